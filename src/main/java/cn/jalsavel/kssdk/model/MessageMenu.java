@@ -1,0 +1,90 @@
+package cn.jalsavel.kssdk.model;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+
+import cn.jalsavel.kssdk.KSUIUtil;
+
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+/**
+ * Long-press style popup offering one action, "复制", which copies the given content to the
+ * clipboard and closes the dialog.
+ */
+public class MessageMenu extends Dialog {
+    private LinearLayout countView;
+    private Context mContext;
+    private String content;
+    public MessageMenu(@NonNull Context context, String content,int themeResId) {
+        super(context, themeResId);
+        // The layout is looked up by name at runtime, so a host app must ship a layout named
+        // ks_message_menu or setContentView gets id 0 and fails.
+        int layoutId = context.getResources().getIdentifier("ks_message_menu", "layout", context.getPackageName());
+        setContentView(layoutId);
+        this.mContext = context;
+        this.content = content;
+        // initView must run before initData, because initData adds the item into countView found
+        // there.
+        initView();
+        initData();
+    }
+
+    private void addToolItem(LinearLayout linearLayout, String title){
+        LinearLayout linearLayout1=  new LinearLayout(getContext());
+        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the row spans the menu width and wraps its
+        // text height.
+        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(-1,-2);
+        linearLayout1.setLayoutParams(layoutParams1);
+        linearLayout1.setPadding(KSUIUtil.dip2px(getContext(), 20f), KSUIUtil.dip2px(getContext(), 10f), KSUIUtil.dip2px(getContext(), 20f), KSUIUtil.dip2px(getContext(), 10f));
+        linearLayout1.setClickable(true);
+        linearLayout1.setOrientation(LinearLayout.HORIZONTAL);
+        TextView textView2 = new TextView(getContext());
+        textView2.setLayoutParams(new LinearLayout.LayoutParams(-2,-2));
+        textView2.setTextSize(15);
+        textView2.setText(title);
+        linearLayout1.addView(textView2);
+        linearLayout.addView(linearLayout1);
+        linearLayout1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            @SuppressLint("NewApi")
+            @SensorsDataInstrumented
+            public void onClick(View view) {
+                // Any clipboard or toast failure is swallowed so the dialog still closes and the
+                // click is still tracked.
+                try {
+                    ClipboardManager clipboard = (ClipboardManager)getContext().getSystemService(getContext().CLIPBOARD_SERVICE);
+                    if(clipboard != null){
+                        clipboard.setText(content);
+                    }
+                    // 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(getContext(),"复制成功",0).show();
+                } catch (Throwable e) {
+
+                }
+                if (isShowing()) {
+                    dismiss();
+                }
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            }
+        });
+    }
+    private void initData() {
+        addToolItem(countView,"复制");
+    }
+
+    private void initView() {
+        // If the layout has no view with id countView, this yields null and addToolItem fails when
+        // adding the row.
+        int key = getContext().getResources().getIdentifier("countView", "id", getContext().getPackageName());
+        countView = (LinearLayout) findViewById(key);
+    }
+}

@@ -1,0 +1,8 @@
+package com.alvevex.common.base;
+
+/**
+ * Marker type for the model side of a presenter; it declares no methods.
+ */
+public interface BaseModel {
+    
+}

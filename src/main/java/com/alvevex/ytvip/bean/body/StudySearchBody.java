@@ -1,0 +1,6 @@
+package com.alvevex.ytvip.bean.body;
+
+public class StudySearchBody {
+
+    public String keyword;
+}

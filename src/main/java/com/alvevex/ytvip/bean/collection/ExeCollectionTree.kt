@@ -1,0 +1,1 @@
+package com.alvevex.ytvip.bean.collection

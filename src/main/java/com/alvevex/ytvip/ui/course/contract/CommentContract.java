@@ -1,0 +1,120 @@
+package com.alvevex.ytvip.ui.course.contract;
+
+import com.alvevex.common.base.BaseModel;
+import com.alvevex.common.base.BasePresenter;
+import com.alvevex.common.base.BaseView;
+import com.alvevex.common.baserx.RxSubscriber;
+import com.alvevex.ytvip.bean.BaseBean;
+import com.alvevex.ytvip.bean.CommentBean;
+import com.alvevex.ytvip.bean.CommentReplayBean;
+import com.alvevex.ytvip.bean.CommentZanBean;
+import com.alvevex.ytvip.bean.PageBean;
+import com.alvevex.ytvip.bean.SpeakForbidenBean;
+import com.alvevex.ytvip.bean.entity.TagEntity;
+
+import java.util.HashMap;
+
+import rx.Observable;
+
+public interface CommentContract {
+    interface Model extends BaseModel {
+
+        /**
+         * Argument order is size then page here, while getMyCommentList takes page then size;
+         * swapping them silently requests the wrong page.
+         */
+        Observable<PageBean<CommentReplayBean>> getCommentDetailReplyList(String courseId, int size, int page);
+
+        Observable<CommentBean> getCommentDetail(String commentId);
+
+        Observable<BaseBean> deleteComment(String commentId);
+
+        Observable<CommentZanBean> addLike(String commentReportId);
+
+        Observable<BaseBean> deleteLike(String commentId);
+
+        /**
+         * Takes page before size, unlike getCommentDetailReplyList.
+         */
+        Observable<PageBean<CommentBean>> getMyCommentList(String courseId, int page, int size);
+
+        /**
+         * Nine positional strings and ints; callers must keep the exact order, since a swapped id
+         * still compiles.
+         */
+        Observable<PageBean<CommentBean>> getVideoCommentList(int page, int pageSize, String courseId, String videoId, String chapterId, String tagId, String samplingVideoId, String sortType, String sortOrder);
+
+        /**
+         * Returns a TagEntity rather than a page bean, and the view has no matching callback for
+         * it.
+         */
+        Observable<TagEntity> getDetailAndReplyList(String courseId, int page, int pageSize);
+
+        /**
+         * The body is an untyped map, so key names are not checked at compile time.
+         */
+        Observable<BaseBean> addComment(HashMap<String, Object> bodyMap);
+
+
+        Observable<SpeakForbidenBean> getSpeakState(String courseId);
+    }
+
+    interface View extends BaseView {
+
+        void onGetCommentDetailReplyListSuccess(PageBean<CommentReplayBean> pageBean);
+
+        void onGetCommentDetailSuccess(CommentBean commentBean);
+
+        void onDeleteComment(BaseBean baseBean);
+
+        void onAddLike(CommentZanBean commentReportBaseBean);
+
+        void onDeleteLike(BaseBean baseBean);
+
+        void onGetMyCommentListSuccess(PageBean<CommentBean> pageBean);
+
+        void onGetVideoCommentListSuccess(PageBean<CommentBean> pageBean);
+
+
+        void onAddComment(BaseBean baseBean);
+
+
+        void onGetSpeakState(SpeakForbidenBean speakForbidenBean);
+
+    }
+
+    abstract class Presenter extends BasePresenter<View, Model> {
+
+        /**
+         * The presenter names the first argument rootCommentId while the model calls it courseId;
+         * the value is passed through by position.
+         */
+        public abstract void getCommentDetailReplyList(String rootCommentId, int size, int page, RxSubscriber.LoadingCallBack loadingCallBack);
+
+        public abstract void getCommentDetail(String commentId);
+
+        public abstract void deleteComment(String commentId);
+
+        public abstract void addLike(String commentReportId);
+
+        public abstract void deleteLike(String commentId);
+
+        /**
+         * Named userId here but courseId in the model; only the position links them.
+         */
+        public abstract void getMyCommentList(String userId, int page, int pageSize, RxSubscriber.LoadingCallBack loadingCallBack);
+
+        /**
+         * Same order as the model call with the loading callback appended last.
+         */
+        public abstract void getVideoCommentList(int page, int pageSize, String courseId, String videoId, String chapterId, String tagId, String samplingVideoId, String sortType, String sortOrder, RxSubscriber.LoadingCallBack loadingCallBack);
+
+        public abstract void getDetailAndReplyList(String rootCommentId, int size, int page);
+
+        public abstract void addComment(HashMap<String, Object> bodyMap);
+
+
+        public abstract void getSpeakState(String courseId);
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.alvevex.ytvip.ui.course.contract;
+
+import com.alvevex.ytvip.bean.PageBean;
+import com.alvevex.ytvip.bean.TeacherLiveBean;
+
+import java.util.List;
+
+/**
+ * Empty bodies for the TeacherLiveAContract.View callbacks, each taking the view as its first
+ * argument, so a view that does not handle a result does nothing when it arrives.
+ */
+public final class TeacherLiveViewDefaults {
+    public static void $default$loadListResult(TeacherLiveAContract.View view) {
+    }
+
+    public static void $default$returnGetTeacherLiveEnd(TeacherLiveAContract.View view, PageBean pageBean) {
+    }
+
+    public static void $default$returnGetTeacherLiveLiving(TeacherLiveAContract.View view, List list) {
+    }
+
+    public static void $default$returnGetTeacherLivePrepare(TeacherLiveAContract.View view, List list) {
+    }
+
+    public static void $default$returnReqLiveBooking(TeacherLiveAContract.View view, TeacherLiveBean teacherLiveBean) {
+    }
+
+    public static void $default$setFilterTime(TeacherLiveAContract.View view, String str) {
+    }
+
+    public static void $default$setFilterType(TeacherLiveAContract.View view, int i) {
+    }
+}

@@ -1,0 +1,37 @@
+package com.alvevex.ytvip.ui.course.model;
+
+import com.alvevex.common.rx.RxSchedulers;
+import com.alvevex.common.http.ApiFactory;
+import com.alvevex.ytvip.api.ApiService;
+import com.alvevex.ytvip.bean.BaseBean;
+import com.alvevex.ytvip.bean.PageBean;
+import com.alvevex.ytvip.bean.QuestionBean;
+import com.alvevex.ytvip.ui.course.contract.QuestionListContract;
+
+import rx.Observable;
+import rx.functions.Func1;
+
+/**
+ * Data source for the paged FAQ list of a course.
+ */
+public class QuestionListAModel implements QuestionListContract.QuestionListDataSource{
+
+    private ApiService mApiService;
+
+    public QuestionListAModel(){
+        mApiService = ApiFactory.create(ApiService.class);
+    }
+
+    @Override
+    public Observable<PageBean<QuestionBean>> getFaqs(String courseId, String query,int page) {
+        // The page size is fixed at 20; callers pick only the page number and the search query.
+        return mApiService.getFaqs(courseId, query,page,20)
+                .map(new Func1<BaseBean<PageBean<QuestionBean>>, PageBean<QuestionBean>>() {
+                    @Override
+                    public PageBean<QuestionBean> call(BaseBean<PageBean<QuestionBean>> response) {
+                        return response.getData();
+                    }
+                })
+                .a(RxSchedulers.applySchedulers());
+    }
+}

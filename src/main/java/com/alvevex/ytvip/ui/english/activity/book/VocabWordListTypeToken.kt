@@ -1,0 +1,1 @@
+package com.alvevex.ytvip.ui.english.activity.book

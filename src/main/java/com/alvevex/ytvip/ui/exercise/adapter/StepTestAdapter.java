@@ -1,0 +1,33 @@
+package com.alvevex.ytvip.ui.exercise.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import com.alvevex.ytvip.ui.exercise.fragment.StepTestFragment;
+
+import java.util.List;
+
+/**
+ * Pages come from a prebuilt list; the pager may destroy and restore fragments, so state belongs
+ * in arguments.
+ */
+public class StepTestAdapter extends FragmentStatePagerAdapter {
+    private List<StepTestFragment> fragments;
+
+    public StepTestAdapter(FragmentManager fm, List<StepTestFragment> fragments) {
+        super(fm);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+}

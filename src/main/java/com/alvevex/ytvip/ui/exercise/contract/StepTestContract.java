@@ -1,0 +1,49 @@
+package com.alvevex.ytvip.ui.exercise.contract;
+
+import com.alvevex.common.base.BaseModel;
+import com.alvevex.common.base.BasePresenter;
+import com.alvevex.common.base.BaseView;
+import com.alvevex.ytvip.bean.ReportBean;
+import com.alvevex.ytvip.bean.StepTestBean;
+import com.alvevex.ytvip.bean.body.CourseTestBody;
+
+import rx.Observable;
+
+/**
+ * Loads one step's test and submits answers, returning a report.
+ */
+public interface StepTestContract {
+
+    interface Model extends BaseModel {
+        /**
+         * All ids travel as strings; stepParam and token are passed on unchanged.
+         */
+        Observable<StepTestBean> getStepTestDetail(String courseId, String bookId, String unitId, String lessonId, String stepId, String type, String token, String stepParam);
+
+        Observable<ReportBean> submitStepTest(String ids, CourseTestBody courseTestBody);
+    }
+
+
+    interface View extends BaseView {
+        void onGetStepTestDetailSuccess(StepTestBean detail);//获取试题完成
+
+        void onSubmitStepTestSuccess(ReportBean report);//提交试题完成
+
+        /**
+         * Only submission has a failure callback; load failures go through BaseView.
+         */
+        void onSubmitStepTestFail(String msg);//提交试题失败
+
+    }
+
+    abstract class Presenter extends BasePresenter<View, Model> {
+
+        public abstract void getStepTestDetail(String courseId, String bookId, String unitId, String lessonId, String stepId, String type, String token, String stepParam);
+
+        /**
+         * The courseId given here is passed to the model as its ids argument.
+         */
+        public abstract void submitStepTest(String courseId, CourseTestBody body);
+
+    }
+}

@@ -1,0 +1,51 @@
+package com.alvevex.ytvip.ui.exercise.presenter;
+
+import com.alvevex.common.baserx.RxSubscriber;
+import com.alvevex.ytvip.bean.ReportBean;
+import com.alvevex.ytvip.bean.StepTestBean;
+import com.alvevex.ytvip.bean.body.CourseTestBody;
+import com.alvevex.ytvip.ui.exercise.contract.StepTestContract;
+
+/**
+ * Presenter for step tests: loads a test's detail and submits its answers.
+ */
+public class StepTestPresenter extends StepTestContract.Presenter {
+
+    @Override
+    public void getStepTestDetail(String stepId, String test, String did, String vid, String catId, String caId, String cphId, String rootCatId) {
+        // The eight identifiers are passed through in this order; the model's signature must
+        // match.
+        mRxManage.add(mModel.getStepTestDetail(stepId, test, did, vid, catId, caId, cphId, rootCatId)
+            .subscribe(new RxSubscriber<StepTestBean>(this) {
+
+                @Override
+                protected void _onError(int code, String message) {
+                    mView.showErrorTip(message);
+                }
+
+                @Override
+                protected void _onNext(StepTestBean stepTestBean) {
+                    mView.onGetStepTestDetailSuccess(stepTestBean);
+                }
+            }));
+    }
+
+    @Override
+    public void submitStepTest(String stepId, CourseTestBody testBody) {
+        mRxManage.add(mModel.submitStepTest(stepId, testBody).subscribe(
+            new RxSubscriber<ReportBean>(this) {
+                @Override
+                protected void _onError(int code, String message) {
+                    // A submit failure goes to its own view callback instead of showErrorTip, so
+                    // the screen can handle a failed submission differently.
+                    mView.onSubmitStepTestFail(message);
+                }
+
+                @Override
+                protected void _onNext(ReportBean bean) {
+                    mView.onSubmitStepTestSuccess(bean);
+                }
+            }
+        ));
+    }
+}

@@ -1,0 +1,149 @@
+package com.alvevex.ytvip.ui.main.contract;
+
+import com.alvevex.common.base.BaseModel;
+import com.alvevex.common.base.BasePresenter;
+import com.alvevex.common.base.BaseView;
+import com.alvevex.common.baserx.RxSubscriber;
+import com.alvevex.ytvip.bean.BannerBean;
+import com.alvevex.ytvip.bean.BaseBean;
+import com.alvevex.ytvip.bean.CourseBean;
+import com.alvevex.ytvip.bean.ExerciseLiveBean;
+import com.alvevex.ytvip.bean.LinkArgBean;
+import com.alvevex.ytvip.bean.OpenCourseWrapper;
+import com.alvevex.ytvip.bean.PageBean;
+import com.alvevex.ytvip.bean.TeacherLiveBean;
+import com.alvevex.ytvip.bean.collection.LeafBean;
+import com.alvevex.ytvip.bean.collection.TitleBean;
+import com.alvevex.ytvip.bean.entity.TagEntity;
+import com.alvevex.ytvip.ui.main.adapter.FloorRcvAdapter;
+
+import java.util.HashMap;
+import java.util.List;
+
+import rx.Observable;
+
+/**
+
+ * <p>类描述：定义Contract</p>
+ */
+public interface ExerciseSubjFContract {
+
+    /**
+     * Callbacks for the exercise subject screen; each loaded section has its own entry point.
+     */
+    interface View extends BaseView {
+        void returnGetOpenCourses(List<OpenCourseWrapper> openCourses);
+
+        void returnGetBanner(List<BannerBean> bannerBeans);
+
+        void returnGetRecommendCourses(PageBean<CourseBean> pageBean);
+
+        /**
+         * True asks the screen to show its empty state, false hides it.
+         */
+        void returnShowEmpty(boolean isShow);
+
+        void returnFloorInfo(List<FloorRcvAdapter.FloorMultiItemEntity> multiItemEntityList);
+
+        /**
+         * Replaces the single course at index instead of reloading the whole list.
+         */
+        void returnGetRecommendCoursesForRefreshItem(int index, CourseBean bean);
+
+        void returnGetLiveInfo(ExerciseLiveBean exerciseLiveBean);
+
+        void returnReqLiveBooking(TeacherLiveBean liveBean);
+
+        void returnCancelBooking();
+
+        void onReturnFlashBooking();
+
+        void returnReqExeCollectionNavList(List<TitleBean> beans);
+
+        /**
+         * The type passed in is handed back, so the screen can tell which request the nested leaf
+         * list answers.
+         */
+        void returnReqExeCollectionList(String type, List<LeafBean<LeafBean<LeafBean<LeafBean<Object>>>>> beanList);
+
+        void returnReqServiceLink(LinkArgBean linkArgBean);
+    }
+
+
+    /**
+     * Network access for the exercise subject screen; every call returns a cold Observable.
+     */
+    interface Model extends BaseModel {
+        Observable<PageBean<CourseBean>> getRecommendCourses(String subjectId, int page, int pageSize);
+
+        Observable<List<OpenCourseWrapper>> reqOpenCourse(String subjectId, int page);
+
+        /**
+         * Returns a TagEntity so one stream can deliver several kinds of result.
+         */
+        Observable<TagEntity> fetchData(String type, int page);
+
+        Observable<ExerciseLiveBean> reqLiveInfo(String subjectId, int page);
+
+        Observable<BaseBean> reqLiveBooking(String userId, String courseId, String orderId, String addressId);
+
+
+        /**
+         * Course and order ids travel beside the params map instead of inside it.
+         */
+        Observable<BaseBean> cancelBooking(HashMap<String, String> params, String courseId, String orderId);
+
+
+        Observable<BaseBean> flashSaleBooking(HashMap<String, String> params, String courseId, String orderId, String id);
+
+        Observable<List<TitleBean>> reqExeCollectionNavList(String subjectId, int page);
+
+        /**
+         * With isCache set, a cached copy may be served; scheduleTime narrows the list.
+         */
+        Observable<List<LeafBean<LeafBean<LeafBean<LeafBean<Object>>>>>> reqExeCollectionList(String subjectId, int page, String scheduleTime, boolean isCache);
+
+    }
+
+
+    /**
+     * <p>类描述：业务逻辑</p>
+     */
+    public abstract class Presenter extends BasePresenter<ExerciseSubjFContract.View, ExerciseSubjFContract.Model> {
+
+        public abstract void getRecommendCourses(String subjectId, int page, int pageSize, RxSubscriber.LoadingCallBack dialogCallBack);
+
+        public abstract void reqOpenCourse(String subjectId, int page);
+
+        public abstract void fetchData(String subjectId, int page, RxSubscriber.LoadingCallBack dialogCallBack);
+
+        /**
+         * The bean and index passed in mark which row returnGetRecommendCoursesForRefreshItem
+         * should update.
+         */
+        public abstract void getRecommendCoursesForRefreshItem(String subjectId, int page, int pageSize, CourseBean bean, int index);
+
+        public abstract void reqLiveInfo(String subjectId, int page);
+
+        /**
+         * The user id is passed in explicitly; the other booking fields come from liveBean.
+         */
+        public abstract void reqLiveBooking(TeacherLiveBean liveBean, String userId);
+
+        public abstract void cancelBooking(HashMap<String, String> params, String courseId, String orderId);
+
+
+        public abstract void flashSaleBooking(HashMap<String, String> params, String courseId, String orderId, String id);
+
+        /**
+         * Type names the collection being fetched and is echoed to returnReqExeCollectionList.
+         */
+        public abstract void reqExeCollectionList(String type, int page, String scheduleTime, boolean isCache);
+
+        /**
+         * Reloads only the free exercise navigation for the subject.
+         */
+        public abstract void reqRefreshExerciseFreeNav(String subjectId, int page);
+
+    }
+}

@@ -1,0 +1,238 @@
+package com.alvevex.ytvip.ui.main.model;
+
+import com.alvevex.common.baserx.RxSchedulers;
+import com.alvevex.common.http.Api;
+import com.alvevex.ytvip.api.ApiService;
+import com.alvevex.ytvip.bean.BannerBean;
+import com.alvevex.ytvip.bean.BaseBean;
+import com.alvevex.ytvip.bean.CourseBean;
+import com.alvevex.ytvip.bean.ExerciseLiveBean;
+import com.alvevex.ytvip.bean.FloorBean;
+import com.alvevex.ytvip.bean.HomeLiveBean;
+import com.alvevex.ytvip.bean.LinkArgBean;
+import com.alvevex.ytvip.bean.OpenCourseWrapper;
+import com.alvevex.ytvip.bean.PageBean;
+import com.alvevex.ytvip.bean.collection.LeafBean;
+import com.alvevex.ytvip.bean.collection.TitleBean;
+import com.alvevex.ytvip.bean.entity.TagEntity;
+import com.alvevex.ytvip.ui.main.adapter.FloorRcvAdapter;
+import com.alvevex.ytvip.ui.main.contract.ExerciseSubjFContract;
+import com.alvevex.ytvip.utils.SensorsDataUtil;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import rx.Observable;
+import rx.functions.Func1;
+
+/**
+ * Loads the practice-subject screen. Several independent requests are merged into one tagged
+ * stream, and separate calls are kept for paging, booking and refreshing single sections.
+ */
+public class ExerciseSubjFModel implements ExerciseSubjFContract.Model {
+    private final ApiService mApiService;
+    /**
+     * Sent with both collection requests. Changing it through the setter only affects requests
+     * built after the change.
+     */
+    private int practiceKnowledgeVersion = 2;
+
+    public ExerciseSubjFModel() {
+        mApiService = Api.getService(ApiService.class);
+    }
+
+    /**
+     * In this helper the first parameter is sent as the position id and the second as the service.
+     */
+    private Observable<List<BannerBean>> preBanner(String positionId, int service) {
+        return mApiService.getExerciseBanner(positionId, service)
+                .map(BaseBean::getData);
+    }
+
+    private Observable<List<TitleBean>> preExeCollectionNavList(String service, int modularType) {
+        return mApiService.reqExeCollectionNavList(service, modularType, practiceKnowledgeVersion)
+                .map(BaseBean::getData);
+    }
+
+    /**
+     * Each floor is wrapped for the adapter, and entries whose item type is negative are dropped
+     * before the list is rebuilt. An empty floor list yields an empty list, not an error.
+     */
+    private Observable<List<FloorRcvAdapter.FloorMultiItemEntity>> preFloorInfo(String positionId, int service) {
+        return mApiService.getFloorInfo(positionId, service)
+                .map(BaseBean::getData)
+                .flatMap(floorBeans -> Observable.from(floorBeans)
+                        .map(floorBean -> new FloorRcvAdapter.FloorMultiItemEntity(floorBean))
+                        .filter(floorMultiItemEntity -> floorMultiItemEntity.getItemType() >= 0)
+                        .toList());
+    }
+
+    /**
+     * The parameter names here are the reverse of preBanner's; the order of the arguments is what
+     * reaches the request.
+     */
+    private Observable<List<OpenCourseWrapper>> preOpenCourses(String service, int positionId) {
+        return mApiService.reqExerciseOpenCourses(service, positionId)
+                .map(BaseBean::getData);
+    }
+
+    /**
+     * Always asks for the first page (offset 0). The fixed 15 and the empty string are passed as
+     * they stand.
+     */
+    private Observable<PageBean<CourseBean>> preRecommendCourses(String label, int service, int pageSize) {
+        return mApiService.getExerciseCoursesPage(
+                label, service, 0, pageSize, 15, "")
+                .map(new Func1<BaseBean<PageBean<CourseBean>>, PageBean<CourseBean>>() {
+                    @Override
+                    public PageBean<CourseBean> call(BaseBean<PageBean<CourseBean>> pageBeanBaseBean) {
+                        PageBean<CourseBean> courseBeanPageBean = pageBeanBaseBean.getData();
+                        // Callers can iterate the results without a null check, because a missing
+                        // list is replaced with an empty one. A null page itself is not guarded
+                        // and would fail inside the map.
+                        if (courseBeanPageBean.getResults() == null) {
+                            courseBeanPageBean.setResults(new ArrayList<>());
+                        }
+                        return courseBeanPageBean;
+                    }
+                });
+    }
+
+    private Observable<ExerciseLiveBean> preTeacherLiveData(String service, int modularType) {
+        return mApiService.getExerciseLive(service, modularType).map(BaseBean::getData);
+    }
+
+    /**
+     * The subject name is only placed in the analytics header map; the booking itself is
+     * identified by seriesId and classroom.
+     */
+    @Override
+    public Observable<BaseBean> cancelBooking(HashMap<String, String> seriesId, String classroom, String subjectName) {
+        HashMap<String, String> hash = new HashMap<>();
+        hash.put("subject_navigation", subjectName);
+        return mApiService.cancelBooking(seriesId, classroom, SensorsDataUtil.getServiceHeaderPreset(),
+                SensorsDataUtil.getServiceHeaderCustom(hash))
+                .map(baseBean -> baseBean)
+                .compose(RxSchedulers.io_main());
+    }
+
+    /**
+     * Each part is tagged by a class-name string or by "OPEN_COURSES", and the view must dispatch
+     * on those exact keys. Two parts sharing a key would be indistinguishable.
+     */
+    @Override
+    public Observable<TagEntity> fetchData(String service, int positionId) {
+        // Each part switches threads on its own, so the merged result needs no further compose.
+        Observable<TagEntity> floorInfoObs = preFloorInfo(service, positionId)
+                .map(floorMultiItemEntities -> new TagEntity(FloorBean.class.getSimpleName(), floorMultiItemEntities))
+                .compose(RxSchedulers.io_main());
+        Observable<TagEntity> bannerObs = preBanner(service, positionId)
+                .map(bannerBeans -> new TagEntity(BannerBean.class.getSimpleName(), bannerBeans))
+                .compose(RxSchedulers.io_main());
+        Observable<TagEntity> couresObs = preOpenCourses(service, positionId)
+                .map(wrapperBeans -> new TagEntity("OPEN_COURSES", wrapperBeans))
+                .compose(RxSchedulers.io_main());
+        // The payload is an ExerciseLiveBean but is tagged with HomeLiveBean's name, so the
+        // receiver must cast to ExerciseLiveBean under that key.
+        Observable<TagEntity> teacherLiveObs = preTeacherLiveData(service, positionId)
+                .map(exerciseLiveBean -> new TagEntity(HomeLiveBean.class.getSimpleName(), exerciseLiveBean))
+                .compose(RxSchedulers.io_main());
+        // Tagged with TitleBean's name; this is the navigation list, not banners.
+        Observable<TagEntity> exerciseNavListObs = preExeCollectionNavList(service, positionId)
+                .map(bannerBeans -> new TagEntity(TitleBean.class.getSimpleName(), bannerBeans))
+                .compose(RxSchedulers.io_main());
+        Observable<TagEntity> linkObs = mApiService.reqServiceLink(service, positionId)
+                .map(BaseBean::getData)
+                .map(linkArgBean -> new TagEntity(LinkArgBean.class.getSimpleName(), linkArgBean))
+                .compose(RxSchedulers.io_main());
+        // With mergeDelayError, one failed section does not cancel the others. The error arrives
+        // only after every section has emitted, and emission order is not fixed.
+        return Observable.mergeDelayError(floorInfoObs, bannerObs, couresObs, teacherLiveObs, exerciseNavListObs,
+                linkObs);
+    }
+
+
+    /**
+     * classroom and supplier go only into the analytics header map as module and position index;
+     * the request itself carries only seriesId.
+     */
+    @Override
+    public Observable<BaseBean> flashSaleBooking(HashMap<String, String> seriesId, String classroom, String supplier, String subjectName) {
+        HashMap<String, String> hash = new HashMap<>();
+        hash.put("module", classroom);
+        hash.put("position_index", supplier);
+        hash.put("subject_navigation", subjectName);
+        return mApiService.flashSaleBooking(seriesId, SensorsDataUtil.getServiceHeaderPreset(),
+                SensorsDataUtil.getServiceHeaderCustom(hash))
+                .map(new Func1<BaseBean, BaseBean>() {
+                    @Override
+                    public BaseBean call(BaseBean integerBaseBean) {
+                        return integerBaseBean;
+                    }
+                })
+                .compose(RxSchedulers.io_main());
+    }
+
+    @Override
+    public Observable<PageBean<CourseBean>> getRecommendCourses(String label, int service, int pageSize) {
+        return preRecommendCourses(label, service, pageSize)
+                .compose(RxSchedulers.io_main());
+    }
+
+    /**
+     * The four levels of LeafBean nest down to Object leaves. Callers have to walk that depth to
+     * reach the items.
+     */
+    @Override
+    public Observable<List<LeafBean<LeafBean<LeafBean<LeafBean<Object>>>>>> reqExeCollectionList(String chapterId,
+                                                                                                  int eType, String nucleusId,
+                                                                                                  boolean nextNucleus) {
+        // The argument order here differs from this method's own parameter order: nucleusId is
+        // sent first.
+        return mApiService.reqExeCollectionList(nucleusId, chapterId, eType, nextNucleus, practiceKnowledgeVersion)
+                .map(BaseBean::getData)
+                .compose(RxSchedulers.io_main());
+    }
+
+    @Override
+    public Observable<List<TitleBean>> reqExeCollectionNavList(String nucleusId, int type) {
+        return preExeCollectionNavList(nucleusId, type)
+                .compose(RxSchedulers.io_main());
+    }
+
+    /**
+     * The first three arguments form the booking body under fixed keys. supplier goes into the
+     * analytics header as the subject navigation.
+     */
+    @Override
+    public Observable reqLiveBooking(String classsName, String name, String series_id, String supplier) {
+        HashMap<String, String> seriesId = new HashMap<>();
+        seriesId.put("classroom", classsName);
+        seriesId.put("name", name);
+        seriesId.put("series_id", series_id);
+        HashMap<String, String> hash = new HashMap<>();
+        hash.put("subject_navigation", supplier);
+        return mApiService.reqLiveBooking(seriesId, SensorsDataUtil.getServiceHeaderPreset(),
+                SensorsDataUtil.getServiceHeaderCustom(hash))
+                .compose(RxSchedulers.io_main());
+    }
+
+    @Override
+    public Observable<ExerciseLiveBean> reqLiveInfo(String nucleusId, int eType) {
+        return preTeacherLiveData(nucleusId, eType)
+                .compose(RxSchedulers.io_main());
+    }
+
+    @Override
+    public Observable<List<OpenCourseWrapper>> reqOpenCourse(String nucleusId, int eType) {
+        return preOpenCourses(nucleusId, eType).compose(RxSchedulers.io_main());
+    }
+
+    /**
+     * Only requests created after this call pick up the new value.
+     */
+    public void setPracticeKnowledgeVersion(int practiceKnowledgeVersion) {
+        this.practiceKnowledgeVersion = practiceKnowledgeVersion;
+    }
+}

@@ -1,0 +1,255 @@
+package com.alvevex.ytvip.ui.main.presenter;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.CollectionUtils;
+import com.alvevex.common.baserx.RxSubscriber;
+import com.alvevex.ytvip.bean.BannerBean;
+import com.alvevex.ytvip.bean.BaseBean;
+import com.alvevex.ytvip.bean.CourseBean;
+import com.alvevex.ytvip.bean.ExerciseLiveBean;
+import com.alvevex.ytvip.bean.FloorBean;
+import com.alvevex.ytvip.bean.HomeLiveBean;
+import com.alvevex.ytvip.bean.LinkArgBean;
+import com.alvevex.ytvip.bean.OpenCourseWrapper;
+import com.alvevex.ytvip.bean.PageBean;
+import com.alvevex.ytvip.bean.TeacherLiveBean;
+import com.alvevex.ytvip.bean.collection.LeafBean;
+import com.alvevex.ytvip.bean.collection.TitleBean;
+import com.alvevex.ytvip.bean.entity.TagEntity;
+import com.alvevex.ytvip.ui.main.contract.ExerciseSubjFContract;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Presenter for the exercise subject screen. It forwards each model result to the view and decides
+ * when the screen counts as empty.
+ */
+public class ExerciseSubjFPresenter extends ExerciseSubjFContract.Presenter {
+
+    // Hands a tagged result to the view; returns true when it carried content to show.
+    private boolean dispatchTagEntity(TagEntity tagEntity) {
+        // Starts false, so any tag not matched below, and the service-link tag, never counts as
+        // content.
+        boolean hasResult = false;
+
+        Object o = tagEntity.getEntity();
+        // Tags are matched by class simple name or by fixed strings. Renaming a bean class changes
+        // its tag, so the model must emit the same string.
+        if (TextUtils.equals(tagEntity.getTag(), BannerBean.class.getSimpleName())) {
+            List<BannerBean> bean = (List<BannerBean>) o;
+            mView.returnGetBanner(bean);
+            hasResult = !CollectionUtils.isEmpty(bean);
+        } else if (TextUtils.equals(tagEntity.getTag(), "OPEN_COURSES")) {
+            List<OpenCourseWrapper> courseWrappers = (List<OpenCourseWrapper>) o;
+            mView.returnGetOpenCourses(courseWrappers);
+            hasResult = !CollectionUtils.isEmpty(courseWrappers);
+        } else if (TextUtils.equals(tagEntity.getTag(), "RECOMMEND_COURSES")) {
+            PageBean<CourseBean> bean = (PageBean<CourseBean>) o;
+            mView.returnGetRecommendCourses(bean);
+            // Uses the page's count rather than the size of its results list to decide whether
+            // there is content.
+            hasResult = bean.getCount() > 0;
+        } else if (TextUtils.equals(tagEntity.getTag(), HomeLiveBean.class.getSimpleName())) {
+            ExerciseLiveBean bean = (ExerciseLiveBean) o;
+            mView.returnGetLiveInfo(bean);
+            // Live info counts as content only when its show flag is set, even though the view
+            // always receives the bean.
+            hasResult = bean.isIs_show();
+        } else if (TextUtils.equals(tagEntity.getTag(), FloorBean.class.getSimpleName())) {
+            List<FloorBean> bean = (List<FloorBean>) o;
+            mView.returnFloorInfo(bean);
+            hasResult = !CollectionUtils.isEmpty(bean);
+        } else if (TextUtils.equals(tagEntity.getTag(), LinkArgBean.class.getSimpleName())) {
+            // A service link is passed on but never counts as content, so it cannot suppress the
+            // empty state alone.
+            mView.returnReqServiceLink((LinkArgBean) o);
+        } else if (TextUtils.equals(tagEntity.getTag(), TitleBean.class.getSimpleName())) {
+            List<TitleBean> bean = (List<TitleBean>) o;
+            mView.returnReqExeCollectionNavList(bean);
+            hasResult = !CollectionUtils.isEmpty(bean);
+        }
+
+        return hasResult;
+    }
+
+
+    @Override
+    public void cancelBooking(HashMap<String, String> params, String url, String id) {
+        mRxManage.add(mModel.cancelBooking(params, url, id).subscribe(new RxSubscriber<BaseBean>(this) {
+            @Override
+            protected void _onNext(BaseBean baseBean) {
+                mView.returnCancelBooking();
+            }
+
+            @Override
+            protected void _onError(int code, String message) {
+                mView.showErrorTip(message);
+            }
+        }));
+    }
+
+    @Override
+    public void fetchData(String p1, int p2, RxSubscriber.LoadingCallBack callBack) {
+        mRxManage.add(mModel.fetchData(p1, p2).subscribe(new RxSubscriber<TagEntity>(callBack) {
+            // A new subscriber is created per fetchData call, so each fetch starts with no
+            // content.
+            boolean hasResult = false;
+
+            @Override
+            protected void _onNext(TagEntity obj) {
+                boolean b = dispatchTagEntity(obj);
+
+                // OR-accumulates across every tagged emission. Once any part had content, later
+                // empty parts cannot clear the flag.
+                hasResult |= b;
+            }
+
+            @Override
+            protected void _onError(int code, String message) {
+                mView.showErrorTip(message);
+            }
+
+            @Override
+            protected void _onAfter() {
+                super._onAfter();
+
+                // The empty state is decided once, from the accumulated flag, rather than per
+                // emission. This avoids flickering as parts arrive.
+                mView.returnShowEmpty(!hasResult);
+            }
+        }));
+    }
+
+    @Override
+    public void flashSaleBooking(HashMap<String, String> params, String url, String name, String series_id) {
+        mRxManage.add(mModel.flashSaleBooking(params, url, name, series_id).subscribe(new RxSubscriber<Object>(this) {
+            @Override
+            protected void _onNext(Object obj) {
+                mView.onReturnFlashBooking();
+            }
+
+            @Override
+            protected void _onError(int code, String message) {
+                mView.showErrorTip(message);
+            }
+        }));
+    }
+
+    @Override
+    public void getRecommendCourses(String p1, int p2, int p3, RxSubscriber.LoadingCallBack callBack) {
+        mRxManage.add(mModel.getRecommendCourses(p1, p2, p3).subscribe(new RxSubscriber<PageBean<CourseBean>>(callBack) {
+            @Override
+            protected void _onNext(PageBean<CourseBean> o) {
+                mView.returnGetRecommendCourses(o);
+            }
+
+            @Override
+            protected void _onError(int code, String message) {
+                mView.showErrorTip(message);
+            }
+        }));
+    }
+
+
+    @Override
+    public void getRecommendCoursesForRefreshItem(String subjectId, int page, int pos, CourseBean target, int size) {
+        // The model takes size before page, which is the reverse of this method's parameter order.
+        mRxManage.add(mModel.getRecommendCourses(subjectId, size, page).subscribe(new RxSubscriber<PageBean<CourseBean>>(null) {
+            @Override
+            protected void _onNext(PageBean<CourseBean> courseBeanPageBean) {
+                // Refetches the page and picks the target by uuid. If the course is no longer on
+                // that page, nothing is updated and the view keeps its old item.
+                CourseBean courseBean = CollectionUtils.find(courseBeanPageBean.getResults(), item -> TextUtils.equals(item.getUuid(), target.getUuid()));
+                if (courseBean != null) {
+                    mView.returnGetRecommendCoursesForRefreshItem(pos, courseBean);
+                }
+            }
+
+            @Override
+            protected void _onError(int code, String message) {
+                mView.showErrorTip(message);
+            }
+        }));
+    }
+
+    @Override
+    public void reqExeCollectionList(String subjectId, int page, String uuid, boolean isLogin) {
+        // Passes the requested uuid back with the result so the view can tell which node the list
+        // belongs to.
+        mRxManage.add(mModel.reqExeCollectionList(subjectId, page, uuid, isLogin).subscribe(new RxSubscriber<List<LeafBean<LeafBean<LeafBean<LeafBean<Object>>>>>>(null) {
+            @Override
+            protected void _onError(int code, String message) {
+                mView.showErrorTip(message);
+            }
+
+            @Override
+            protected void _onNext(List<LeafBean<LeafBean<LeafBean<LeafBean<Object>>>>> leafBeans) {
+                mView.returnReqExeCollectionList(uuid, leafBeans);
+            }
+        }));
+    }
+
+    @Override
+    public void reqLiveBooking(TeacherLiveBean liveBean, String url) {
+        // Booking identifiers come from the live bean, and the same bean is handed back to the
+        // view on success.
+        mRxManage.add(mModel.reqLiveBooking(liveBean.getClassroom(), liveBean.getName(), liveBean.getSeries_id(), url).subscribe(new RxSubscriber<BaseBean>(null) {
+            @Override
+            protected void _onNext(BaseBean baseBean) {
+                mView.returnReqLiveBooking(liveBean);
+            }
+
+            @Override
+            protected void _onError(int code, String message) {
+                mView.showErrorTip(message);
+            }
+        }));
+    }
+
+    @Override
+    public void reqLiveInfo(String subjectId, int tabType) {
+        mRxManage.add(mModel.reqLiveInfo(subjectId, tabType).subscribe(new RxSubscriber<ExerciseLiveBean>(null) {
+            @Override
+            protected void _onNext(ExerciseLiveBean result) {
+                mView.returnGetLiveInfo(result);
+            }
+
+            @Override
+            protected void _onError(int code, String message) {
+                mView.showErrorTip(message);
+            }
+        }));
+    }
+
+    @Override
+    public void reqOpenCourse(String subjectId, int tabType) {
+        mRxManage.add(mModel.reqOpenCourse(subjectId, tabType).subscribe(new RxSubscriber<List<OpenCourseWrapper>>(null) {
+            @Override
+            protected void _onNext(List<OpenCourseWrapper> list) {
+                mView.returnGetOpenCourses(list);
+            }
+
+            @Override
+            protected void _onError(int code, String message) {
+
+            }
+        }));
+    }
+
+    @Override
+    public void reqRefreshExerciseFreeNav(String subjectId, int state) {
+        mRxManage.add(mModel.reqExeCollectionNavList(subjectId, state).subscribe(new RxSubscriber<List<TitleBean>>(null) {
+            @Override
+            protected void _onError(int code, String message) {
+                mView.showErrorTip(message);
+            }
+
+            @Override
+            protected void _onNext(List<TitleBean> titleBeans) {
+                mView.returnReqExeCollectionNavList(titleBeans);
+            }
+        }));
+    }
+}

@@ -1,0 +1,89 @@
+package com.alvevex.ytvip.ui.main.widget
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+
+import com.blankj.utilcode.util.SpanUtils
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.alvevex.ytvip.R
+import com.alvevex.ytvip.bean.JumpSchoolBean
+import com.alvevex.ytvip.databinding.WidgetHomeSelectSchoolBinding
+import com.alvevex.ytvip.ui.binding.gone
+import com.alvevex.ytvip.ui.binding.visible
+import com.alvevex.ytvip.utils.ICallBack2
+
+import kotlin.jvm.JvmOverloads
+
+import unnamed.toPx
+
+class HomeSelectSchoolNewWidget @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null
+) :
+    ConstraintLayout(context, attrs) {
+    lateinit var binding: WidgetHomeSelectSchoolBinding
+
+    private var clickCallback: ICallBack2<Int, JumpSchoolBean>? = null
+
+    private var schoolBean: JumpSchoolBean? = null
+
+    init {
+        // Starts hidden; setData shows it only once usable jump data arrives.
+        gone()
+        // Inflated with attachToRoot true, so the layout becomes this view's children.
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_home_select_school, this, true)
+        // Padding is applied in code and converted with toPx.
+        setPadding(12.toPx(), 10.toPx(), 12.toPx(), 10.toPx())
+        SpanUtils.with(binding.tvSchoolInfo)
+            .append("800+")
+            .setForegroundColor(ContextCompat.getColor(context, R.color.color_forbidden))
+            .append("院校信息")
+            .setForegroundColor(Color.parseColor("#696D7B"))
+            .create()
+        SpanUtils.with(binding.tvMajorInfo)
+            .append("1900+")
+            .setForegroundColor(ContextCompat.getColor(context, R.color.color_forbidden))
+            .append("专业信息")
+            .setForegroundColor(Color.parseColor("#696D7B"))
+            .create()
+        setClickListener(binding.clSelectSchoolAssistant)
+        setClickListener(binding.clCheckSchool)
+        setClickListener(binding.clCheckMajor)
+        setClickListener(binding.tvMoreSelect)
+    }
+
+    /**
+     * All four entries share one callback, told apart by the clicked view's id.
+     */
+    private fun setClickListener(view: View) {
+        view.setOnClickListener {
+            // Clicks before setData, or after a null bean, report no callback but are still
+            // tracked.
+            if (schoolBean != null) {
+                clickCallback?.todo(view.id, schoolBean)
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(it)
+        }
+    }
+
+    fun setClickListener(clickListener: ICallBack2<Int, JumpSchoolBean>) {
+        this.clickCallback = clickListener
+    }
+
+    fun setData(bean: JumpSchoolBean?) {
+        this.schoolBean = bean
+        // Visible only with a non-null bean whose appid and path_args are both non-empty;
+        // otherwise gone.
+        if (bean != null && !bean.appid.isNullOrEmpty() && !bean.path_args.isNullOrEmpty()) {
+            visible()
+        } else {
+            gone()
+        }
+    }
+}

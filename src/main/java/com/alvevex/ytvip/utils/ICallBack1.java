@@ -1,0 +1,8 @@
+package com.alvevex.ytvip.utils;
+
+/**
+ * Callback with one value.
+ */
+public interface ICallBack1<T> {
+    void todo(T t);
+}

@@ -1,0 +1,42 @@
+package com.alvevex.ytvip.widget;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.alvevex.ytvip.R;
+
+/**
+ * Binds the name, time and study action text views of the course bottom view and clears them on
+ * unbind.
+ */
+public class CourseBottomView_ViewBinding<T extends CourseBottomView> implements Unbinder {
+  protected T mTarget;
+
+  @UiThread
+  public CourseBottomView_ViewBinding(T target, View source) {
+    this.mTarget = target;
+
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_bottom_name, "field 'mTvName'", TextView.class);
+    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_bottom_course_time, "field 'mTvTime'", TextView.class);
+    target.tvGoStudy = Utils.findRequiredViewAsType(source, R.id.tv_go_study, "field 'tvGoStudy'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.mTarget;
+    // Unbinding twice throws because the target was already released on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mTvName = null;
+    target.mTvTime = null;
+    target.tvGoStudy = null;
+
+    this.mTarget = null;
+  }
+}

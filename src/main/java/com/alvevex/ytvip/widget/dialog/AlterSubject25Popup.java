@@ -1,0 +1,97 @@
+package com.alvevex.ytvip.widget.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.CollectionUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.alvevex.common.commonutils.ToastUitl;
+import com.alvevex.ytvip.R;
+import com.alvevex.ytvip.bean.course2024.DeliveryInfo;
+import com.alvevex.ytvip.utils.ICallBack1;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public class AlterSubject25Popup extends BasePopupWindow {
+
+    DeliveryInfo.SwitchRule.Outline currentOutline;
+
+    public AlterSubject25Popup(Context context, DeliveryInfo.SwitchRule bean, ICallBack1<DeliveryInfo.SwitchRule.Outline> callBack1) {
+        super(context);
+        ((TextView) findViewById(R.id.tv_content)).setText(bean.getName());
+        boolean canAlter = (bean.getTimes()  == null ? 0:bean.getTimes()) > 0;
+        ((TextView) findViewById(R.id.tv_name)).setText(canAlter ? String.format("你还有%d次更改机会（包括本次）", bean.getTimes()) : "更改机会已用完");
+        findViewById(R.id.tv_action).setVisibility(canAlter ? View.VISIBLE : View.GONE);
+        findViewById(R.id.tv_action).setOnClickListener(v -> onActionClick(v));
+        findViewById(R.id.iv_close).setOnClickListener(v -> onCloseClick(v));
+        findViewById(R.id.tv_i_know).setVisibility(canAlter ? View.GONE : View.VISIBLE);
+        findViewById(R.id.tv_i_know).setOnClickListener(v -> onIKnowClick(v));
+        findViewById(R.id.tv_confirm).setVisibility(canAlter ? View.VISIBLE : View.GONE);
+        findViewById(R.id.tv_confirm).setOnClickListener(v -> onConfirmClick(callBack1, v));
+
+        ((TextView) findViewById(R.id.tv_content)).setText(bean.getText());
+        currentOutline = CollectionUtils.find(bean.getOutlines(), subjectsBean -> subjectsBean.is_curr() == Boolean.TRUE);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        BaseQuickAdapter adapter = new BaseQuickAdapter<DeliveryInfo.SwitchRule.Outline, BaseViewHolder>(R.layout.item_subject, bean.getOutlines()) {
+            @Override
+            protected void convert(@NonNull BaseViewHolder helper, DeliveryInfo.SwitchRule.Outline item) {
+                helper.setImageResource(R.id.iv_check, currentOutline == item ? R.mipmap.ic_checked_w30 : R.mipmap.ic_uncheck_w30);
+                helper.setText(R.id.tv_subject, item.getSubject_name());
+            }
+        };
+        if (canAlter)
+            adapter.setOnItemClickListener((adapter1, view, position) -> onItemSelected(adapter1, view, position));
+        recyclerView.setAdapter(adapter);
+    }
+
+    @SensorsDataInstrumented
+    private void onActionClick(View view) {
+        this.dismiss();
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    @SensorsDataInstrumented
+    private void onCloseClick(View view) {
+        this.dismiss();
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    @SensorsDataInstrumented
+    private void onIKnowClick(View view) {
+        this.dismiss();
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    @SensorsDataInstrumented
+    private void onConfirmClick(ICallBack1<DeliveryInfo.SwitchRule.Outline> callBack1, View view) {
+        if (currentOutline == null) {
+            ToastUitl.showCustomToast("请选择更改科目");
+        } else {
+            if (currentOutline.is_curr() != Boolean.TRUE)
+                if (callBack1 != null) {
+                    callBack1.todo(currentOutline);
+                }
+            this.dismiss();
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    private void onItemSelected(BaseQuickAdapter adapter, View view, int position) {
+        currentOutline = (DeliveryInfo.SwitchRule.Outline) adapter.getItem(position);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public View onCreateContentView() {
+        return createPopupById(R.layout.popup_alter_subject_layout);
+    }
+}

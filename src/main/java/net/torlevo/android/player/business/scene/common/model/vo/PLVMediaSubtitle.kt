@@ -1,0 +1,6 @@
+package net.torlevo.android.player.business.scene.common.model.vo
+
+/**
+ * Description: 字幕实体类
+ */
+data class PLVMediaSubtitle(val name: String, val url: String)
