@@ -84,4 +84,4 @@ PROPS
 # The sources that are built: src/main/java less the files listed in build/not-built.txt.
 rm -rf "$T/staging" && mkdir -p "$T/staging"
 cp -r src/main/java/. "$T/staging/"
-grep -v -e '^#' -e '^[[:space:]]*$' build/not-built.txt | cut -f1 | sed "s|^|$T/staging/|" | xargs -r rm -f
+{ grep -v -e "^#" -e "^[[:space:]]*$" build/not-built.txt || true; } | cut -f1 | sed "s|^|$T/staging/|" | xargs -r rm -f

@@ -3,8 +3,8 @@
 
 Run after `mvn generate-sources` (it needs target/classes with the unpacked AARs and target/generated-sources/r):
     python3 build/update-not-built.py
-It compiles src/main/java (less the list) with stubs/ and R, as the build does, drops every file that has an
-error, and repeats until all that is left compiles. Files already on the list are tried again each run.
+It compiles src/main/java with stubs/ and R, as the build does, drops every file that has an error, and repeats
+until all that is left compiles. Files already on the list are tried again, unless --from-list is given.
 """
 import os, re, subprocess, sys, shutil, tempfile
 
@@ -86,6 +86,11 @@ def main():
     cp = classpath()
     kcp = kotlin_cp()
     excluded = {}
+    if "--from-list" in sys.argv:  # quicker: start from the list instead of trying every file again
+        for line in open(LIST):
+            if line.strip() and not line.startswith("#"):
+                path, _, why = line.rstrip("\n").partition("\t")
+                excluded[path] = why
     work = tempfile.mkdtemp()
     while True:
         files = sources(excluded)
@@ -96,7 +101,12 @@ def main():
                             "-nowarn", "-cp", cp, "-d", kt_out] + files, capture_output=True, text=True)
         bad = errors(r.stdout + r.stderr)
         if r.returncode != 0 and not bad:
-            sys.exit("kotlinc failed without file errors:\n" + (r.stdout + r.stderr)[-3000:])
+            # a crash in the compiler's back end names the file it was lowering
+            crashed = re.findall(r"File being compiled: (?:file://)?(\S+\.kt)", r.stdout + r.stderr)
+            crashed = crashed or re.findall(r"file://(\S+?\.kt)", r.stdout + r.stderr)
+            if not crashed:
+                sys.exit("kotlinc failed without file errors:\n" + (r.stdout + r.stderr)[-3000:])
+            bad = {os.path.relpath(crashed[0], os.path.abspath(SRC)): "the Kotlin compiler's back end fails on it"}
         if bad:
             print("kotlin: %d files fail" % len(bad), flush=True)
             excluded.update(bad)

@@ -57,6 +57,696 @@ import com.alvevex.ytvip.databinding.ActivityCourseZiliaoDetailBindingImpl;
 import com.alvevex.ytvip.databinding.ActivityDaixueBindingImpl;
 import com.alvevex.ytvip.databinding.ActivityDepositDetailVmBindingImpl;
 import com.alvevex.ytvip.databinding.ActivityDepositPayResultBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityDownloadList25BindingImpl;
+import com.alvevex.ytvip.databinding.ActivityEnChapterListBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityEnReadWalkmanBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityEntranceAssessmentLayoutBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityEntryTestDetailBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityExerciseList25BindingImpl;
+import com.alvevex.ytvip.databinding.ActivityExerciseStageListBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityExerciseStageListMoreBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityExpVideoBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityExperienceListBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityExperienceListNewBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityFormulateStudyTaskBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityFreeVipBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityFxGiftBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityGiftBranchBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityGotGiftNoLoginBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityGotGiftWithCodeBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityHandoutsCourseBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityHandoutsSearchBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityHomeNewTaskBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityImproveScoreBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityLeadDetailBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityLeadListBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityLeadRichTextBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityLeadShareBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityLearningTaskBatchHandleBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityMakeStudyPlanNormalBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityManagerMyMajorNewBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityMaterialDetailBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityMaterialListBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityMathVideoBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityMathVideoOutlineBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityMessageCenterBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityMessageFeedBackDetailBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityMy1v1RecordBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityMyActivitiesBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityMyInviterBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityNewGotGiftBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityNewUserRightBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityOneToOneBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityOrderConfirmLayoutBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityParaphraseBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityPastExamBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityPayForMeBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityPostAddressBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityQuestionListBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityRankListBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityRealExamDetailBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityRealExamWordPointBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityReciteV2BindingImpl;
+import com.alvevex.ytvip.databinding.ActivityReciteYcylResultBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityScoreResultBindingImpl;
+import com.alvevex.ytvip.databinding.ActivitySecKillBindingImpl;
+import com.alvevex.ytvip.databinding.ActivitySeniorDetailBindingImpl;
+import com.alvevex.ytvip.databinding.ActivitySeniorZiliaoBindingImpl;
+import com.alvevex.ytvip.databinding.ActivitySeniorZiliaoListBindingImpl;
+import com.alvevex.ytvip.databinding.ActivitySeriesLiveDetailNewBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityStudyPassExamExerBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityStudyPassExamExerDetailPaperBindingImpl;
+import com.alvevex.ytvip.databinding.ActivitySubjectAddBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityTargetFormBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityTaskTargetEvaluateBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityTestSpellWordBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityTestWordBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityTestWordDetailBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityTestWordResultBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityVideoBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityVideoCoursePkgBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityWalkmanBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityWordAnalysisBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityWordParaphraseBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityWorkAnswerBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityWritingFrameworkBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityWritingFrameworkCollectListBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityWritingRealExamBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityWritingTemplateBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityYcylPostAddressBindingImpl;
+import com.alvevex.ytvip.databinding.ActivityZiliaoBindingImpl;
+import com.alvevex.ytvip.databinding.DialogLearningDurationLayoutBindingImpl;
+import com.alvevex.ytvip.databinding.EntrancePopLayoutBindingImpl;
+import com.alvevex.ytvip.databinding.Floor7WidgetBindingImpl;
+import com.alvevex.ytvip.databinding.FloorMathDayBindingImpl;
+import com.alvevex.ytvip.databinding.FloorMathMonthBindingImpl;
+import com.alvevex.ytvip.databinding.FloorMathWeekBindingImpl;
+import com.alvevex.ytvip.databinding.FraExerciseBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentCollectionBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentCollectionEnglishBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentCollectionListBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentCollectionListWordsBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentCollectionSubjectBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentCourseDetailMatchListBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentCourseIntroBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentCourseMainLeadBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentCourseMainOutlineBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentCourseMainOutlineGroupBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentCourseMainTaskBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentCourseMainTaskDataBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentCourseOutlineBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentCourseSectionCollectionBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentEnreadWalkmanBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentExerciseStateBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentExerciseStateRootBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentExerciseWebBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentExperienceSubBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentExperienceSubNewBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentHandoutsBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentHandoutsCourseDetailBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentHandoutsDetailBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentHomeNewBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentHomeSubjectBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentHomeWebBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentImproveScoreBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentLeadListBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentMajorSelectBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentMaterialListBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentMessageCenterBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentMine1BindingImpl;
+import com.alvevex.ytvip.databinding.FragmentMyActivityBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentMybookListBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentMybookListSendBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentOneToOneBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentPassExamPaperBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentPassExamPointBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentPastExamKnowledgeBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentPastExamKnowledgeSubBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentPastExamPaperBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentPieceGroupParentBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentPlayerOutlinBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentPostAddressBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentPostAddressBookBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentPreviewWordsListBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentQuestionListBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentRankListBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentRealExamBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentRealExamManagerBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentReferenceSampleBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentSchoolSelectBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentSearchCommonBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentSearchCourseBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentSearchLivingBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentSeriesLiveChildBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentShiningPointsBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentSmallWindowBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentStudyBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentStudyChildNewBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentStudyEvaluateBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentStudyLoginBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentStudyPassExamBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentStudyPassExamExerBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentStudyPassExamKnowledgeBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentStudyPassExamKnowledgeCourseBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentStudyPassExamKnowledgeSubjectBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentStudyPassExamTaskBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentStudyPassExamTaskSubBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentStudyPassExamTimelineBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentStudyTargetBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentStudyTaskBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentTaskAndCourseBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentUnknownOrSimpleWordsBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentVideoAiSliceBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentVideoAnalysisBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentWalkmanBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentWordPaBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentWordPrePaBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentWordSumBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentWordsListBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentWritingFrameworkBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentWritingFrameworkContentBindingImpl;
+import com.alvevex.ytvip.databinding.FragmentZiliaoBindingImpl;
+import com.alvevex.ytvip.databinding.HeaderEntryTestDetailBindingImpl;
+import com.alvevex.ytvip.databinding.HomeBottomTimeViewBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeActHandoutsActionbarBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeActionBarBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeCollectionFilter2BindingImpl;
+import com.alvevex.ytvip.databinding.IncludeCollectionFilterBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeCourseConfirmItemBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeCourseDetailAdsBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeCourseDetailFooterSnakeBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeCourseDetailHeaderBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeCourseDetailHeaderCouponBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeCourseDetailPieceGroupListBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeCourseDetailTitleBarBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeCourseMainComponentExchangeBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeCourseMainComponentTaskDataItem2BindingImpl;
+import com.alvevex.ytvip.databinding.IncludeCourseMainComponentTaskDataItemBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeCourseMainHeaderBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeCourseMainTitleBarBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeCourseModifyTaskTitleBarBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeFloorEnglishItemBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeFloorEnglishItemNewBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeFraHomeHeaderBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeHandoutsFileNodeBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeHandoutsFolderNodeBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeHeaderRank1BindingImpl;
+import com.alvevex.ytvip.databinding.IncludeHeaderRank2BindingImpl;
+import com.alvevex.ytvip.databinding.IncludeHeaderRank3BindingImpl;
+import com.alvevex.ytvip.databinding.IncludeHomeMajorViewpagerBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeItemExpCourseBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeItemFloorTitlesBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeLeadShareBarcodeBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeNoresultContactBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeQuestionSubscribeBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeSearchBarBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeSearchBarHomeCourseBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeShareBottomBindingImpl;
+import com.alvevex.ytvip.databinding.IncludeSocialBannerBindingImpl;
+import com.alvevex.ytvip.databinding.ItemAiFeedbackSelectorBindingImpl;
+import com.alvevex.ytvip.databinding.ItemAiSearchSuggestQuestionBindingImpl;
+import com.alvevex.ytvip.databinding.ItemAiTextMsgThinkingBindingImpl;
+import com.alvevex.ytvip.databinding.ItemArticlePartBindingImpl;
+import com.alvevex.ytvip.databinding.ItemBandingBindingImpl;
+import com.alvevex.ytvip.databinding.ItemBandingTitleDescBindingImpl;
+import com.alvevex.ytvip.databinding.ItemBannerCourseHomeMenuBindingImpl;
+import com.alvevex.ytvip.databinding.ItemBannerCourseHomeMenuInformalBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCategorySelectBindingImpl;
+import com.alvevex.ytvip.databinding.ItemChangeClockBookBindingImpl;
+import com.alvevex.ytvip.databinding.ItemChangeWordBookBindingImpl;
+import com.alvevex.ytvip.databinding.ItemChapterButtonBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCheckInRankBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCheckInRecordDetailBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCheckInRecordSummaryBindingImpl;
+import com.alvevex.ytvip.databinding.ItemClockMainProgressBindingImpl;
+import com.alvevex.ytvip.databinding.ItemClockRewordBindingImpl;
+import com.alvevex.ytvip.databinding.ItemClockRewordNewBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCollectionFilterBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCollectionFilterCenterBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCollectionLvl0BindingImpl;
+import com.alvevex.ytvip.databinding.ItemCollectionLvl0DBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCollectionLvl1BindingImpl;
+import com.alvevex.ytvip.databinding.ItemCollectionLvl1DBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCollectionLvl2BindingImpl;
+import com.alvevex.ytvip.databinding.ItemCollectionLvl2DBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCollectionLvl2WhiteBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCollectionLvl3BindingImpl;
+import com.alvevex.ytvip.databinding.ItemCollectionLvl3DBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCollectionWordsBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCollectionWrongBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCommentRatingBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCommentRatingStarBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCommentTagTvBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCommonSelectorBindingImpl;
+import com.alvevex.ytvip.databinding.ItemComprehensiveDescBindingImpl;
+import com.alvevex.ytvip.databinding.ItemComprehensiveEvaluationBindingImpl;
+import com.alvevex.ytvip.databinding.ItemComprehensiveEvaluationTabBindingImpl;
+import com.alvevex.ytvip.databinding.ItemConfirmSubjectBindingImpl;
+import com.alvevex.ytvip.databinding.ItemConfirmSubjectChildBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCourseDetailBannerImageBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCourseDetailBannerVideoBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCourseDetailHeaderCouponMultiBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCourseDetailHeaderCouponSingleBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCourseDetailHeaderSkuBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCourseDetailMatchListBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCourseDetailPieceGroupBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCourseMainOutlineListBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCourseMainOutlineTaskListBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCourseMainTaskDataBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCourseMainTaskDataDaixueBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCourseModifyTaskEffectiveBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCourseModifyTaskModeBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCourseModifyTaskRuleBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCourseModifyTaskRuleSubBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCourseModifyTaskUnitBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCourseNoLoginBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCourseOutline25Lvl0BindingImpl;
+import com.alvevex.ytvip.databinding.ItemCourseOutline25Lvl1BindingImpl;
+import com.alvevex.ytvip.databinding.ItemCourseOutline25Lvl2BindingImpl;
+import com.alvevex.ytvip.databinding.ItemCourseOutline25Lvl3BindingImpl;
+import com.alvevex.ytvip.databinding.ItemCourseOutlineAuditionBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCourseOutlineHeaderBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCourseOutlineListBindingImpl;
+import com.alvevex.ytvip.databinding.ItemCourseOutlineLvl0BindingImpl;
+import com.alvevex.ytvip.databinding.ItemCourseOutlineLvl1BindingImpl;
+import com.alvevex.ytvip.databinding.ItemCourseOutlineLvl2BindingImpl;
+import com.alvevex.ytvip.databinding.ItemCourseSectionPopupBindingImpl;
+import com.alvevex.ytvip.databinding.ItemDetailSubOrderBindingImpl;
+import com.alvevex.ytvip.databinding.ItemDictionaryPopExplainBindingImpl;
+import com.alvevex.ytvip.databinding.ItemDictionaryPopExplainDetailBindingImpl;
+import com.alvevex.ytvip.databinding.ItemEmptyLayout4BindingImpl;
+import com.alvevex.ytvip.databinding.ItemEmptyLayoutActionBindingImpl;
+import com.alvevex.ytvip.databinding.ItemEmptyLayoutBindingImpl;
+import com.alvevex.ytvip.databinding.ItemEntranceAssessmentChatLeftBindingImpl;
+import com.alvevex.ytvip.databinding.ItemEntranceAssessmentChatRightBindingImpl;
+import com.alvevex.ytvip.databinding.ItemEntranceAssessmentHeadBindingImpl;
+import com.alvevex.ytvip.databinding.ItemEntranceAssessmentStepBindingImpl;
+import com.alvevex.ytvip.databinding.ItemEntryTestQuestionLvl1BindingImpl;
+import com.alvevex.ytvip.databinding.ItemEntryTestSummaryBindingImpl;
+import com.alvevex.ytvip.databinding.ItemExerciseList25BindingImpl;
+import com.alvevex.ytvip.databinding.ItemExercisePopDescBindingImpl;
+import com.alvevex.ytvip.databinding.ItemExerciseStageBindingImpl;
+import com.alvevex.ytvip.databinding.ItemExerciseStageFilterSubjectBindingImpl;
+import com.alvevex.ytvip.databinding.ItemExerciseStageHeaderBindingImpl;
+import com.alvevex.ytvip.databinding.ItemExerciseStageMoreBindingImpl;
+import com.alvevex.ytvip.databinding.ItemExerciseStageTestTabBindingImpl;
+import com.alvevex.ytvip.databinding.ItemExerciseStatusBindingImpl;
+import com.alvevex.ytvip.databinding.ItemExpVideoBindingImpl;
+import com.alvevex.ytvip.databinding.ItemExpVideoTeacherBindingImpl;
+import com.alvevex.ytvip.databinding.ItemExperienceContentBindingImpl;
+import com.alvevex.ytvip.databinding.ItemExperienceContentHomeBindingImpl;
+import com.alvevex.ytvip.databinding.ItemFloor1BindingImpl;
+import com.alvevex.ytvip.databinding.ItemFloor2BindingImpl;
+import com.alvevex.ytvip.databinding.ItemFloor3BindingImpl;
+import com.alvevex.ytvip.databinding.ItemFloor4BindingImpl;
+import com.alvevex.ytvip.databinding.ItemFloor5BindingImpl;
+import com.alvevex.ytvip.databinding.ItemFloor6BindingImpl;
+import com.alvevex.ytvip.databinding.ItemFloor7BindingImpl;
+import com.alvevex.ytvip.databinding.ItemFloorCheckInBindingImpl;
+import com.alvevex.ytvip.databinding.ItemFloorClockInNewBindingImpl;
+import com.alvevex.ytvip.databinding.ItemFloorEnSearchBindingImpl;
+import com.alvevex.ytvip.databinding.ItemFloorEnWordBindingImpl;
+import com.alvevex.ytvip.databinding.ItemFloorEnglishBindingImpl;
+import com.alvevex.ytvip.databinding.ItemFloorH5BindingImpl;
+import com.alvevex.ytvip.databinding.ItemFloorMajorPackageBindingImpl;
+import com.alvevex.ytvip.databinding.ItemFloorMathDayBindingImpl;
+import com.alvevex.ytvip.databinding.ItemFloorMathMonthBindingImpl;
+import com.alvevex.ytvip.databinding.ItemFloorMathWeekBindingImpl;
+import com.alvevex.ytvip.databinding.ItemFloorMathsBindingImpl;
+import com.alvevex.ytvip.databinding.ItemFloorMathsCourseBindingImpl;
+import com.alvevex.ytvip.databinding.ItemFloorMathsCourseListBindingImpl;
+import com.alvevex.ytvip.databinding.ItemFloorPolExamBindingImpl;
+import com.alvevex.ytvip.databinding.ItemFloorPolExamCourseSectionBindingImpl;
+import com.alvevex.ytvip.databinding.ItemFloorPolExamSectionBindingImpl;
+import com.alvevex.ytvip.databinding.ItemFloorSentenceBindingImpl;
+import com.alvevex.ytvip.databinding.ItemFloorYcylBindingImpl;
+import com.alvevex.ytvip.databinding.ItemFloorZzBtnBindingImpl;
+import com.alvevex.ytvip.databinding.ItemFloorZzNewBindingImpl;
+import com.alvevex.ytvip.databinding.ItemFormBindingImpl;
+import com.alvevex.ytvip.databinding.ItemGctScoreBindingImpl;
+import com.alvevex.ytvip.databinding.ItemGiveUpReasonBindingImpl;
+import com.alvevex.ytvip.databinding.ItemHandoutsFileBindingImpl;
+import com.alvevex.ytvip.databinding.ItemHandoutsFileNodeBindingImpl;
+import com.alvevex.ytvip.databinding.ItemHandoutsFileNodeBlueBindingImpl;
+import com.alvevex.ytvip.databinding.ItemHandoutsFileNodeExpandableBindingImpl;
+import com.alvevex.ytvip.databinding.ItemHandoutsFolderBindingImpl;
+import com.alvevex.ytvip.databinding.ItemHandoutsFolderNodeExpandableBindingImpl;
+import com.alvevex.ytvip.databinding.ItemHasLearnWordsBindingImpl;
+import com.alvevex.ytvip.databinding.ItemHomeMajorAnchorBindingImpl;
+import com.alvevex.ytvip.databinding.ItemHomeMajorBannerBindingImpl;
+import com.alvevex.ytvip.databinding.ItemHomeMajorCubesBindingImpl;
+import com.alvevex.ytvip.databinding.ItemHomeMajorExperienceBindingImpl;
+import com.alvevex.ytvip.databinding.ItemHomeMajorLiveBindingImpl;
+import com.alvevex.ytvip.databinding.ItemHomeMajorMenuBindingImpl;
+import com.alvevex.ytvip.databinding.ItemHomeMajorRecommendBindingImpl;
+import com.alvevex.ytvip.databinding.ItemHomeMajorScrollAdBindingImpl;
+import com.alvevex.ytvip.databinding.ItemHomeMajorSeckillBindingImpl;
+import com.alvevex.ytvip.databinding.ItemHomeworkListBindingImpl;
+import com.alvevex.ytvip.databinding.ItemInputAssociateBindingImpl;
+import com.alvevex.ytvip.databinding.ItemKnowledgeGraphContentBindingImpl;
+import com.alvevex.ytvip.databinding.ItemKnowledgeGraphLvl0BindingImpl;
+import com.alvevex.ytvip.databinding.ItemKnowledgeGraphLvl1BindingImpl;
+import com.alvevex.ytvip.databinding.ItemKnowledgeGraphLvl2BindingImpl;
+import com.alvevex.ytvip.databinding.ItemOutlineThreePracticeWordPackageOldBindingImpl;
+import com.alvevex.ytvip.databinding.ItemOutlineThreePracticeWordPackagePopBindingImpl;
+import com.alvevex.ytvip.databinding.ItemOutlineThreeSpecialTestAnalysisWhiteBindingImpl;
+import com.alvevex.ytvip.databinding.ItemOutlineThreeSpecialTestWhiteBindingImpl;
+import com.alvevex.ytvip.databinding.ItemOutlineThreeTaskSmallKitchenBindingImpl;
+import com.alvevex.ytvip.databinding.ItemOutlineThreeWordYcylBindingImpl;
+import com.alvevex.ytvip.databinding.ItemOutlineTowUnitWhiteBindingImpl;
+import com.alvevex.ytvip.databinding.ItemPassExamExerBindingImpl;
+import com.alvevex.ytvip.databinding.ItemPassExamExerModeBindingImpl;
+import com.alvevex.ytvip.databinding.ItemPassExamSchoolBindingImpl;
+import com.alvevex.ytvip.databinding.ItemPassExamSchoolTypeBindingImpl;
+import com.alvevex.ytvip.databinding.ItemPassExamWeekBindingImpl;
+import com.alvevex.ytvip.databinding.ItemPassExamWeekSubjectBindingImpl;
+import com.alvevex.ytvip.databinding.ItemPastExamPaperBindingImpl;
+import com.alvevex.ytvip.databinding.ItemPlaylistBindingImpl;
+import com.alvevex.ytvip.databinding.ItemPlaylistEnreadBindingImpl;
+import com.alvevex.ytvip.databinding.ItemPostAddressBookBindingImpl;
+import com.alvevex.ytvip.databinding.ItemPostAddressBookHasSendBindingImpl;
+import com.alvevex.ytvip.databinding.ItemPostAddressExchangeBindingImpl;
+import com.alvevex.ytvip.databinding.ItemPostProgressDetailBindingImpl;
+import com.alvevex.ytvip.databinding.ItemPresetMessageBindingImpl;
+import com.alvevex.ytvip.databinding.ItemPreviewWordsBindingImpl;
+import com.alvevex.ytvip.databinding.ItemQuestionDetailAdditionBindingImpl;
+import com.alvevex.ytvip.databinding.ItemQuestionDetailAnswerBindingImpl;
+import com.alvevex.ytvip.databinding.ItemQuestionDetailConversationAiBindingImpl;
+import com.alvevex.ytvip.databinding.ItemQuestionDetailExpandPlaceholderBindingImpl;
+import com.alvevex.ytvip.databinding.ItemQuestionDetailOriginBindingImpl;
+import com.alvevex.ytvip.databinding.ItemQuestionListBindingImpl;
+import com.alvevex.ytvip.databinding.ItemQuestionSingleBindingImpl;
+import com.alvevex.ytvip.databinding.ItemQuestionSingleReviewBindingImpl;
+import com.alvevex.ytvip.databinding.ItemQuestionSubBindingImpl;
+import com.alvevex.ytvip.databinding.ItemQuestionSubReviewBindingImpl;
+import com.alvevex.ytvip.databinding.ItemQuestionTitleBindingImpl;
+import com.alvevex.ytvip.databinding.ItemRankListBindingImpl;
+import com.alvevex.ytvip.databinding.ItemRankListHeaderBindingImpl;
+import com.alvevex.ytvip.databinding.ItemRankListReciteBindingImpl;
+import com.alvevex.ytvip.databinding.ItemRealExamPointDbBindingImpl;
+import com.alvevex.ytvip.databinding.ItemSchoolSelectBindingImpl;
+import com.alvevex.ytvip.databinding.ItemSearchWordsBindingImpl;
+import com.alvevex.ytvip.databinding.ItemSeckillTopCouponBindingImpl;
+import com.alvevex.ytvip.databinding.ItemSelectSkuTxtBindingImpl;
+import com.alvevex.ytvip.databinding.ItemSelectUnitBindingImpl;
+import com.alvevex.ytvip.databinding.ItemSentenceDescBindingImpl;
+import com.alvevex.ytvip.databinding.ItemSentencePartBindingImpl;
+import com.alvevex.ytvip.databinding.ItemSentenceSentenceBindingImpl;
+import com.alvevex.ytvip.databinding.ItemSentenceTitleBindingImpl;
+import com.alvevex.ytvip.databinding.ItemSpecialTestPaperBindingImpl;
+import com.alvevex.ytvip.databinding.ItemSplashVideoSelectBindingImpl;
+import com.alvevex.ytvip.databinding.ItemSquareSortBindingImpl;
+import com.alvevex.ytvip.databinding.ItemStudyLiveBindingImpl;
+import com.alvevex.ytvip.databinding.ItemStudyLiveInfoBindingImpl;
+import com.alvevex.ytvip.databinding.ItemStudyPassExamKnowledgeBindingImpl;
+import com.alvevex.ytvip.databinding.ItemStudyTargetSubjectBindingImpl;
+import com.alvevex.ytvip.databinding.ItemSubjMaterialBindingImpl;
+import com.alvevex.ytvip.databinding.ItemSubjectExamBindingImpl;
+import com.alvevex.ytvip.databinding.ItemSubjectFilterItemBindingImpl;
+import com.alvevex.ytvip.databinding.ItemSubjectReportBindingImpl;
+import com.alvevex.ytvip.databinding.ItemSystemMessageMultiBindingImpl;
+import com.alvevex.ytvip.databinding.ItemTaskFilterChildBindingImpl;
+import com.alvevex.ytvip.databinding.ItemTeacherIntroduceBindingImpl;
+import com.alvevex.ytvip.databinding.ItemTestDetailBindingImpl;
+import com.alvevex.ytvip.databinding.ItemTestEnglishChoiceBindingImpl;
+import com.alvevex.ytvip.databinding.ItemTestResultWordBindingImpl;
+import com.alvevex.ytvip.databinding.ItemTestWordBindingImpl;
+import com.alvevex.ytvip.databinding.ItemThemeTreeNotCompatibleBindingImpl;
+import com.alvevex.ytvip.databinding.ItemUnknownOrSimpleWordsBindingImpl;
+import com.alvevex.ytvip.databinding.ItemVideoAiSliceChapterBindingImpl;
+import com.alvevex.ytvip.databinding.ItemWalkmanCommonConfigBindingImpl;
+import com.alvevex.ytvip.databinding.ItemWalkmanModeConfigBindingImpl;
+import com.alvevex.ytvip.databinding.ItemWalkmanTitleBindingImpl;
+import com.alvevex.ytvip.databinding.ItemWalkmanVoiceConfigBindingImpl;
+import com.alvevex.ytvip.databinding.ItemWalkmanWordBindingImpl;
+import com.alvevex.ytvip.databinding.ItemWeekBindingImpl;
+import com.alvevex.ytvip.databinding.ItemWeekClockMainBindingImpl;
+import com.alvevex.ytvip.databinding.ItemWordEnTitleBindingImpl;
+import com.alvevex.ytvip.databinding.ItemWordExampleBindingImpl;
+import com.alvevex.ytvip.databinding.ItemWordExpandBindingImpl;
+import com.alvevex.ytvip.databinding.ItemWordFixCollectionBindingImpl;
+import com.alvevex.ytvip.databinding.ItemWordHelpMemoryBindingImpl;
+import com.alvevex.ytvip.databinding.ItemWordLineDividerBindingImpl;
+import com.alvevex.ytvip.databinding.ItemWordPhraseBindingImpl;
+import com.alvevex.ytvip.databinding.ItemWordsBindingImpl;
+import com.alvevex.ytvip.databinding.ItemWordsDemoBindingImpl;
+import com.alvevex.ytvip.databinding.ItemWordsDescBindingImpl;
+import com.alvevex.ytvip.databinding.ItemWordsDescSpellBindingImpl;
+import com.alvevex.ytvip.databinding.ItemWordsDescV2BindingImpl;
+import com.alvevex.ytvip.databinding.ItemWordsParaphraseBindingImpl;
+import com.alvevex.ytvip.databinding.ItemWorkHeaderBindingImpl;
+import com.alvevex.ytvip.databinding.ItemWriteTemplateBindingImpl;
+import com.alvevex.ytvip.databinding.ItemWriteTemplateCategoryBindingImpl;
+import com.alvevex.ytvip.databinding.ItemWriteTemplateSubCategoryBindingImpl;
+import com.alvevex.ytvip.databinding.ItemYcylPlayerAdInfoBindingImpl;
+import com.alvevex.ytvip.databinding.LayoutAnotherGotGiftMainBindingImpl;
+import com.alvevex.ytvip.databinding.LayoutAnotherGotGiftMainNewBindingImpl;
+import com.alvevex.ytvip.databinding.LayoutCourseDetailBottomPriceBindingImpl;
+import com.alvevex.ytvip.databinding.LayoutCurrentBookBindingImpl;
+import com.alvevex.ytvip.databinding.LayoutGotGiftMainBindingImpl;
+import com.alvevex.ytvip.databinding.LayoutMajorDisplayBindingImpl;
+import com.alvevex.ytvip.databinding.LayoutOneToOneTopContentBindingImpl;
+import com.alvevex.ytvip.databinding.LayoutPopGiveUpGiftBindingImpl;
+import com.alvevex.ytvip.databinding.LayoutRealExamDetailTopContentBindingImpl;
+import com.alvevex.ytvip.databinding.LayoutRecycleviewBindingImpl;
+import com.alvevex.ytvip.databinding.LayoutRefreshRecycleviewBindingImpl;
+import com.alvevex.ytvip.databinding.LayoutTabItemCollectionCoreCourseBindingImpl;
+import com.alvevex.ytvip.databinding.LayoutTabItemCourseMainOutlineBindingImpl;
+import com.alvevex.ytvip.databinding.LayoutTabItemCourseMainSubjectBindingImpl;
+import com.alvevex.ytvip.databinding.LayoutTabItemExerciseListBindingImpl;
+import com.alvevex.ytvip.databinding.LayoutTabItemPostAddressBindingImpl;
+import com.alvevex.ytvip.databinding.LayoutWidgetExperienceClassBindingImpl;
+import com.alvevex.ytvip.databinding.LayoutWordPharaseBindingImpl;
+import com.alvevex.ytvip.databinding.MergeComprehensiveBasicBindingImpl;
+import com.alvevex.ytvip.databinding.MergeComprehensiveQuizResulBindingImpl;
+import com.alvevex.ytvip.databinding.MergeComprehensiveResultBindingImpl;
+import com.alvevex.ytvip.databinding.MergeComprehensiveTargetBindingImpl;
+import com.alvevex.ytvip.databinding.PopAddwechatBindingImpl;
+import com.alvevex.ytvip.databinding.PopAdmissionNoviceTaskBindingImpl;
+import com.alvevex.ytvip.databinding.PopBanbanTipsBindingImpl;
+import com.alvevex.ytvip.databinding.PopBottomAdmissionInformationBindingImpl;
+import com.alvevex.ytvip.databinding.PopBottomSelectBindingImpl;
+import com.alvevex.ytvip.databinding.PopCalendarDateSelectBindingImpl;
+import com.alvevex.ytvip.databinding.PopCheckInRankRulesBindingImpl;
+import com.alvevex.ytvip.databinding.PopCheckInRankShareBindingImpl;
+import com.alvevex.ytvip.databinding.PopCheckInShareBindingImpl;
+import com.alvevex.ytvip.databinding.PopClockRewardBindingImpl;
+import com.alvevex.ytvip.databinding.PopConfirmAddressTipsBindingImpl;
+import com.alvevex.ytvip.databinding.PopConfirmSubjectBindingImpl;
+import com.alvevex.ytvip.databinding.PopCourseDispatchBindingImpl;
+import com.alvevex.ytvip.databinding.PopCourseSectionListBindingImpl;
+import com.alvevex.ytvip.databinding.PopCourseTaskMadeBindingImpl;
+import com.alvevex.ytvip.databinding.PopEntryTestAnalysisBindingImpl;
+import com.alvevex.ytvip.databinding.PopEntryTestExitTipsBindingImpl;
+import com.alvevex.ytvip.databinding.PopEvaluateBindingImpl;
+import com.alvevex.ytvip.databinding.PopEvaluateBindingLandImpl;
+import com.alvevex.ytvip.databinding.PopExperienceGotCourseBindingImpl;
+import com.alvevex.ytvip.databinding.PopGetBookBindingImpl;
+import com.alvevex.ytvip.databinding.PopHomeSplashBindingImpl;
+import com.alvevex.ytvip.databinding.PopInformalCourseMenuBindingImpl;
+import com.alvevex.ytvip.databinding.PopInputAssociateBindingImpl;
+import com.alvevex.ytvip.databinding.PopKnowledgePointDetailBindingImpl;
+import com.alvevex.ytvip.databinding.PopMajorSelectBindingImpl;
+import com.alvevex.ytvip.databinding.PopMoveTaskDateBindingImpl;
+import com.alvevex.ytvip.databinding.PopMultipleChoiceBindingImpl;
+import com.alvevex.ytvip.databinding.PopNewGiftSubjectBindingImpl;
+import com.alvevex.ytvip.databinding.PopOneToOneTipBindingImpl;
+import com.alvevex.ytvip.databinding.PopPassExamMajorSelectBindingImpl;
+import com.alvevex.ytvip.databinding.PopPassExamRetainBindingImpl;
+import com.alvevex.ytvip.databinding.PopPassExamSchoolSelectBindingImpl;
+import com.alvevex.ytvip.databinding.PopPostAddressAddBindingImpl;
+import com.alvevex.ytvip.databinding.PopPostAddressExchangeBindingImpl;
+import com.alvevex.ytvip.databinding.PopRealExamWritingBindingImpl;
+import com.alvevex.ytvip.databinding.PopRecommendMajorBindingImpl;
+import com.alvevex.ytvip.databinding.PopRecommendSchoolBindingImpl;
+import com.alvevex.ytvip.databinding.PopSchoolSelectBindingImpl;
+import com.alvevex.ytvip.databinding.PopSelectProvinceBindingImpl;
+import com.alvevex.ytvip.databinding.PopSelectSubjectBindingImpl;
+import com.alvevex.ytvip.databinding.PopSelectUnitBindingImpl;
+import com.alvevex.ytvip.databinding.PopSubjectFilterBindingImpl;
+import com.alvevex.ytvip.databinding.PopTabAdsBindingImpl;
+import com.alvevex.ytvip.databinding.PopTargetSchoolScoreBottomBindingImpl;
+import com.alvevex.ytvip.databinding.PopTargetSchoolScoreTabBindingImpl;
+import com.alvevex.ytvip.databinding.PopTargetSchoolScoreTopBindingImpl;
+import com.alvevex.ytvip.databinding.PopTaskAdjustDateBindingImpl;
+import com.alvevex.ytvip.databinding.PopTaskFiltersBindingImpl;
+import com.alvevex.ytvip.databinding.PopTemplateRealExamWritingBindingImpl;
+import com.alvevex.ytvip.databinding.PopVideoAiSliceBindingImpl;
+import com.alvevex.ytvip.databinding.PopWalkmanPlayerSettingBindingImpl;
+import com.alvevex.ytvip.databinding.PopWeekOrMonthTaskViewBindingImpl;
+import com.alvevex.ytvip.databinding.PopupAddWechatBindingImpl;
+import com.alvevex.ytvip.databinding.PopupBandingBindingImpl;
+import com.alvevex.ytvip.databinding.PopupBandingSchoolTipsBindingImpl;
+import com.alvevex.ytvip.databinding.PopupBookShortBindingImpl;
+import com.alvevex.ytvip.databinding.PopupBottomDictionaryBindingImpl;
+import com.alvevex.ytvip.databinding.PopupBottomHandoutDownloadBindingImpl;
+import com.alvevex.ytvip.databinding.PopupBottomJointBuyBindingImpl;
+import com.alvevex.ytvip.databinding.PopupBottomSelect3BindingImpl;
+import com.alvevex.ytvip.databinding.PopupBottomSelectAiBindingImpl;
+import com.alvevex.ytvip.databinding.PopupBottomSelectBindingImpl;
+import com.alvevex.ytvip.databinding.PopupBottomSelectDateBindingImpl;
+import com.alvevex.ytvip.databinding.PopupBottomSentenceBindingImpl;
+import com.alvevex.ytvip.databinding.PopupBottomSkuBindingImpl;
+import com.alvevex.ytvip.databinding.PopupBottomVacabularyPakageBindingImpl;
+import com.alvevex.ytvip.databinding.PopupBottomWordErrorBindingImpl;
+import com.alvevex.ytvip.databinding.PopupBottomWordSettingBindingImpl;
+import com.alvevex.ytvip.databinding.PopupBottomYearSubjectSelectBindingImpl;
+import com.alvevex.ytvip.databinding.PopupBulletinBindingImpl;
+import com.alvevex.ytvip.databinding.PopupCancelCollectBindingImpl;
+import com.alvevex.ytvip.databinding.PopupCollectionFilterBindingImpl;
+import com.alvevex.ytvip.databinding.PopupCollectionFilterMultiBindingImpl;
+import com.alvevex.ytvip.databinding.PopupCommentLeadBindingImpl;
+import com.alvevex.ytvip.databinding.PopupCommentWordErrorBindingImpl;
+import com.alvevex.ytvip.databinding.PopupCommonInputBindingImpl;
+import com.alvevex.ytvip.databinding.PopupCommonInputFullScreenBindingImpl;
+import com.alvevex.ytvip.databinding.PopupCommonMsgBindingImpl;
+import com.alvevex.ytvip.databinding.PopupCommonSelectorBindingImpl;
+import com.alvevex.ytvip.databinding.PopupCompleteInfoBindingImpl;
+import com.alvevex.ytvip.databinding.PopupCourseConfirmObjectionBindingImpl;
+import com.alvevex.ytvip.databinding.PopupCourseDetailBackBindingImpl;
+import com.alvevex.ytvip.databinding.PopupCourseDetailQuitSmallCouponBindingImpl;
+import com.alvevex.ytvip.databinding.PopupCourseRecallBindingImpl;
+import com.alvevex.ytvip.databinding.PopupCourseReportBindingImpl;
+import com.alvevex.ytvip.databinding.PopupDetailQuitBigCouponBindingImpl;
+import com.alvevex.ytvip.databinding.PopupEnCommonDialogBindingImpl;
+import com.alvevex.ytvip.databinding.PopupEvaluateCountdownTipBindingImpl;
+import com.alvevex.ytvip.databinding.PopupExerciseFavorBindingImpl;
+import com.alvevex.ytvip.databinding.PopupExerciseListBindingImpl;
+import com.alvevex.ytvip.databinding.PopupExerciseSettingBindingImpl;
+import com.alvevex.ytvip.databinding.PopupForceUpdateBindingImpl;
+import com.alvevex.ytvip.databinding.PopupFreeSubscribeSuccessBindingImpl;
+import com.alvevex.ytvip.databinding.PopupLeadPlanIntroBindingImpl;
+import com.alvevex.ytvip.databinding.PopupLeadRemindBindingImpl;
+import com.alvevex.ytvip.databinding.PopupLeadRewardBindingImpl;
+import com.alvevex.ytvip.databinding.PopupMainPageAdsBindingImpl;
+import com.alvevex.ytvip.databinding.PopupModifyTaskWarningBindingImpl;
+import com.alvevex.ytvip.databinding.PopupNewTaskRuleBindingImpl;
+import com.alvevex.ytvip.databinding.PopupPassExamCostTimeBindingImpl;
+import com.alvevex.ytvip.databinding.PopupPassExamDailySignInBindingImpl;
+import com.alvevex.ytvip.databinding.PopupPlaylistBindingImpl;
+import com.alvevex.ytvip.databinding.PopupPlaylistEnreadBindingImpl;
+import com.alvevex.ytvip.databinding.PopupPostLoadBindingImpl;
+import com.alvevex.ytvip.databinding.PopupReceiveCouponBindingImpl;
+import com.alvevex.ytvip.databinding.PopupResetWordBindingImpl;
+import com.alvevex.ytvip.databinding.PopupResetWordPlanBindingImpl;
+import com.alvevex.ytvip.databinding.PopupRetryMistakeBindingImpl;
+import com.alvevex.ytvip.databinding.PopupSelectCoreCourseBindingImpl;
+import com.alvevex.ytvip.databinding.PopupShareEntoolMrcjBindingImpl;
+import com.alvevex.ytvip.databinding.PopupSharePictorialExerciseBindingImpl;
+import com.alvevex.ytvip.databinding.PopupSpecialTestConfigBindingImpl;
+import com.alvevex.ytvip.databinding.PopupSrtErrReportBindingImpl;
+import com.alvevex.ytvip.databinding.PopupTipsBindingImpl;
+import com.alvevex.ytvip.databinding.PopupTipsScoreBindingImpl;
+import com.alvevex.ytvip.databinding.PopupWebBindingImpl;
+import com.alvevex.ytvip.databinding.PopupWordMaskBindingImpl;
+import com.alvevex.ytvip.databinding.PopupYcylReciteBindingImpl;
+import com.alvevex.ytvip.databinding.SearchEnWordHistoryBindingImpl;
+import com.alvevex.ytvip.databinding.SearchEnWordResultBindingImpl;
+import com.alvevex.ytvip.databinding.SrudyTabItemViewBindingImpl;
+import com.alvevex.ytvip.databinding.ViewAddWechatBindingImpl;
+import com.alvevex.ytvip.databinding.ViewAliCleanPlayerBottomBarBindingImpl;
+import com.alvevex.ytvip.databinding.ViewAliCleanPlayerToolbarBindingImpl;
+import com.alvevex.ytvip.databinding.ViewAudioPlayerBindingImpl;
+import com.alvevex.ytvip.databinding.ViewAudioPlayerFloatBindingImpl;
+import com.alvevex.ytvip.databinding.ViewBandingComprehensiveScoreBindingImpl;
+import com.alvevex.ytvip.databinding.ViewBandingStudyStatusBindingImpl;
+import com.alvevex.ytvip.databinding.ViewBandingTargetSchoolBindingImpl;
+import com.alvevex.ytvip.databinding.ViewBandingTestResultBindingImpl;
+import com.alvevex.ytvip.databinding.ViewComprehensiveScoreBindingImpl;
+import com.alvevex.ytvip.databinding.ViewCourseBottomBindingImpl;
+import com.alvevex.ytvip.databinding.ViewCourseDetailFooterCouponBindingImpl;
+import com.alvevex.ytvip.databinding.ViewCourseDetailFooterCustomizeBindingImpl;
+import com.alvevex.ytvip.databinding.ViewCourseDetailFooterFissionBindingImpl;
+import com.alvevex.ytvip.databinding.ViewCourseDetailFooterGroupBindingImpl;
+import com.alvevex.ytvip.databinding.ViewCourseDetailFooterJointBindingImpl;
+import com.alvevex.ytvip.databinding.ViewCourseDetailFooterNormalBindingImpl;
+import com.alvevex.ytvip.databinding.ViewCourseDetailFooterSeckillBindingImpl;
+import com.alvevex.ytvip.databinding.ViewCourseDetailFooterSnakeSeckillCountdownBindingImpl;
+import com.alvevex.ytvip.databinding.ViewCourseDetailFooterSnakeSeckillOrderBindingImpl;
+import com.alvevex.ytvip.databinding.ViewCourseDetailFooterWithMatchBindingImpl;
+import com.alvevex.ytvip.databinding.ViewCourseDetailHeaderSnakeGroupCountdownBindingImpl;
+import com.alvevex.ytvip.databinding.ViewCourseDetailHeaderSnakeSeckillCountdownBindingImpl;
+import com.alvevex.ytvip.databinding.ViewCourseDetailHeaderSnakeSeckillOrderBindingImpl;
+import com.alvevex.ytvip.databinding.ViewCourseMainDirectionBindingImpl;
+import com.alvevex.ytvip.databinding.ViewCourseMainDirectionSettingBindingImpl;
+import com.alvevex.ytvip.databinding.ViewCourseMainLeadBannerBindingImpl;
+import com.alvevex.ytvip.databinding.ViewCourseMainMenuBindingImpl;
+import com.alvevex.ytvip.databinding.ViewCourseMainPlacementTestBindingImpl;
+import com.alvevex.ytvip.databinding.ViewCoursePlayerToolbarLandBindingImpl;
+import com.alvevex.ytvip.databinding.ViewCourseServiceBindingImpl;
+import com.alvevex.ytvip.databinding.ViewCurrentCalendarBindingImpl;
+import com.alvevex.ytvip.databinding.ViewFloorCheckInBindingImpl;
+import com.alvevex.ytvip.databinding.ViewFloorClockInNewBindingImpl;
+import com.alvevex.ytvip.databinding.ViewFloorEnSearchBindingImpl;
+import com.alvevex.ytvip.databinding.ViewFloorEnglishBindingImpl;
+import com.alvevex.ytvip.databinding.ViewFloorEnglishNewBindingImpl;
+import com.alvevex.ytvip.databinding.ViewFloorEnglishParentBindingImpl;
+import com.alvevex.ytvip.databinding.ViewFloorH5BindingImpl;
+import com.alvevex.ytvip.databinding.ViewFloorMajorPckBindingImpl;
+import com.alvevex.ytvip.databinding.ViewFloorMathsBindingImpl;
+import com.alvevex.ytvip.databinding.ViewFloorPolExamBindingImpl;
+import com.alvevex.ytvip.databinding.ViewFloorPolExamZzBindingImpl;
+import com.alvevex.ytvip.databinding.ViewFloorSentenceBindingImpl;
+import com.alvevex.ytvip.databinding.ViewFloorYcylBindingImpl;
+import com.alvevex.ytvip.databinding.ViewFloorYcylNewBindingImpl;
+import com.alvevex.ytvip.databinding.ViewStudyLivingCalendarBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetAiSearchWelcomeBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetAiWelcomeBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetBookShortPopBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetBottomInfoLayoutBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetCheckInCalendarBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetCheckInEvaluationBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetCheckInRecordBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetCourseDetailMatchBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetCourseInfoLayoutBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetDefaultHeaderImagsBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetDetailSubOrderBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetDictionaryPlayVoiceBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetExperienceCourseViewBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetFaqBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetFaqTopBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetFormItemBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetFreeVipReceiveBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetGtcScoreLayoutBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetGtcScoreLayoutCollapsedBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetHomeAnchorViewBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetHomeHelpBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetHomeLivingBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetHomeMajorLivingBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetHomeMajorMenuViewBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetHomeMajorMiddleCubesBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetHomeMajorScrollAdBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetHomeOpencourseBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetHomeRecommendBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetHomeRecommendNewBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetHomeSeckillBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetHomeSeckillNewBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetHomeSelectSchoolBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetHomeTogetherBannerBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetHomeTraningBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetManagerMajorAndSchoolBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetManagerMajorAndSchoolNewBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetNewUserFloorBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetNoresultCheckinBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetPaymentInfoLayoutBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetPlayerLayoutBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetPriceInfoLayoutBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetRealExamShinePointBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetSchoolSeniorBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetScrollAdsBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetSeniorInfoBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetSeniorZiliaoBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetStudyCourseStatisticsBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetStudyPassExamCardsBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetStudyTargetItemBindingImpl;
+import com.alvevex.ytvip.databinding.WidgetWeekTestBindingImpl;
+import com.alvevex.ytvip.databinding.WordEnWidgetParentBindingImpl;
+import com.alvevex.ytvip.databinding.ZzTabItemViewBindingImpl;
+import com.alvevex.ytvip.databinding.ItemLeadListTitleBindingImpl;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import android.util.SparseArray;
 
 /**
  * Maps a layout id to its generated binding class; each case builds a binding only when the view's
@@ -641,5 +1331,7352 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Ends the switch for unknown ids; no exception is thrown here, unlike the tag mismatch inside
     // a known case.
     return null;
+  }
+
+  /**
+   * Maps layout ids to generated binding classes, checking each root view's tag so that a view only
+   * gets the binding made for its own layout.
+   */
+  /**
+   * This constant is not read anywhere in the code shown here.
+   */
+  private static final int SECOND_VIEW_TYPE = 2;
+
+  // Creates the binding for layout ids 51 to 100 after checking the root view's tag.
+  private final ViewDataBinding createLayoutBinding2(DataBindingComponent component, View view,
+      int layoutId, Object tag) {
+    // Each case pairs one id with one tag string and one binding class; changing any of the three
+    // alone breaks the match and the tag check throws at bind time.
+    switch(layoutId) {
+      // Ids in this range run in the same alphabetical order as the layout names, from
+      // activity_download_list_25 at 51 to activity_recite_v2 at 100. A new layout inserted by
+      // name would shift every id after it, so all later cases would need renumbering together.
+      case 51: {
+        // The constant is the receiver of equals, so a null tag gives false and reaches the throw
+        // below rather than a NullPointerException; the message then reads "Received: null".
+        if ("layout/activity_download_list_25_0".equals(tag)) {
+          return new ActivityDownloadList25BindingImpl(component, view);
+        }
+        // A view whose tag does not match the layout named by the id is rejected outright, so a
+        // binding class is never built over a view inflated from a different layout.
+        throw new IllegalArgumentException("The tag for activity_download_list_25 is invalid. Received: " + tag);
+      }
+      case 52: {
+        // Tags follow the pattern "layout/" plus the layout name plus "_0", so
+        // activity_en_chapter_list expects "layout/activity_en_chapter_list_0".
+        if ("layout/activity_en_chapter_list_0".equals(tag)) {
+          return new ActivityEnChapterListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_en_chapter_list is invalid. Received: " + tag);
+      }
+      case 53: {
+        if ("layout/activity_en_read_walkman_0".equals(tag)) {
+          return new ActivityEnReadWalkmanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_en_read_walkman is invalid. Received: " + tag);
+      }
+      case 54: {
+        if ("layout/activity_entrance_assessment_layout_0".equals(tag)) {
+          return new ActivityEntranceAssessmentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_entrance_assessment_layout is invalid. Received: " + tag);
+      }
+      case 55: {
+        if ("layout/activity_entry_test_detail_0".equals(tag)) {
+          return new ActivityEntryTestDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_entry_test_detail is invalid. Received: " + tag);
+      }
+      case 56: {
+        // The "_25" in this name is part of the layout name, not the trailing "_0" of the tag, so
+        // both must appear in the string.
+        if ("layout/activity_exercise_list_25_0".equals(tag)) {
+          return new ActivityExerciseList25BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_exercise_list_25 is invalid. Received: " + tag);
+      }
+      case 57: {
+        if ("layout/activity_exercise_stage_list_0".equals(tag)) {
+          return new ActivityExerciseStageListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_exercise_stage_list is invalid. Received: " + tag);
+      }
+      case 58: {
+        // Same as case 57 plus "_more". Comparing the whole string keeps each id tied to its own
+        // binding.
+        if ("layout/activity_exercise_stage_list_more_0".equals(tag)) {
+          return new ActivityExerciseStageListMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_exercise_stage_list_more is invalid. Received: " + tag);
+      }
+      case 59: {
+        if ("layout/activity_exp_video_0".equals(tag)) {
+          return new ActivityExpVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_exp_video is invalid. Received: " + tag);
+      }
+      case 60: {
+        if ("layout/activity_experience_list_0".equals(tag)) {
+          return new ActivityExperienceListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_experience_list is invalid. Received: " + tag);
+      }
+      case 61: {
+        // This tag differs from case 60 only by "_new". Exact equality keeps the two layouts
+        // apart, and a prefix match would not.
+        if ("layout/activity_experience_list_new_0".equals(tag)) {
+          return new ActivityExperienceListNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_experience_list_new is invalid. Received: " + tag);
+      }
+      case 62: {
+        if ("layout/activity_formulate_study_task_0".equals(tag)) {
+          return new ActivityFormulateStudyTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_formulate_study_task is invalid. Received: " + tag);
+      }
+      case 63: {
+        if ("layout/activity_free_vip_0".equals(tag)) {
+          return new ActivityFreeVipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_free_vip is invalid. Received: " + tag);
+      }
+      case 64: {
+        if ("layout/activity_fx_gift_0".equals(tag)) {
+          return new ActivityFxGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fx_gift is invalid. Received: " + tag);
+      }
+      case 65: {
+        if ("layout/activity_gift_branch_0".equals(tag)) {
+          return new ActivityGiftBranchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gift_branch is invalid. Received: " + tag);
+      }
+      case 66: {
+        if ("layout/activity_got_gift_no_login_0".equals(tag)) {
+          return new ActivityGotGiftNoLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_got_gift_no_login is invalid. Received: " + tag);
+      }
+      case 67: {
+        if ("layout/activity_got_gift_with_code_0".equals(tag)) {
+          return new ActivityGotGiftWithCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_got_gift_with_code is invalid. Received: " + tag);
+      }
+      case 68: {
+        if ("layout/activity_handouts_course_0".equals(tag)) {
+          return new ActivityHandoutsCourseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_handouts_course is invalid. Received: " + tag);
+      }
+      case 69: {
+        if ("layout/activity_handouts_search_0".equals(tag)) {
+          return new ActivityHandoutsSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_handouts_search is invalid. Received: " + tag);
+      }
+      case 70: {
+        if ("layout/activity_home_new_task_0".equals(tag)) {
+          return new ActivityHomeNewTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home_new_task is invalid. Received: " + tag);
+      }
+      case 71: {
+        if ("layout/activity_improve_score_0".equals(tag)) {
+          return new ActivityImproveScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_improve_score is invalid. Received: " + tag);
+      }
+      case 72: {
+        if ("layout/activity_lead_detail_0".equals(tag)) {
+          return new ActivityLeadDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lead_detail is invalid. Received: " + tag);
+      }
+      case 73: {
+        if ("layout/activity_lead_list_0".equals(tag)) {
+          return new ActivityLeadListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lead_list is invalid. Received: " + tag);
+      }
+      case 74: {
+        if ("layout/activity_lead_rich_text_0".equals(tag)) {
+          return new ActivityLeadRichTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lead_rich_text is invalid. Received: " + tag);
+      }
+      case 75: {
+        if ("layout/activity_lead_share_0".equals(tag)) {
+          return new ActivityLeadShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lead_share is invalid. Received: " + tag);
+      }
+      case 76: {
+        if ("layout/activity_learning_task_batch_handle_0".equals(tag)) {
+          return new ActivityLearningTaskBatchHandleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_learning_task_batch_handle is invalid. Received: " + tag);
+      }
+      case 77: {
+        if ("layout/activity_make_study_plan_normal_0".equals(tag)) {
+          return new ActivityMakeStudyPlanNormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_make_study_plan_normal is invalid. Received: " + tag);
+      }
+      case 78: {
+        if ("layout/activity_manager_my_major_new_0".equals(tag)) {
+          return new ActivityManagerMyMajorNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_manager_my_major_new is invalid. Received: " + tag);
+      }
+      case 79: {
+        if ("layout/activity_material_detail_0".equals(tag)) {
+          return new ActivityMaterialDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_material_detail is invalid. Received: " + tag);
+      }
+      case 80: {
+        if ("layout/activity_material_list_0".equals(tag)) {
+          return new ActivityMaterialListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_material_list is invalid. Received: " + tag);
+      }
+      case 81: {
+        if ("layout/activity_math_video_0".equals(tag)) {
+          return new ActivityMathVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_math_video is invalid. Received: " + tag);
+      }
+      case 82: {
+        if ("layout/activity_math_video_outline_0".equals(tag)) {
+          return new ActivityMathVideoOutlineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_math_video_outline is invalid. Received: " + tag);
+      }
+      case 83: {
+        if ("layout/activity_message_center_0".equals(tag)) {
+          return new ActivityMessageCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_center is invalid. Received: " + tag);
+      }
+      case 84: {
+        if ("layout/activity_message_feed_back_detail_0".equals(tag)) {
+          return new ActivityMessageFeedBackDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_feed_back_detail is invalid. Received: " + tag);
+      }
+      case 85: {
+        // The "1v1" in this tag is copied from the layout name as written and must be kept exactly
+        // as is for the match to succeed.
+        if ("layout/activity_my1v1_record_0".equals(tag)) {
+          return new ActivityMy1v1RecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my1v1_record is invalid. Received: " + tag);
+      }
+      case 86: {
+        if ("layout/activity_my_activities_0".equals(tag)) {
+          return new ActivityMyActivitiesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_activities is invalid. Received: " + tag);
+      }
+      case 87: {
+        if ("layout/activity_my_inviter_0".equals(tag)) {
+          return new ActivityMyInviterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_inviter is invalid. Received: " + tag);
+      }
+      case 88: {
+        if ("layout/activity_new_got_gift_0".equals(tag)) {
+          return new ActivityNewGotGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_got_gift is invalid. Received: " + tag);
+      }
+      case 89: {
+        if ("layout/activity_new_user_right_0".equals(tag)) {
+          return new ActivityNewUserRightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_user_right is invalid. Received: " + tag);
+      }
+      case 90: {
+        if ("layout/activity_one_to_one_0".equals(tag)) {
+          return new ActivityOneToOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_one_to_one is invalid. Received: " + tag);
+      }
+      case 91: {
+        if ("layout/activity_order_confirm_layout_0".equals(tag)) {
+          return new ActivityOrderConfirmLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_confirm_layout is invalid. Received: " + tag);
+      }
+      case 92: {
+        if ("layout/activity_paraphrase_0".equals(tag)) {
+          return new ActivityParaphraseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_paraphrase is invalid. Received: " + tag);
+      }
+      case 93: {
+        if ("layout/activity_past_exam_0".equals(tag)) {
+          return new ActivityPastExamBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_past_exam is invalid. Received: " + tag);
+      }
+      case 94: {
+        if ("layout/activity_pay_for_me_0".equals(tag)) {
+          return new ActivityPayForMeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pay_for_me is invalid. Received: " + tag);
+      }
+      case 95: {
+        if ("layout/activity_post_address_0".equals(tag)) {
+          return new ActivityPostAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_post_address is invalid. Received: " + tag);
+      }
+      case 96: {
+        if ("layout/activity_question_list_0".equals(tag)) {
+          return new ActivityQuestionListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_question_list is invalid. Received: " + tag);
+      }
+      case 97: {
+        if ("layout/activity_rank_list_0".equals(tag)) {
+          return new ActivityRankListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_rank_list is invalid. Received: " + tag);
+      }
+      case 98: {
+        if ("layout/activity_real_exam_detail_0".equals(tag)) {
+          return new ActivityRealExamDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_real_exam_detail is invalid. Received: " + tag);
+      }
+      case 99: {
+        if ("layout/activity_real_exam_word_point_0".equals(tag)) {
+          return new ActivityRealExamWordPointBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_real_exam_word_point is invalid. Received: " + tag);
+      }
+      case 100: {
+        // This is the last id handled here. Raising the upper bound means adding a case with its
+        // own tag and binding class.
+        if ("layout/activity_recite_v2_0".equals(tag)) {
+          return new ActivityReciteV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recite_v2 is invalid. Received: " + tag);
+      }
+    }
+    // Any layout id outside 51 to 100 falls out of the switch and returns null instead of
+    // throwing, so callers must treat null as "not handled here" and try another range or give up.
+    return null;
+  }
+
+  /**
+   * Maps internal layout ids to their generated binding classes. The id selects the case, and the
+   * view tag is checked before any binding is built, so a view inflated from a different layout is
+   * rejected rather than bound to the wrong fields.
+   */
+
+    private static final int SECTION_INDEX = 9;
+
+    /**
+     * Each constant is an internal id used only as a switch key in createBinding3, one per binding
+     * class imported above. The values run without gaps from 101 to 150, fifty layouts in all.
+     * They must stay distinct: the switch uses them as compile-time constant case labels, and Java
+     * rejects a switch with two equal labels, so a clash fails the build instead of sending one
+     * layout to another's binding. A new layout needs a new constant, a new case and a new import,
+     * all three together.
+     */
+    private static final int LAYOUT_ACTIVITYRECITEYCYLRESULT = 101;
+
+    private static final int LAYOUT_ACTIVITYSCORERESULT = 102;
+
+    private static final int LAYOUT_ACTIVITYSECKILL = 103;
+
+    private static final int LAYOUT_ACTIVITYSENIORDETAIL = 104;
+
+    private static final int LAYOUT_ACTIVITYSENIORZILIAO = 105;
+
+    private static final int LAYOUT_ACTIVITYSENIORZILIAOLIST = 106;
+
+    private static final int LAYOUT_ACTIVITYSERIESLIVEDETAILNEW = 107;
+
+    private static final int LAYOUT_ACTIVITYSTUDYPASSEXAMEXER = 108;
+
+    private static final int LAYOUT_ACTIVITYSTUDYPASSEXAMEXERDETAILPAPER = 109;
+
+    private static final int LAYOUT_ACTIVITYSUBJECTADD = 110;
+
+    private static final int LAYOUT_ACTIVITYTARGETFORM = 111;
+
+    private static final int LAYOUT_ACTIVITYTASKTARGETEVALUATE = 112;
+
+    private static final int LAYOUT_ACTIVITYTESTSPELLWORD = 113;
+
+    private static final int LAYOUT_ACTIVITYTESTWORD = 114;
+
+    private static final int LAYOUT_ACTIVITYTESTWORDDETAIL = 115;
+
+    private static final int LAYOUT_ACTIVITYTESTWORDRESULT = 116;
+
+    private static final int LAYOUT_ACTIVITYVIDEO = 117;
+
+    private static final int LAYOUT_ACTIVITYVIDEOCOURSEPKG = 118;
+
+    private static final int LAYOUT_ACTIVITYWALKMAN = 119;
+
+    private static final int LAYOUT_ACTIVITYWORDANALYSIS = 120;
+
+    private static final int LAYOUT_ACTIVITYWORDPARAPHRASE = 121;
+
+    private static final int LAYOUT_ACTIVITYWORKANSWER = 122;
+
+    private static final int LAYOUT_ACTIVITYWRITINGFRAMEWORK = 123;
+
+    private static final int LAYOUT_ACTIVITYWRITINGFRAMEWORKCOLLECTLIST = 124;
+
+    private static final int LAYOUT_ACTIVITYWRITINGREALEXAM = 125;
+
+    private static final int LAYOUT_ACTIVITYWRITINGTEMPLATE = 126;
+
+    private static final int LAYOUT_ACTIVITYYCYLPOSTADDRESS = 127;
+
+    private static final int LAYOUT_ACTIVITYZILIAO = 128;
+
+    private static final int LAYOUT_DIALOGLEARNINGDURATIONLAYOUT = 129;
+
+    private static final int LAYOUT_ENTRANCEPOPLAYOUT = 130;
+
+    private static final int LAYOUT_FLOOR7WIDGET = 131;
+
+    private static final int LAYOUT_FLOORMATHDAY = 132;
+
+    private static final int LAYOUT_FLOORMATHMONTH = 133;
+
+    private static final int LAYOUT_FLOORMATHWEEK = 134;
+
+    private static final int LAYOUT_FRAEXERCISE = 135;
+
+    private static final int LAYOUT_FRAGMENTCOLLECTION = 136;
+
+    private static final int LAYOUT_FRAGMENTCOLLECTIONENGLISH = 137;
+
+    private static final int LAYOUT_FRAGMENTCOLLECTIONLIST = 138;
+
+    private static final int LAYOUT_FRAGMENTCOLLECTIONLISTWORDS = 139;
+
+    private static final int LAYOUT_FRAGMENTCOLLECTIONSUBJECT = 140;
+
+    private static final int LAYOUT_FRAGMENTCOURSEDETAILMATCHLIST = 141;
+
+    private static final int LAYOUT_FRAGMENTCOURSEINTRO = 142;
+
+    private static final int LAYOUT_FRAGMENTCOURSEMAINLEAD = 143;
+
+    private static final int LAYOUT_FRAGMENTCOURSEMAINOUTLINE = 144;
+
+    private static final int LAYOUT_FRAGMENTCOURSEMAINOUTLINEGROUP = 145;
+
+    private static final int LAYOUT_FRAGMENTCOURSEMAINTASK = 146;
+
+    private static final int LAYOUT_FRAGMENTCOURSEMAINTASKDATA = 147;
+
+    private static final int LAYOUT_FRAGMENTCOURSEOUTLINE = 148;
+
+    private static final int LAYOUT_FRAGMENTCOURSESECTIONCOLLECTION = 149;
+
+    /**
+     * Highest id in this method. An id above 150 or below 101 is not handled here and falls
+     * through to the null return.
+     */
+    private static final int LAYOUT_FRAGMENTENREADWALKMAN = 150;
+
+    /**
+     * Builds the binding object for one layout in the id range 101 through 150, after checking the
+     * view's tag. The view must carry the tag string named in its case, compared exactly with
+     * String.equals, so case, spelling and the trailing "_0" must all match. If the id is known
+     * but the tag differs, the method throws and never hands back a binding for the wrong layout.
+     * If the id is outside this range, it returns null instead, so a caller can tell "not handled
+     * here" apart from "handled but the tag is bad".
+     */
+    private final ViewDataBinding createBinding3(DataBindingComponent component, View view, int internalId,
+            Object tag) {
+        // Each case block is in braces and ends in either a return or a throw, so no case can fall
+        // through into the next one. New cases must keep that shape. A case that can complete
+        // normally would run on into the following label.
+        switch (internalId) {
+            // Every case has the same three parts: the id, the exact tag string for that layout,
+            // and the binding class built from the given component and view. For example, id 101
+            // accepts only "layout/activity_recite_ycyl_result_0". Any other tag, such as
+            // "layout/activity_score_result_0", throws even though that string is valid for id
+            // 102.
+            case  LAYOUT_ACTIVITYRECITEYCYLRESULT: {
+                // The literal is the receiver of equals, so a null tag gives false and goes to the
+                // exception below instead of a NullPointerException. Keep this order in every
+                // case. Swapping to tag.equals(...) would change the null behaviour.
+                if ("layout/activity_recite_ycyl_result_0".equals(tag)) {
+                    return new ActivityReciteYcylResultBindingImpl(component, view);
+                }
+                // The message puts the raw tag into the text through string concatenation, so a
+                // null tag shows as "null". A non-string tag shows through its toString. This is
+                // thrown for any tag that is not exactly the expected string, including a tag
+                // meant for another layout.
+                throw new IllegalArgumentException("The tag for activity_recite_ycyl_result is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYSCORERESULT: {
+                if ("layout/activity_score_result_0".equals(tag)) {
+                    return new ActivityScoreResultBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_score_result is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYSECKILL: {
+                if ("layout/activity_sec_kill_0".equals(tag)) {
+                    return new ActivitySecKillBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_sec_kill is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYSENIORDETAIL: {
+                if ("layout/activity_senior_detail_0".equals(tag)) {
+                    return new ActivitySeniorDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_senior_detail is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYSENIORZILIAO: {
+                if ("layout/activity_senior_ziliao_0".equals(tag)) {
+                    return new ActivitySeniorZiliaoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_senior_ziliao is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYSENIORZILIAOLIST: {
+                if ("layout/activity_senior_ziliao_list_0".equals(tag)) {
+                    return new ActivitySeniorZiliaoListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_senior_ziliao_list is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYSERIESLIVEDETAILNEW: {
+                if ("layout/activity_series_live_detail_new_0".equals(tag)) {
+                    return new ActivitySeriesLiveDetailNewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_series_live_detail_new is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYSTUDYPASSEXAMEXER: {
+                if ("layout/activity_study_pass_exam_exer_0".equals(tag)) {
+                    return new ActivityStudyPassExamExerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_study_pass_exam_exer is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYSTUDYPASSEXAMEXERDETAILPAPER: {
+                if ("layout/activity_study_pass_exam_exer_detail_paper_0".equals(tag)) {
+                    return new ActivityStudyPassExamExerDetailPaperBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_study_pass_exam_exer_detail_paper is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYSUBJECTADD: {
+                if ("layout/activity_subject_add_0".equals(tag)) {
+                    return new ActivitySubjectAddBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_subject_add is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYTARGETFORM: {
+                if ("layout/activity_target_form_0".equals(tag)) {
+                    return new ActivityTargetFormBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_target_form is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYTASKTARGETEVALUATE: {
+                if ("layout/activity_task_target_evaluate_0".equals(tag)) {
+                    return new ActivityTaskTargetEvaluateBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_task_target_evaluate is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYTESTSPELLWORD: {
+                if ("layout/activity_test_spell_word_0".equals(tag)) {
+                    return new ActivityTestSpellWordBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_test_spell_word is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYTESTWORD: {
+                if ("layout/activity_test_word_0".equals(tag)) {
+                    return new ActivityTestWordBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_test_word is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYTESTWORDDETAIL: {
+                if ("layout/activity_test_word_detail_0".equals(tag)) {
+                    return new ActivityTestWordDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_test_word_detail is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYTESTWORDRESULT: {
+                if ("layout/activity_test_word_result_0".equals(tag)) {
+                    return new ActivityTestWordResultBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_test_word_result is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYVIDEO: {
+                if ("layout/activity_video_0".equals(tag)) {
+                    return new ActivityVideoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_video is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYVIDEOCOURSEPKG: {
+                if ("layout/activity_video_course_pkg_0".equals(tag)) {
+                    return new ActivityVideoCoursePkgBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_video_course_pkg is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYWALKMAN: {
+                if ("layout/activity_walkman_0".equals(tag)) {
+                    return new ActivityWalkmanBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_walkman is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYWORDANALYSIS: {
+                if ("layout/activity_word_analysis_0".equals(tag)) {
+                    return new ActivityWordAnalysisBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_word_analysis is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYWORDPARAPHRASE: {
+                if ("layout/activity_word_paraphrase_0".equals(tag)) {
+                    return new ActivityWordParaphraseBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_word_paraphrase is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYWORKANSWER: {
+                if ("layout/activity_work_answer_0".equals(tag)) {
+                    return new ActivityWorkAnswerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_work_answer is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYWRITINGFRAMEWORK: {
+                if ("layout/activity_writing_framework_0".equals(tag)) {
+                    return new ActivityWritingFrameworkBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_writing_framework is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYWRITINGFRAMEWORKCOLLECTLIST: {
+                if ("layout/activity_writing_framework_collect_list_0".equals(tag)) {
+                    return new ActivityWritingFrameworkCollectListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_writing_framework_collect_list is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYWRITINGREALEXAM: {
+                if ("layout/activity_writing_real_exam_0".equals(tag)) {
+                    return new ActivityWritingRealExamBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_writing_real_exam is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYWRITINGTEMPLATE: {
+                if ("layout/activity_writing_template_0".equals(tag)) {
+                    return new ActivityWritingTemplateBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_writing_template is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYYCYLPOSTADDRESS: {
+                if ("layout/activity_ycyl_post_address_0".equals(tag)) {
+                    return new ActivityYcylPostAddressBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_ycyl_post_address is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYZILIAO: {
+                if ("layout/activity_ziliao_0".equals(tag)) {
+                    return new ActivityZiliaoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_ziliao is invalid. Received: " + tag);
+            }
+            case  LAYOUT_DIALOGLEARNINGDURATIONLAYOUT: {
+                if ("layout/dialog_learning_duration_layout_0".equals(tag)) {
+                    return new DialogLearningDurationLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_learning_duration_layout is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ENTRANCEPOPLAYOUT: {
+                if ("layout/entrance_pop_layout_0".equals(tag)) {
+                    return new EntrancePopLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for entrance_pop_layout is invalid. Received: " + tag);
+            }
+            // The layout name contains a digit, and the tag keeps it as its own
+            // underscore-separated part, "floor_7_widget", while the class name runs it together
+            // as Floor7Widget. The comparison uses the tag form, so keep the underscores when
+            // editing this string.
+            case  LAYOUT_FLOOR7WIDGET: {
+                if ("layout/floor_7_widget_0".equals(tag)) {
+                    return new Floor7WidgetBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for floor_7_widget is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FLOORMATHDAY: {
+                if ("layout/floor_math_day_0".equals(tag)) {
+                    return new FloorMathDayBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for floor_math_day is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FLOORMATHMONTH: {
+                if ("layout/floor_math_month_0".equals(tag)) {
+                    return new FloorMathMonthBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for floor_math_month is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FLOORMATHWEEK: {
+                if ("layout/floor_math_week_0".equals(tag)) {
+                    return new FloorMathWeekBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for floor_math_week is invalid. Received: " + tag);
+            }
+            // This tag starts with "fra_" rather than "fragment_". Match is exact, so the prefix
+            // has to stay as written for the check to pass.
+            case  LAYOUT_FRAEXERCISE: {
+                if ("layout/fra_exercise_0".equals(tag)) {
+                    return new FraExerciseBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fra_exercise is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTCOLLECTION: {
+                if ("layout/fragment_collection_0".equals(tag)) {
+                    return new FragmentCollectionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_collection is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTCOLLECTIONENGLISH: {
+                if ("layout/fragment_collection_english_0".equals(tag)) {
+                    return new FragmentCollectionEnglishBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_collection_english is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTCOLLECTIONLIST: {
+                if ("layout/fragment_collection_list_0".equals(tag)) {
+                    return new FragmentCollectionListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_collection_list is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTCOLLECTIONLISTWORDS: {
+                if ("layout/fragment_collection_list_words_0".equals(tag)) {
+                    return new FragmentCollectionListWordsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_collection_list_words is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTCOLLECTIONSUBJECT: {
+                if ("layout/fragment_collection_subject_0".equals(tag)) {
+                    return new FragmentCollectionSubjectBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_collection_subject is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTCOURSEDETAILMATCHLIST: {
+                if ("layout/fragment_course_detail_match_list_0".equals(tag)) {
+                    return new FragmentCourseDetailMatchListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_course_detail_match_list is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTCOURSEINTRO: {
+                if ("layout/fragment_course_intro_0".equals(tag)) {
+                    return new FragmentCourseIntroBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_course_intro is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTCOURSEMAINLEAD: {
+                if ("layout/fragment_course_main_lead_0".equals(tag)) {
+                    return new FragmentCourseMainLeadBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_course_main_lead is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTCOURSEMAINOUTLINE: {
+                if ("layout/fragment_course_main_outline_0".equals(tag)) {
+                    return new FragmentCourseMainOutlineBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_course_main_outline is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTCOURSEMAINOUTLINEGROUP: {
+                if ("layout/fragment_course_main_outline_group_0".equals(tag)) {
+                    return new FragmentCourseMainOutlineGroupBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_course_main_outline_group is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTCOURSEMAINTASK: {
+                if ("layout/fragment_course_main_task_0".equals(tag)) {
+                    return new FragmentCourseMainTaskBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_course_main_task is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTCOURSEMAINTASKDATA: {
+                if ("layout/fragment_course_main_task_data_0".equals(tag)) {
+                    return new FragmentCourseMainTaskDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_course_main_task_data is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTCOURSEOUTLINE: {
+                if ("layout/fragment_course_outline_0".equals(tag)) {
+                    return new FragmentCourseOutlineBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_course_outline is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTCOURSESECTIONCOLLECTION: {
+                if ("layout/fragment_course_section_collection_0".equals(tag)) {
+                    return new FragmentCourseSectionCollectionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_course_section_collection is invalid. Received: " + tag);
+            }
+            // Last case in the switch. Adding a layout after it means adding its constant as 151
+            // or another unused value, since reusing 150 or any earlier id is a compile error.
+            case  LAYOUT_FRAGMENTENREADWALKMAN: {
+                if ("layout/fragment_enread_walkman_0".equals(tag)) {
+                    return new FragmentEnreadWalkmanBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_enread_walkman is invalid. Received: " + tag);
+            }
+        }
+        // Reached only when internalId matches none of the fifty cases above. Every matched case
+        // either returns a binding or throws, so null here always means the id belongs to no
+        // layout in this method. Callers must treat null as "try elsewhere" and not as a failed
+        // build.
+        return null;
+    }
+
+  /**
+   * The shown cases pair consecutive ids with layout names in alphabetical order, from
+   * fragment_exercise_state at 151 to fragment_study_pass_exam_knowledge at 200. Each case builds
+   * only the binding class named after its layout.
+   */
+
+  private static final int LAYOUT_RANGE = 10;
+
+  // Creates the binding for layout ids 151..200 after checking the view's layout tag.
+  private final ViewDataBinding createBinding4(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    // No case has a break. None is needed, because every case either returns a new binding or
+    // throws, so control never falls into the next case. A new case must also end in a return or a
+    // throw to keep that true.
+    switch(internalId) {
+      // This is the lowest id this method handles. Anything below 151 returns null at the end of
+      // the method.
+      case 151: {
+        // The string literal is the receiver of equals, so a null tag is not dereferenced. A null
+        // tag simply fails the match and reaches the throw below, whose message then ends in
+        // "Received: null". The whole tag must match exactly, including the "layout/" prefix and
+        // the "_0" suffix. A tag with another prefix or suffix for the same layout name is
+        // rejected.
+        if ("layout/fragment_exercise_state_0".equals(tag)) {
+          return new FragmentExerciseStateBindingImpl(component, view);
+        }
+        // The message names the layout without the "layout/" prefix or the "_0" suffix, while the
+        // check compares the full tag. Read the failing tag value from the "Received:" part rather
+        // than from the name.
+        throw new IllegalArgumentException("The tag for fragment_exercise_state is invalid. Received: " + tag);
+      }
+      case 152: {
+        if ("layout/fragment_exercise_state_root_0".equals(tag)) {
+          return new FragmentExerciseStateRootBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_exercise_state_root is invalid. Received: " + tag);
+      }
+      case 153: {
+        if ("layout/fragment_exercise_web_0".equals(tag)) {
+          return new FragmentExerciseWebBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_exercise_web is invalid. Received: " + tag);
+      }
+      case 154: {
+        if ("layout/fragment_experience_sub_0".equals(tag)) {
+          return new FragmentExperienceSubBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_experience_sub is invalid. Received: " + tag);
+      }
+      case 155: {
+        if ("layout/fragment_experience_sub_new_0".equals(tag)) {
+          return new FragmentExperienceSubNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_experience_sub_new is invalid. Received: " + tag);
+      }
+      case 156: {
+        if ("layout/fragment_handouts_0".equals(tag)) {
+          return new FragmentHandoutsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_handouts is invalid. Received: " + tag);
+      }
+      case 157: {
+        if ("layout/fragment_handouts_course_detail_0".equals(tag)) {
+          return new FragmentHandoutsCourseDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_handouts_course_detail is invalid. Received: " + tag);
+      }
+      case 158: {
+        if ("layout/fragment_handouts_detail_0".equals(tag)) {
+          return new FragmentHandoutsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_handouts_detail is invalid. Received: " + tag);
+      }
+      case 159: {
+        if ("layout/fragment_home_new_0".equals(tag)) {
+          return new FragmentHomeNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_new is invalid. Received: " + tag);
+      }
+      case 160: {
+        if ("layout/fragment_home_subject_0".equals(tag)) {
+          return new FragmentHomeSubjectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_subject is invalid. Received: " + tag);
+      }
+      case 161: {
+        if ("layout/fragment_home_web_0".equals(tag)) {
+          return new FragmentHomeWebBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_web is invalid. Received: " + tag);
+      }
+      case 162: {
+        if ("layout/fragment_improve_score_0".equals(tag)) {
+          return new FragmentImproveScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_improve_score is invalid. Received: " + tag);
+      }
+      case 163: {
+        if ("layout/fragment_lead_list_0".equals(tag)) {
+          return new FragmentLeadListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_lead_list is invalid. Received: " + tag);
+      }
+      case 164: {
+        if ("layout/fragment_major_select_0".equals(tag)) {
+          return new FragmentMajorSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_major_select is invalid. Received: " + tag);
+      }
+      case 165: {
+        if ("layout/fragment_material_list_0".equals(tag)) {
+          return new FragmentMaterialListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_material_list is invalid. Received: " + tag);
+      }
+      case 166: {
+        if ("layout/fragment_message_center_0".equals(tag)) {
+          return new FragmentMessageCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_message_center is invalid. Received: " + tag);
+      }
+      // Here "1" belongs to the layout name fragment_mine1, and "_0" is the separate suffix that
+      // every tag in this method carries. The full tag is "layout/fragment_mine1_0", so dropping
+      // either part makes the check fail.
+      case 167: {
+        if ("layout/fragment_mine1_0".equals(tag)) {
+          return new FragmentMine1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mine1 is invalid. Received: " + tag);
+      }
+      case 168: {
+        if ("layout/fragment_my_activity_0".equals(tag)) {
+          return new FragmentMyActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_activity is invalid. Received: " + tag);
+      }
+      case 169: {
+        if ("layout/fragment_mybook_list_0".equals(tag)) {
+          return new FragmentMybookListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mybook_list is invalid. Received: " + tag);
+      }
+      case 170: {
+        if ("layout/fragment_mybook_list_send_0".equals(tag)) {
+          return new FragmentMybookListSendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mybook_list_send is invalid. Received: " + tag);
+      }
+      case 171: {
+        if ("layout/fragment_one_to_one_0".equals(tag)) {
+          return new FragmentOneToOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_one_to_one is invalid. Received: " + tag);
+      }
+      case 172: {
+        if ("layout/fragment_pass_exam_paper_0".equals(tag)) {
+          return new FragmentPassExamPaperBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pass_exam_paper is invalid. Received: " + tag);
+      }
+      case 173: {
+        if ("layout/fragment_pass_exam_point_0".equals(tag)) {
+          return new FragmentPassExamPointBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pass_exam_point is invalid. Received: " + tag);
+      }
+      case 174: {
+        if ("layout/fragment_past_exam_knowledge_0".equals(tag)) {
+          return new FragmentPastExamKnowledgeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_past_exam_knowledge is invalid. Received: " + tag);
+      }
+      case 175: {
+        if ("layout/fragment_past_exam_knowledge_sub_0".equals(tag)) {
+          return new FragmentPastExamKnowledgeSubBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_past_exam_knowledge_sub is invalid. Received: " + tag);
+      }
+      case 176: {
+        if ("layout/fragment_past_exam_paper_0".equals(tag)) {
+          return new FragmentPastExamPaperBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_past_exam_paper is invalid. Received: " + tag);
+      }
+      case 177: {
+        if ("layout/fragment_piece_group_parent_0".equals(tag)) {
+          return new FragmentPieceGroupParentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_piece_group_parent is invalid. Received: " + tag);
+      }
+      case 178: {
+        if ("layout/fragment_player_outlin_0".equals(tag)) {
+          return new FragmentPlayerOutlinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_player_outlin is invalid. Received: " + tag);
+      }
+      case 179: {
+        if ("layout/fragment_post_address_0".equals(tag)) {
+          return new FragmentPostAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_post_address is invalid. Received: " + tag);
+      }
+      case 180: {
+        if ("layout/fragment_post_address_book_0".equals(tag)) {
+          return new FragmentPostAddressBookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_post_address_book is invalid. Received: " + tag);
+      }
+      case 181: {
+        if ("layout/fragment_preview_words_list_0".equals(tag)) {
+          return new FragmentPreviewWordsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_preview_words_list is invalid. Received: " + tag);
+      }
+      case 182: {
+        if ("layout/fragment_question_list_0".equals(tag)) {
+          return new FragmentQuestionListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_question_list is invalid. Received: " + tag);
+      }
+      case 183: {
+        if ("layout/fragment_rank_list_0".equals(tag)) {
+          return new FragmentRankListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rank_list is invalid. Received: " + tag);
+      }
+      case 184: {
+        if ("layout/fragment_real_exam_0".equals(tag)) {
+          return new FragmentRealExamBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_real_exam is invalid. Received: " + tag);
+      }
+      case 185: {
+        if ("layout/fragment_real_exam_manager_0".equals(tag)) {
+          return new FragmentRealExamManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_real_exam_manager is invalid. Received: " + tag);
+      }
+      case 186: {
+        if ("layout/fragment_reference_sample_0".equals(tag)) {
+          return new FragmentReferenceSampleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reference_sample is invalid. Received: " + tag);
+      }
+      case 187: {
+        if ("layout/fragment_school_select_0".equals(tag)) {
+          return new FragmentSchoolSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_school_select is invalid. Received: " + tag);
+      }
+      case 188: {
+        if ("layout/fragment_search_common_0".equals(tag)) {
+          return new FragmentSearchCommonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_common is invalid. Received: " + tag);
+      }
+      case 189: {
+        if ("layout/fragment_search_course_0".equals(tag)) {
+          return new FragmentSearchCourseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_course is invalid. Received: " + tag);
+      }
+      case 190: {
+        if ("layout/fragment_search_living_0".equals(tag)) {
+          return new FragmentSearchLivingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_living is invalid. Received: " + tag);
+      }
+      case 191: {
+        if ("layout/fragment_series_live_child_0".equals(tag)) {
+          return new FragmentSeriesLiveChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_series_live_child is invalid. Received: " + tag);
+      }
+      case 192: {
+        if ("layout/fragment_shining_points_0".equals(tag)) {
+          return new FragmentShiningPointsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shining_points is invalid. Received: " + tag);
+      }
+      case 193: {
+        if ("layout/fragment_small_window_0".equals(tag)) {
+          return new FragmentSmallWindowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_small_window is invalid. Received: " + tag);
+      }
+      // Several later tags share the prefix "layout/fragment_study". Only the exact string
+      // "layout/fragment_study_0" is accepted here, so tags such as
+      // "layout/fragment_study_login_0" never match this case. The comparison is whole-string
+      // equality, not a prefix test.
+      case 194: {
+        if ("layout/fragment_study_0".equals(tag)) {
+          return new FragmentStudyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_study is invalid. Received: " + tag);
+      }
+      case 195: {
+        if ("layout/fragment_study_child_new_0".equals(tag)) {
+          return new FragmentStudyChildNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_study_child_new is invalid. Received: " + tag);
+      }
+      case 196: {
+        if ("layout/fragment_study_evaluate_0".equals(tag)) {
+          return new FragmentStudyEvaluateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_study_evaluate is invalid. Received: " + tag);
+      }
+      case 197: {
+        if ("layout/fragment_study_login_0".equals(tag)) {
+          return new FragmentStudyLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_study_login is invalid. Received: " + tag);
+      }
+      case 198: {
+        if ("layout/fragment_study_pass_exam_0".equals(tag)) {
+          return new FragmentStudyPassExamBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_study_pass_exam is invalid. Received: " + tag);
+      }
+      // Cases 198 to 200 share the stem fragment_study_pass_exam. Each one accepts only its own
+      // full tag, so a view inflated from the base layout but given id 199 throws instead of
+      // binding.
+      case 199: {
+        if ("layout/fragment_study_pass_exam_exer_0".equals(tag)) {
+          return new FragmentStudyPassExamExerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_study_pass_exam_exer is invalid. Received: " + tag);
+      }
+      // This is the highest id this method handles. Anything above 200 returns null at the end of
+      // the method.
+      case 200: {
+        if ("layout/fragment_study_pass_exam_knowledge_0".equals(tag)) {
+          return new FragmentStudyPassExamKnowledgeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_study_pass_exam_knowledge is invalid. Received: " + tag);
+      }
+    }
+    // Ids outside 151..200 fall through the switch and return null here, with no exception. A null
+    // result means "not handled by this group". An IllegalArgumentException means the id matched
+    // but the view's tag did not. Callers must treat these two outcomes differently.
+    return null;
+  }
+
+  private static final int LAYOUT_CACHE_SIZE = 11;
+
+  // Creates the binding for layout ids 201 to 250 after checking the view's tag.
+  private final ViewDataBinding createBindingForLayout2(DataBindingComponent component, View view,
+      int layoutResId, Object tag) {
+    // Each case ties one integer to one tag string and one binding class. Editing any of the three
+    // without the other two makes a view either throw here or get a binding for a different
+    // layout. The layout names run alphabetically from 201 to 250, so a new entry placed in the
+    // middle would shift every later number.
+    switch(layoutResId) {
+        // The tag must match exactly, including the "layout/" prefix and the "_0" suffix. A tag
+        // with another suffix or prefix, even for the same layout name, falls through to the
+        // exception.
+        case   201: {
+          // equals is called on the literal, so a null tag gives false here instead of a
+          // NullPointerException. The exception then reports "Received: null".
+          if ("layout/fragment_study_pass_exam_knowledge_course_0".equals(tag)) {
+            return new FragmentStudyPassExamKnowledgeCourseBindingImpl(component, view);
+          }
+          // A known id with a wrong tag is treated as a caller error and throws. Only an unknown
+          // id returns null, so a bad tag and an unknown layout never look alike to the caller.
+          throw new IllegalArgumentException("The tag for fragment_study_pass_exam_knowledge_course is invalid. Received: " + tag);
+        }
+        case   202: {
+          if ("layout/fragment_study_pass_exam_knowledge_subject_0".equals(tag)) {
+            return new FragmentStudyPassExamKnowledgeSubjectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_study_pass_exam_knowledge_subject is invalid. Received: " + tag);
+        }
+        case   203: {
+          if ("layout/fragment_study_pass_exam_task_0".equals(tag)) {
+            return new FragmentStudyPassExamTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_study_pass_exam_task is invalid. Received: " + tag);
+        }
+        case   204: {
+          if ("layout/fragment_study_pass_exam_task_sub_0".equals(tag)) {
+            return new FragmentStudyPassExamTaskSubBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_study_pass_exam_task_sub is invalid. Received: " + tag);
+        }
+        case   205: {
+          if ("layout/fragment_study_pass_exam_timeline_0".equals(tag)) {
+            return new FragmentStudyPassExamTimelineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_study_pass_exam_timeline is invalid. Received: " + tag);
+        }
+        case   206: {
+          if ("layout/fragment_study_target_0".equals(tag)) {
+            return new FragmentStudyTargetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_study_target is invalid. Received: " + tag);
+        }
+        case   207: {
+          if ("layout/fragment_study_task_0".equals(tag)) {
+            return new FragmentStudyTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_study_task is invalid. Received: " + tag);
+        }
+        case   208: {
+          if ("layout/fragment_task_and_course_0".equals(tag)) {
+            return new FragmentTaskAndCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_task_and_course is invalid. Received: " + tag);
+        }
+        case   209: {
+          if ("layout/fragment_unknown_or_simple_words_0".equals(tag)) {
+            return new FragmentUnknownOrSimpleWordsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_unknown_or_simple_words is invalid. Received: " + tag);
+        }
+        // The names "ai" and "pa" in this and nearby cases are used as written. The binding class
+        // names follow the same spelling.
+        case   210: {
+          if ("layout/fragment_video_ai_slice_0".equals(tag)) {
+            return new FragmentVideoAiSliceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_ai_slice is invalid. Received: " + tag);
+        }
+        case   211: {
+          if ("layout/fragment_video_analysis_0".equals(tag)) {
+            return new FragmentVideoAnalysisBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_analysis is invalid. Received: " + tag);
+        }
+        case   212: {
+          if ("layout/fragment_walkman_0".equals(tag)) {
+            return new FragmentWalkmanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_walkman is invalid. Received: " + tag);
+        }
+        case   213: {
+          if ("layout/fragment_word_pa_0".equals(tag)) {
+            return new FragmentWordPaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_word_pa is invalid. Received: " + tag);
+        }
+        case   214: {
+          if ("layout/fragment_word_pre_pa_0".equals(tag)) {
+            return new FragmentWordPrePaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_word_pre_pa is invalid. Received: " + tag);
+        }
+        case   215: {
+          if ("layout/fragment_word_sum_0".equals(tag)) {
+            return new FragmentWordSumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_word_sum is invalid. Received: " + tag);
+        }
+        case   216: {
+          if ("layout/fragment_words_list_0".equals(tag)) {
+            return new FragmentWordsListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_words_list is invalid. Received: " + tag);
+        }
+        case   217: {
+          if ("layout/fragment_writing_framework_0".equals(tag)) {
+            return new FragmentWritingFrameworkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_writing_framework is invalid. Received: " + tag);
+        }
+        case   218: {
+          if ("layout/fragment_writing_framework_content_0".equals(tag)) {
+            return new FragmentWritingFrameworkContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_writing_framework_content is invalid. Received: " + tag);
+        }
+        // The tag and the class name follow the layout name as written, including "ziliao".
+        case   219: {
+          if ("layout/fragment_ziliao_0".equals(tag)) {
+            return new FragmentZiliaoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_ziliao is invalid. Received: " + tag);
+        }
+        case   220: {
+          if ("layout/header_entry_test_detail_0".equals(tag)) {
+            return new HeaderEntryTestDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_entry_test_detail is invalid. Received: " + tag);
+        }
+        case   221: {
+          if ("layout/home_bottom_time_view_0".equals(tag)) {
+            return new HomeBottomTimeViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_bottom_time_view is invalid. Received: " + tag);
+        }
+        case   222: {
+          if ("layout/include_act_handouts_actionbar_0".equals(tag)) {
+            return new IncludeActHandoutsActionbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_act_handouts_actionbar is invalid. Received: " + tag);
+        }
+        case   223: {
+          if ("layout/include_action_bar_0".equals(tag)) {
+            return new IncludeActionBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_action_bar is invalid. Received: " + tag);
+        }
+        case   224: {
+          if ("layout/include_collection_filter_0".equals(tag)) {
+            return new IncludeCollectionFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_collection_filter is invalid. Received: " + tag);
+        }
+        // The "_2" before the "_0" suffix is part of the layout name, so the full tag is
+        // "include_collection_filter_2_0". Case 224 without the "_2" is a different layout with
+        // its own binding class.
+        case   225: {
+          if ("layout/include_collection_filter_2_0".equals(tag)) {
+            return new IncludeCollectionFilter2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_collection_filter_2 is invalid. Received: " + tag);
+        }
+        case   226: {
+          if ("layout/include_course_confirm_item_0".equals(tag)) {
+            return new IncludeCourseConfirmItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_course_confirm_item is invalid. Received: " + tag);
+        }
+        case   227: {
+          if ("layout/include_course_detail_ads_0".equals(tag)) {
+            return new IncludeCourseDetailAdsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_course_detail_ads is invalid. Received: " + tag);
+        }
+        case   228: {
+          if ("layout/include_course_detail_footer_snake_0".equals(tag)) {
+            return new IncludeCourseDetailFooterSnakeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_course_detail_footer_snake is invalid. Received: " + tag);
+        }
+        case   229: {
+          if ("layout/include_course_detail_header_0".equals(tag)) {
+            return new IncludeCourseDetailHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_course_detail_header is invalid. Received: " + tag);
+        }
+        case   230: {
+          if ("layout/include_course_detail_header_coupon_0".equals(tag)) {
+            return new IncludeCourseDetailHeaderCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_course_detail_header_coupon is invalid. Received: " + tag);
+        }
+        case   231: {
+          if ("layout/include_course_detail_piece_group_list_0".equals(tag)) {
+            return new IncludeCourseDetailPieceGroupListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_course_detail_piece_group_list is invalid. Received: " + tag);
+        }
+        case   232: {
+          if ("layout/include_course_detail_title_bar_0".equals(tag)) {
+            return new IncludeCourseDetailTitleBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_course_detail_title_bar is invalid. Received: " + tag);
+        }
+        case   233: {
+          if ("layout/include_course_main_component_exchange_0".equals(tag)) {
+            return new IncludeCourseMainComponentExchangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_course_main_component_exchange is invalid. Received: " + tag);
+        }
+        case   234: {
+          if ("layout/include_course_main_component_task_data_item_0".equals(tag)) {
+            return new IncludeCourseMainComponentTaskDataItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_course_main_component_task_data_item is invalid. Received: " + tag);
+        }
+        // The "2" here is part of the layout name, giving "..._item2_0". It must not be confused
+        // with case 234, which has the same name without the "2".
+        case   235: {
+          if ("layout/include_course_main_component_task_data_item2_0".equals(tag)) {
+            return new IncludeCourseMainComponentTaskDataItem2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_course_main_component_task_data_item2 is invalid. Received: " + tag);
+        }
+        case   236: {
+          if ("layout/include_course_main_header_0".equals(tag)) {
+            return new IncludeCourseMainHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_course_main_header is invalid. Received: " + tag);
+        }
+        case   237: {
+          if ("layout/include_course_main_title_bar_0".equals(tag)) {
+            return new IncludeCourseMainTitleBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_course_main_title_bar is invalid. Received: " + tag);
+        }
+        case   238: {
+          if ("layout/include_course_modify_task_title_bar_0".equals(tag)) {
+            return new IncludeCourseModifyTaskTitleBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_course_modify_task_title_bar is invalid. Received: " + tag);
+        }
+        case   239: {
+          if ("layout/include_floor_english_item_0".equals(tag)) {
+            return new IncludeFloorEnglishItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_floor_english_item is invalid. Received: " + tag);
+        }
+        case   240: {
+          if ("layout/include_floor_english_item_new_0".equals(tag)) {
+            return new IncludeFloorEnglishItemNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_floor_english_item_new is invalid. Received: " + tag);
+        }
+        case   241: {
+          if ("layout/include_fra_home_header_0".equals(tag)) {
+            return new IncludeFraHomeHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_fra_home_header is invalid. Received: " + tag);
+        }
+        case   242: {
+          if ("layout/include_handouts_file_node_0".equals(tag)) {
+            return new IncludeHandoutsFileNodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_handouts_file_node is invalid. Received: " + tag);
+        }
+        case   243: {
+          if ("layout/include_handouts_folder_node_0".equals(tag)) {
+            return new IncludeHandoutsFolderNodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_handouts_folder_node is invalid. Received: " + tag);
+        }
+        // Cases 244 to 246 differ only in the rank digit before "_0". Each digit selects its own
+        // binding class, so their tags must not be swapped.
+        case   244: {
+          if ("layout/include_header_rank_1_0".equals(tag)) {
+            return new IncludeHeaderRank1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_header_rank_1 is invalid. Received: " + tag);
+        }
+        case   245: {
+          if ("layout/include_header_rank_2_0".equals(tag)) {
+            return new IncludeHeaderRank2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_header_rank_2 is invalid. Received: " + tag);
+        }
+        case   246: {
+          if ("layout/include_header_rank_3_0".equals(tag)) {
+            return new IncludeHeaderRank3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_header_rank_3 is invalid. Received: " + tag);
+        }
+        case   247: {
+          if ("layout/include_home_major_viewpager_0".equals(tag)) {
+            return new IncludeHomeMajorViewpagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_home_major_viewpager is invalid. Received: " + tag);
+        }
+        case   248: {
+          if ("layout/include_item_exp_course_0".equals(tag)) {
+            return new IncludeItemExpCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_item_exp_course is invalid. Received: " + tag);
+        }
+        case   249: {
+          if ("layout/include_item_floor_titles_0".equals(tag)) {
+            return new IncludeItemFloorTitlesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_item_floor_titles is invalid. Received: " + tag);
+        }
+        // This is the highest id handled here, and case 201 is the lowest. Any id outside 201 to
+        // 250 skips the switch entirely.
+        case   250: {
+          if ("layout/include_lead_share_barcode_0".equals(tag)) {
+            return new IncludeLeadShareBarcodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_lead_share_barcode is invalid. Received: " + tag);
+        }
+    }
+    // Any id that matches no case ends up here, and null means no binding was created for it. The
+    // tag is not examined and nothing is thrown on this path, so callers must check for null.
+    return null;
+  }
+
+  /**
+   * Data binder mapper: maps layout IDs to their generated binding implementations,
+   * validating the layout tag for each one.
+   */
+  private static final int groupTwelfth = 12;
+
+  /**
+   * Creates the binding for layout IDs 251 to 300; returns null for any other ID.
+   */
+  private final ViewDataBinding createBindingForLayoutTag(DataBindingComponent component,
+      android.view.View view, int localizedLayoutId, Object tag) {
+    // The switch is keyed on localizedLayoutId, not on a resource ID, so each case number must
+    // stay paired with the layout named in its tag check. Renumbering a case without moving its
+    // tag string makes every inflation of that layout throw.
+    switch(localizedLayoutId) {
+      case 251:
+        // The comparison is written as constant.equals(tag), so a null tag simply fails the match
+        // and reaches the throw below instead of raising a NullPointerException. Only the exact
+        // string with the "layout/" prefix and the "_0" suffix is accepted. A tag with a different
+        // suffix for the same layout name is rejected like any other wrong tag.
+        if ("layout/include_noresult_contact_0".equals(tag)) {
+          return new IncludeNoresultContactBindingImpl(component, view);
+        }
+        // A view whose tag names a different layout, or carries no tag at all, ends here rather
+        // than falling through to another case. The tag is concatenated into the message, so a
+        // null tag shows up as the text "null". Throwing keeps a binding class from being built
+        // over a view hierarchy it was not made for.
+        throw new IllegalArgumentException("The tag for include_noresult_contact is invalid. Received: " + tag);
+      case 252:
+        if ("layout/include_question_subscribe_0".equals(tag)) {
+          return new IncludeQuestionSubscribeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_question_subscribe is invalid. Received: " + tag);
+      case 253:
+        if ("layout/include_search_bar_0".equals(tag)) {
+          return new IncludeSearchBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_search_bar is invalid. Received: " + tag);
+      case 254:
+        if ("layout/include_search_bar_home_course_0".equals(tag)) {
+          return new IncludeSearchBarHomeCourseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_search_bar_home_course is invalid. Received: " + tag);
+      // Each case below follows the same pattern: one tag string, one binding constructor, one
+      // exception. A new layout added to this range needs all three, with the layout name spelled
+      // the same in the tag and in the message.
+      case 255:
+        if ("layout/include_share_bottom_0".equals(tag)) {
+          return new IncludeShareBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_share_bottom is invalid. Received: " + tag);
+      case 256:
+        if ("layout/include_social_banner_0".equals(tag)) {
+          return new IncludeSocialBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_social_banner is invalid. Received: " + tag);
+      case 257:
+        if ("layout/item_ai_feedback_selector_0".equals(tag)) {
+          return new ItemAiFeedbackSelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ai_feedback_selector is invalid. Received: " + tag);
+      case 258:
+        if ("layout/item_ai_search_suggest_question_0".equals(tag)) {
+          return new ItemAiSearchSuggestQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ai_search_suggest_question is invalid. Received: " + tag);
+      case 259:
+        if ("layout/item_ai_text_msg_thinking_0".equals(tag)) {
+          return new ItemAiTextMsgThinkingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ai_text_msg_thinking is invalid. Received: " + tag);
+      case 260:
+        if ("layout/item_article_part_0".equals(tag)) {
+          return new ItemArticlePartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_article_part is invalid. Received: " + tag);
+      // item_banding and item_banding_title_desc are separate layouts with separate tags. A view
+      // tagged for one is refused by the other's case even though their names share a prefix.
+      case 261:
+        if ("layout/item_banding_0".equals(tag)) {
+          return new ItemBandingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_banding is invalid. Received: " + tag);
+      case 262:
+        if ("layout/item_banding_title_desc_0".equals(tag)) {
+          return new ItemBandingTitleDescBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_banding_title_desc is invalid. Received: " + tag);
+      case 263:
+        if ("layout/item_banner_course_home_menu_0".equals(tag)) {
+          return new ItemBannerCourseHomeMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_banner_course_home_menu is invalid. Received: " + tag);
+      // The informal menu layout has its own ID and binding class. Its tag is not matched by a
+      // prefix test against item_banner_course_home_menu, because equals requires the whole
+      // string.
+      case 264:
+        if ("layout/item_banner_course_home_menu_informal_0".equals(tag)) {
+          return new ItemBannerCourseHomeMenuInformalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_banner_course_home_menu_informal is invalid. Received: " + tag);
+      case 265:
+        if ("layout/item_category_select_0".equals(tag)) {
+          return new ItemCategorySelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_category_select is invalid. Received: " + tag);
+      case 266:
+        if ("layout/item_change_clock_book_0".equals(tag)) {
+          return new ItemChangeClockBookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_change_clock_book is invalid. Received: " + tag);
+      case 267:
+        if ("layout/item_change_word_book_0".equals(tag)) {
+          return new ItemChangeWordBookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_change_word_book is invalid. Received: " + tag);
+      case 268:
+        if ("layout/item_chapter_button_0".equals(tag)) {
+          return new ItemChapterButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chapter_button is invalid. Received: " + tag);
+      case 269:
+        if ("layout/item_check_in_rank_0".equals(tag)) {
+          return new ItemCheckInRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_check_in_rank is invalid. Received: " + tag);
+      case 270:
+        if ("layout/item_check_in_record_detail_0".equals(tag)) {
+          return new ItemCheckInRecordDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_check_in_record_detail is invalid. Received: " + tag);
+      case 271:
+        if ("layout/item_check_in_record_summary_0".equals(tag)) {
+          return new ItemCheckInRecordSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_check_in_record_summary is invalid. Received: " + tag);
+      case 272:
+        if ("layout/item_clock_main_progress_0".equals(tag)) {
+          return new ItemClockMainProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_clock_main_progress is invalid. Received: " + tag);
+      // item_clock_reword and item_clock_reword_new are distinct entries. Swapping their case
+      // numbers would not fail here, only wherever the IDs are assigned, so the pairing must be
+      // kept by hand.
+      case 273:
+        if ("layout/item_clock_reword_0".equals(tag)) {
+          return new ItemClockRewordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_clock_reword is invalid. Received: " + tag);
+      case 274:
+        if ("layout/item_clock_reword_new_0".equals(tag)) {
+          return new ItemClockRewordNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_clock_reword_new is invalid. Received: " + tag);
+      case 275:
+        if ("layout/item_collection_filter_0".equals(tag)) {
+          return new ItemCollectionFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_collection_filter is invalid. Received: " + tag);
+      case 276:
+        if ("layout/item_collection_filter_center_0".equals(tag)) {
+          return new ItemCollectionFilterCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_collection_filter_center is invalid. Received: " + tag);
+      // The collection levels 0 to 3 each come in a plain and a "_d" form, and level 2 also has a
+      // "_white" form. Every form has its own ID and binding class, and none is chosen as a
+      // fallback for another.
+      case 277:
+        if ("layout/item_collection_lvl0_0".equals(tag)) {
+          return new ItemCollectionLvl0BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_collection_lvl0 is invalid. Received: " + tag);
+      case 278:
+        if ("layout/item_collection_lvl0_d_0".equals(tag)) {
+          return new ItemCollectionLvl0DBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_collection_lvl0_d is invalid. Received: " + tag);
+      case 279:
+        if ("layout/item_collection_lvl1_0".equals(tag)) {
+          return new ItemCollectionLvl1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_collection_lvl1 is invalid. Received: " + tag);
+      case 280:
+        if ("layout/item_collection_lvl1_d_0".equals(tag)) {
+          return new ItemCollectionLvl1DBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_collection_lvl1_d is invalid. Received: " + tag);
+      case 281:
+        if ("layout/item_collection_lvl2_0".equals(tag)) {
+          return new ItemCollectionLvl2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_collection_lvl2 is invalid. Received: " + tag);
+      case 282:
+        if ("layout/item_collection_lvl2_d_0".equals(tag)) {
+          return new ItemCollectionLvl2DBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_collection_lvl2_d is invalid. Received: " + tag);
+      // The "_white" form sits between lvl2_d and lvl3, so the IDs after it are offset by one
+      // compared with a strict plain/"_d" alternation.
+      case 283:
+        if ("layout/item_collection_lvl2_white_0".equals(tag)) {
+          return new ItemCollectionLvl2WhiteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_collection_lvl2_white is invalid. Received: " + tag);
+      case 284:
+        if ("layout/item_collection_lvl3_0".equals(tag)) {
+          return new ItemCollectionLvl3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_collection_lvl3 is invalid. Received: " + tag);
+      case 285:
+        if ("layout/item_collection_lvl3_d_0".equals(tag)) {
+          return new ItemCollectionLvl3DBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_collection_lvl3_d is invalid. Received: " + tag);
+      case 286:
+        if ("layout/item_collection_words_0".equals(tag)) {
+          return new ItemCollectionWordsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_collection_words is invalid. Received: " + tag);
+      case 287:
+        if ("layout/item_collection_wrong_0".equals(tag)) {
+          return new ItemCollectionWrongBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_collection_wrong is invalid. Received: " + tag);
+      case 288:
+        if ("layout/item_comment_rating_0".equals(tag)) {
+          return new ItemCommentRatingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_rating is invalid. Received: " + tag);
+      case 289:
+        if ("layout/item_comment_rating_star_0".equals(tag)) {
+          return new ItemCommentRatingStarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_rating_star is invalid. Received: " + tag);
+      case 290:
+        if ("layout/item_comment_tag_tv_0".equals(tag)) {
+          return new ItemCommentTagTvBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_tag_tv is invalid. Received: " + tag);
+      case 291:
+        if ("layout/item_common_selector_0".equals(tag)) {
+          return new ItemCommonSelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_selector is invalid. Received: " + tag);
+      case 292:
+        if ("layout/item_comprehensive_desc_0".equals(tag)) {
+          return new ItemComprehensiveDescBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comprehensive_desc is invalid. Received: " + tag);
+      case 293:
+        if ("layout/item_comprehensive_evaluation_0".equals(tag)) {
+          return new ItemComprehensiveEvaluationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comprehensive_evaluation is invalid. Received: " + tag);
+      case 294:
+        if ("layout/item_comprehensive_evaluation_tab_0".equals(tag)) {
+          return new ItemComprehensiveEvaluationTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comprehensive_evaluation_tab is invalid. Received: " + tag);
+      case 295:
+        if ("layout/item_confirm_subject_0".equals(tag)) {
+          return new ItemConfirmSubjectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_confirm_subject is invalid. Received: " + tag);
+      // The image and video banner items are told apart only by their tags. A view inflated from
+      // one layout cannot be bound with the other class.
+      case 296:
+        if ("layout/item_confirm_subject_child_0".equals(tag)) {
+          return new ItemConfirmSubjectChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_confirm_subject_child is invalid. Received: " + tag);
+      case 297:
+        if ("layout/item_course_detail_banner_image_0".equals(tag)) {
+          return new ItemCourseDetailBannerImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_detail_banner_image is invalid. Received: " + tag);
+      case 298:
+        if ("layout/item_course_detail_banner_video_0".equals(tag)) {
+          return new ItemCourseDetailBannerVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_detail_banner_video is invalid. Received: " + tag);
+      // The multi and single coupon headers close this range at 299 and 300. Any ID above 300 is
+      // outside this method and goes to the null return below.
+      case 299:
+        if ("layout/item_course_detail_header_coupon_multi_0".equals(tag)) {
+          return new ItemCourseDetailHeaderCouponMultiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_detail_header_coupon_multi is invalid. Received: " + tag);
+      case 300:
+        if ("layout/item_course_detail_header_coupon_single_0".equals(tag)) {
+          return new ItemCourseDetailHeaderCouponSingleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_detail_header_coupon_single is invalid. Received: " + tag);
+    }
+    // The null return applies only to IDs with no case here, that is anything outside 251 to 300.
+    // A known ID with a wrong tag never gets here, because every case either returns or throws.
+    // Callers can therefore treat null as "not handled in this range" and a thrown exception as a
+    // tag mismatch.
+    return null;
+  }
+
+  /**
+   * LAYOUT_COUNT is 13 while this helper alone handles 50 ids, so the constant does not count the
+   * cases in this switch. Nothing shown here reads it.
+   */
+  private static final int LAYOUT_COUNT = 13;
+
+  // Creates the binding for layout ids 301..350 after checking the root view's tag.
+  private final ViewDataBinding createLayoutBinding4(DataBindingComponent bindingComponent,
+      View view, int internalId, Object tag) {
+    // Each case serves exactly one internal id in the range 301..350. The caller must already have
+    // turned the layout resource into that id. Ids outside this range fall through the switch
+    // without a match.
+    switch(internalId) {
+      // Each case follows the same two steps. First it confirms the root view's tag names the
+      // expected layout, and only then does it build the binding. The tag check guards against
+      // inflating a binding class over a view hierarchy from a different layout, whose views would
+      // not match the fields the binding expects.
+      case 301: {
+        // The string literal is the receiver of equals, so a null tag never throws
+        // NullPointerException here. A null tag simply fails the match and reaches the
+        // IllegalArgumentException below.
+        if ("layout/item_course_detail_header_sku_0".equals(tag)) {
+          // A fresh binding is constructed on every successful call; nothing is cached or reused
+          // between calls. The component and view are passed through unchanged to the binding's
+          // constructor.
+          return new ItemCourseDetailHeaderSkuBindingImpl(bindingComponent, view);
+        }
+        // Any tag other than the exact string fails the check, whether it is null, empty, or names
+        // another layout. That failure is reported as an error and never returns null, so the
+        // caller can tell a mismatched view apart from an unknown id. The received tag goes into
+        // the message so the mismatch can be traced.
+        throw new IllegalArgumentException("The tag for item_course_detail_header_sku is invalid. Received: " + tag);
+      }
+      case 302: {
+        if ("layout/item_course_detail_match_list_0".equals(tag)) {
+          return new ItemCourseDetailMatchListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_detail_match_list is invalid. Received: " + tag);
+      }
+      case 303: {
+        if ("layout/item_course_detail_piece_group_0".equals(tag)) {
+          return new ItemCourseDetailPieceGroupBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_detail_piece_group is invalid. Received: " + tag);
+      }
+      case 304: {
+        if ("layout/item_course_main_outline_list_0".equals(tag)) {
+          return new ItemCourseMainOutlineListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_main_outline_list is invalid. Received: " + tag);
+      }
+      case 305: {
+        if ("layout/item_course_main_outline_task_list_0".equals(tag)) {
+          return new ItemCourseMainOutlineTaskListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_main_outline_task_list is invalid. Received: " + tag);
+      }
+      case 306: {
+        if ("layout/item_course_main_task_data_0".equals(tag)) {
+          return new ItemCourseMainTaskDataBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_main_task_data is invalid. Received: " + tag);
+      }
+      case 307: {
+        if ("layout/item_course_main_task_data_daixue_0".equals(tag)) {
+          return new ItemCourseMainTaskDataDaixueBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_main_task_data_daixue is invalid. Received: " + tag);
+      }
+      case 308: {
+        if ("layout/item_course_modify_task_effective_0".equals(tag)) {
+          return new ItemCourseModifyTaskEffectiveBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_modify_task_effective is invalid. Received: " + tag);
+      }
+      case 309: {
+        if ("layout/item_course_modify_task_mode_0".equals(tag)) {
+          return new ItemCourseModifyTaskModeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_modify_task_mode is invalid. Received: " + tag);
+      }
+      case 310: {
+        if ("layout/item_course_modify_task_rule_0".equals(tag)) {
+          return new ItemCourseModifyTaskRuleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_modify_task_rule is invalid. Received: " + tag);
+      }
+      case 311: {
+        if ("layout/item_course_modify_task_rule_sub_0".equals(tag)) {
+          return new ItemCourseModifyTaskRuleSubBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_modify_task_rule_sub is invalid. Received: " + tag);
+      }
+      case 312: {
+        if ("layout/item_course_modify_task_unit_0".equals(tag)) {
+          return new ItemCourseModifyTaskUnitBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_modify_task_unit is invalid. Received: " + tag);
+      }
+      case 313: {
+        if ("layout/item_course_no_login_0".equals(tag)) {
+          return new ItemCourseNoLoginBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_no_login is invalid. Received: " + tag);
+      }
+      case 314: {
+        // Layout names that contain digits, such as item_course_outline25_lvl0, are matched as the
+        // whole name. The digits belong to the name and are followed by the same "_0" suffix as
+        // every other tag.
+        if ("layout/item_course_outline25_lvl0_0".equals(tag)) {
+          return new ItemCourseOutline25Lvl0BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_outline25_lvl0 is invalid. Received: " + tag);
+      }
+      case 315: {
+        if ("layout/item_course_outline25_lvl1_0".equals(tag)) {
+          return new ItemCourseOutline25Lvl1BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_outline25_lvl1 is invalid. Received: " + tag);
+      }
+      case 316: {
+        if ("layout/item_course_outline25_lvl2_0".equals(tag)) {
+          return new ItemCourseOutline25Lvl2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_outline25_lvl2 is invalid. Received: " + tag);
+      }
+      case 317: {
+        if ("layout/item_course_outline25_lvl3_0".equals(tag)) {
+          return new ItemCourseOutline25Lvl3BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_outline25_lvl3 is invalid. Received: " + tag);
+      }
+      case 318: {
+        if ("layout/item_course_outline_audition_0".equals(tag)) {
+          return new ItemCourseOutlineAuditionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_outline_audition is invalid. Received: " + tag);
+      }
+      case 319: {
+        if ("layout/item_course_outline_header_0".equals(tag)) {
+          return new ItemCourseOutlineHeaderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_outline_header is invalid. Received: " + tag);
+      }
+      case 320: {
+        if ("layout/item_course_outline_list_0".equals(tag)) {
+          return new ItemCourseOutlineListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_outline_list is invalid. Received: " + tag);
+      }
+      case 321: {
+        if ("layout/item_course_outline_lvl0_0".equals(tag)) {
+          return new ItemCourseOutlineLvl0BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_outline_lvl0 is invalid. Received: " + tag);
+      }
+      case 322: {
+        if ("layout/item_course_outline_lvl1_0".equals(tag)) {
+          return new ItemCourseOutlineLvl1BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_outline_lvl1 is invalid. Received: " + tag);
+      }
+      case 323: {
+        if ("layout/item_course_outline_lvl2_0".equals(tag)) {
+          return new ItemCourseOutlineLvl2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_outline_lvl2 is invalid. Received: " + tag);
+      }
+      case 324: {
+        if ("layout/item_course_section_popup_0".equals(tag)) {
+          return new ItemCourseSectionPopupBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_course_section_popup is invalid. Received: " + tag);
+      }
+      case 325: {
+        if ("layout/item_detail_sub_order_0".equals(tag)) {
+          return new ItemDetailSubOrderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_detail_sub_order is invalid. Received: " + tag);
+      }
+      case 326: {
+        if ("layout/item_dictionary_pop_explain_0".equals(tag)) {
+          return new ItemDictionaryPopExplainBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dictionary_pop_explain is invalid. Received: " + tag);
+      }
+      case 327: {
+        if ("layout/item_dictionary_pop_explain_detail_0".equals(tag)) {
+          return new ItemDictionaryPopExplainDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dictionary_pop_explain_detail is invalid. Received: " + tag);
+      }
+      // The case order follows the layout names, not their numeric suffix. Here item_empty_layout
+      // (328) comes before item_empty_layout_4 (329), which comes before item_empty_layout_action
+      // (330). Adding a layout in the middle of this block means renumbering every later id so the
+      // ids stay consecutive.
+      case 328: {
+        // Every expected tag has the form "layout/" + layout name + "_0". For example, case 328
+        // expects "layout/item_empty_layout_0" and case 349 expects "layout/item_floor_1_0".
+        // Comparing only the "layout/<name>" prefix would reject every valid view.
+        if ("layout/item_empty_layout_0".equals(tag)) {
+          return new ItemEmptyLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_empty_layout is invalid. Received: " + tag);
+      }
+      case 329: {
+        if ("layout/item_empty_layout_4_0".equals(tag)) {
+          return new ItemEmptyLayout4BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_empty_layout_4 is invalid. Received: " + tag);
+      }
+      case 330: {
+        if ("layout/item_empty_layout_action_0".equals(tag)) {
+          return new ItemEmptyLayoutActionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_empty_layout_action is invalid. Received: " + tag);
+      }
+      case 331: {
+        if ("layout/item_entrance_assessment_chat_left_0".equals(tag)) {
+          return new ItemEntranceAssessmentChatLeftBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_assessment_chat_left is invalid. Received: " + tag);
+      }
+      case 332: {
+        if ("layout/item_entrance_assessment_chat_right_0".equals(tag)) {
+          return new ItemEntranceAssessmentChatRightBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_assessment_chat_right is invalid. Received: " + tag);
+      }
+      case 333: {
+        if ("layout/item_entrance_assessment_head_0".equals(tag)) {
+          return new ItemEntranceAssessmentHeadBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_assessment_head is invalid. Received: " + tag);
+      }
+      case 334: {
+        if ("layout/item_entrance_assessment_step_0".equals(tag)) {
+          return new ItemEntranceAssessmentStepBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entrance_assessment_step is invalid. Received: " + tag);
+      }
+      case 335: {
+        if ("layout/item_entry_test_question_lvl1_0".equals(tag)) {
+          return new ItemEntryTestQuestionLvl1BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entry_test_question_lvl1 is invalid. Received: " + tag);
+      }
+      case 336: {
+        if ("layout/item_entry_test_summary_0".equals(tag)) {
+          return new ItemEntryTestSummaryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_entry_test_summary is invalid. Received: " + tag);
+      }
+      case 337: {
+        if ("layout/item_exercise_list_25_0".equals(tag)) {
+          return new ItemExerciseList25BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exercise_list_25 is invalid. Received: " + tag);
+      }
+      case 338: {
+        if ("layout/item_exercise_pop_desc_0".equals(tag)) {
+          return new ItemExercisePopDescBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exercise_pop_desc is invalid. Received: " + tag);
+      }
+      case 339: {
+        if ("layout/item_exercise_stage_0".equals(tag)) {
+          return new ItemExerciseStageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exercise_stage is invalid. Received: " + tag);
+      }
+      case 340: {
+        // Related layouts such as item_exercise_stage and item_exercise_stage_filter_subject have
+        // separate ids and separate binding classes. A view tagged for one is never accepted by
+        // the other's case, because the whole tag string must match.
+        if ("layout/item_exercise_stage_filter_subject_0".equals(tag)) {
+          return new ItemExerciseStageFilterSubjectBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exercise_stage_filter_subject is invalid. Received: " + tag);
+      }
+      case 341: {
+        if ("layout/item_exercise_stage_header_0".equals(tag)) {
+          return new ItemExerciseStageHeaderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exercise_stage_header is invalid. Received: " + tag);
+      }
+      case 342: {
+        if ("layout/item_exercise_stage_more_0".equals(tag)) {
+          return new ItemExerciseStageMoreBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exercise_stage_more is invalid. Received: " + tag);
+      }
+      case 343: {
+        if ("layout/item_exercise_stage_test_tab_0".equals(tag)) {
+          return new ItemExerciseStageTestTabBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exercise_stage_test_tab is invalid. Received: " + tag);
+      }
+      case 344: {
+        if ("layout/item_exercise_status_0".equals(tag)) {
+          return new ItemExerciseStatusBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exercise_status is invalid. Received: " + tag);
+      }
+      case 345: {
+        if ("layout/item_exp_video_0".equals(tag)) {
+          return new ItemExpVideoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exp_video is invalid. Received: " + tag);
+      }
+      case 346: {
+        if ("layout/item_exp_video_teacher_0".equals(tag)) {
+          return new ItemExpVideoTeacherBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exp_video_teacher is invalid. Received: " + tag);
+      }
+      case 347: {
+        if ("layout/item_experience_content_0".equals(tag)) {
+          return new ItemExperienceContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_experience_content is invalid. Received: " + tag);
+      }
+      case 348: {
+        if ("layout/item_experience_content_home_0".equals(tag)) {
+          return new ItemExperienceContentHomeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_experience_content_home is invalid. Received: " + tag);
+      }
+      case 349: {
+        if ("layout/item_floor_1_0".equals(tag)) {
+          return new ItemFloor1BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_floor_1 is invalid. Received: " + tag);
+      }
+      // Case 350 is the top of the range this helper covers. It covers 50 ids in all, from 301
+      // through 350.
+      case 350: {
+        if ("layout/item_floor_2_0".equals(tag)) {
+          return new ItemFloor2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_floor_2 is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId is not in 301..350, so the null comes from this helper and the
+    // exception paths above are not involved. A caller that tries several helpers in turn can
+    // treat null as "not mine" and move on. Returning null for an id inside the range would hide a
+    // layout whose case was left out.
+    return null;
+  }
+
+  /**
+   * Maps internal layout ids to their generated binding classes; each id is checked against the tag
+   * the root view was inflated with, so a view from one layout is never bound with another layout's
+   * class.
+   */
+  /**
+   * Not read by createLayoutBinding5; kept as a class constant alongside the id-range dispatch
+   * methods.
+   */
+  private static final int LAYOUT_COUNT2 = 14;
+
+  // Builds the binding for internal layout ids 351..400 after checking the root view's tag.
+  private final ViewDataBinding createLayoutBinding5(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Only ids 351 to 400 are handled here; any other id falls through to the null return, so the
+    // caller must route each id to the method that owns its range.
+    switch(internalId) {
+      // Each id's tag must be the layout path plus the "_0" suffix; renaming a layout file means
+      // changing the tag string, the binding class and the error message together.
+      case  351:
+        // Calling equals on the literal keeps a null tag from throwing NullPointerException; a
+        // null tag fails the match and ends in IllegalArgumentException instead.
+        if ("layout/item_floor_3_0".equals(tag)) {
+          return new ItemFloor3BindingImpl(component, view);
+        }
+        // A wrong tag means the view was not inflated from item_floor_3, and building the binding
+        // anyway would bind the wrong child views, so this fails fast and prints the tag it got.
+        throw new IllegalArgumentException("The tag for item_floor_3 is invalid. Received: " + tag);
+      case  352:
+        if ("layout/item_floor_4_0".equals(tag)) {
+          return new ItemFloor4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_floor_4 is invalid. Received: " + tag);
+      case  353:
+        if ("layout/item_floor_5_0".equals(tag)) {
+          return new ItemFloor5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_floor_5 is invalid. Received: " + tag);
+      case  354:
+        if ("layout/item_floor_6_0".equals(tag)) {
+          return new ItemFloor6BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_floor_6 is invalid. Received: " + tag);
+      case  355:
+        if ("layout/item_floor_7_0".equals(tag)) {
+          return new ItemFloor7BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_floor_7 is invalid. Received: " + tag);
+      case  356:
+        if ("layout/item_floor_check_in_0".equals(tag)) {
+          return new ItemFloorCheckInBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_floor_check_in is invalid. Received: " + tag);
+      case  357:
+        if ("layout/item_floor_clock_in_new_0".equals(tag)) {
+          return new ItemFloorClockInNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_floor_clock_in_new is invalid. Received: " + tag);
+      case  358:
+        if ("layout/item_floor_en_search_0".equals(tag)) {
+          return new ItemFloorEnSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_floor_en_search is invalid. Received: " + tag);
+      case  359:
+        if ("layout/item_floor_en_word_0".equals(tag)) {
+          return new ItemFloorEnWordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_floor_en_word is invalid. Received: " + tag);
+      // Ids run one per layout in name order, so 360 is item_floor_english, right after
+      // item_floor_en_word at 359; adding a layout in the middle shifts every later id and case.
+      case  360:
+        if ("layout/item_floor_english_0".equals(tag)) {
+          return new ItemFloorEnglishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_floor_english is invalid. Received: " + tag);
+      case  361:
+        if ("layout/item_floor_h5_0".equals(tag)) {
+          return new ItemFloorH5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_floor_h5 is invalid. Received: " + tag);
+      case  362:
+        if ("layout/item_floor_major_package_0".equals(tag)) {
+          return new ItemFloorMajorPackageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_floor_major_package is invalid. Received: " + tag);
+      case  363:
+        if ("layout/item_floor_math_day_0".equals(tag)) {
+          return new ItemFloorMathDayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_floor_math_day is invalid. Received: " + tag);
+      case  364:
+        if ("layout/item_floor_math_month_0".equals(tag)) {
+          return new ItemFloorMathMonthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_floor_math_month is invalid. Received: " + tag);
+      case  365:
+        if ("layout/item_floor_math_week_0".equals(tag)) {
+          return new ItemFloorMathWeekBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_floor_math_week is invalid. Received: " + tag);
+      case  366:
+        if ("layout/item_floor_maths_0".equals(tag)) {
+          return new ItemFloorMathsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_floor_maths is invalid. Received: " + tag);
+      case  367:
+        if ("layout/item_floor_maths_course_0".equals(tag)) {
+          return new ItemFloorMathsCourseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_floor_maths_course is invalid. Received: " + tag);
+      case  368:
+        if ("layout/item_floor_maths_course_list_0".equals(tag)) {
+          return new ItemFloorMathsCourseListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_floor_maths_course_list is invalid. Received: " + tag);
+      case  369:
+        if ("layout/item_floor_pol_exam_0".equals(tag)) {
+          return new ItemFloorPolExamBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_floor_pol_exam is invalid. Received: " + tag);
+      case  370:
+        if ("layout/item_floor_pol_exam_course_section_0".equals(tag)) {
+          return new ItemFloorPolExamCourseSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_floor_pol_exam_course_section is invalid. Received: " + tag);
+      case  371:
+        if ("layout/item_floor_pol_exam_section_0".equals(tag)) {
+          return new ItemFloorPolExamSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_floor_pol_exam_section is invalid. Received: " + tag);
+      case  372:
+        if ("layout/item_floor_sentence_0".equals(tag)) {
+          return new ItemFloorSentenceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_floor_sentence is invalid. Received: " + tag);
+      case  373:
+        if ("layout/item_floor_ycyl_0".equals(tag)) {
+          return new ItemFloorYcylBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_floor_ycyl is invalid. Received: " + tag);
+      case  374:
+        if ("layout/item_floor_zz_btn_0".equals(tag)) {
+          return new ItemFloorZzBtnBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_floor_zz_btn is invalid. Received: " + tag);
+      case  375:
+        if ("layout/item_floor_zz_new_0".equals(tag)) {
+          return new ItemFloorZzNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_floor_zz_new is invalid. Received: " + tag);
+      // From 376 on the ids leave the item_floor_ layouts but stay in the same alphabetical
+      // sequence; item_form follows item_floor_zz_new at 375.
+      case  376:
+        if ("layout/item_form_0".equals(tag)) {
+          return new ItemFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_form is invalid. Received: " + tag);
+      case  377:
+        if ("layout/item_gct_score_0".equals(tag)) {
+          return new ItemGctScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gct_score is invalid. Received: " + tag);
+      case  378:
+        if ("layout/item_give_up_reason_0".equals(tag)) {
+          return new ItemGiveUpReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_give_up_reason is invalid. Received: " + tag);
+      case  379:
+        if ("layout/item_handouts_file_0".equals(tag)) {
+          return new ItemHandoutsFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_handouts_file is invalid. Received: " + tag);
+      case  380:
+        if ("layout/item_handouts_file_node_0".equals(tag)) {
+          return new ItemHandoutsFileNodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_handouts_file_node is invalid. Received: " + tag);
+      case  381:
+        if ("layout/item_handouts_file_node_blue_0".equals(tag)) {
+          return new ItemHandoutsFileNodeBlueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_handouts_file_node_blue is invalid. Received: " + tag);
+      case  382:
+        if ("layout/item_handouts_file_node_expandable_0".equals(tag)) {
+          return new ItemHandoutsFileNodeExpandableBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_handouts_file_node_expandable is invalid. Received: " + tag);
+      case  383:
+        if ("layout/item_handouts_folder_0".equals(tag)) {
+          return new ItemHandoutsFolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_handouts_folder is invalid. Received: " + tag);
+      case  384:
+        if ("layout/item_handouts_folder_node_expandable_0".equals(tag)) {
+          return new ItemHandoutsFolderNodeExpandableBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_handouts_folder_node_expandable is invalid. Received: " + tag);
+      case  385:
+        if ("layout/item_has_learn_words_0".equals(tag)) {
+          return new ItemHasLearnWordsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_has_learn_words is invalid. Received: " + tag);
+      case  386:
+        if ("layout/item_home_major_anchor_0".equals(tag)) {
+          return new ItemHomeMajorAnchorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_major_anchor is invalid. Received: " + tag);
+      case  387:
+        if ("layout/item_home_major_banner_0".equals(tag)) {
+          return new ItemHomeMajorBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_major_banner is invalid. Received: " + tag);
+      case  388:
+        if ("layout/item_home_major_cubes_0".equals(tag)) {
+          return new ItemHomeMajorCubesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_major_cubes is invalid. Received: " + tag);
+      case  389:
+        if ("layout/item_home_major_experience_0".equals(tag)) {
+          return new ItemHomeMajorExperienceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_major_experience is invalid. Received: " + tag);
+      case  390:
+        if ("layout/item_home_major_live_0".equals(tag)) {
+          return new ItemHomeMajorLiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_major_live is invalid. Received: " + tag);
+      case  391:
+        if ("layout/item_home_major_menu_0".equals(tag)) {
+          return new ItemHomeMajorMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_major_menu is invalid. Received: " + tag);
+      case  392:
+        if ("layout/item_home_major_recommend_0".equals(tag)) {
+          return new ItemHomeMajorRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_major_recommend is invalid. Received: " + tag);
+      case  393:
+        if ("layout/item_home_major_scroll_ad_0".equals(tag)) {
+          return new ItemHomeMajorScrollAdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_major_scroll_ad is invalid. Received: " + tag);
+      case  394:
+        if ("layout/item_home_major_seckill_0".equals(tag)) {
+          return new ItemHomeMajorSeckillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_major_seckill is invalid. Received: " + tag);
+      case  395:
+        if ("layout/item_homework_list_0".equals(tag)) {
+          return new ItemHomeworkListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_homework_list is invalid. Received: " + tag);
+      case  396:
+        if ("layout/item_input_associate_0".equals(tag)) {
+          return new ItemInputAssociateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_input_associate is invalid. Received: " + tag);
+      case  397:
+        if ("layout/item_knowledge_graph_content_0".equals(tag)) {
+          return new ItemKnowledgeGraphContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_knowledge_graph_content is invalid. Received: " + tag);
+      // The lvl0, lvl1 and lvl2 layouts get separate ids and binding classes even though their
+      // names differ only by a digit, so each tag must match its own layout exactly.
+      case  398:
+        if ("layout/item_knowledge_graph_lvl0_0".equals(tag)) {
+          return new ItemKnowledgeGraphLvl0BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_knowledge_graph_lvl0 is invalid. Received: " + tag);
+      case  399:
+        if ("layout/item_knowledge_graph_lvl1_0".equals(tag)) {
+          return new ItemKnowledgeGraphLvl1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_knowledge_graph_lvl1 is invalid. Received: " + tag);
+      // 400 is the last id in this range; the next layout in order goes to the method that handles
+      // ids from 401.
+      case  400:
+        if ("layout/item_knowledge_graph_lvl2_0".equals(tag)) {
+          return new ItemKnowledgeGraphLvl2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_knowledge_graph_lvl2 is invalid. Received: " + tag);
+    }
+    // Reached only for an id outside 351 to 400; a matched id always returns a binding or throws,
+    // so null here tells the caller that this range does not own the id.
+    return null;
+  }
+
+  /**
+   * Maps internal layout ids to generated binding classes; each id must stay paired with exactly one
+   * layout tag, or the wrong binding class gets built for an inflated view.
+   */
+
+  /**
+   * Declared but not read anywhere in this class, so changing it has no effect on the lookup in
+   * createLayoutBinding6.
+   */
+  private static final int LAYOUT_COUNT3 = 15;
+
+  // Builds the binding for internal layout ids 401..450 after checking the root view's tag.
+  private final ViewDataBinding createLayoutBinding6(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Each case checks the root view's tag against one exact string before building a binding, so
+    // a view inflated from another layout, or one with no tag at all, never reaches a binding
+    // constructor.
+    switch(internalId) {
+    case  401:{
+      // The tag carries a trailing "_0" after the layout name; equals is called on the literal, so
+      // a null tag fails the check and falls through to the exception instead of throwing a
+      // NullPointerException.
+      if ("layout/item_knowledge_graph_lvl3_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemKnowledgeGraphLvl3BindingImpl(component, view);
+      }
+      // A mismatched tag throws rather than returning null, so a caller can tell a wrong view for
+      // a known id apart from an id outside this range.
+      throw new IllegalArgumentException("The tag for item_knowledge_graph_lvl3 is invalid. Received: " + tag);
+    }
+    case  402:{
+      if ("layout/item_knowledge_graph_lvl4_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemKnowledgeGraphLvl4BindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_knowledge_graph_lvl4 is invalid. Received: " + tag);
+    }
+    case  403:{
+      if ("layout/item_lead_gift_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemLeadGiftBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_lead_gift is invalid. Received: " + tag);
+    }
+    case  404:{
+      // This layout name already ends in "_0", so its tag ends in "_0_0"; dropping either suffix
+      // would make every view of this layout fail the check.
+      if ("layout/item_lead_list_0_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemLeadList0BindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_lead_list_0 is invalid. Received: " + tag);
+    }
+    case  405:{
+      if ("layout/item_lead_list_1_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemLeadList1BindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_lead_list_1 is invalid. Received: " + tag);
+    }
+    case  406:{
+      if ("layout/item_lead_list_2_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemLeadList2BindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_lead_list_2 is invalid. Received: " + tag);
+    }
+    case  407:{
+      if ("layout/item_lead_list_3_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemLeadList3BindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_lead_list_3 is invalid. Received: " + tag);
+    }
+    case  408:{
+      if ("layout/item_lead_list_4_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemLeadList4BindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_lead_list_4 is invalid. Received: " + tag);
+    }
+    case  409:{
+      if ("layout/item_lead_list_5_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemLeadList5BindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_lead_list_5 is invalid. Received: " + tag);
+    }
+    case  410:{
+      if ("layout/item_lead_list_title_0".equals(tag)) {
+        // Unlike its neighbours, this constructor takes the root wrapped in a one-element View
+        // array instead of a single View; keep the array form if this case is edited.
+        return new com.alvevex.ytvip.databinding.ItemLeadListTitleBindingImpl(component, new View[]{view});
+      }
+      throw new IllegalArgumentException("The tag for item_lead_list_title is invalid. Received: " + tag);
+    }
+    case  411:{
+      if ("layout/item_lead_share_banner_cert_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemLeadShareBannerCertBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_lead_share_banner_cert is invalid. Received: " + tag);
+    }
+    case  412:{
+      if ("layout/item_lead_share_banner_punch_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemLeadShareBannerPunchBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_lead_share_banner_punch is invalid. Received: " + tag);
+    }
+    case  413:{
+      if ("layout/item_lead_share_banner_share_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemLeadShareBannerShareBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_lead_share_banner_share is invalid. Received: " + tag);
+    }
+    case  414:{
+      if ("layout/item_lead_share_task_lvl0_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemLeadShareTaskLvl0BindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_lead_share_task_lvl0 is invalid. Received: " + tag);
+    }
+    case  415:{
+      if ("layout/item_lead_share_task_lvl1_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemLeadShareTaskLvl1BindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_lead_share_task_lvl1 is invalid. Received: " + tag);
+    }
+    case  416:{
+      if ("layout/item_lead_task_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemLeadTaskBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_lead_task is invalid. Received: " + tag);
+    }
+    case  417:{
+      if ("layout/item_lead_task_detail_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemLeadTaskDetailBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_lead_task_detail is invalid. Received: " + tag);
+    }
+    case  418:{
+      if ("layout/item_lead_task_pass_exam_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemLeadTaskPassExamBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_lead_task_pass_exam is invalid. Received: " + tag);
+    }
+    case  419:{
+      if ("layout/item_lead_task_tag_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemLeadTaskTagBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_lead_task_tag is invalid. Received: " + tag);
+    }
+    case  420:{
+      if ("layout/item_live_notice_permission_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemLiveNoticePermissionBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_live_notice_permission is invalid. Received: " + tag);
+    }
+    case  421:{
+      if ("layout/item_major_assistant_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemMajorAssistantBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_major_assistant is invalid. Received: " + tag);
+    }
+    case  422:{
+      if ("layout/item_major_select_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemMajorSelectBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_major_select is invalid. Received: " + tag);
+    }
+    case  423:{
+      if ("layout/item_manager_school_content_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemManagerSchoolContentBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_manager_school_content is invalid. Received: " + tag);
+    }
+    case  424:{
+      if ("layout/item_manager_school_content_new_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemManagerSchoolContentNewBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_manager_school_content_new is invalid. Received: " + tag);
+    }
+    case  425:{
+      if ("layout/item_marker_task_data_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemMarkerTaskDataBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_marker_task_data is invalid. Received: " + tag);
+    }
+    case  426:{
+      if ("layout/item_math_question_select_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemMathQuestionSelectBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_math_question_select is invalid. Received: " + tag);
+    }
+    case  427:{
+      if ("layout/item_math_question_select_outline_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemMathQuestionSelectOutlineBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_math_question_select_outline is invalid. Received: " + tag);
+    }
+    case  428:{
+      if ("layout/item_middle_new_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemMiddleNewBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_middle_new is invalid. Received: " + tag);
+    }
+    case  429:{
+      if ("layout/item_middle_new_informal_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemMiddleNewInformalBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_middle_new_informal is invalid. Received: " + tag);
+    }
+    case  430:{
+      if ("layout/item_mission_calendar_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemMissionCalendarBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_mission_calendar is invalid. Received: " + tag);
+    }
+    case  431:{
+      if ("layout/item_modify_task_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemModifyTaskBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_modify_task is invalid. Received: " + tag);
+    }
+    case  432:{
+      if ("layout/item_modify_task_multiple_choice_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemModifyTaskMultipleChoiceBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_modify_task_multiple_choice is invalid. Received: " + tag);
+    }
+    case  433:{
+      if ("layout/item_modify_task_subject_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemModifyTaskSubjectBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_modify_task_subject is invalid. Received: " + tag);
+    }
+    case  434:{
+      if ("layout/item_more_menu_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemMoreMenuBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_more_menu is invalid. Received: " + tag);
+    }
+    case  435:{
+      if ("layout/item_multi_select_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemMultiSelectBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_multi_select is invalid. Received: " + tag);
+    }
+    case  436:{
+      if ("layout/item_multi_select_h30_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemMultiSelectH30BindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_multi_select_h30 is invalid. Received: " + tag);
+    }
+    case  437:{
+      if ("layout/item_my_one_to_one_records_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemMyOneToOneRecordsBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_my_one_to_one_records is invalid. Received: " + tag);
+    }
+    case  438:{
+      if ("layout/item_mybook_send_child_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemMybookSendChildBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_mybook_send_child is invalid. Received: " + tag);
+    }
+    case  439:{
+      if ("layout/item_mzcj_words_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemMzcjWordsBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_mzcj_words is invalid. Received: " + tag);
+    }
+    case  440:{
+      if ("layout/item_new_user_right_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemNewUserRightBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_new_user_right is invalid. Received: " + tag);
+    }
+    case  441:{
+      if ("layout/item_normal_rcv_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemNormalRcvBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_normal_rcv is invalid. Received: " + tag);
+    }
+    case  442:{
+      if ("layout/item_one_to_one_course_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemOneToOneCourseBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_one_to_one_course is invalid. Received: " + tag);
+    }
+    case  443:{
+      if ("layout/item_outline_one_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemOutlineOneBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_outline_one is invalid. Received: " + tag);
+    }
+    case  444:{
+      if ("layout/item_outline_one_download_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemOutlineOneDownloadBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_outline_one_download is invalid. Received: " + tag);
+    }
+    case  445:{
+      if ("layout/item_outline_one_white_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemOutlineOneWhiteBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_outline_one_white is invalid. Received: " + tag);
+    }
+    case  446:{
+      if ("layout/item_outline_task_one_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemOutlineTaskOneBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_outline_task_one is invalid. Received: " + tag);
+    }
+    case  447:{
+      if ("layout/item_outline_three_article_package_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemOutlineThreeArticlePackageBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_outline_three_article_package is invalid. Received: " + tag);
+    }
+    case  448:{
+      if ("layout/item_outline_three_course_package_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemOutlineThreeCoursePackageBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_outline_three_course_package is invalid. Received: " + tag);
+    }
+    case  449:{
+      if ("layout/item_outline_three_course_package_only_study_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemOutlineThreeCoursePackageOnlyStudyBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_outline_three_course_package_only_study is invalid. Received: " + tag);
+    }
+    case  450:{
+      if ("layout/item_outline_three_practice_word_package_0".equals(tag)) {
+        return new com.alvevex.ytvip.databinding.ItemOutlineThreePracticeWordPackageBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for item_outline_three_practice_word_package is invalid. Received: " + tag);
+    }
+    }
+    // Any id outside 401..450 skips every case and yields null, so callers must handle null for
+    // ids this range does not cover.
+    return null;
+  }
+
+  /**
+   * Maps a root view, identified by its internal layout id and its tag, to the generated binding
+   * class for that layout. It gives one of three outcomes: a new binding, an
+   * IllegalArgumentException when the tag disagrees with the id, or null when the id is not one this
+   * mapper covers.
+   */
+  private static final int CHUNK_INDEX = 16;
+
+  // Creates the binding for layout ids 451 to 500 once the root view's tag matches the layout.
+  private final ViewDataBinding createBinding5(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Each case pairs one internal id with exactly one tag string and one binding class. Moving a
+    // layout to another id means changing the case label, the tag literal, the constructor and the
+    // message together. A partial edit either binds the wrong class to a view or throws for every
+    // view of that layout. Ids must stay unique across cases, since Java rejects a duplicate case
+    // label at compile time.
+    switch(internalId) {
+      // Case 451 is the first id of this method's range. Shifting the range start means updating
+      // the range named in the method comment as well, so callers choosing between methods by id
+      // still land on the right one.
+      case 451: {
+        // The constant string is the receiver of equals, so a null tag compares false instead of
+        // throwing NullPointerException. A view with no tag at all therefore reaches the
+        // IllegalArgumentException below, with "Received: null" in its message. The comparison is
+        // exact and case-sensitive: a tag that differs only by its trailing number, for example
+        // one ending in "_1" instead of "_0", is rejected here too.
+        if ("layout/item_outline_three_practice_word_package_old_0".equals(tag)) {
+          // A new binding object is built on every successful call, and no cached instance is
+          // reused. The component and view are handed straight to the constructor without being
+          // checked in this method.
+          return new ItemOutlineThreePracticeWordPackageOldBindingImpl(component, view);
+        }
+        // A matching id with a non-matching tag throws instead of returning null. Returning null
+        // would look the same as an unknown id and hide a view that was inflated from one layout
+        // but bound under another's id. The message carries the received tag so the mismatched
+        // view can be found. Each case below follows the same pattern, and the layout name in each
+        // message must stay in step with the string its case compares against.
+        throw new IllegalArgumentException("The tag for item_outline_three_practice_word_package_old is invalid. Received: " + tag);
+      }
+      case 452: {
+        if ("layout/item_outline_three_practice_word_package_pop_0".equals(tag)) {
+          return new ItemOutlineThreePracticeWordPackagePopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_outline_three_practice_word_package_pop is invalid. Received: " + tag);
+      }
+      case 453: {
+        if ("layout/item_outline_three_special_test_analysis_white_0".equals(tag)) {
+          return new ItemOutlineThreeSpecialTestAnalysisWhiteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_outline_three_special_test_analysis_white is invalid. Received: " + tag);
+      }
+      case 454: {
+        if ("layout/item_outline_three_special_test_white_0".equals(tag)) {
+          return new ItemOutlineThreeSpecialTestWhiteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_outline_three_special_test_white is invalid. Received: " + tag);
+      }
+      case 455: {
+        if ("layout/item_outline_three_task_small_kitchen_0".equals(tag)) {
+          return new ItemOutlineThreeTaskSmallKitchenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_outline_three_task_small_kitchen is invalid. Received: " + tag);
+      }
+      case 456: {
+        if ("layout/item_outline_three_word_ycyl_0".equals(tag)) {
+          return new ItemOutlineThreeWordYcylBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_outline_three_word_ycyl is invalid. Received: " + tag);
+      }
+      case 457: {
+        if ("layout/item_outline_tow_unit_white_0".equals(tag)) {
+          return new ItemOutlineTowUnitWhiteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_outline_tow_unit_white is invalid. Received: " + tag);
+      }
+      case 458: {
+        if ("layout/item_pass_exam_exer_0".equals(tag)) {
+          return new ItemPassExamExerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pass_exam_exer is invalid. Received: " + tag);
+      }
+      case 459: {
+        if ("layout/item_pass_exam_exer_mode_0".equals(tag)) {
+          return new ItemPassExamExerModeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pass_exam_exer_mode is invalid. Received: " + tag);
+      }
+      case 460: {
+        if ("layout/item_pass_exam_school_0".equals(tag)) {
+          return new ItemPassExamSchoolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pass_exam_school is invalid. Received: " + tag);
+      }
+      case 461: {
+        if ("layout/item_pass_exam_school_type_0".equals(tag)) {
+          return new ItemPassExamSchoolTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pass_exam_school_type is invalid. Received: " + tag);
+      }
+      case 462: {
+        if ("layout/item_pass_exam_week_0".equals(tag)) {
+          return new ItemPassExamWeekBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pass_exam_week is invalid. Received: " + tag);
+      }
+      case 463: {
+        if ("layout/item_pass_exam_week_subject_0".equals(tag)) {
+          return new ItemPassExamWeekSubjectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pass_exam_week_subject is invalid. Received: " + tag);
+      }
+      case 464: {
+        if ("layout/item_past_exam_paper_0".equals(tag)) {
+          return new ItemPastExamPaperBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_past_exam_paper is invalid. Received: " + tag);
+      }
+      case 465: {
+        if ("layout/item_playlist_0".equals(tag)) {
+          return new ItemPlaylistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_playlist is invalid. Received: " + tag);
+      }
+      case 466: {
+        if ("layout/item_playlist_enread_0".equals(tag)) {
+          return new ItemPlaylistEnreadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_playlist_enread is invalid. Received: " + tag);
+      }
+      case 467: {
+        if ("layout/item_post_address_book_0".equals(tag)) {
+          return new ItemPostAddressBookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_post_address_book is invalid. Received: " + tag);
+      }
+      case 468: {
+        if ("layout/item_post_address_book_has_send_0".equals(tag)) {
+          return new ItemPostAddressBookHasSendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_post_address_book_has_send is invalid. Received: " + tag);
+      }
+      case 469: {
+        if ("layout/item_post_address_exchange_0".equals(tag)) {
+          return new ItemPostAddressExchangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_post_address_exchange is invalid. Received: " + tag);
+      }
+      case 470: {
+        if ("layout/item_post_progress_detail_0".equals(tag)) {
+          return new ItemPostProgressDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_post_progress_detail is invalid. Received: " + tag);
+      }
+      case 471: {
+        if ("layout/item_preset_message_0".equals(tag)) {
+          return new ItemPresetMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_preset_message is invalid. Received: " + tag);
+      }
+      case 472: {
+        if ("layout/item_preview_words_0".equals(tag)) {
+          return new ItemPreviewWordsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_preview_words is invalid. Received: " + tag);
+      }
+      case 473: {
+        if ("layout/item_question_detail_addition_0".equals(tag)) {
+          return new ItemQuestionDetailAdditionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_question_detail_addition is invalid. Received: " + tag);
+      }
+      case 474: {
+        if ("layout/item_question_detail_answer_0".equals(tag)) {
+          return new ItemQuestionDetailAnswerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_question_detail_answer is invalid. Received: " + tag);
+      }
+      case 475: {
+        if ("layout/item_question_detail_conversation_ai_0".equals(tag)) {
+          return new ItemQuestionDetailConversationAiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_question_detail_conversation_ai is invalid. Received: " + tag);
+      }
+      case 476: {
+        if ("layout/item_question_detail_expand_placeholder_0".equals(tag)) {
+          return new ItemQuestionDetailExpandPlaceholderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_question_detail_expand_placeholder is invalid. Received: " + tag);
+      }
+      case 477: {
+        if ("layout/item_question_detail_origin_0".equals(tag)) {
+          return new ItemQuestionDetailOriginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_question_detail_origin is invalid. Received: " + tag);
+      }
+      case 478: {
+        if ("layout/item_question_list_0".equals(tag)) {
+          return new ItemQuestionListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_question_list is invalid. Received: " + tag);
+      }
+      case 479: {
+        if ("layout/item_question_single_0".equals(tag)) {
+          return new ItemQuestionSingleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_question_single is invalid. Received: " + tag);
+      }
+      case 480: {
+        if ("layout/item_question_single_review_0".equals(tag)) {
+          return new ItemQuestionSingleReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_question_single_review is invalid. Received: " + tag);
+      }
+      case 481: {
+        if ("layout/item_question_sub_0".equals(tag)) {
+          return new ItemQuestionSubBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_question_sub is invalid. Received: " + tag);
+      }
+      case 482: {
+        if ("layout/item_question_sub_review_0".equals(tag)) {
+          return new ItemQuestionSubReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_question_sub_review is invalid. Received: " + tag);
+      }
+      case 483: {
+        if ("layout/item_question_title_0".equals(tag)) {
+          return new ItemQuestionTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_question_title is invalid. Received: " + tag);
+      }
+      case 484: {
+        if ("layout/item_rank_list_0".equals(tag)) {
+          return new ItemRankListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rank_list is invalid. Received: " + tag);
+      }
+      case 485: {
+        if ("layout/item_rank_list_header_0".equals(tag)) {
+          return new ItemRankListHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rank_list_header is invalid. Received: " + tag);
+      }
+      case 486: {
+        if ("layout/item_rank_list_recite_0".equals(tag)) {
+          return new ItemRankListReciteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rank_list_recite is invalid. Received: " + tag);
+      }
+      case 487: {
+        if ("layout/item_real_exam_point_db_0".equals(tag)) {
+          return new ItemRealExamPointDbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_real_exam_point_db is invalid. Received: " + tag);
+      }
+      case 488: {
+        if ("layout/item_school_select_0".equals(tag)) {
+          return new ItemSchoolSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_school_select is invalid. Received: " + tag);
+      }
+      case 489: {
+        if ("layout/item_search_words_0".equals(tag)) {
+          return new ItemSearchWordsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_words is invalid. Received: " + tag);
+      }
+      case 490: {
+        if ("layout/item_seckill_top_coupon_0".equals(tag)) {
+          return new ItemSeckillTopCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_seckill_top_coupon is invalid. Received: " + tag);
+      }
+      case 491: {
+        if ("layout/item_select_sku_txt_0".equals(tag)) {
+          return new ItemSelectSkuTxtBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_sku_txt is invalid. Received: " + tag);
+      }
+      case 492: {
+        if ("layout/item_select_unit_0".equals(tag)) {
+          return new ItemSelectUnitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_unit is invalid. Received: " + tag);
+      }
+      case 493: {
+        if ("layout/item_sentence_desc_0".equals(tag)) {
+          return new ItemSentenceDescBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sentence_desc is invalid. Received: " + tag);
+      }
+      case 494: {
+        if ("layout/item_sentence_part_0".equals(tag)) {
+          return new ItemSentencePartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sentence_part is invalid. Received: " + tag);
+      }
+      case 495: {
+        if ("layout/item_sentence_sentence_0".equals(tag)) {
+          return new ItemSentenceSentenceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sentence_sentence is invalid. Received: " + tag);
+      }
+      case 496: {
+        if ("layout/item_sentence_title_0".equals(tag)) {
+          return new ItemSentenceTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sentence_title is invalid. Received: " + tag);
+      }
+      case 497: {
+        if ("layout/item_special_test_paper_0".equals(tag)) {
+          return new ItemSpecialTestPaperBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_special_test_paper is invalid. Received: " + tag);
+      }
+      case 498: {
+        if ("layout/item_splash_video_select_0".equals(tag)) {
+          return new ItemSplashVideoSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_splash_video_select is invalid. Received: " + tag);
+      }
+      case 499: {
+        if ("layout/item_square_sort_0".equals(tag)) {
+          return new ItemSquareSortBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_square_sort is invalid. Received: " + tag);
+      }
+      // Case 500 is the last id of this method's range. An id one past it, 501, returns null from
+      // here.
+      case 500: {
+        if ("layout/item_study_live_0".equals(tag)) {
+          return new ItemStudyLiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_study_live is invalid. Received: " + tag);
+      }
+    }
+    // An id outside 451 to 500 falls through the switch and returns null rather than throwing. A
+    // caller can therefore tell "this method does not handle the id" apart from "the id is handled
+    // but the view does not match it". Anything that dispatches here by id range should expect
+    // null and try another lookup or treat it as absent, not as a failed binding.
+    return null;
+  }
+
+  private static final int BINDING_GROUP_INDEX = 3;
+
+  private static final int LAYOUT_ITEMSTUDYLIVEINFO = 501;
+
+  private static final int LAYOUT_ITEMSTUDYPASSEXAMKNOWLEDGE = 502;
+
+  private static final int LAYOUT_ITEMSTUDYTARGETSUBJECT = 503;
+
+  private static final int LAYOUT_ITEMSUBJMATERIAL = 504;
+
+  private static final int LAYOUT_ITEMSUBJECTEXAM = 505;
+
+  private static final int LAYOUT_ITEMSUBJECTFILTERITEM = 506;
+
+  private static final int LAYOUT_ITEMSUBJECTREPORT = 507;
+
+  private static final int LAYOUT_ITEMSYSTEMMESSAGEMULTI = 508;
+
+  private static final int LAYOUT_ITEMTASKFILTERCHILD = 509;
+
+  private static final int LAYOUT_ITEMTEACHERINTRODUCE = 510;
+
+  private static final int LAYOUT_ITEMTESTDETAIL = 511;
+
+  private static final int LAYOUT_ITEMTESTENGLISHCHOICE = 512;
+
+  private static final int LAYOUT_ITEMTESTRESULTWORD = 513;
+
+  private static final int LAYOUT_ITEMTESTWORD = 514;
+
+  private static final int LAYOUT_ITEMTHEMETREENOTCOMPATIBLE = 515;
+
+  private static final int LAYOUT_ITEMUNKNOWNORSIMPLEWORDS = 516;
+
+  private static final int LAYOUT_ITEMVIDEOAISLICECHAPTER = 517;
+
+  private static final int LAYOUT_ITEMWALKMANCOMMONCONFIG = 518;
+
+  private static final int LAYOUT_ITEMWALKMANMODECONFIG = 519;
+
+  private static final int LAYOUT_ITEMWALKMANTITLE = 520;
+
+  private static final int LAYOUT_ITEMWALKMANVOICECONFIG = 521;
+
+  private static final int LAYOUT_ITEMWALKMANWORD = 522;
+
+  private static final int LAYOUT_ITEMWEEK = 523;
+
+  private static final int LAYOUT_ITEMWEEKCLOCKMAIN = 524;
+
+  private static final int LAYOUT_ITEMWORDENTITLE = 525;
+
+  private static final int LAYOUT_ITEMWORDEXAMPLE = 526;
+
+  private static final int LAYOUT_ITEMWORDEXPAND = 527;
+
+  private static final int LAYOUT_ITEMWORDFIXCOLLECTION = 528;
+
+  private static final int LAYOUT_ITEMWORDHELPMEMORY = 529;
+
+  private static final int LAYOUT_ITEMWORDLINEDIVIDER = 530;
+
+  private static final int LAYOUT_ITEMWORDPHRASE = 531;
+
+  private static final int LAYOUT_ITEMWORDS = 532;
+
+  private static final int LAYOUT_ITEMWORDSDEMO = 533;
+
+  private static final int LAYOUT_ITEMWORDSDESC = 534;
+
+  private static final int LAYOUT_ITEMWORDSDESCSPELL = 535;
+
+  private static final int LAYOUT_ITEMWORDSDESCV2 = 536;
+
+  private static final int LAYOUT_ITEMWORDSPARAPHRASE = 537;
+
+  private static final int LAYOUT_ITEMWORKHEADER = 538;
+
+  private static final int LAYOUT_ITEMWRITETEMPLATE = 539;
+
+  private static final int LAYOUT_ITEMWRITETEMPLATECATEGORY = 540;
+
+  private static final int LAYOUT_ITEMWRITETEMPLATESUBCATEGORY = 541;
+
+  private static final int LAYOUT_ITEMYCYLPLAYERADINFO = 542;
+
+  private static final int LAYOUT_LAYOUTANOTHERGOTGIFTMAIN = 543;
+
+  private static final int LAYOUT_LAYOUTANOTHERGOTGIFTMAINNEW = 544;
+
+  private static final int LAYOUT_LAYOUTCOURSEDETAILBOTTOMPRICE = 545;
+
+  private static final int LAYOUT_LAYOUTCURRENTBOOK = 546;
+
+  private static final int LAYOUT_LAYOUTGOTGIFTMAIN = 547;
+
+  private static final int LAYOUT_LAYOUTMAJORDISPLAY = 548;
+
+  private static final int LAYOUT_LAYOUTONETOONETOPCONTENT = 549;
+
+  private static final int LAYOUT_LAYOUTPOPGIVEUPGIFT = 550;
+
+  // Maps layout ids 501 through 550 to their binding implementations after checking the view tag.
+  private final ViewDataBinding createBinding(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
+      // The ids are contiguous, from 501 for item_study_live_info to 550 for
+      // layout_pop_give_up_gift, and each constant is used by exactly one case below. A new layout
+      // needs a new constant, an import, its own case and its own expected tag string. If two
+      // constants ever shared a value, the switch would not compile, so duplicates show up at
+      // build time. The order of the cases has no effect on which one is picked.
+      switch(layoutId) {
+        case LAYOUT_ITEMSTUDYLIVEINFO: {
+          // The literal is the receiver of equals, so a null tag does not throw a
+          // NullPointerException here. It fails the comparison and reaches the
+          // IllegalArgumentException below, whose message then ends in "null". The tag must match
+          // the whole string, including the "layout/" prefix and the "_0" suffix. A tag such as
+          // "layout/item_study_live_info" with the suffix left off is rejected just like a tag
+          // from a different layout.
+          if ("layout/item_study_live_info_0".equals(tag)) {
+            return new ItemStudyLiveInfoBindingImpl(bindingComponent, view);
+          }
+          // This case never falls through to the final return null. A known id paired with the
+          // wrong tag is reported as an error, which keeps it separate from an unknown id, where
+          // the caller gets null. Callers that treat null as "not mine" will still see this
+          // exception and must not swallow it as a miss.
+          throw new IllegalArgumentException("The tag for item_study_live_info is invalid. Received: " + tag);
+        }
+        // The same pattern repeats in every case from here on. The tag is compared first, the
+        // binding is built only on a match, and any mismatch throws with the layout name and the
+        // tag that was received.
+        case  LAYOUT_ITEMSTUDYPASSEXAMKNOWLEDGE: {
+          if ("layout/item_study_pass_exam_knowledge_0".equals(tag)) {
+            return new ItemStudyPassExamKnowledgeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_study_pass_exam_knowledge is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTUDYTARGETSUBJECT: {
+          if ("layout/item_study_target_subject_0".equals(tag)) {
+            return new ItemStudyTargetSubjectBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_study_target_subject is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSUBJMATERIAL: {
+          if ("layout/item_subj_material_0".equals(tag)) {
+            return new ItemSubjMaterialBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_subj_material is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSUBJECTEXAM: {
+          if ("layout/item_subject_exam_0".equals(tag)) {
+            return new ItemSubjectExamBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_subject_exam is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSUBJECTFILTERITEM: {
+          if ("layout/item_subject_filter_item_0".equals(tag)) {
+            return new ItemSubjectFilterItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_subject_filter_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSUBJECTREPORT: {
+          if ("layout/item_subject_report_0".equals(tag)) {
+            return new ItemSubjectReportBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_subject_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSYSTEMMESSAGEMULTI: {
+          if ("layout/item_system_message_multi_0".equals(tag)) {
+            return new ItemSystemMessageMultiBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_system_message_multi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTASKFILTERCHILD: {
+          if ("layout/item_task_filter_child_0".equals(tag)) {
+            return new ItemTaskFilterChildBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_task_filter_child is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEACHERINTRODUCE: {
+          if ("layout/item_teacher_introduce_0".equals(tag)) {
+            return new ItemTeacherIntroduceBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teacher_introduce is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTESTDETAIL: {
+          if ("layout/item_test_detail_0".equals(tag)) {
+            return new ItemTestDetailBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_test_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTESTENGLISHCHOICE: {
+          if ("layout/item_test_english_choice_0".equals(tag)) {
+            return new ItemTestEnglishChoiceBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_test_english_choice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTESTRESULTWORD: {
+          if ("layout/item_test_result_word_0".equals(tag)) {
+            return new ItemTestResultWordBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_test_result_word is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTESTWORD: {
+          if ("layout/item_test_word_0".equals(tag)) {
+            return new ItemTestWordBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_test_word is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTHEMETREENOTCOMPATIBLE: {
+          if ("layout/item_theme_tree_not_compatible_0".equals(tag)) {
+            return new ItemThemeTreeNotCompatibleBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_theme_tree_not_compatible is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMUNKNOWNORSIMPLEWORDS: {
+          if ("layout/item_unknown_or_simple_words_0".equals(tag)) {
+            return new ItemUnknownOrSimpleWordsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_unknown_or_simple_words is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVIDEOAISLICECHAPTER: {
+          if ("layout/item_video_ai_slice_chapter_0".equals(tag)) {
+            return new ItemVideoAiSliceChapterBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_ai_slice_chapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWALKMANCOMMONCONFIG: {
+          if ("layout/item_walkman_common_config_0".equals(tag)) {
+            return new ItemWalkmanCommonConfigBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_walkman_common_config is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWALKMANMODECONFIG: {
+          if ("layout/item_walkman_mode_config_0".equals(tag)) {
+            return new ItemWalkmanModeConfigBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_walkman_mode_config is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWALKMANTITLE: {
+          if ("layout/item_walkman_title_0".equals(tag)) {
+            return new ItemWalkmanTitleBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_walkman_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWALKMANVOICECONFIG: {
+          if ("layout/item_walkman_voice_config_0".equals(tag)) {
+            return new ItemWalkmanVoiceConfigBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_walkman_voice_config is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWALKMANWORD: {
+          if ("layout/item_walkman_word_0".equals(tag)) {
+            return new ItemWalkmanWordBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_walkman_word is invalid. Received: " + tag);
+        }
+        // item_week and item_week_clock_main differ only by a suffix. Each is matched against its
+        // full tag, so the shorter name can never accept the longer layout's tag, and the reverse
+        // is also true.
+        case  LAYOUT_ITEMWEEK: {
+          if ("layout/item_week_0".equals(tag)) {
+            return new ItemWeekBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_week is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWEEKCLOCKMAIN: {
+          if ("layout/item_week_clock_main_0".equals(tag)) {
+            return new ItemWeekClockMainBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_week_clock_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWORDENTITLE: {
+          if ("layout/item_word_en_title_0".equals(tag)) {
+            return new ItemWordEnTitleBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_word_en_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWORDEXAMPLE: {
+          if ("layout/item_word_example_0".equals(tag)) {
+            return new ItemWordExampleBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_word_example is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWORDEXPAND: {
+          if ("layout/item_word_expand_0".equals(tag)) {
+            return new ItemWordExpandBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_word_expand is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWORDFIXCOLLECTION: {
+          if ("layout/item_word_fix_collection_0".equals(tag)) {
+            return new ItemWordFixCollectionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_word_fix_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWORDHELPMEMORY: {
+          if ("layout/item_word_help_memory_0".equals(tag)) {
+            return new ItemWordHelpMemoryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_word_help_memory is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWORDLINEDIVIDER: {
+          if ("layout/item_word_line_divider_0".equals(tag)) {
+            return new ItemWordLineDividerBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_word_line_divider is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWORDPHRASE: {
+          if ("layout/item_word_phrase_0".equals(tag)) {
+            return new ItemWordPhraseBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_word_phrase is invalid. Received: " + tag);
+        }
+        // item_words, item_words_demo, item_words_desc, item_words_desc_spell, item_words_desc_v2
+        // and item_words_paraphrase share a prefix. Exact equality keeps each id tied to its own
+        // tag. Switching to prefix or contains matching would let item_words accept the tags of
+        // the other five.
+        case  LAYOUT_ITEMWORDS: {
+          if ("layout/item_words_0".equals(tag)) {
+            return new ItemWordsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_words is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWORDSDEMO: {
+          if ("layout/item_words_demo_0".equals(tag)) {
+            return new ItemWordsDemoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_words_demo is invalid. Received: " + tag);
+        }
+        // item_words_desc, item_words_desc_spell and item_words_desc_v2 are three separate layouts
+        // with separate binding classes. A view inflated from one of them and passed in under
+        // another's id is rejected, not bound with the wrong class.
+        case  LAYOUT_ITEMWORDSDESC: {
+          if ("layout/item_words_desc_0".equals(tag)) {
+            return new ItemWordsDescBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_words_desc is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWORDSDESCSPELL: {
+          if ("layout/item_words_desc_spell_0".equals(tag)) {
+            return new ItemWordsDescSpellBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_words_desc_spell is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWORDSDESCV2: {
+          if ("layout/item_words_desc_v2_0".equals(tag)) {
+            return new ItemWordsDescV2BindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_words_desc_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWORDSPARAPHRASE: {
+          if ("layout/item_words_paraphrase_0".equals(tag)) {
+            return new ItemWordsParaphraseBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_words_paraphrase is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWORKHEADER: {
+          if ("layout/item_work_header_0".equals(tag)) {
+            return new ItemWorkHeaderBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_work_header is invalid. Received: " + tag);
+        }
+        // item_write_template, its _category form and its _sub_category form each have their own
+        // id and tag. The tag check is what stops one from being built from a view of another when
+        // the ids are mixed up.
+        case  LAYOUT_ITEMWRITETEMPLATE: {
+          if ("layout/item_write_template_0".equals(tag)) {
+            return new ItemWriteTemplateBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_write_template is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWRITETEMPLATECATEGORY: {
+          if ("layout/item_write_template_category_0".equals(tag)) {
+            return new ItemWriteTemplateCategoryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_write_template_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWRITETEMPLATESUBCATEGORY: {
+          if ("layout/item_write_template_sub_category_0".equals(tag)) {
+            return new ItemWriteTemplateSubCategoryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_write_template_sub_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMYCYLPLAYERADINFO: {
+          if ("layout/item_ycyl_player_ad_info_0".equals(tag)) {
+            return new ItemYcylPlayerAdInfoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ycyl_player_ad_info is invalid. Received: " + tag);
+        }
+        // layout_another_got_gift_main and layout_another_got_gift_main_new are distinct layouts,
+        // and layout_got_gift_main at 547 is a third. Each needs its own exact tag, and none of
+        // them accepts the others' tags.
+        case  LAYOUT_LAYOUTANOTHERGOTGIFTMAIN: {
+          if ("layout/layout_another_got_gift_main_0".equals(tag)) {
+            return new LayoutAnotherGotGiftMainBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_another_got_gift_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTANOTHERGOTGIFTMAINNEW: {
+          if ("layout/layout_another_got_gift_main_new_0".equals(tag)) {
+            return new LayoutAnotherGotGiftMainNewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_another_got_gift_main_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCOURSEDETAILBOTTOMPRICE: {
+          if ("layout/layout_course_detail_bottom_price_0".equals(tag)) {
+            return new LayoutCourseDetailBottomPriceBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_course_detail_bottom_price is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCURRENTBOOK: {
+          if ("layout/layout_current_book_0".equals(tag)) {
+            return new LayoutCurrentBookBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_current_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTGOTGIFTMAIN: {
+          if ("layout/layout_got_gift_main_0".equals(tag)) {
+            return new LayoutGotGiftMainBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_got_gift_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTMAJORDISPLAY: {
+          if ("layout/layout_major_display_0".equals(tag)) {
+            return new LayoutMajorDisplayBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_major_display is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTONETOONETOPCONTENT: {
+          if ("layout/layout_one_to_one_top_content_0".equals(tag)) {
+            return new LayoutOneToOneTopContentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_one_to_one_top_content is invalid. Received: " + tag);
+        }
+        // This is the highest id handled here. Any id above 550 or below 501 matches no case and
+        // returns null.
+        case  LAYOUT_LAYOUTPOPGIVEUPGIFT: {
+          if ("layout/layout_pop_give_up_gift_0".equals(tag)) {
+            return new LayoutPopGiveUpGiftBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_pop_give_up_gift is invalid. Received: " + tag);
+        }
+      }
+      // Null means the layout id is not one of the fifty handled above, and no tag check is done
+      // in that case. It is not an error signal. A wrong tag for a handled id never reaches this
+      // line, because every case returns or throws.
+      return null;
+  }
+
+  /**
+   * Maps a layout id plus the tag stored on its root view to the generated binding class for that
+   * layout. Each layout id accepts only the exact tag string listed in its case, so a view inflated
+   * from another layout or resource folder is rejected instead of being bound to the wrong fields.
+   */
+  private static final int BINDING_CHUNK = 4;
+
+  /**
+   * Handles layout ids 551 through 600. Any other id falls out of the switch and returns null, so
+   * callers must treat null as "not handled here" rather than as a failed inflation. A known id
+   * with a wrong or missing tag never returns null; it throws instead.
+   */
+  private final ViewDataBinding createBindingForLayout(DataBindingComponent component, View view,
+      int layoutId, Object tag) {
+    // The case ids run without gaps from 551 to 600, one id per layout. An id that repeats an
+    // existing case will not compile, and an id outside this range never reaches any case here.
+    switch(layoutId) {
+        case  551: {
+          // The string literal is the receiver of equals, so a null tag simply fails the match and
+          // reaches the throw below with "Received: null", instead of raising a
+          // NullPointerException.
+          if ("layout/layout_real_exam_detail_top_content_0".equals(tag)) {
+            // The component argument is passed through unchanged to every binding constructor. It
+            // may be whatever the caller supplied, including null, because nothing here checks it.
+            return new LayoutRealExamDetailTopContentBindingImpl(component, view);
+          }
+          // Every case ends in a throw, so control never falls through into the next case. A new
+          // case added to this switch must keep that shape.
+          throw new IllegalArgumentException("The tag for layout_real_exam_detail_top_content is invalid. Received: " + tag);
+        }
+        case  552: {
+          if ("layout/layout_recycleview_0".equals(tag)) {
+            return new LayoutRecycleviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_recycleview is invalid. Received: " + tag);
+        }
+        case  553: {
+          if ("layout/layout_refresh_recycleview_0".equals(tag)) {
+            return new LayoutRefreshRecycleviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_refresh_recycleview is invalid. Received: " + tag);
+        }
+        case  554: {
+          if ("layout/layout_tab_item_collection_core_course_0".equals(tag)) {
+            return new LayoutTabItemCollectionCoreCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_tab_item_collection_core_course is invalid. Received: " + tag);
+        }
+        case  555: {
+          if ("layout/layout_tab_item_course_main_outline_0".equals(tag)) {
+            return new LayoutTabItemCourseMainOutlineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_tab_item_course_main_outline is invalid. Received: " + tag);
+        }
+        case  556: {
+          if ("layout/layout_tab_item_course_main_subject_0".equals(tag)) {
+            return new LayoutTabItemCourseMainSubjectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_tab_item_course_main_subject is invalid. Received: " + tag);
+        }
+        case  557: {
+          if ("layout/layout_tab_item_exercise_list_0".equals(tag)) {
+            return new LayoutTabItemExerciseListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_tab_item_exercise_list is invalid. Received: " + tag);
+        }
+        case  558: {
+          if ("layout/layout_tab_item_post_address_0".equals(tag)) {
+            return new LayoutTabItemPostAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_tab_item_post_address is invalid. Received: " + tag);
+        }
+        case  559: {
+          if ("layout/layout_widget_experience_class_0".equals(tag)) {
+            return new LayoutWidgetExperienceClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_widget_experience_class is invalid. Received: " + tag);
+        }
+        case  560: {
+          if ("layout/layout_word_pharase_0".equals(tag)) {
+            return new LayoutWordPharaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_word_pharase is invalid. Received: " + tag);
+        }
+        case  561: {
+          // Each accepted tag has the form "layout/" plus the layout name plus "_0". A layout
+          // renamed in resources must have its tag, its case and its binding class changed
+          // together, or this case will throw.
+          if ("layout/merge_comprehensive_basic_0".equals(tag)) {
+            // Merge layouts are built from a View array instead of a single view, because a merge
+            // root can produce several top-level views. Only the one view passed in is wrapped
+            // here, so the array always has length 1 on this path.
+            return new MergeComprehensiveBasicBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for merge_comprehensive_basic is invalid. Received: " + tag);
+        }
+        case  562: {
+          if ("layout/merge_comprehensive_quiz_resul_0".equals(tag)) {
+            return new MergeComprehensiveQuizResulBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for merge_comprehensive_quiz_resul is invalid. Received: " + tag);
+        }
+        case  563: {
+          if ("layout/merge_comprehensive_result_0".equals(tag)) {
+            // Same single-element View array as the other merge layouts. The binding constructor
+            // receives the array, not the bare view.
+            return new MergeComprehensiveResultBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for merge_comprehensive_result is invalid. Received: " + tag);
+        }
+        case  564: {
+          if ("layout/merge_comprehensive_target_0".equals(tag)) {
+            // Last of the four merge layouts, ids 561 to 564. Every case outside that range passes
+            // the view directly.
+            return new MergeComprehensiveTargetBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for merge_comprehensive_target is invalid. Received: " + tag);
+        }
+        case  565: {
+          if ("layout/pop_addwechat_0".equals(tag)) {
+            return new PopAddwechatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_addwechat is invalid. Received: " + tag);
+        }
+        case  566: {
+          if ("layout/pop_admission_novice_task_0".equals(tag)) {
+            return new PopAdmissionNoviceTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_admission_novice_task is invalid. Received: " + tag);
+        }
+        case  567: {
+          if ("layout/pop_banban_tips_0".equals(tag)) {
+            return new PopBanbanTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_banban_tips is invalid. Received: " + tag);
+        }
+        case  568: {
+          if ("layout/pop_bottom_admission_information_0".equals(tag)) {
+            return new PopBottomAdmissionInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_bottom_admission_information is invalid. Received: " + tag);
+        }
+        case  569: {
+          if ("layout/pop_bottom_select_0".equals(tag)) {
+            return new PopBottomSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_bottom_select is invalid. Received: " + tag);
+        }
+        case  570: {
+          if ("layout/pop_calendar_date_select_0".equals(tag)) {
+            return new PopCalendarDateSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_calendar_date_select is invalid. Received: " + tag);
+        }
+        case  571: {
+          if ("layout/pop_check_in_rank_rules_0".equals(tag)) {
+            return new PopCheckInRankRulesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_check_in_rank_rules is invalid. Received: " + tag);
+        }
+        case  572: {
+          if ("layout/pop_check_in_rank_share_0".equals(tag)) {
+            return new PopCheckInRankShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_check_in_rank_share is invalid. Received: " + tag);
+        }
+        case  573: {
+          if ("layout/pop_check_in_share_0".equals(tag)) {
+            return new PopCheckInShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_check_in_share is invalid. Received: " + tag);
+        }
+        case  574: {
+          if ("layout/pop_clock_reward_0".equals(tag)) {
+            return new PopClockRewardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_clock_reward is invalid. Received: " + tag);
+        }
+        case  575: {
+          if ("layout/pop_confirm_address_tips_0".equals(tag)) {
+            return new PopConfirmAddressTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_confirm_address_tips is invalid. Received: " + tag);
+        }
+        case  576: {
+          if ("layout/pop_confirm_subject_0".equals(tag)) {
+            return new PopConfirmSubjectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_confirm_subject is invalid. Received: " + tag);
+        }
+        case  577: {
+          if ("layout/pop_course_dispatch_0".equals(tag)) {
+            return new PopCourseDispatchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_course_dispatch is invalid. Received: " + tag);
+        }
+        case  578: {
+          if ("layout/pop_course_section_list_0".equals(tag)) {
+            return new PopCourseSectionListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_course_section_list is invalid. Received: " + tag);
+        }
+        case  579: {
+          if ("layout/pop_course_task_made_0".equals(tag)) {
+            return new PopCourseTaskMadeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_course_task_made is invalid. Received: " + tag);
+        }
+        case  580: {
+          if ("layout/pop_entry_test_analysis_0".equals(tag)) {
+            return new PopEntryTestAnalysisBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_entry_test_analysis is invalid. Received: " + tag);
+        }
+        case  581: {
+          if ("layout/pop_entry_test_exit_tips_0".equals(tag)) {
+            return new PopEntryTestExitTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_entry_test_exit_tips is invalid. Received: " + tag);
+        }
+        case  582: {
+          // This is the only layout with two accepted tags. The landscape tag builds
+          // PopEvaluateBindingLandImpl and the default tag builds PopEvaluateBindingImpl. Both
+          // classes are bound from the same layout id, so which one is created depends only on the
+          // tag on the inflated root.
+          if ("layout-land/pop_evaluate_0".equals(tag)) {
+            return new PopEvaluateBindingLandImpl(component, view);
+          }
+          // The two tags differ in their folder prefix, so at most one test can match and the
+          // order of the checks does not change the result. A tag that matches neither variant is
+          // rejected below.
+          if ("layout/pop_evaluate_0".equals(tag)) {
+            return new PopEvaluateBindingImpl(component, view);
+          }
+          // The message names only the base layout, even though two tags are accepted here.
+          throw new IllegalArgumentException("The tag for pop_evaluate is invalid. Received: " + tag);
+        }
+        case  583: {
+          if ("layout/pop_experience_got_course_0".equals(tag)) {
+            return new PopExperienceGotCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_experience_got_course is invalid. Received: " + tag);
+        }
+        case  584: {
+          if ("layout/pop_get_book_0".equals(tag)) {
+            return new PopGetBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_get_book is invalid. Received: " + tag);
+        }
+        case  585: {
+          if ("layout/pop_home_splash_0".equals(tag)) {
+            return new PopHomeSplashBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_home_splash is invalid. Received: " + tag);
+        }
+        case  586: {
+          if ("layout/pop_informal_course_menu_0".equals(tag)) {
+            return new PopInformalCourseMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_informal_course_menu is invalid. Received: " + tag);
+        }
+        case  587: {
+          if ("layout/pop_input_associate_0".equals(tag)) {
+            return new PopInputAssociateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_input_associate is invalid. Received: " + tag);
+        }
+        case  588: {
+          if ("layout/pop_knowledge_point_detail_0".equals(tag)) {
+            return new PopKnowledgePointDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_knowledge_point_detail is invalid. Received: " + tag);
+        }
+        case  589: {
+          if ("layout/pop_major_select_0".equals(tag)) {
+            return new PopMajorSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_major_select is invalid. Received: " + tag);
+        }
+        case  590: {
+          if ("layout/pop_move_task_date_0".equals(tag)) {
+            return new PopMoveTaskDateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_move_task_date is invalid. Received: " + tag);
+        }
+        case  591: {
+          if ("layout/pop_multiple_choice_0".equals(tag)) {
+            return new PopMultipleChoiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_multiple_choice is invalid. Received: " + tag);
+        }
+        case  592: {
+          if ("layout/pop_new_gift_subject_0".equals(tag)) {
+            return new PopNewGiftSubjectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_new_gift_subject is invalid. Received: " + tag);
+        }
+        case  593: {
+          if ("layout/pop_one_to_one_tip_0".equals(tag)) {
+            return new PopOneToOneTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_one_to_one_tip is invalid. Received: " + tag);
+        }
+        case  594: {
+          if ("layout/pop_pass_exam_major_select_0".equals(tag)) {
+            return new PopPassExamMajorSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_pass_exam_major_select is invalid. Received: " + tag);
+        }
+        case  595: {
+          if ("layout/pop_pass_exam_retain_0".equals(tag)) {
+            return new PopPassExamRetainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_pass_exam_retain is invalid. Received: " + tag);
+        }
+        case  596: {
+          if ("layout/pop_pass_exam_school_select_0".equals(tag)) {
+            return new PopPassExamSchoolSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_pass_exam_school_select is invalid. Received: " + tag);
+        }
+        case  597: {
+          if ("layout/pop_post_address_add_0".equals(tag)) {
+            return new PopPostAddressAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_post_address_add is invalid. Received: " + tag);
+        }
+        case  598: {
+          if ("layout/pop_post_address_exchange_0".equals(tag)) {
+            return new PopPostAddressExchangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_post_address_exchange is invalid. Received: " + tag);
+        }
+        case  599: {
+          if ("layout/pop_real_exam_writing_0".equals(tag)) {
+            return new PopRealExamWritingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_real_exam_writing is invalid. Received: " + tag);
+        }
+        case  600: {
+          if ("layout/pop_recommend_major_0".equals(tag)) {
+            return new PopRecommendMajorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_recommend_major is invalid. Received: " + tag);
+        }
+    }
+    // This point is reached only when layoutId matched no case. Every matched case either returns
+    // a binding or throws.
+    return null;
+  }
+
+  /**
+   * Maps a numeric layout id to the generated data-binding class for one layout. Each id from 601 to
+   * 650 belongs to exactly one layout. The id and the root view's tag must agree before a binding is
+   * built.
+   */
+
+  private static final int LAYOUT_ID_BASE = 5;
+
+  /**
+   * Builds the binding for one inflated layout root. A known id whose tag does not match throws.
+   * An id outside 601..650 returns null, so callers must handle null.
+   */
+  final private ViewDataBinding internalGetViewDataBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    // The case ids run without gaps in the same order as the layout names, and each case body is
+    // independent. Adding a layout means giving it an unused id and a matching tag check; reusing
+    // an id would not compile, because switch labels must be distinct.
+    switch(localizedLayoutId) {
+      // Every case follows the same pattern: compare the tag string, build the binding if it
+      // matches, otherwise throw.
+      case  601: {
+        // The tag is compared with equals called on the string literal. A null tag gives false and
+        // ends in the exception below instead of a NullPointerException. The expected tag is
+        // "layout/" plus the layout name plus "_0", which is the tag data binding puts on a
+        // layout's root view.
+        if ("layout/pop_recommend_school_0".equals(tag)) {
+          return new PopRecommendSchoolBindingImpl(component, view);
+        }
+        // A known id with a different tag means the view was not inflated from this layout's bound
+        // form. Failing here is better than returning a binding that would look up views that are
+        // not there. The message includes the received tag, which may be null.
+        throw new IllegalArgumentException("The tag for pop_recommend_school is invalid. Received: " + tag);
+      }
+      case  602: {
+        if ("layout/pop_school_select_0".equals(tag)) {
+          return new PopSchoolSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_school_select is invalid. Received: " + tag);
+      }
+      case  603: {
+        if ("layout/pop_select_province_0".equals(tag)) {
+          return new PopSelectProvinceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_select_province is invalid. Received: " + tag);
+      }
+      case  604: {
+        if ("layout/pop_select_subject_0".equals(tag)) {
+          return new PopSelectSubjectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_select_subject is invalid. Received: " + tag);
+      }
+      case  605: {
+        if ("layout/pop_select_unit_0".equals(tag)) {
+          return new PopSelectUnitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_select_unit is invalid. Received: " + tag);
+      }
+      case  606: {
+        if ("layout/pop_subject_filter_0".equals(tag)) {
+          return new PopSubjectFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_subject_filter is invalid. Received: " + tag);
+      }
+      case  607: {
+        if ("layout/pop_tab_ads_0".equals(tag)) {
+          return new PopTabAdsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_tab_ads is invalid. Received: " + tag);
+      }
+      case  608: {
+        if ("layout/pop_target_school_score_bottom_0".equals(tag)) {
+          return new PopTargetSchoolScoreBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_target_school_score_bottom is invalid. Received: " + tag);
+      }
+      case  609: {
+        if ("layout/pop_target_school_score_tab_0".equals(tag)) {
+          return new PopTargetSchoolScoreTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_target_school_score_tab is invalid. Received: " + tag);
+      }
+      case  610: {
+        if ("layout/pop_target_school_score_top_0".equals(tag)) {
+          return new PopTargetSchoolScoreTopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_target_school_score_top is invalid. Received: " + tag);
+      }
+      case  611: {
+        if ("layout/pop_task_adjust_date_0".equals(tag)) {
+          return new PopTaskAdjustDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_task_adjust_date is invalid. Received: " + tag);
+      }
+      case  612: {
+        if ("layout/pop_task_filters_0".equals(tag)) {
+          return new PopTaskFiltersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_task_filters is invalid. Received: " + tag);
+      }
+      case  613: {
+        if ("layout/pop_template_real_exam_writing_0".equals(tag)) {
+          return new PopTemplateRealExamWritingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_template_real_exam_writing is invalid. Received: " + tag);
+      }
+      case  614: {
+        if ("layout/pop_video_ai_slice_0".equals(tag)) {
+          return new PopVideoAiSliceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_video_ai_slice is invalid. Received: " + tag);
+      }
+      case  615: {
+        if ("layout/pop_walkman_player_setting_0".equals(tag)) {
+          return new PopWalkmanPlayerSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_walkman_player_setting is invalid. Received: " + tag);
+      }
+      case  616: {
+        if ("layout/pop_week_or_month_task_view_0".equals(tag)) {
+          return new PopWeekOrMonthTaskViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_week_or_month_task_view is invalid. Received: " + tag);
+      }
+      case  617: {
+        if ("layout/popup_add_wechat_0".equals(tag)) {
+          return new PopupAddWechatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_add_wechat is invalid. Received: " + tag);
+      }
+      case  618: {
+        if ("layout/popup_banding_0".equals(tag)) {
+          return new PopupBandingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_banding is invalid. Received: " + tag);
+      }
+      case  619: {
+        if ("layout/popup_banding_school_tips_0".equals(tag)) {
+          return new PopupBandingSchoolTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_banding_school_tips is invalid. Received: " + tag);
+      }
+      case  620: {
+        if ("layout/popup_book_short_0".equals(tag)) {
+          return new PopupBookShortBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_book_short is invalid. Received: " + tag);
+      }
+      case  621: {
+        if ("layout/popup_bottom_dictionary_0".equals(tag)) {
+          return new PopupBottomDictionaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_bottom_dictionary is invalid. Received: " + tag);
+      }
+      case  622: {
+        if ("layout/popup_bottom_handout_download_0".equals(tag)) {
+          return new PopupBottomHandoutDownloadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_bottom_handout_download is invalid. Received: " + tag);
+      }
+      case  623: {
+        if ("layout/popup_bottom_joint_buy_0".equals(tag)) {
+          return new PopupBottomJointBuyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_bottom_joint_buy is invalid. Received: " + tag);
+      }
+      case  624: {
+        // popup_bottom_select gets 624, ahead of its variants at 625..627. The ids follow the
+        // layout names, not the class names, where PopupBottomSelect3 would sort first.
+        if ("layout/popup_bottom_select_0".equals(tag)) {
+          return new PopupBottomSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_bottom_select is invalid. Received: " + tag);
+      }
+      case  625: {
+        // The name itself ends in "_3", so the full tag ends in "_3_0". Only the final "_0" is the
+        // suffix, and it must not be trimmed as if it were a duplicate.
+        if ("layout/popup_bottom_select_3_0".equals(tag)) {
+          return new PopupBottomSelect3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_bottom_select_3 is invalid. Received: " + tag);
+      }
+      case  626: {
+        if ("layout/popup_bottom_select_ai_0".equals(tag)) {
+          return new PopupBottomSelectAiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_bottom_select_ai is invalid. Received: " + tag);
+      }
+      case  627: {
+        if ("layout/popup_bottom_select_date_0".equals(tag)) {
+          return new PopupBottomSelectDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_bottom_select_date is invalid. Received: " + tag);
+      }
+      case  628: {
+        if ("layout/popup_bottom_sentence_0".equals(tag)) {
+          return new PopupBottomSentenceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_bottom_sentence is invalid. Received: " + tag);
+      }
+      case  629: {
+        if ("layout/popup_bottom_sku_0".equals(tag)) {
+          return new PopupBottomSkuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_bottom_sku is invalid. Received: " + tag);
+      }
+      case  630: {
+        // The tag has to match the layout name exactly as spelled, including "vacabulary_pakage".
+        // Correcting the spelling in only one place, the layout or this string, makes this case
+        // always throw.
+        if ("layout/popup_bottom_vacabulary_pakage_0".equals(tag)) {
+          return new PopupBottomVacabularyPakageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_bottom_vacabulary_pakage is invalid. Received: " + tag);
+      }
+      case  631: {
+        if ("layout/popup_bottom_word_error_0".equals(tag)) {
+          return new PopupBottomWordErrorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_bottom_word_error is invalid. Received: " + tag);
+      }
+      case  632: {
+        if ("layout/popup_bottom_word_setting_0".equals(tag)) {
+          return new PopupBottomWordSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_bottom_word_setting is invalid. Received: " + tag);
+      }
+      case  633: {
+        if ("layout/popup_bottom_year_subject_select_0".equals(tag)) {
+          return new PopupBottomYearSubjectSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_bottom_year_subject_select is invalid. Received: " + tag);
+      }
+      case  634: {
+        if ("layout/popup_bulletin_0".equals(tag)) {
+          return new PopupBulletinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_bulletin is invalid. Received: " + tag);
+      }
+      case  635: {
+        if ("layout/popup_cancel_collect_0".equals(tag)) {
+          return new PopupCancelCollectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_cancel_collect is invalid. Received: " + tag);
+      }
+      case  636: {
+        if ("layout/popup_collection_filter_0".equals(tag)) {
+          return new PopupCollectionFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_collection_filter is invalid. Received: " + tag);
+      }
+      case  637: {
+        // This tag differs from the one in case 636 only by "_multi". Exact equality keeps the two
+        // layouts apart, so a prefix or contains check would confuse them.
+        if ("layout/popup_collection_filter_multi_0".equals(tag)) {
+          return new PopupCollectionFilterMultiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_collection_filter_multi is invalid. Received: " + tag);
+      }
+      case  638: {
+        if ("layout/popup_comment_lead_0".equals(tag)) {
+          return new PopupCommentLeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_comment_lead is invalid. Received: " + tag);
+      }
+      case  639: {
+        if ("layout/popup_comment_word_error_0".equals(tag)) {
+          return new PopupCommentWordErrorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_comment_word_error is invalid. Received: " + tag);
+      }
+      case  640: {
+        if ("layout/popup_common_input_0".equals(tag)) {
+          return new PopupCommonInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_common_input is invalid. Received: " + tag);
+      }
+      case  641: {
+        // As with case 636 and 637, this tag extends the popup_common_input tag from case 640.
+        // Only an exact match tells the two apart.
+        if ("layout/popup_common_input_full_screen_0".equals(tag)) {
+          return new PopupCommonInputFullScreenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_common_input_full_screen is invalid. Received: " + tag);
+      }
+      case  642: {
+        if ("layout/popup_common_msg_0".equals(tag)) {
+          return new PopupCommonMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_common_msg is invalid. Received: " + tag);
+      }
+      case  643: {
+        if ("layout/popup_common_selector_0".equals(tag)) {
+          return new PopupCommonSelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_common_selector is invalid. Received: " + tag);
+      }
+      case  644: {
+        if ("layout/popup_complete_info_0".equals(tag)) {
+          return new PopupCompleteInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_complete_info is invalid. Received: " + tag);
+      }
+      case  645: {
+        if ("layout/popup_course_confirm_objection_0".equals(tag)) {
+          return new PopupCourseConfirmObjectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_course_confirm_objection is invalid. Received: " + tag);
+      }
+      case  646: {
+        if ("layout/popup_course_detail_back_0".equals(tag)) {
+          return new PopupCourseDetailBackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_course_detail_back is invalid. Received: " + tag);
+      }
+      case  647: {
+        if ("layout/popup_course_detail_quit_small_coupon_0".equals(tag)) {
+          return new PopupCourseDetailQuitSmallCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_course_detail_quit_small_coupon is invalid. Received: " + tag);
+      }
+      case  648: {
+        if ("layout/popup_course_recall_0".equals(tag)) {
+          return new PopupCourseRecallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_course_recall is invalid. Received: " + tag);
+      }
+      case  649: {
+        if ("layout/popup_course_report_0".equals(tag)) {
+          return new PopupCourseReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_course_report is invalid. Received: " + tag);
+      }
+      case  650: {
+        if ("layout/popup_detail_quit_big_coupon_0".equals(tag)) {
+          return new PopupDetailQuitBigCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_detail_quit_big_coupon is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when the id matches no case, which tells the caller this mapper has no binding
+    // for that layout. An id in range with a wrong tag never gets here, because it already threw.
+    return null;
+  }
+
+  /**
+   * Maps a layout id plus the tag on a layout's root view to the concrete binding class for that
+   * layout. This class covers the ids 651 to 700 in the method below. Each id accepts exactly one
+   * tag string, and that tag must match the layout name the id belongs to.
+   */
+  private static final int VERSION = 6;
+
+  // Layout ids 651..700; returns null for ids outside this range.
+  private final ViewDataBinding createLayoutBinding3(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case needs two things to agree: the numeric id picks the case, and the root view's tag
+    // must equal that layout's "layout/<name>_0" string. If the id matches but the tag does not,
+    // the case throws instead of falling through to the next case. So a view from another layout
+    // never gets bound with the wrong Impl class.
+    switch(internalId) {
+      // The ids run one after another, and each id is tied to one layout name through the tag
+      // below. Changing an id, tag or class in one case without the other two breaks only that
+      // layout's binding.
+      case  651: {
+        // equals is called on the literal, so a null tag gives false rather than a
+        // NullPointerException. A view with no tag therefore reaches the throw below, and the
+        // message reads "Received: null". Only the "_0" form is accepted here, so a tag ending in
+        // any other suffix for the same name is rejected as well.
+        if ("layout/popup_en_common_dialog_0".equals(tag)) {
+          // A new binding object is built on every call with the given component and view. Nothing
+          // is cached in this class, so two calls with the same view give two separate objects.
+          return new PopupEnCommonDialogBindingImpl(component, view);
+        }
+        // The message names the expected layout and echoes the tag actually found, so a mismatch
+        // can be traced to the view that carried it. The exception escapes to the caller; this
+        // method does not catch it.
+        throw new IllegalArgumentException("The tag for popup_en_common_dialog is invalid. Received: " + tag);
+      }
+      case  652: {
+        if ("layout/popup_evaluate_countdown_tip_0".equals(tag)) {
+          return new PopupEvaluateCountdownTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_evaluate_countdown_tip is invalid. Received: " + tag);
+      }
+      case  653: {
+        if ("layout/popup_exercise_favor_0".equals(tag)) {
+          return new PopupExerciseFavorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_exercise_favor is invalid. Received: " + tag);
+      }
+      case  654: {
+        if ("layout/popup_exercise_list_0".equals(tag)) {
+          return new PopupExerciseListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_exercise_list is invalid. Received: " + tag);
+      }
+      case  655: {
+        if ("layout/popup_exercise_setting_0".equals(tag)) {
+          return new PopupExerciseSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_exercise_setting is invalid. Received: " + tag);
+      }
+      case  656: {
+        if ("layout/popup_force_update_0".equals(tag)) {
+          return new PopupForceUpdateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_force_update is invalid. Received: " + tag);
+      }
+      case  657: {
+        if ("layout/popup_free_subscribe_success_0".equals(tag)) {
+          return new PopupFreeSubscribeSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_free_subscribe_success is invalid. Received: " + tag);
+      }
+      case  658: {
+        if ("layout/popup_lead_plan_intro_0".equals(tag)) {
+          return new PopupLeadPlanIntroBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_lead_plan_intro is invalid. Received: " + tag);
+      }
+      case  659: {
+        if ("layout/popup_lead_remind_0".equals(tag)) {
+          return new PopupLeadRemindBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_lead_remind is invalid. Received: " + tag);
+      }
+      case  660: {
+        if ("layout/popup_lead_reward_0".equals(tag)) {
+          return new PopupLeadRewardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_lead_reward is invalid. Received: " + tag);
+      }
+      case  661: {
+        if ("layout/popup_main_page_ads_0".equals(tag)) {
+          return new PopupMainPageAdsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_main_page_ads is invalid. Received: " + tag);
+      }
+      case  662: {
+        if ("layout/popup_modify_task_warning_0".equals(tag)) {
+          return new PopupModifyTaskWarningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_modify_task_warning is invalid. Received: " + tag);
+      }
+      case  663: {
+        if ("layout/popup_new_task_rule_0".equals(tag)) {
+          return new PopupNewTaskRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_new_task_rule is invalid. Received: " + tag);
+      }
+      case  664: {
+        if ("layout/popup_pass_exam_cost_time_0".equals(tag)) {
+          return new PopupPassExamCostTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_pass_exam_cost_time is invalid. Received: " + tag);
+      }
+      case  665: {
+        if ("layout/popup_pass_exam_daily_sign_in_0".equals(tag)) {
+          return new PopupPassExamDailySignInBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_pass_exam_daily_sign_in is invalid. Received: " + tag);
+      }
+      case  666: {
+        if ("layout/popup_playlist_0".equals(tag)) {
+          return new PopupPlaylistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_playlist is invalid. Received: " + tag);
+      }
+      case  667: {
+        if ("layout/popup_playlist_enread_0".equals(tag)) {
+          return new PopupPlaylistEnreadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_playlist_enread is invalid. Received: " + tag);
+      }
+      case  668: {
+        if ("layout/popup_post_load_0".equals(tag)) {
+          return new PopupPostLoadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_post_load is invalid. Received: " + tag);
+      }
+      case  669: {
+        if ("layout/popup_receive_coupon_0".equals(tag)) {
+          return new PopupReceiveCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_receive_coupon is invalid. Received: " + tag);
+      }
+      case  670: {
+        if ("layout/popup_reset_word_0".equals(tag)) {
+          return new PopupResetWordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_reset_word is invalid. Received: " + tag);
+      }
+      case  671: {
+        if ("layout/popup_reset_word_plan_0".equals(tag)) {
+          return new PopupResetWordPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_reset_word_plan is invalid. Received: " + tag);
+      }
+      case  672: {
+        if ("layout/popup_retry_mistake_0".equals(tag)) {
+          return new PopupRetryMistakeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_retry_mistake is invalid. Received: " + tag);
+      }
+      case  673: {
+        if ("layout/popup_select_core_course_0".equals(tag)) {
+          return new PopupSelectCoreCourseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_select_core_course is invalid. Received: " + tag);
+      }
+      case  674: {
+        if ("layout/popup_share_entool_mrcj_0".equals(tag)) {
+          return new PopupShareEntoolMrcjBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_share_entool_mrcj is invalid. Received: " + tag);
+      }
+      case  675: {
+        if ("layout/popup_share_pictorial_exercise_0".equals(tag)) {
+          return new PopupSharePictorialExerciseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_share_pictorial_exercise is invalid. Received: " + tag);
+      }
+      case  676: {
+        if ("layout/popup_special_test_config_0".equals(tag)) {
+          return new PopupSpecialTestConfigBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_special_test_config is invalid. Received: " + tag);
+      }
+      case  677: {
+        if ("layout/popup_srt_err_report_0".equals(tag)) {
+          return new PopupSrtErrReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_srt_err_report is invalid. Received: " + tag);
+      }
+      case  678: {
+        if ("layout/popup_tips_0".equals(tag)) {
+          return new PopupTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_tips is invalid. Received: " + tag);
+      }
+      case  679: {
+        if ("layout/popup_tips_score_0".equals(tag)) {
+          return new PopupTipsScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_tips_score is invalid. Received: " + tag);
+      }
+      case  680: {
+        if ("layout/popup_web_0".equals(tag)) {
+          return new PopupWebBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_web is invalid. Received: " + tag);
+      }
+      case  681: {
+        if ("layout/popup_word_mask_0".equals(tag)) {
+          return new PopupWordMaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_word_mask is invalid. Received: " + tag);
+      }
+      case  682: {
+        if ("layout/popup_ycyl_recite_0".equals(tag)) {
+          return new PopupYcylReciteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_ycyl_recite is invalid. Received: " + tag);
+      }
+      case  683: {
+        if ("layout/search_en_word_history_0".equals(tag)) {
+          return new SearchEnWordHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_en_word_history is invalid. Received: " + tag);
+      }
+      case  684: {
+        if ("layout/search_en_word_result_0".equals(tag)) {
+          return new SearchEnWordResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_en_word_result is invalid. Received: " + tag);
+      }
+      case  685: {
+        // The tag text, the layout name in the message and the class name are all spelled "srudy".
+        // The tag comparison is exact, so the three must stay in this spelling together. Changing
+        // only one of them makes this case always throw.
+        if ("layout/srudy_tab_item_view_0".equals(tag)) {
+          return new SrudyTabItemViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for srudy_tab_item_view is invalid. Received: " + tag);
+      }
+      case  686: {
+        if ("layout/view_add_wechat_0".equals(tag)) {
+          return new ViewAddWechatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_add_wechat is invalid. Received: " + tag);
+      }
+      case  687: {
+        // The tag string and the class name use different word forms for the same layout; the tag
+        // must match the layout name exactly, while the class name has no effect on the
+        // comparison.
+        if ("layout/view_ali_clean_player_bottom_bar_0".equals(tag)) {
+          return new ViewAliCleanPlayerBottomBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_ali_clean_player_bottom_bar is invalid. Received: " + tag);
+      }
+      case  688: {
+        if ("layout/view_ali_clean_player_toolbar_0".equals(tag)) {
+          return new ViewAliCleanPlayerToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_ali_clean_player_toolbar is invalid. Received: " + tag);
+      }
+      case  689: {
+        if ("layout/view_audio_player_0".equals(tag)) {
+          return new ViewAudioPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_audio_player is invalid. Received: " + tag);
+      }
+      case  690: {
+        if ("layout/view_audio_player_float_0".equals(tag)) {
+          return new ViewAudioPlayerFloatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_audio_player_float is invalid. Received: " + tag);
+      }
+      case  691: {
+        if ("layout/view_banding_comprehensive_score_0".equals(tag)) {
+          return new ViewBandingComprehensiveScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_banding_comprehensive_score is invalid. Received: " + tag);
+      }
+      case  692: {
+        if ("layout/view_banding_study_status_0".equals(tag)) {
+          return new ViewBandingStudyStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_banding_study_status is invalid. Received: " + tag);
+      }
+      case  693: {
+        if ("layout/view_banding_target_school_0".equals(tag)) {
+          return new ViewBandingTargetSchoolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_banding_target_school is invalid. Received: " + tag);
+      }
+      case  694: {
+        if ("layout/view_banding_test_result_0".equals(tag)) {
+          return new ViewBandingTestResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_banding_test_result is invalid. Received: " + tag);
+      }
+      case  695: {
+        if ("layout/view_comprehensive_score_0".equals(tag)) {
+          return new ViewComprehensiveScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_comprehensive_score is invalid. Received: " + tag);
+      }
+      case  696: {
+        if ("layout/view_course_bottom_0".equals(tag)) {
+          return new ViewCourseBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_course_bottom is invalid. Received: " + tag);
+      }
+      case  697: {
+        if ("layout/view_course_detail_footer_coupon_0".equals(tag)) {
+          return new ViewCourseDetailFooterCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_course_detail_footer_coupon is invalid. Received: " + tag);
+      }
+      case  698: {
+        if ("layout/view_course_detail_footer_customize_0".equals(tag)) {
+          return new ViewCourseDetailFooterCustomizeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_course_detail_footer_customize is invalid. Received: " + tag);
+      }
+      case  699: {
+        if ("layout/view_course_detail_footer_fission_0".equals(tag)) {
+          return new ViewCourseDetailFooterFissionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_course_detail_footer_fission is invalid. Received: " + tag);
+      }
+      case  700: {
+        // This is the last id handled here; 700 is the upper end of this method's block.
+        if ("layout/view_course_detail_footer_group_0".equals(tag)) {
+          return new ViewCourseDetailFooterGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_course_detail_footer_group is invalid. Received: " + tag);
+      }
+    }
+    // This is reached only when no case matched, which means the id lies outside 651 to 700. It is
+    // never reached for an id in range, because each of those cases either returns a binding or
+    // throws. A null result therefore means "not my id" and never "bad tag". The caller decides
+    // where an id outside this block is handled.
+    return null;
+  }
+
+  /**
+   * Maps layout ids to their generated binding classes for the data binding library. Ids and tag
+   * strings must stay in step with the layouts: each case pairs one id with the tag of the form
+   * "layout/<name>_0". Renaming a layout without updating both the tag check and the class here
+   * makes binding throw at runtime.
+   */
+  /**
+   * This class itself never reads this version number. It is kept with the class as a fixed
+   * constant, so change it only together with the generated bindings that share the same schema.
+   */
+  private static final int LAYOUT_SCHEMA_VERSION = 7;
+
+  /**
+   * Creates the binding for layout ids 701-750 after checking the view's tag
+   * against the expected layout name; returns null for ids outside this range.
+   */
+  private final ViewDataBinding createBindingForTag(DataBindingComponent component, View view,
+      int layoutId, Object tag) {
+    // Each case owns one layout id and checks one exact tag string. The id picks which binding
+    // class to build, and the tag proves the view was inflated from that layout. For example, id
+    // 701 with tag "layout/view_course_detail_footer_joint_0" builds the joint footer binding. The
+    // same id with any other tag throws instead of binding the wrong fields.
+    switch(layoutId) {
+                case 701: {
+                    // equals is called on the constant, not on the tag. A null tag therefore fails
+                    // the match and reaches the throw with "Received: null", never a
+                    // NullPointerException.
+                    if ("layout/view_course_detail_footer_joint_0".equals(tag)) {
+                        return new ViewCourseDetailFooterJointBindingImpl(component, view);
+                    }
+                    // The message quotes the received tag so a mismatch between id and tag can be
+                    // traced. Such a mismatch can come from a stale view or a layout inflated
+                    // under another configuration.
+                    throw new IllegalArgumentException("The tag for view_course_detail_footer_joint is invalid. Received: " + tag);
+                }
+                case 702: {
+                    // Same pattern as the case above: tag match builds the binding, and any other
+                    // tag, null included, throws.
+                    if ("layout/view_course_detail_footer_normal_0".equals(tag)) {
+                        return new ViewCourseDetailFooterNormalBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_course_detail_footer_normal is invalid. Received: " + tag);
+                }
+                case 703: {
+                    if ("layout/view_course_detail_footer_seckill_0".equals(tag)) {
+                        return new ViewCourseDetailFooterSeckillBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_course_detail_footer_seckill is invalid. Received: " + tag);
+                }
+                case 704: {
+                    if ("layout/view_course_detail_footer_snake_seckill_countdown_0".equals(tag)) {
+                        return new ViewCourseDetailFooterSnakeSeckillCountdownBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_course_detail_footer_snake_seckill_countdown is invalid. Received: " + tag);
+                }
+                case 705: {
+                    if ("layout/view_course_detail_footer_snake_seckill_order_0".equals(tag)) {
+                        return new ViewCourseDetailFooterSnakeSeckillOrderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_course_detail_footer_snake_seckill_order is invalid. Received: " + tag);
+                }
+                case 706: {
+                    if ("layout/view_course_detail_footer_with_match_0".equals(tag)) {
+                        return new ViewCourseDetailFooterWithMatchBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_course_detail_footer_with_match is invalid. Received: " + tag);
+                }
+                case 707: {
+                    if ("layout/view_course_detail_header_snake_group_countdown_0".equals(tag)) {
+                        return new ViewCourseDetailHeaderSnakeGroupCountdownBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_course_detail_header_snake_group_countdown is invalid. Received: " + tag);
+                }
+                case 708: {
+                    if ("layout/view_course_detail_header_snake_seckill_countdown_0".equals(tag)) {
+                        return new ViewCourseDetailHeaderSnakeSeckillCountdownBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_course_detail_header_snake_seckill_countdown is invalid. Received: " + tag);
+                }
+                case 709: {
+                    if ("layout/view_course_detail_header_snake_seckill_order_0".equals(tag)) {
+                        return new ViewCourseDetailHeaderSnakeSeckillOrderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_course_detail_header_snake_seckill_order is invalid. Received: " + tag);
+                }
+                case 710: {
+                    // Ids stay contiguous from 701 to 750, so adding a layout inside this range
+                    // means renumbering every later case to match.
+                    if ("layout/view_course_main_direction_0".equals(tag)) {
+                        return new ViewCourseMainDirectionBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_course_main_direction is invalid. Received: " + tag);
+                }
+                case 711: {
+                    if ("layout/view_course_main_direction_setting_0".equals(tag)) {
+                        return new ViewCourseMainDirectionSettingBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_course_main_direction_setting is invalid. Received: " + tag);
+                }
+                case 712: {
+                    if ("layout/view_course_main_lead_banner_0".equals(tag)) {
+                        return new ViewCourseMainLeadBannerBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_course_main_lead_banner is invalid. Received: " + tag);
+                }
+                case 713: {
+                    if ("layout/view_course_main_menu_0".equals(tag)) {
+                        return new ViewCourseMainMenuBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_course_main_menu is invalid. Received: " + tag);
+                }
+                case 714: {
+                    if ("layout/view_course_main_placement_test_0".equals(tag)) {
+                        return new ViewCourseMainPlacementTestBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_course_main_placement_test is invalid. Received: " + tag);
+                }
+                case 715: {
+                    if ("layout/view_course_player_toolbar_land_0".equals(tag)) {
+                        return new ViewCoursePlayerToolbarLandBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_course_player_toolbar_land is invalid. Received: " + tag);
+                }
+                case 716: {
+                    if ("layout/view_course_service_0".equals(tag)) {
+                        return new ViewCourseServiceBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_course_service is invalid. Received: " + tag);
+                }
+                case 717: {
+                    if ("layout/view_current_calendar_0".equals(tag)) {
+                        return new ViewCurrentCalendarBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_current_calendar is invalid. Received: " + tag);
+                }
+                case 718: {
+                    if ("layout/view_floor_check_in_0".equals(tag)) {
+                        return new ViewFloorCheckInBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_floor_check_in is invalid. Received: " + tag);
+                }
+                case 719: {
+                    if ("layout/view_floor_clock_in_new_0".equals(tag)) {
+                        return new ViewFloorClockInNewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_floor_clock_in_new is invalid. Received: " + tag);
+                }
+                case 720: {
+                    if ("layout/view_floor_en_search_0".equals(tag)) {
+                        return new ViewFloorEnSearchBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_floor_en_search is invalid. Received: " + tag);
+                }
+                case 721: {
+                    if ("layout/view_floor_english_0".equals(tag)) {
+                        return new ViewFloorEnglishBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_floor_english is invalid. Received: " + tag);
+                }
+                case 722: {
+                    if ("layout/view_floor_english_new_0".equals(tag)) {
+                        return new ViewFloorEnglishNewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_floor_english_new is invalid. Received: " + tag);
+                }
+                case 723: {
+                    if ("layout/view_floor_english_parent_0".equals(tag)) {
+                        return new ViewFloorEnglishParentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_floor_english_parent is invalid. Received: " + tag);
+                }
+                case 724: {
+                    // The tag must match in full, including the "layout/" prefix and the "_0"
+                    // suffix. A tag that only shares the layout name, or has another suffix, is
+                    // rejected.
+                    if ("layout/view_floor_h5_0".equals(tag)) {
+                        return new ViewFloorH5BindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_floor_h5 is invalid. Received: " + tag);
+                }
+                case 725: {
+                    if ("layout/view_floor_major_pck_0".equals(tag)) {
+                        return new ViewFloorMajorPckBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_floor_major_pck is invalid. Received: " + tag);
+                }
+                case 726: {
+                    if ("layout/view_floor_maths_0".equals(tag)) {
+                        return new ViewFloorMathsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_floor_maths is invalid. Received: " + tag);
+                }
+                case 727: {
+                    if ("layout/view_floor_pol_exam_0".equals(tag)) {
+                        return new ViewFloorPolExamBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_floor_pol_exam is invalid. Received: " + tag);
+                }
+                case 728: {
+                    if ("layout/view_floor_pol_exam_zz_0".equals(tag)) {
+                        return new ViewFloorPolExamZzBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_floor_pol_exam_zz is invalid. Received: " + tag);
+                }
+                case 729: {
+                    if ("layout/view_floor_sentence_0".equals(tag)) {
+                        return new ViewFloorSentenceBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_floor_sentence is invalid. Received: " + tag);
+                }
+                case 730: {
+                    if ("layout/view_floor_ycyl_0".equals(tag)) {
+                        return new ViewFloorYcylBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_floor_ycyl is invalid. Received: " + tag);
+                }
+                case 731: {
+                    if ("layout/view_floor_ycyl_new_0".equals(tag)) {
+                        return new ViewFloorYcylNewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_floor_ycyl_new is invalid. Received: " + tag);
+                }
+                case 732: {
+                    if ("layout/view_study_living_calendar_0".equals(tag)) {
+                        return new ViewStudyLivingCalendarBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_study_living_calendar is invalid. Received: " + tag);
+                }
+                case 733: {
+                    // Cases for the widget_ layouts follow the same rules as the view_ layouts
+                    // above. Only the layout name and the binding class change.
+                    if ("layout/widget_ai_search_welcome_0".equals(tag)) {
+                        return new WidgetAiSearchWelcomeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for widget_ai_search_welcome is invalid. Received: " + tag);
+                }
+                case 734: {
+                    if ("layout/widget_ai_welcome_0".equals(tag)) {
+                        return new WidgetAiWelcomeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for widget_ai_welcome is invalid. Received: " + tag);
+                }
+                case 735: {
+                    if ("layout/widget_book_short_pop_0".equals(tag)) {
+                        return new WidgetBookShortPopBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for widget_book_short_pop is invalid. Received: " + tag);
+                }
+                case 736: {
+                    if ("layout/widget_bottom_info_layout_0".equals(tag)) {
+                        return new WidgetBottomInfoLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for widget_bottom_info_layout is invalid. Received: " + tag);
+                }
+                case 737: {
+                    if ("layout/widget_check_in_calendar_0".equals(tag)) {
+                        return new WidgetCheckInCalendarBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for widget_check_in_calendar is invalid. Received: " + tag);
+                }
+                case 738: {
+                    if ("layout/widget_check_in_evaluation_0".equals(tag)) {
+                        return new WidgetCheckInEvaluationBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for widget_check_in_evaluation is invalid. Received: " + tag);
+                }
+                case 739: {
+                    if ("layout/widget_check_in_record_0".equals(tag)) {
+                        return new WidgetCheckInRecordBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for widget_check_in_record is invalid. Received: " + tag);
+                }
+                case 740: {
+                    if ("layout/widget_course_detail_match_0".equals(tag)) {
+                        return new WidgetCourseDetailMatchBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for widget_course_detail_match is invalid. Received: " + tag);
+                }
+                case 741: {
+                    if ("layout/widget_course_info_layout_0".equals(tag)) {
+                        return new WidgetCourseInfoLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for widget_course_info_layout is invalid. Received: " + tag);
+                }
+                case 742: {
+                    if ("layout/widget_default_header_imags_0".equals(tag)) {
+                        return new WidgetDefaultHeaderImagsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for widget_default_header_imags is invalid. Received: " + tag);
+                }
+                case 743: {
+                    if ("layout/widget_detail_sub_order_0".equals(tag)) {
+                        return new WidgetDetailSubOrderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for widget_detail_sub_order is invalid. Received: " + tag);
+                }
+                case 744: {
+                    if ("layout/widget_dictionary_play_voice_0".equals(tag)) {
+                        return new WidgetDictionaryPlayVoiceBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for widget_dictionary_play_voice is invalid. Received: " + tag);
+                }
+                case 745: {
+                    if ("layout/widget_experience_course_view_0".equals(tag)) {
+                        return new WidgetExperienceCourseViewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for widget_experience_course_view is invalid. Received: " + tag);
+                }
+                case 746: {
+                    if ("layout/widget_faq_0".equals(tag)) {
+                        return new WidgetFaqBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for widget_faq is invalid. Received: " + tag);
+                }
+                case 747: {
+                    if ("layout/widget_faq_top_0".equals(tag)) {
+                        return new WidgetFaqTopBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for widget_faq_top is invalid. Received: " + tag);
+                }
+                case 748: {
+                    if ("layout/widget_form_item_0".equals(tag)) {
+                        return new WidgetFormItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for widget_form_item is invalid. Received: " + tag);
+                }
+                case 749: {
+                    if ("layout/widget_free_vip_receive_0".equals(tag)) {
+                        // Only this case wraps the single root view in an array. This binding is
+                        // built from a list of root views, so the layout may have more than one
+                        // root, for example a merge layout. The single-view constructor used by
+                        // the other cases would not fit its constructor.
+                        return new WidgetFreeVipReceiveBindingImpl(component, new View[]{view});
+                    }
+                    throw new IllegalArgumentException("The tag for widget_free_vip_receive is invalid. Received: " + tag);
+                }
+                case 750: {
+                    // Last id handled here. Id 751 and beyond fall through to the null return.
+                    if ("layout/widget_gtc_score_layout_0".equals(tag)) {
+                        return new WidgetGtcScoreLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for widget_gtc_score_layout is invalid. Received: " + tag);
+                }
+    }
+    // Any id outside 701-750 ends up here and returns null, never an exception. A caller that
+    // chains lookup ranges can treat null as "not mine" and try the next range. Only a known id
+    // with a wrong tag throws.
+    return null;
+  }
+
+  /**
+   * Resolves a layout id and the root view's tag into a generated binding. This file shows only the
+   * branch for ids 751 to 784, one id per layout, with each id compared against a fixed tag string.
+   */
+  /**
+   * Declared but never read in the code shown. The "Eighth" naming implies the switch over layout
+   * ids is divided into groups, and this method covers the range 751 to 784.
+   */
+  private static final int groupEighth = 8;
+
+  // Maps layout ids 751 to 784 to their binding implementations after checking the root tag.
+  private final ViewDataBinding createBinding2(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
+    // Every case either returns a binding or throws. So a known id whose tag doesn't match can
+    // never fall through to another case or to the null return below.
+    switch(layoutId) {
+      case  751: {
+        // The tag is stored on the layout's root view. The "_0" suffix shows it was built from the
+        // single default layout file, with no variants for other configurations. Calling equals on
+        // the literal keeps a null tag from throwing here, so a null tag reaches the
+        // IllegalArgumentException instead of a NullPointerException.
+        if ("layout/widget_gtc_score_layout_collapsed_0".equals(tag)) {
+          return new WidgetGtcScoreLayoutCollapsedBindingImpl(bindingComponent, view);
+        }
+        // A tag that doesn't match means the view was inflated from a different layout than the id
+        // claims, or its root tag was changed. The message names the expected layout and includes
+        // the actual tag so the mismatch can be traced.
+        throw new IllegalArgumentException("The tag for widget_gtc_score_layout_collapsed is invalid. Received: " + tag);
+      }
+      case  752: {
+        if ("layout/widget_home_anchor_view_0".equals(tag)) {
+          return new WidgetHomeAnchorViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_home_anchor_view is invalid. Received: " + tag);
+      }
+      case  753: {
+        if ("layout/widget_home_help_0".equals(tag)) {
+          return new WidgetHomeHelpBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_home_help is invalid. Received: " + tag);
+      }
+      case  754: {
+        if ("layout/widget_home_living_0".equals(tag)) {
+          return new WidgetHomeLivingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_home_living is invalid. Received: " + tag);
+      }
+      case  755: {
+        if ("layout/widget_home_major_living_0".equals(tag)) {
+          return new WidgetHomeMajorLivingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_home_major_living is invalid. Received: " + tag);
+      }
+      case  756: {
+        if ("layout/widget_home_major_menu_view_0".equals(tag)) {
+          return new WidgetHomeMajorMenuViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_home_major_menu_view is invalid. Received: " + tag);
+      }
+      case  757: {
+        if ("layout/widget_home_major_middle_cubes_0".equals(tag)) {
+          return new WidgetHomeMajorMiddleCubesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_home_major_middle_cubes is invalid. Received: " + tag);
+      }
+      case  758: {
+        if ("layout/widget_home_major_scroll_ad_0".equals(tag)) {
+          return new WidgetHomeMajorScrollAdBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_home_major_scroll_ad is invalid. Received: " + tag);
+      }
+      case  759: {
+        if ("layout/widget_home_opencourse_0".equals(tag)) {
+          return new WidgetHomeOpencourseBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_home_opencourse is invalid. Received: " + tag);
+      }
+      // Ids 760 and 761 (and likewise 762/763 and 767/768) belong to separate "_new" layouts with
+      // their own binding classes. Both forms are still reachable, so removing one case breaks
+      // only the screens that inflate that layout.
+      case  760: {
+        if ("layout/widget_home_recommend_0".equals(tag)) {
+          return new WidgetHomeRecommendBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_home_recommend is invalid. Received: " + tag);
+      }
+      case  761: {
+        if ("layout/widget_home_recommend_new_0".equals(tag)) {
+          return new WidgetHomeRecommendNewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_home_recommend_new is invalid. Received: " + tag);
+      }
+      case  762: {
+        if ("layout/widget_home_seckill_0".equals(tag)) {
+          return new WidgetHomeSeckillBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_home_seckill is invalid. Received: " + tag);
+      }
+      case  763: {
+        if ("layout/widget_home_seckill_new_0".equals(tag)) {
+          return new WidgetHomeSeckillNewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_home_seckill_new is invalid. Received: " + tag);
+      }
+      case  764: {
+        if ("layout/widget_home_select_school_0".equals(tag)) {
+          return new WidgetHomeSelectSchoolBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_home_select_school is invalid. Received: " + tag);
+      }
+      case  765: {
+        if ("layout/widget_home_together_banner_0".equals(tag)) {
+          return new WidgetHomeTogetherBannerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_home_together_banner is invalid. Received: " + tag);
+      }
+      case  766: {
+        // The tag string, layout name and class name must keep exactly the same spelling
+        // (including "traning") as the generated layout resource. Correcting it in just one place
+        // would make every inflation of this layout fail the check.
+        if ("layout/widget_home_traning_0".equals(tag)) {
+          return new WidgetHomeTraningBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_home_traning is invalid. Received: " + tag);
+      }
+      case  767: {
+        if ("layout/widget_manager_major_and_school_0".equals(tag)) {
+          return new WidgetManagerMajorAndSchoolBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_manager_major_and_school is invalid. Received: " + tag);
+      }
+      case  768: {
+        if ("layout/widget_manager_major_and_school_new_0".equals(tag)) {
+          return new WidgetManagerMajorAndSchoolNewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_manager_major_and_school_new is invalid. Received: " + tag);
+      }
+      case  769: {
+        if ("layout/widget_new_user_floor_0".equals(tag)) {
+          return new WidgetNewUserFloorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_new_user_floor is invalid. Received: " + tag);
+      }
+      case  770: {
+        if ("layout/widget_noresult_checkin_0".equals(tag)) {
+          return new WidgetNoresultCheckinBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_noresult_checkin is invalid. Received: " + tag);
+      }
+      case  771: {
+        if ("layout/widget_payment_info_layout_0".equals(tag)) {
+          return new WidgetPaymentInfoLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_payment_info_layout is invalid. Received: " + tag);
+      }
+      case  772: {
+        if ("layout/widget_player_layout_0".equals(tag)) {
+          return new WidgetPlayerLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_player_layout is invalid. Received: " + tag);
+      }
+      case  773: {
+        if ("layout/widget_price_info_layout_0".equals(tag)) {
+          return new WidgetPriceInfoLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_price_info_layout is invalid. Received: " + tag);
+      }
+      case  774: {
+        if ("layout/widget_real_exam_shine_point_0".equals(tag)) {
+          return new WidgetRealExamShinePointBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_real_exam_shine_point is invalid. Received: " + tag);
+      }
+      case  775: {
+        if ("layout/widget_school_senior_0".equals(tag)) {
+          return new WidgetSchoolSeniorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_school_senior is invalid. Received: " + tag);
+      }
+      case  776: {
+        if ("layout/widget_scroll_ads_0".equals(tag)) {
+          return new WidgetScrollAdsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_scroll_ads is invalid. Received: " + tag);
+      }
+      case  777: {
+        if ("layout/widget_senior_info_0".equals(tag)) {
+          return new WidgetSeniorInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_senior_info is invalid. Received: " + tag);
+      }
+      case  778: {
+        if ("layout/widget_senior_ziliao_0".equals(tag)) {
+          return new WidgetSeniorZiliaoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_senior_ziliao is invalid. Received: " + tag);
+      }
+      case  779: {
+        if ("layout/widget_study_course_statistics_0".equals(tag)) {
+          return new WidgetStudyCourseStatisticsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_study_course_statistics is invalid. Received: " + tag);
+      }
+      case  780: {
+        if ("layout/widget_study_pass_exam_cards_0".equals(tag)) {
+          return new WidgetStudyPassExamCardsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_study_pass_exam_cards is invalid. Received: " + tag);
+      }
+      case  781: {
+        if ("layout/widget_study_target_item_0".equals(tag)) {
+          return new WidgetStudyTargetItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_study_target_item is invalid. Received: " + tag);
+      }
+      case  782: {
+        if ("layout/widget_week_test_0".equals(tag)) {
+          return new WidgetWeekTestBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for widget_week_test is invalid. Received: " + tag);
+      }
+      case  783: {
+        // This layout doesn't follow the "widget_" prefix, but it is dispatched in the same way.
+        // Cases are ordered by id, not by name.
+        if ("layout/word_en_widget_parent_0".equals(tag)) {
+          return new WordEnWidgetParentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for word_en_widget_parent is invalid. Received: " + tag);
+      }
+      case  784: {
+        // Id 784 is the highest id handled in this branch. Any id above 784 is not matched here.
+        if ("layout/zz_tab_item_view_0".equals(tag)) {
+          return new ZzTabItemViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for zz_tab_item_view is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids outside 751 to 784. A null result means this branch doesn't handle the
+    // id; it doesn't mean the tag was wrong, since wrong tags always throw above.
+    return null;
+  }
+
+  // Registers layout resource IDs in a lookup table that maps each layout to the
+  // internal index used when creating its binding.
+  /**
+   * Index that activity_course_main is registered under in populateLayoutIds. It must stay equal
+   * to the value passed with R.layout.activity_course_main there. If an entry is inserted or
+   * removed before it in the list, this constant has to move with it, or lookups for that layout
+   * will pick the wrong binding.
+   */
+  private static final int LAYOUT_ACTIVITYCOURSEMAIN = 44;
+
+  /**
+   * Fills LAYOUT_ID_LOOKUP and must run before any lookup, or every layout reads back as 0. Each
+   * layout gets a distinct index from 1 upward in the order listed, which is alphabetical by
+   * layout name. Inserting a name in the middle renumbers every later entry, so the named
+   * constants and anything that switches on these numbers must change with it. A repeated put for
+   * the same resource ID overwrites the earlier index. Running this method twice therefore leaves
+   * the table unchanged, as long as the numbers are the same.
+   */
+  private static void populateLayoutIds() {
+    // Indexes begin at 1, not 0, so a hit can be told apart from the 0 that get returns for an
+    // unknown layout.
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.act_clock_calendar, 1);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.act_clock_change, 2);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.act_clock_main, 3);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.act_clock_not_login, 4);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.act_clock_reward, 5);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.act_clock_welcome, 6);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.act_course_custom_task, 7);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.act_daily_achievements, 8);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.act_handouts, 9);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.act_homework_list, 10);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.act_log_off, 11);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.act_mission_calendar, 12);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.act_mission_share, 13);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.act_modify_task_layout, 14);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.act_my_major, 15);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.act_my_post_address_detail_layout, 16);
+    // This value, 17, is the one LAYOUT_ACTMYPOSTADDRESSLAYOUT holds, so both must change
+    // together.
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.act_my_post_address_layout, 17);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.act_preview_words_list, 18);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.act_question_detail, 19);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.act_search_en_word, 20);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.act_setting_msg, 21);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.act_sign_up_clock, 22);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.act_subject_manage, 23);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.act_target_school_score_view, 24);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.act_unknown_and_simple_words, 25);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.act_walkman, 26);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.act_words_list, 27);
+    // The activity_ prefix sorts after act_, which is why these entries continue at 28 and do not
+    // interleave with the act_ ones.
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_ai_chat, 28);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_ali_clean_player, 29);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_another_gift_abtest2, 30);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_another_got_gift, 31);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_banding_comprehensive_result, 32);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_change_word_book, 33);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_check_in_calendar, 34);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_check_in_rank, 35);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_clip_image, 36);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_collection_pro, 37);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_comprehensive_result, 38);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_confirm_address_with_pkg, 39);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_course_confirm_comment, 40);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_course_confirm_detail, 41);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_course_detail, 42);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_course_faq_list, 43);
+    // This value, 44, is the one LAYOUT_ACTIVITYCOURSEMAIN holds, so both must change together.
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_course_main, 44);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_course_main_task_preview, 45);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_course_section_collection, 46);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_course_ziliao_detail, 47);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_daixue, 48);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_deposit_detail_vm, 49);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_deposit_pay_result, 50);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_download_list_25, 51);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_en_chapter_list, 52);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_en_read_walkman, 53);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_entrance_assessment_layout, 54);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_entry_test_detail, 55);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_exercise_list_25, 56);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_exercise_stage_list, 57);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_exercise_stage_list_more, 58);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_exp_video, 59);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_experience_list, 60);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_experience_list_new, 61);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_formulate_study_task, 62);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_free_vip, 63);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_fx_gift, 64);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_gift_branch, 65);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_got_gift_no_login, 66);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_got_gift_with_code, 67);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_handouts_course, 68);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_handouts_search, 69);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_home_new_task, 70);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_improve_score, 71);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_lead_detail, 72);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_lead_list, 73);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_lead_rich_text, 74);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_lead_share, 75);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_learning_task_batch_handle, 76);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_make_study_plan_normal, 77);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_manager_my_major_new, 78);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_material_detail, 79);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_material_list, 80);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_math_video, 81);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_math_video_outline, 82);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_message_center, 83);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_message_feed_back_detail, 84);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_my1v1_record, 85);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_my_activities, 86);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_my_inviter, 87);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_new_got_gift, 88);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_new_user_right, 89);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_one_to_one, 90);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_order_confirm_layout, 91);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_paraphrase, 92);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_past_exam, 93);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_pay_for_me, 94);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_post_address, 95);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_question_list, 96);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_rank_list, 97);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_real_exam_detail, 98);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_real_exam_word_point, 99);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_recite_v2, 100);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_recite_ycyl_result, 101);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_score_result, 102);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_sec_kill, 103);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_senior_detail, 104);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_senior_ziliao, 105);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_senior_ziliao_list, 106);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_series_live_detail_new, 107);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_study_pass_exam_exer, 108);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_study_pass_exam_exer_detail_paper, 109);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_subject_add, 110);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_target_form, 111);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_task_target_evaluate, 112);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_test_spell_word, 113);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_test_word, 114);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_test_word_detail, 115);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_test_word_result, 116);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_video, 117);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_video_course_pkg, 118);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_walkman, 119);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_word_analysis, 120);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_word_paraphrase, 121);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_work_answer, 122);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_writing_framework, 123);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_writing_framework_collect_list, 124);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_writing_real_exam, 125);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_writing_template, 126);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_ycyl_post_address, 127);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.activity_ziliao, 128);
+    // Layouts that are not activities, such as dialog, entrance, floor and fra, follow in plain
+    // name order. The numbering carries on without gaps, from 129 here.
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.dialog_learning_duration_layout, 129);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.entrance_pop_layout, 130);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.floor_7_widget, 131);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.floor_math_day, 132);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.floor_math_month, 133);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.floor_math_week, 134);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fra_exercise, 135);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_collection, 136);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_collection_english, 137);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_collection_list, 138);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_collection_list_words, 139);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_collection_subject, 140);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_course_detail_match_list, 141);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_course_intro, 142);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_course_main_lead, 143);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_course_main_outline, 144);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_course_main_outline_group, 145);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_course_main_task, 146);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_course_main_task_data, 147);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_course_outline, 148);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_course_section_collection, 149);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_enread_walkman, 150);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_exercise_state, 151);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_exercise_state_root, 152);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_exercise_web, 153);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_experience_sub, 154);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_experience_sub_new, 155);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_handouts, 156);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_handouts_course_detail, 157);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_handouts_detail, 158);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_home_new, 159);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_home_subject, 160);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_home_web, 161);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_improve_score, 162);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_lead_list, 163);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_major_select, 164);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_material_list, 165);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_message_center, 166);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_mine1, 167);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_my_activity, 168);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_mybook_list, 169);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_mybook_list_send, 170);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_one_to_one, 171);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_pass_exam_paper, 172);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_pass_exam_point, 173);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_past_exam_knowledge, 174);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_past_exam_knowledge_sub, 175);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_past_exam_paper, 176);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_piece_group_parent, 177);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_player_outlin, 178);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_post_address, 179);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_post_address_book, 180);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_preview_words_list, 181);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_question_list, 182);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_rank_list, 183);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_real_exam, 184);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_real_exam_manager, 185);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_reference_sample, 186);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_school_select, 187);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_search_common, 188);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_search_course, 189);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_search_living, 190);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_series_live_child, 191);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_shining_points, 192);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_small_window, 193);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_study, 194);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_study_child_new, 195);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_study_evaluate, 196);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_study_login, 197);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_study_pass_exam, 198);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_study_pass_exam_exer, 199);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_study_pass_exam_knowledge, 200);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_study_pass_exam_knowledge_course, 201);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_study_pass_exam_knowledge_subject, 202);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_study_pass_exam_task, 203);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_study_pass_exam_task_sub, 204);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_study_pass_exam_timeline, 205);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_study_target, 206);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_study_task, 207);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_task_and_course, 208);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_unknown_or_simple_words, 209);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_video_ai_slice, 210);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_video_analysis, 211);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_walkman, 212);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_word_pa, 213);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_word_pre_pa, 214);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_word_sum, 215);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_words_list, 216);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_writing_framework, 217);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_writing_framework_content, 218);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.fragment_ziliao, 219);
+    // Names that share a prefix sort by the next character, so include_course_main_title_bar comes
+    // after include_course_main_header. New include_ layouts must be placed by the same rule to
+    // keep the numbers in name order.
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.header_entry_test_detail, 220);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.home_bottom_time_view, 221);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_act_handouts_actionbar, 222);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_action_bar, 223);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_collection_filter, 224);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_collection_filter_2, 225);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_course_confirm_item, 226);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_course_detail_ads, 227);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_course_detail_footer_snake, 228);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_course_detail_header, 229);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_course_detail_header_coupon, 230);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_course_detail_piece_group_list, 231);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_course_detail_title_bar, 232);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_course_main_component_exchange, 233);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_course_main_component_task_data_item, 234);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_course_main_component_task_data_item2, 235);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_course_main_header, 236);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_course_main_title_bar, 237);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_course_modify_task_title_bar, 238);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_floor_english_item, 239);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_floor_english_item_new, 240);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_fra_home_header, 241);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_handouts_file_node, 242);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_handouts_folder_node, 243);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_header_rank_1, 244);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_header_rank_2, 245);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_header_rank_3, 246);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_home_major_viewpager, 247);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_item_exp_course, 248);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_item_floor_titles, 249);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_lead_share_barcode, 250);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_noresult_contact, 251);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_question_subscribe, 252);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_search_bar, 253);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_search_bar_home_course, 254);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_share_bottom, 255);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.include_social_banner, 256);
+    // The item_ entries make up the rest of the table, from 257 onward. Keeping the run gap-free
+    // means the highest index equals the number of entries put here, 500 for the last line.
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_ai_feedback_selector, 257);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_ai_search_suggest_question, 258);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_ai_text_msg_thinking, 259);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_article_part, 260);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_banding, 261);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_banding_title_desc, 262);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_banner_course_home_menu, 263);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_banner_course_home_menu_informal, 264);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_category_select, 265);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_change_clock_book, 266);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_change_word_book, 267);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_chapter_button, 268);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_check_in_rank, 269);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_check_in_record_detail, 270);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_check_in_record_summary, 271);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_clock_main_progress, 272);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_clock_reword, 273);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_clock_reword_new, 274);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_collection_filter, 275);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_collection_filter_center, 276);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_collection_lvl0, 277);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_collection_lvl0_d, 278);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_collection_lvl1, 279);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_collection_lvl1_d, 280);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_collection_lvl2, 281);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_collection_lvl2_d, 282);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_collection_lvl2_white, 283);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_collection_lvl3, 284);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_collection_lvl3_d, 285);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_collection_words, 286);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_collection_wrong, 287);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_comment_rating, 288);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_comment_rating_star, 289);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_comment_tag_tv, 290);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_common_selector, 291);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_comprehensive_desc, 292);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_comprehensive_evaluation, 293);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_comprehensive_evaluation_tab, 294);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_confirm_subject, 295);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_confirm_subject_child, 296);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_course_detail_banner_image, 297);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_course_detail_banner_video, 298);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_course_detail_header_coupon_multi, 299);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_course_detail_header_coupon_single, 300);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_course_detail_header_sku, 301);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_course_detail_match_list, 302);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_course_detail_piece_group, 303);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_course_main_outline_list, 304);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_course_main_outline_task_list, 305);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_course_main_task_data, 306);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_course_main_task_data_daixue, 307);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_course_modify_task_effective, 308);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_course_modify_task_mode, 309);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_course_modify_task_rule, 310);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_course_modify_task_rule_sub, 311);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_course_modify_task_unit, 312);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_course_no_login, 313);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_course_outline25_lvl0, 314);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_course_outline25_lvl1, 315);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_course_outline25_lvl2, 316);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_course_outline25_lvl3, 317);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_course_outline_audition, 318);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_course_outline_header, 319);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_course_outline_list, 320);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_course_outline_lvl0, 321);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_course_outline_lvl1, 322);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_course_outline_lvl2, 323);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_course_section_popup, 324);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_detail_sub_order, 325);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_dictionary_pop_explain, 326);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_dictionary_pop_explain_detail, 327);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_empty_layout, 328);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_empty_layout_4, 329);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_empty_layout_action, 330);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_entrance_assessment_chat_left, 331);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_entrance_assessment_chat_right, 332);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_entrance_assessment_head, 333);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_entrance_assessment_step, 334);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_entry_test_question_lvl1, 335);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_entry_test_summary, 336);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_exercise_list_25, 337);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_exercise_pop_desc, 338);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_exercise_stage, 339);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_exercise_stage_filter_subject, 340);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_exercise_stage_header, 341);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_exercise_stage_more, 342);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_exercise_stage_test_tab, 343);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_exercise_status, 344);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_exp_video, 345);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_exp_video_teacher, 346);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_experience_content, 347);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_experience_content_home, 348);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_floor_1, 349);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_floor_2, 350);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_floor_3, 351);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_floor_4, 352);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_floor_5, 353);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_floor_6, 354);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_floor_7, 355);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_floor_check_in, 356);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_floor_clock_in_new, 357);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_floor_en_search, 358);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_floor_en_word, 359);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_floor_english, 360);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_floor_h5, 361);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_floor_major_package, 362);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_floor_math_day, 363);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_floor_math_month, 364);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_floor_math_week, 365);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_floor_maths, 366);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_floor_maths_course, 367);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_floor_maths_course_list, 368);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_floor_pol_exam, 369);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_floor_pol_exam_course_section, 370);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_floor_pol_exam_section, 371);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_floor_sentence, 372);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_floor_ycyl, 373);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_floor_zz_btn, 374);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_floor_zz_new, 375);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_form, 376);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_gct_score, 377);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_give_up_reason, 378);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_handouts_file, 379);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_handouts_file_node, 380);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_handouts_file_node_blue, 381);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_handouts_file_node_expandable, 382);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_handouts_folder, 383);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_handouts_folder_node_expandable, 384);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_has_learn_words, 385);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_home_major_anchor, 386);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_home_major_banner, 387);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_home_major_cubes, 388);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_home_major_experience, 389);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_home_major_live, 390);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_home_major_menu, 391);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_home_major_recommend, 392);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_home_major_scroll_ad, 393);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_home_major_seckill, 394);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_homework_list, 395);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_input_associate, 396);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_knowledge_graph_content, 397);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_knowledge_graph_lvl0, 398);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_knowledge_graph_lvl1, 399);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_knowledge_graph_lvl2, 400);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_knowledge_graph_lvl3, 401);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_knowledge_graph_lvl4, 402);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_lead_gift, 403);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_lead_list_0, 404);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_lead_list_1, 405);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_lead_list_2, 406);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_lead_list_3, 407);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_lead_list_4, 408);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_lead_list_5, 409);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_lead_list_title, 410);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_lead_share_banner_cert, 411);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_lead_share_banner_punch, 412);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_lead_share_banner_share, 413);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_lead_share_task_lvl0, 414);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_lead_share_task_lvl1, 415);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_lead_task, 416);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_lead_task_detail, 417);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_lead_task_pass_exam, 418);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_lead_task_tag, 419);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_live_notice_permission, 420);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_major_assistant, 421);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_major_select, 422);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_manager_school_content, 423);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_manager_school_content_new, 424);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_marker_task_data, 425);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_math_question_select, 426);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_math_question_select_outline, 427);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_middle_new, 428);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_middle_new_informal, 429);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_mission_calendar, 430);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_modify_task, 431);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_modify_task_multiple_choice, 432);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_modify_task_subject, 433);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_more_menu, 434);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_multi_select, 435);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_multi_select_h30, 436);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_my_one_to_one_records, 437);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_mybook_send_child, 438);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_mzcj_words, 439);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_new_user_right, 440);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_normal_rcv, 441);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_one_to_one_course, 442);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_outline_one, 443);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_outline_one_download, 444);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_outline_one_white, 445);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_outline_task_one, 446);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_outline_three_article_package, 447);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_outline_three_course_package, 448);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_outline_three_course_package_only_study, 449);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_outline_three_practice_word_package, 450);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_outline_three_practice_word_package_old, 451);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_outline_three_practice_word_package_pop, 452);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_outline_three_special_test_analysis_white, 453);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_outline_three_special_test_white, 454);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_outline_three_task_small_kitchen, 455);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_outline_three_word_ycyl, 456);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_outline_tow_unit_white, 457);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_pass_exam_exer, 458);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_pass_exam_exer_mode, 459);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_pass_exam_school, 460);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_pass_exam_school_type, 461);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_pass_exam_week, 462);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_pass_exam_week_subject, 463);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_past_exam_paper, 464);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_playlist, 465);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_playlist_enread, 466);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_post_address_book, 467);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_post_address_book_has_send, 468);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_post_address_exchange, 469);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_post_progress_detail, 470);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_preset_message, 471);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_preview_words, 472);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_question_detail_addition, 473);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_question_detail_answer, 474);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_question_detail_conversation_ai, 475);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_question_detail_expand_placeholder, 476);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_question_detail_origin, 477);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_question_list, 478);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_question_single, 479);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_question_single_review, 480);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_question_sub, 481);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_question_sub_review, 482);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_question_title, 483);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_rank_list, 484);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_rank_list_header, 485);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_rank_list_recite, 486);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_real_exam_point_db, 487);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_school_select, 488);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_search_words, 489);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_seckill_top_coupon, 490);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_select_sku_txt, 491);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_select_unit, 492);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_sentence_desc, 493);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_sentence_part, 494);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_sentence_sentence, 495);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_sentence_title, 496);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_special_test_paper, 497);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_splash_video_select, 498);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_square_sort, 499);
+    // The last index assigned here is 500. A layout added after it would take 501, while one added
+    // earlier shifts this entry and every entry before it down the list by one.
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_study_live, 500);
+  }
+
+  /**
+   * Data binding mapper for the app's layouts. Lookups are keyed by the layout resource IDs
+   * generated in R.layout, so every entry here tracks the current resource set.
+   */
+  private static final int CONSTANT_44 = 44;
+
+  private static final int CONSTANT_18 = 18;
+
+  /**
+   * Adds the lookup entries numbered 501 through 784, one per layout, with each value one higher
+   * than the one before. The layouts appear in name order, so the numbers follow that order too.
+   * SparseIntArray.put replaces the value of a key that is already present. If two lines used the
+   * same layout, the later number would win and the earlier index would have no layout. Each value
+   * must be unique, or two layouts would resolve to the same index. A layout missing from the
+   * table reads as 0 through SparseIntArray.get(key), which no entry here uses. Inserting keys out
+   * of order costs extra shifting inside SparseIntArray, but the result is the same, because the
+   * array keeps its keys sorted whatever the insertion order.
+   */
+  private static void fillLayoutIds() {
+    // The first value is 501. It continues a numbering that has to line up with the indices 1
+    // through 500. If a layout is added or removed, every later number moves by one, and anything
+    // that switches on these indices has to move with it.
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_study_live_info, 501);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_study_pass_exam_knowledge, 502);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_study_target_subject, 503);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_subj_material, 504);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_subject_exam, 505);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_subject_filter_item, 506);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_subject_report, 507);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_system_message_multi, 508);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_task_filter_child, 509);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_teacher_introduce, 510);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_test_detail, 511);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_test_english_choice, 512);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_test_result_word, 513);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_test_word, 514);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_theme_tree_not_compatible, 515);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_unknown_or_simple_words, 516);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_video_ai_slice_chapter, 517);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_walkman_common_config, 518);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_walkman_mode_config, 519);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_walkman_title, 520);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_walkman_voice_config, 521);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_walkman_word, 522);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_week, 523);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_week_clock_main, 524);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_word_en_title, 525);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_word_example, 526);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_word_expand, 527);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_word_fix_collection, 528);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_word_help_memory, 529);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_word_line_divider, 530);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_word_phrase, 531);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_words, 532);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_words_demo, 533);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_words_desc, 534);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_words_desc_spell, 535);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_words_desc_v2, 536);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_words_paraphrase, 537);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_work_header, 538);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_write_template, 539);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_write_template_category, 540);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_write_template_sub_category, 541);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_ycyl_player_ad_info, 542);
+    // The prefixes change from item_ to layout_ here, but the numbering still runs on without a
+    // gap, so prefix groups don't reset the count.
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.layout_another_got_gift_main, 543);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.layout_another_got_gift_main_new, 544);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.layout_course_detail_bottom_price, 545);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.layout_current_book, 546);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.layout_got_gift_main, 547);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.layout_major_display, 548);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.layout_one_to_one_top_content, 549);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.layout_pop_give_up_gift, 550);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.layout_real_exam_detail_top_content, 551);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.layout_recycleview, 552);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.layout_refresh_recycleview, 553);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.layout_tab_item_collection_core_course, 554);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.layout_tab_item_course_main_outline, 555);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.layout_tab_item_course_main_subject, 556);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.layout_tab_item_exercise_list, 557);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.layout_tab_item_post_address, 558);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.layout_widget_experience_class, 559);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.layout_word_pharase, 560);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.merge_comprehensive_basic, 561);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.merge_comprehensive_quiz_resul, 562);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.merge_comprehensive_result, 563);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.merge_comprehensive_target, 564);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_addwechat, 565);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_admission_novice_task, 566);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_banban_tips, 567);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_bottom_admission_information, 568);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_bottom_select, 569);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_calendar_date_select, 570);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_check_in_rank_rules, 571);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_check_in_rank_share, 572);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_check_in_share, 573);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_clock_reward, 574);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_confirm_address_tips, 575);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_confirm_subject, 576);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_course_dispatch, 577);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_course_section_list, 578);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_course_task_made, 579);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_entry_test_analysis, 580);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_entry_test_exit_tips, 581);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_evaluate, 582);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_experience_got_course, 583);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_get_book, 584);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_home_splash, 585);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_informal_course_menu, 586);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_input_associate, 587);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_knowledge_point_detail, 588);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_major_select, 589);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_move_task_date, 590);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_multiple_choice, 591);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_new_gift_subject, 592);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_one_to_one_tip, 593);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_pass_exam_major_select, 594);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_pass_exam_retain, 595);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_pass_exam_school_select, 596);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_post_address_add, 597);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_post_address_exchange, 598);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_real_exam_writing, 599);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_recommend_major, 600);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_recommend_school, 601);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_school_select, 602);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_select_province, 603);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_select_subject, 604);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_select_unit, 605);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_subject_filter, 606);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_tab_ads, 607);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_target_school_score_bottom, 608);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_target_school_score_tab, 609);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_target_school_score_top, 610);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_task_adjust_date, 611);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_task_filters, 612);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_template_real_exam_writing, 613);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_video_ai_slice, 614);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_walkman_player_setting, 615);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.pop_week_or_month_task_view, 616);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_add_wechat, 617);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_banding, 618);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_banding_school_tips, 619);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_book_short, 620);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_bottom_dictionary, 621);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_bottom_handout_download, 622);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_bottom_joint_buy, 623);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_bottom_select, 624);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_bottom_select_3, 625);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_bottom_select_ai, 626);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_bottom_select_date, 627);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_bottom_sentence, 628);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_bottom_sku, 629);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_bottom_vacabulary_pakage, 630);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_bottom_word_error, 631);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_bottom_word_setting, 632);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_bottom_year_subject_select, 633);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_bulletin, 634);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_cancel_collect, 635);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_collection_filter, 636);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_collection_filter_multi, 637);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_comment_lead, 638);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_comment_word_error, 639);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_common_input, 640);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_common_input_full_screen, 641);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_common_msg, 642);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_common_selector, 643);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_complete_info, 644);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_course_confirm_objection, 645);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_course_detail_back, 646);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_course_detail_quit_small_coupon, 647);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_course_recall, 648);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_course_report, 649);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_detail_quit_big_coupon, 650);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_en_common_dialog, 651);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_evaluate_countdown_tip, 652);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_exercise_favor, 653);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_exercise_list, 654);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_exercise_setting, 655);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_force_update, 656);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_free_subscribe_success, 657);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_lead_plan_intro, 658);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_lead_remind, 659);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_lead_reward, 660);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_main_page_ads, 661);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_modify_task_warning, 662);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_new_task_rule, 663);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_pass_exam_cost_time, 664);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_pass_exam_daily_sign_in, 665);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_playlist, 666);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_playlist_enread, 667);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_post_load, 668);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_receive_coupon, 669);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_reset_word, 670);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_reset_word_plan, 671);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_retry_mistake, 672);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_select_core_course, 673);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_share_entool_mrcj, 674);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_share_pictorial_exercise, 675);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_special_test_config, 676);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_srt_err_report, 677);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_tips, 678);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_tips_score, 679);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_web, 680);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_word_mask, 681);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.popup_ycyl_recite, 682);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.search_en_word_history, 683);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.search_en_word_result, 684);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.srudy_tab_item_view, 685);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_add_wechat, 686);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_ali_clean_player_bottom_bar, 687);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_ali_clean_player_toolbar, 688);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_audio_player, 689);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_audio_player_float, 690);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_banding_comprehensive_score, 691);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_banding_study_status, 692);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_banding_target_school, 693);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_banding_test_result, 694);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_comprehensive_score, 695);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_course_bottom, 696);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_course_detail_footer_coupon, 697);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_course_detail_footer_customize, 698);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_course_detail_footer_fission, 699);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_course_detail_footer_group, 700);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_course_detail_footer_joint, 701);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_course_detail_footer_normal, 702);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_course_detail_footer_seckill, 703);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_course_detail_footer_snake_seckill_countdown, 704);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_course_detail_footer_snake_seckill_order, 705);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_course_detail_footer_with_match, 706);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_course_detail_header_snake_group_countdown, 707);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_course_detail_header_snake_seckill_countdown, 708);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_course_detail_header_snake_seckill_order, 709);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_course_main_direction, 710);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_course_main_direction_setting, 711);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_course_main_lead_banner, 712);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_course_main_menu, 713);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_course_main_placement_test, 714);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_course_player_toolbar_land, 715);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_course_service, 716);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_current_calendar, 717);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_floor_check_in, 718);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_floor_clock_in_new, 719);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_floor_en_search, 720);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_floor_english, 721);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_floor_english_new, 722);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_floor_english_parent, 723);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_floor_h5, 724);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_floor_major_pck, 725);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_floor_maths, 726);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_floor_pol_exam, 727);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_floor_pol_exam_zz, 728);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_floor_sentence, 729);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_floor_ycyl, 730);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_floor_ycyl_new, 731);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.view_study_living_calendar, 732);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_ai_search_welcome, 733);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_ai_welcome, 734);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_book_short_pop, 735);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_bottom_info_layout, 736);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_check_in_calendar, 737);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_check_in_evaluation, 738);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_check_in_record, 739);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_course_detail_match, 740);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_course_info_layout, 741);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_default_header_imags, 742);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_detail_sub_order, 743);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_dictionary_play_voice, 744);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_experience_course_view, 745);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_faq, 746);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_faq_top, 747);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_form_item, 748);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_free_vip_receive, 749);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_gtc_score_layout, 750);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_gtc_score_layout_collapsed, 751);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_home_anchor_view, 752);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_home_help, 753);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_home_living, 754);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_home_major_living, 755);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_home_major_menu_view, 756);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_home_major_middle_cubes, 757);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_home_major_scroll_ad, 758);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_home_opencourse, 759);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_home_recommend, 760);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_home_recommend_new, 761);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_home_seckill, 762);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_home_seckill_new, 763);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_home_select_school, 764);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_home_together_banner, 765);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_home_traning, 766);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_manager_major_and_school, 767);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_manager_major_and_school_new, 768);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_new_user_floor, 769);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_noresult_checkin, 770);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_payment_info_layout, 771);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_player_layout, 772);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_price_info_layout, 773);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_real_exam_shine_point, 774);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_school_senior, 775);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_scroll_ads, 776);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_senior_info, 777);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_senior_ziliao, 778);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_study_course_statistics, 779);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_study_pass_exam_cards, 780);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_study_target_item, 781);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.widget_week_test, 782);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.word_en_widget_parent, 783);
+    // The last value is 784, which equals the initial capacity given to LAYOUT_ID_LOOKUP. Going
+    // past it still works, because SparseIntArray grows its arrays as needed. The capacity only
+    // avoids reallocations while the table is being filled.
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.zz_tab_item_view, 784);
+  }
+
+  private static final int LAYOUT_ONE = 1;
+
+  private static final int LAYOUT_TWO = 2;
+
+  private static final int LAYOUT_THREE = 3;
+
+  private static final int LAYOUT_FOUR = 4;
+
+  private static final int LAYOUT_FIVE = 5;
+
+  private static final int LAYOUT_SIX = 6;
+
+  private static final int LAYOUT_SEVEN = 7;
+
+  private static final int LAYOUT_EIGHT = 8;
+
+  private static final int LAYOUT_TEN = 10;
+
+  private static final int LAYOUT_ELEVEN = 11;
+
+  private static final int LAYOUT_TWELVE = 12;
+
+  private static final int LAYOUT_THIRTEEN = 13;
+
+  private static final int LAYOUT_FOURTEEN = 14;
+
+  private static final int LAYOUT_FIFTEEN = 15;
+
+  private static final int LAYOUT_SIXTEEN = 16;
+
+  private static final int LAYOUT_ITEM_LEAD_LIST_TITLE = 410;
+
+  private static final int LAYOUT_MERGECOMPREHENSIVEBASIC = 561;
+
+  private static final int LAYOUT_MERGECOMPREHENSIVEQUIZRESUL = 562;
+
+  private static final int LAYOUT_MERGECOMPREHENSIVERESULT = 563;
+
+  private static final int LAYOUT_MERGECOMPREHENSIVETARGET = 564;
+
+  private static final int LAYOUT_WIDGETFREEVIPRECEIVE = 749;
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The mappers for library modules are returned so the framework can search them for layouts
+    // and BR ids that this module does not define.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    result.add(new com.alvevex.common.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpBrName;
+    // Gives null for a BR id that has no recorded name.
+    tmpBrName = InnerBrLookup.sKeys.get(localId);
+    return tmpBrName;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // SparseIntArray returns 0 for an unregistered layout id, so the check below treats an unknown
+    // layout as "not ours" and returns null. The other mappers listed in collectDependencies can
+    // then try it.
+    int localizedLayoutId = LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // A null tag means the view was not inflated from a data-binding layout. That is treated as
+      // a hard error, not as "not ours".
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // find which method will have it. -1 is necessary because layout index is 1 based while methods are 0 based
+      int methodIndex = (localizedLayoutId - 1) / 50;
+      switch(methodIndex) {
+        case 0: {
+          return createLayoutBinding(component, view, localizedLayoutId, tag);
+        }
+        case 1: {
+          return createLayoutBinding2(component, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return createBinding3(component, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return createBinding4(component, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return createBindingForLayout2(component, view, localizedLayoutId, tag);
+        }
+        case 5: {
+          return createBindingForLayoutTag(component, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return createLayoutBinding4(component, view, localizedLayoutId, tag);
+        }
+        case 7: {
+          return createLayoutBinding5(component, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return createLayoutBinding6(component, view, localizedLayoutId, tag);
+        }
+        case 9: {
+          return createBinding5(component, view, localizedLayoutId, tag);
+        }
+        case 10: {
+          return createBinding(component, view, localizedLayoutId, tag);
+        }
+        case 11: {
+          return createBindingForLayout(component, view, localizedLayoutId, tag);
+        }
+        case 12: {
+          return internalGetViewDataBinding(component, view, localizedLayoutId, tag);
+        }
+        case 13: {
+          return createLayoutBinding3(component, view, localizedLayoutId, tag);
+        }
+        case 14: {
+          return createBindingForTag(component, view, localizedLayoutId, tag);
+        }
+        case 15: {
+          return createBinding2(component, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag reports 0, the same value as an unknown tag, so callers need only one not-found
+    // check.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array has no view to read a tag from, so null is returned before the lookup.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is checked. It identifies the layout for the whole group.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Only layouts whose root is a merge or multiple views can be inflated as a View array. Any
+      // other known index falls through to null.
+      switch(localizedLayoutId) {
+        case  LAYOUT_ITEM_LEAD_LIST_TITLE: {
+          // The tag must name both the layout and the root index. A view tagged for a different
+          // layout throws instead of being bound with the wrong class.
+          if ("layout/item_lead_list_title_0".equals(tag)) {
+            return new ItemLeadListTitleBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for item_lead_list_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETFREEVIPRECEIVE: {
+          if ("layout/widget_free_vip_receive_0".equals(tag)) {
+            return new WidgetFreeVipReceiveBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for widget_free_vip_receive is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MERGECOMPREHENSIVEBASIC: {
+          if ("layout/merge_comprehensive_basic_0".equals(tag)) {
+            return new MergeComprehensiveBasicBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for merge_comprehensive_basic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MERGECOMPREHENSIVEQUIZRESUL: {
+          if ("layout/merge_comprehensive_quiz_resul_0".equals(tag)) {
+            return new MergeComprehensiveQuizResulBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for merge_comprehensive_quiz_resul is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MERGECOMPREHENSIVERESULT: {
+          if ("layout/merge_comprehensive_result_0".equals(tag)) {
+            return new MergeComprehensiveResultBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for merge_comprehensive_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MERGECOMPREHENSIVETARGET: {
+          if ("layout/merge_comprehensive_target_0".equals(tag)) {
+            return new MergeComprehensiveTargetBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for merge_comprehensive_target is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  /**
+   * This nested holder keeps the tag-to-id table apart from the outer mapper's own members. Its
+   * static map is created when the holder class is first initialised.
+   */
+  /**
+   * A nested static holder, so the JVM builds the map only when the class is first touched and
+   * does so once, with class-initialisation locking. Callers never see a half-filled map from this
+   * initialisation.
+   */
+  private static class InnerLayoutIdLookup {
+    /**
+     * The lookup map is built on first access, when this holder class loads, not when the outer
+     * mapper is created.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(785);
+
+    /**
+     * The map is keyed by layout tag strings such as "layout/act_walkman_0", and each value is the
+     * matching R.layout id. The initial capacity of 785 is rounded up by HashMap to 1024 buckets.
+     * With the default load factor of 0.75, the first resize happens only after 768 entries, so
+     * the roughly five hundred puts below never trigger a rehash. The map is a plain HashMap with
+     * no synchronisation, and it stays mutable after it is filled. Any writes after startup must
+     * not race with readers on other threads.
+     */
+    static final HashMap<String, Integer> layoutIds = sKeys;
+
+    static {
+      // Both populate steps must run before sKeys is read. Otherwise layouts added by the second
+      // step would resolve to 0.
+      populateLayoutKeys();
+      populateMoreLayoutKeys();
+    }
+
+    /**
+     * This method fills the table with one entry per layout, under the key form "layout/" + layout
+     * name + "_0". It writes only into the static map, so calling it again re-puts the same pairs
+     * and leaves the contents unchanged. If two lines ever used the same key, the later put would
+     * silently replace the earlier id, so every key in this list must be unique. HashMap.get
+     * returns null for any tag that has no line here. Code that looks up a tag must handle null
+     * rather than assume every layout is present.
+     */
+    private static void populateLayoutKeys() {
+      // Entries are listed in alphabetical order by layout name. HashMap does not depend on that
+      // order, but keeping it makes duplicates and gaps easy to spot when a layout is added or
+      // removed.
+      layoutIds.put("layout/act_clock_calendar_0", com.alvevex.ytvip.R.layout.act_clock_calendar);
+      layoutIds.put("layout/act_clock_change_0", com.alvevex.ytvip.R.layout.act_clock_change);
+      layoutIds.put("layout/act_clock_main_0", com.alvevex.ytvip.R.layout.act_clock_main);
+      layoutIds.put("layout/act_clock_not_login_0", com.alvevex.ytvip.R.layout.act_clock_not_login);
+      layoutIds.put("layout/act_clock_reward_0", com.alvevex.ytvip.R.layout.act_clock_reward);
+      layoutIds.put("layout/act_clock_welcome_0", com.alvevex.ytvip.R.layout.act_clock_welcome);
+      layoutIds.put("layout/act_course_custom_task_0", com.alvevex.ytvip.R.layout.act_course_custom_task);
+      layoutIds.put("layout/act_daily_achievements_0", com.alvevex.ytvip.R.layout.act_daily_achievements);
+      layoutIds.put("layout/act_handouts_0", com.alvevex.ytvip.R.layout.act_handouts);
+      layoutIds.put("layout/act_homework_list_0", com.alvevex.ytvip.R.layout.act_homework_list);
+      layoutIds.put("layout/act_log_off_0", com.alvevex.ytvip.R.layout.act_log_off);
+      layoutIds.put("layout/act_mission_calendar_0", com.alvevex.ytvip.R.layout.act_mission_calendar);
+      layoutIds.put("layout/act_mission_share_0", com.alvevex.ytvip.R.layout.act_mission_share);
+      layoutIds.put("layout/act_modify_task_layout_0", com.alvevex.ytvip.R.layout.act_modify_task_layout);
+      layoutIds.put("layout/act_my_major_0", com.alvevex.ytvip.R.layout.act_my_major);
+      layoutIds.put("layout/act_my_post_address_detail_layout_0", com.alvevex.ytvip.R.layout.act_my_post_address_detail_layout);
+      layoutIds.put("layout/act_my_post_address_layout_0", com.alvevex.ytvip.R.layout.act_my_post_address_layout);
+      layoutIds.put("layout/act_preview_words_list_0", com.alvevex.ytvip.R.layout.act_preview_words_list);
+      layoutIds.put("layout/act_question_detail_0", com.alvevex.ytvip.R.layout.act_question_detail);
+      layoutIds.put("layout/act_search_en_word_0", com.alvevex.ytvip.R.layout.act_search_en_word);
+      layoutIds.put("layout/act_setting_msg_0", com.alvevex.ytvip.R.layout.act_setting_msg);
+      layoutIds.put("layout/act_sign_up_clock_0", com.alvevex.ytvip.R.layout.act_sign_up_clock);
+      layoutIds.put("layout/act_subject_manage_0", com.alvevex.ytvip.R.layout.act_subject_manage);
+      layoutIds.put("layout/act_target_school_score_view_0", com.alvevex.ytvip.R.layout.act_target_school_score_view);
+      layoutIds.put("layout/act_unknown_and_simple_words_0", com.alvevex.ytvip.R.layout.act_unknown_and_simple_words);
+      layoutIds.put("layout/act_walkman_0", com.alvevex.ytvip.R.layout.act_walkman);
+      layoutIds.put("layout/act_words_list_0", com.alvevex.ytvip.R.layout.act_words_list);
+      layoutIds.put("layout/activity_ai_chat_0", com.alvevex.ytvip.R.layout.activity_ai_chat);
+      layoutIds.put("layout/activity_ali_clean_player_0", com.alvevex.ytvip.R.layout.activity_ali_clean_player);
+      layoutIds.put("layout/activity_another_gift_abtest2_0", com.alvevex.ytvip.R.layout.activity_another_gift_abtest2);
+      layoutIds.put("layout/activity_another_got_gift_0", com.alvevex.ytvip.R.layout.activity_another_got_gift);
+      layoutIds.put("layout/activity_banding_comprehensive_result_0", com.alvevex.ytvip.R.layout.activity_banding_comprehensive_result);
+      layoutIds.put("layout/activity_change_word_book_0", com.alvevex.ytvip.R.layout.activity_change_word_book);
+      layoutIds.put("layout/activity_check_in_calendar_0", com.alvevex.ytvip.R.layout.activity_check_in_calendar);
+      layoutIds.put("layout/activity_check_in_rank_0", com.alvevex.ytvip.R.layout.activity_check_in_rank);
+      layoutIds.put("layout/activity_clip_image_0", com.alvevex.ytvip.R.layout.activity_clip_image);
+      layoutIds.put("layout/activity_collection_pro_0", com.alvevex.ytvip.R.layout.activity_collection_pro);
+      layoutIds.put("layout/activity_comprehensive_result_0", com.alvevex.ytvip.R.layout.activity_comprehensive_result);
+      layoutIds.put("layout/activity_confirm_address_with_pkg_0", com.alvevex.ytvip.R.layout.activity_confirm_address_with_pkg);
+      layoutIds.put("layout/activity_course_confirm_comment_0", com.alvevex.ytvip.R.layout.activity_course_confirm_comment);
+      layoutIds.put("layout/activity_course_confirm_detail_0", com.alvevex.ytvip.R.layout.activity_course_confirm_detail);
+      layoutIds.put("layout/activity_course_detail_0", com.alvevex.ytvip.R.layout.activity_course_detail);
+      layoutIds.put("layout/activity_course_faq_list_0", com.alvevex.ytvip.R.layout.activity_course_faq_list);
+      layoutIds.put("layout/activity_course_main_0", com.alvevex.ytvip.R.layout.activity_course_main);
+      layoutIds.put("layout/activity_course_main_task_preview_0", com.alvevex.ytvip.R.layout.activity_course_main_task_preview);
+      layoutIds.put("layout/activity_course_section_collection_0", com.alvevex.ytvip.R.layout.activity_course_section_collection);
+      layoutIds.put("layout/activity_course_ziliao_detail_0", com.alvevex.ytvip.R.layout.activity_course_ziliao_detail);
+      layoutIds.put("layout/activity_daixue_0", com.alvevex.ytvip.R.layout.activity_daixue);
+      layoutIds.put("layout/activity_deposit_detail_vm_0", com.alvevex.ytvip.R.layout.activity_deposit_detail_vm);
+      layoutIds.put("layout/activity_deposit_pay_result_0", com.alvevex.ytvip.R.layout.activity_deposit_pay_result);
+      // The "_25" is part of the layout's own name, and the "_0" suffix is still appended after
+      // it. The key is "activity_download_list_25" followed by "_0".
+      layoutIds.put("layout/activity_download_list_25_0", com.alvevex.ytvip.R.layout.activity_download_list_25);
+      layoutIds.put("layout/activity_en_chapter_list_0", com.alvevex.ytvip.R.layout.activity_en_chapter_list);
+      layoutIds.put("layout/activity_en_read_walkman_0", com.alvevex.ytvip.R.layout.activity_en_read_walkman);
+      layoutIds.put("layout/activity_entrance_assessment_layout_0", com.alvevex.ytvip.R.layout.activity_entrance_assessment_layout);
+      layoutIds.put("layout/activity_entry_test_detail_0", com.alvevex.ytvip.R.layout.activity_entry_test_detail);
+      layoutIds.put("layout/activity_exercise_list_25_0", com.alvevex.ytvip.R.layout.activity_exercise_list_25);
+      layoutIds.put("layout/activity_exercise_stage_list_0", com.alvevex.ytvip.R.layout.activity_exercise_stage_list);
+      layoutIds.put("layout/activity_exercise_stage_list_more_0", com.alvevex.ytvip.R.layout.activity_exercise_stage_list_more);
+      layoutIds.put("layout/activity_exp_video_0", com.alvevex.ytvip.R.layout.activity_exp_video);
+      layoutIds.put("layout/activity_experience_list_0", com.alvevex.ytvip.R.layout.activity_experience_list);
+      layoutIds.put("layout/activity_experience_list_new_0", com.alvevex.ytvip.R.layout.activity_experience_list_new);
+      layoutIds.put("layout/activity_formulate_study_task_0", com.alvevex.ytvip.R.layout.activity_formulate_study_task);
+      layoutIds.put("layout/activity_free_vip_0", com.alvevex.ytvip.R.layout.activity_free_vip);
+      layoutIds.put("layout/activity_fx_gift_0", com.alvevex.ytvip.R.layout.activity_fx_gift);
+      layoutIds.put("layout/activity_gift_branch_0", com.alvevex.ytvip.R.layout.activity_gift_branch);
+      layoutIds.put("layout/activity_got_gift_no_login_0", com.alvevex.ytvip.R.layout.activity_got_gift_no_login);
+      layoutIds.put("layout/activity_got_gift_with_code_0", com.alvevex.ytvip.R.layout.activity_got_gift_with_code);
+      layoutIds.put("layout/activity_handouts_course_0", com.alvevex.ytvip.R.layout.activity_handouts_course);
+      layoutIds.put("layout/activity_handouts_search_0", com.alvevex.ytvip.R.layout.activity_handouts_search);
+      layoutIds.put("layout/activity_home_new_task_0", com.alvevex.ytvip.R.layout.activity_home_new_task);
+      layoutIds.put("layout/activity_improve_score_0", com.alvevex.ytvip.R.layout.activity_improve_score);
+      layoutIds.put("layout/activity_lead_detail_0", com.alvevex.ytvip.R.layout.activity_lead_detail);
+      layoutIds.put("layout/activity_lead_list_0", com.alvevex.ytvip.R.layout.activity_lead_list);
+      layoutIds.put("layout/activity_lead_rich_text_0", com.alvevex.ytvip.R.layout.activity_lead_rich_text);
+      layoutIds.put("layout/activity_lead_share_0", com.alvevex.ytvip.R.layout.activity_lead_share);
+      layoutIds.put("layout/activity_learning_task_batch_handle_0", com.alvevex.ytvip.R.layout.activity_learning_task_batch_handle);
+      layoutIds.put("layout/activity_make_study_plan_normal_0", com.alvevex.ytvip.R.layout.activity_make_study_plan_normal);
+      layoutIds.put("layout/activity_manager_my_major_new_0", com.alvevex.ytvip.R.layout.activity_manager_my_major_new);
+      layoutIds.put("layout/activity_material_detail_0", com.alvevex.ytvip.R.layout.activity_material_detail);
+      layoutIds.put("layout/activity_material_list_0", com.alvevex.ytvip.R.layout.activity_material_list);
+      layoutIds.put("layout/activity_math_video_0", com.alvevex.ytvip.R.layout.activity_math_video);
+      layoutIds.put("layout/activity_math_video_outline_0", com.alvevex.ytvip.R.layout.activity_math_video_outline);
+      layoutIds.put("layout/activity_message_center_0", com.alvevex.ytvip.R.layout.activity_message_center);
+      layoutIds.put("layout/activity_message_feed_back_detail_0", com.alvevex.ytvip.R.layout.activity_message_feed_back_detail);
+      layoutIds.put("layout/activity_my1v1_record_0", com.alvevex.ytvip.R.layout.activity_my1v1_record);
+      layoutIds.put("layout/activity_my_activities_0", com.alvevex.ytvip.R.layout.activity_my_activities);
+      layoutIds.put("layout/activity_my_inviter_0", com.alvevex.ytvip.R.layout.activity_my_inviter);
+      layoutIds.put("layout/activity_new_got_gift_0", com.alvevex.ytvip.R.layout.activity_new_got_gift);
+      layoutIds.put("layout/activity_new_user_right_0", com.alvevex.ytvip.R.layout.activity_new_user_right);
+      layoutIds.put("layout/activity_one_to_one_0", com.alvevex.ytvip.R.layout.activity_one_to_one);
+      layoutIds.put("layout/activity_order_confirm_layout_0", com.alvevex.ytvip.R.layout.activity_order_confirm_layout);
+      layoutIds.put("layout/activity_paraphrase_0", com.alvevex.ytvip.R.layout.activity_paraphrase);
+      layoutIds.put("layout/activity_past_exam_0", com.alvevex.ytvip.R.layout.activity_past_exam);
+      layoutIds.put("layout/activity_pay_for_me_0", com.alvevex.ytvip.R.layout.activity_pay_for_me);
+      layoutIds.put("layout/activity_post_address_0", com.alvevex.ytvip.R.layout.activity_post_address);
+      layoutIds.put("layout/activity_question_list_0", com.alvevex.ytvip.R.layout.activity_question_list);
+      layoutIds.put("layout/activity_rank_list_0", com.alvevex.ytvip.R.layout.activity_rank_list);
+      layoutIds.put("layout/activity_real_exam_detail_0", com.alvevex.ytvip.R.layout.activity_real_exam_detail);
+      layoutIds.put("layout/activity_real_exam_word_point_0", com.alvevex.ytvip.R.layout.activity_real_exam_word_point);
+      layoutIds.put("layout/activity_recite_v2_0", com.alvevex.ytvip.R.layout.activity_recite_v2);
+      layoutIds.put("layout/activity_recite_ycyl_result_0", com.alvevex.ytvip.R.layout.activity_recite_ycyl_result);
+      layoutIds.put("layout/activity_score_result_0", com.alvevex.ytvip.R.layout.activity_score_result);
+      layoutIds.put("layout/activity_sec_kill_0", com.alvevex.ytvip.R.layout.activity_sec_kill);
+      layoutIds.put("layout/activity_senior_detail_0", com.alvevex.ytvip.R.layout.activity_senior_detail);
+      layoutIds.put("layout/activity_senior_ziliao_0", com.alvevex.ytvip.R.layout.activity_senior_ziliao);
+      layoutIds.put("layout/activity_senior_ziliao_list_0", com.alvevex.ytvip.R.layout.activity_senior_ziliao_list);
+      layoutIds.put("layout/activity_series_live_detail_new_0", com.alvevex.ytvip.R.layout.activity_series_live_detail_new);
+      layoutIds.put("layout/activity_study_pass_exam_exer_0", com.alvevex.ytvip.R.layout.activity_study_pass_exam_exer);
+      layoutIds.put("layout/activity_study_pass_exam_exer_detail_paper_0", com.alvevex.ytvip.R.layout.activity_study_pass_exam_exer_detail_paper);
+      layoutIds.put("layout/activity_subject_add_0", com.alvevex.ytvip.R.layout.activity_subject_add);
+      layoutIds.put("layout/activity_target_form_0", com.alvevex.ytvip.R.layout.activity_target_form);
+      layoutIds.put("layout/activity_task_target_evaluate_0", com.alvevex.ytvip.R.layout.activity_task_target_evaluate);
+      layoutIds.put("layout/activity_test_spell_word_0", com.alvevex.ytvip.R.layout.activity_test_spell_word);
+      layoutIds.put("layout/activity_test_word_0", com.alvevex.ytvip.R.layout.activity_test_word);
+      layoutIds.put("layout/activity_test_word_detail_0", com.alvevex.ytvip.R.layout.activity_test_word_detail);
+      layoutIds.put("layout/activity_test_word_result_0", com.alvevex.ytvip.R.layout.activity_test_word_result);
+      layoutIds.put("layout/activity_video_0", com.alvevex.ytvip.R.layout.activity_video);
+      layoutIds.put("layout/activity_video_course_pkg_0", com.alvevex.ytvip.R.layout.activity_video_course_pkg);
+      layoutIds.put("layout/activity_walkman_0", com.alvevex.ytvip.R.layout.activity_walkman);
+      layoutIds.put("layout/activity_word_analysis_0", com.alvevex.ytvip.R.layout.activity_word_analysis);
+      layoutIds.put("layout/activity_word_paraphrase_0", com.alvevex.ytvip.R.layout.activity_word_paraphrase);
+      layoutIds.put("layout/activity_work_answer_0", com.alvevex.ytvip.R.layout.activity_work_answer);
+      layoutIds.put("layout/activity_writing_framework_0", com.alvevex.ytvip.R.layout.activity_writing_framework);
+      layoutIds.put("layout/activity_writing_framework_collect_list_0", com.alvevex.ytvip.R.layout.activity_writing_framework_collect_list);
+      layoutIds.put("layout/activity_writing_real_exam_0", com.alvevex.ytvip.R.layout.activity_writing_real_exam);
+      layoutIds.put("layout/activity_writing_template_0", com.alvevex.ytvip.R.layout.activity_writing_template);
+      layoutIds.put("layout/activity_ycyl_post_address_0", com.alvevex.ytvip.R.layout.activity_ycyl_post_address);
+      layoutIds.put("layout/activity_ziliao_0", com.alvevex.ytvip.R.layout.activity_ziliao);
+      // The list moves from activity layouts to dialog, popup, floor and fragment layouts here.
+      // Every one of them uses the same "layout/<name>_0" key form.
+      layoutIds.put("layout/dialog_learning_duration_layout_0", com.alvevex.ytvip.R.layout.dialog_learning_duration_layout);
+      layoutIds.put("layout/entrance_pop_layout_0", com.alvevex.ytvip.R.layout.entrance_pop_layout);
+      layoutIds.put("layout/floor_7_widget_0", com.alvevex.ytvip.R.layout.floor_7_widget);
+      layoutIds.put("layout/floor_math_day_0", com.alvevex.ytvip.R.layout.floor_math_day);
+      layoutIds.put("layout/floor_math_month_0", com.alvevex.ytvip.R.layout.floor_math_month);
+      layoutIds.put("layout/floor_math_week_0", com.alvevex.ytvip.R.layout.floor_math_week);
+      layoutIds.put("layout/fra_exercise_0", com.alvevex.ytvip.R.layout.fra_exercise);
+      layoutIds.put("layout/fragment_collection_0", com.alvevex.ytvip.R.layout.fragment_collection);
+      layoutIds.put("layout/fragment_collection_english_0", com.alvevex.ytvip.R.layout.fragment_collection_english);
+      layoutIds.put("layout/fragment_collection_list_0", com.alvevex.ytvip.R.layout.fragment_collection_list);
+      layoutIds.put("layout/fragment_collection_list_words_0", com.alvevex.ytvip.R.layout.fragment_collection_list_words);
+      layoutIds.put("layout/fragment_collection_subject_0", com.alvevex.ytvip.R.layout.fragment_collection_subject);
+      layoutIds.put("layout/fragment_course_detail_match_list_0", com.alvevex.ytvip.R.layout.fragment_course_detail_match_list);
+      layoutIds.put("layout/fragment_course_intro_0", com.alvevex.ytvip.R.layout.fragment_course_intro);
+      layoutIds.put("layout/fragment_course_main_lead_0", com.alvevex.ytvip.R.layout.fragment_course_main_lead);
+      layoutIds.put("layout/fragment_course_main_outline_0", com.alvevex.ytvip.R.layout.fragment_course_main_outline);
+      layoutIds.put("layout/fragment_course_main_outline_group_0", com.alvevex.ytvip.R.layout.fragment_course_main_outline_group);
+      layoutIds.put("layout/fragment_course_main_task_0", com.alvevex.ytvip.R.layout.fragment_course_main_task);
+      layoutIds.put("layout/fragment_course_main_task_data_0", com.alvevex.ytvip.R.layout.fragment_course_main_task_data);
+      layoutIds.put("layout/fragment_course_outline_0", com.alvevex.ytvip.R.layout.fragment_course_outline);
+      layoutIds.put("layout/fragment_course_section_collection_0", com.alvevex.ytvip.R.layout.fragment_course_section_collection);
+      layoutIds.put("layout/fragment_enread_walkman_0", com.alvevex.ytvip.R.layout.fragment_enread_walkman);
+      layoutIds.put("layout/fragment_exercise_state_0", com.alvevex.ytvip.R.layout.fragment_exercise_state);
+      layoutIds.put("layout/fragment_exercise_state_root_0", com.alvevex.ytvip.R.layout.fragment_exercise_state_root);
+      layoutIds.put("layout/fragment_exercise_web_0", com.alvevex.ytvip.R.layout.fragment_exercise_web);
+      layoutIds.put("layout/fragment_experience_sub_0", com.alvevex.ytvip.R.layout.fragment_experience_sub);
+      layoutIds.put("layout/fragment_experience_sub_new_0", com.alvevex.ytvip.R.layout.fragment_experience_sub_new);
+      layoutIds.put("layout/fragment_handouts_0", com.alvevex.ytvip.R.layout.fragment_handouts);
+      layoutIds.put("layout/fragment_handouts_course_detail_0", com.alvevex.ytvip.R.layout.fragment_handouts_course_detail);
+      layoutIds.put("layout/fragment_handouts_detail_0", com.alvevex.ytvip.R.layout.fragment_handouts_detail);
+      layoutIds.put("layout/fragment_home_new_0", com.alvevex.ytvip.R.layout.fragment_home_new);
+      layoutIds.put("layout/fragment_home_subject_0", com.alvevex.ytvip.R.layout.fragment_home_subject);
+      layoutIds.put("layout/fragment_home_web_0", com.alvevex.ytvip.R.layout.fragment_home_web);
+      layoutIds.put("layout/fragment_improve_score_0", com.alvevex.ytvip.R.layout.fragment_improve_score);
+      layoutIds.put("layout/fragment_lead_list_0", com.alvevex.ytvip.R.layout.fragment_lead_list);
+      layoutIds.put("layout/fragment_major_select_0", com.alvevex.ytvip.R.layout.fragment_major_select);
+      layoutIds.put("layout/fragment_material_list_0", com.alvevex.ytvip.R.layout.fragment_material_list);
+      layoutIds.put("layout/fragment_message_center_0", com.alvevex.ytvip.R.layout.fragment_message_center);
+      layoutIds.put("layout/fragment_mine1_0", com.alvevex.ytvip.R.layout.fragment_mine1);
+      layoutIds.put("layout/fragment_my_activity_0", com.alvevex.ytvip.R.layout.fragment_my_activity);
+      layoutIds.put("layout/fragment_mybook_list_0", com.alvevex.ytvip.R.layout.fragment_mybook_list);
+      layoutIds.put("layout/fragment_mybook_list_send_0", com.alvevex.ytvip.R.layout.fragment_mybook_list_send);
+      layoutIds.put("layout/fragment_one_to_one_0", com.alvevex.ytvip.R.layout.fragment_one_to_one);
+      layoutIds.put("layout/fragment_pass_exam_paper_0", com.alvevex.ytvip.R.layout.fragment_pass_exam_paper);
+      layoutIds.put("layout/fragment_pass_exam_point_0", com.alvevex.ytvip.R.layout.fragment_pass_exam_point);
+      layoutIds.put("layout/fragment_past_exam_knowledge_0", com.alvevex.ytvip.R.layout.fragment_past_exam_knowledge);
+      layoutIds.put("layout/fragment_past_exam_knowledge_sub_0", com.alvevex.ytvip.R.layout.fragment_past_exam_knowledge_sub);
+      layoutIds.put("layout/fragment_past_exam_paper_0", com.alvevex.ytvip.R.layout.fragment_past_exam_paper);
+      layoutIds.put("layout/fragment_piece_group_parent_0", com.alvevex.ytvip.R.layout.fragment_piece_group_parent);
+      layoutIds.put("layout/fragment_player_outlin_0", com.alvevex.ytvip.R.layout.fragment_player_outlin);
+      layoutIds.put("layout/fragment_post_address_0", com.alvevex.ytvip.R.layout.fragment_post_address);
+      layoutIds.put("layout/fragment_post_address_book_0", com.alvevex.ytvip.R.layout.fragment_post_address_book);
+      layoutIds.put("layout/fragment_preview_words_list_0", com.alvevex.ytvip.R.layout.fragment_preview_words_list);
+      layoutIds.put("layout/fragment_question_list_0", com.alvevex.ytvip.R.layout.fragment_question_list);
+      layoutIds.put("layout/fragment_rank_list_0", com.alvevex.ytvip.R.layout.fragment_rank_list);
+      layoutIds.put("layout/fragment_real_exam_0", com.alvevex.ytvip.R.layout.fragment_real_exam);
+      layoutIds.put("layout/fragment_real_exam_manager_0", com.alvevex.ytvip.R.layout.fragment_real_exam_manager);
+      layoutIds.put("layout/fragment_reference_sample_0", com.alvevex.ytvip.R.layout.fragment_reference_sample);
+      layoutIds.put("layout/fragment_school_select_0", com.alvevex.ytvip.R.layout.fragment_school_select);
+      layoutIds.put("layout/fragment_search_common_0", com.alvevex.ytvip.R.layout.fragment_search_common);
+      layoutIds.put("layout/fragment_search_course_0", com.alvevex.ytvip.R.layout.fragment_search_course);
+      layoutIds.put("layout/fragment_search_living_0", com.alvevex.ytvip.R.layout.fragment_search_living);
+      layoutIds.put("layout/fragment_series_live_child_0", com.alvevex.ytvip.R.layout.fragment_series_live_child);
+      layoutIds.put("layout/fragment_shining_points_0", com.alvevex.ytvip.R.layout.fragment_shining_points);
+      layoutIds.put("layout/fragment_small_window_0", com.alvevex.ytvip.R.layout.fragment_small_window);
+      layoutIds.put("layout/fragment_study_0", com.alvevex.ytvip.R.layout.fragment_study);
+      layoutIds.put("layout/fragment_study_child_new_0", com.alvevex.ytvip.R.layout.fragment_study_child_new);
+      layoutIds.put("layout/fragment_study_evaluate_0", com.alvevex.ytvip.R.layout.fragment_study_evaluate);
+      layoutIds.put("layout/fragment_study_login_0", com.alvevex.ytvip.R.layout.fragment_study_login);
+      layoutIds.put("layout/fragment_study_pass_exam_0", com.alvevex.ytvip.R.layout.fragment_study_pass_exam);
+      layoutIds.put("layout/fragment_study_pass_exam_exer_0", com.alvevex.ytvip.R.layout.fragment_study_pass_exam_exer);
+      layoutIds.put("layout/fragment_study_pass_exam_knowledge_0", com.alvevex.ytvip.R.layout.fragment_study_pass_exam_knowledge);
+      layoutIds.put("layout/fragment_study_pass_exam_knowledge_course_0", com.alvevex.ytvip.R.layout.fragment_study_pass_exam_knowledge_course);
+      layoutIds.put("layout/fragment_study_pass_exam_knowledge_subject_0", com.alvevex.ytvip.R.layout.fragment_study_pass_exam_knowledge_subject);
+      layoutIds.put("layout/fragment_study_pass_exam_task_0", com.alvevex.ytvip.R.layout.fragment_study_pass_exam_task);
+      layoutIds.put("layout/fragment_study_pass_exam_task_sub_0", com.alvevex.ytvip.R.layout.fragment_study_pass_exam_task_sub);
+      layoutIds.put("layout/fragment_study_pass_exam_timeline_0", com.alvevex.ytvip.R.layout.fragment_study_pass_exam_timeline);
+      layoutIds.put("layout/fragment_study_target_0", com.alvevex.ytvip.R.layout.fragment_study_target);
+      layoutIds.put("layout/fragment_study_task_0", com.alvevex.ytvip.R.layout.fragment_study_task);
+      layoutIds.put("layout/fragment_task_and_course_0", com.alvevex.ytvip.R.layout.fragment_task_and_course);
+      layoutIds.put("layout/fragment_unknown_or_simple_words_0", com.alvevex.ytvip.R.layout.fragment_unknown_or_simple_words);
+      layoutIds.put("layout/fragment_video_ai_slice_0", com.alvevex.ytvip.R.layout.fragment_video_ai_slice);
+      layoutIds.put("layout/fragment_video_analysis_0", com.alvevex.ytvip.R.layout.fragment_video_analysis);
+      layoutIds.put("layout/fragment_walkman_0", com.alvevex.ytvip.R.layout.fragment_walkman);
+      layoutIds.put("layout/fragment_word_pa_0", com.alvevex.ytvip.R.layout.fragment_word_pa);
+      layoutIds.put("layout/fragment_word_pre_pa_0", com.alvevex.ytvip.R.layout.fragment_word_pre_pa);
+      layoutIds.put("layout/fragment_word_sum_0", com.alvevex.ytvip.R.layout.fragment_word_sum);
+      layoutIds.put("layout/fragment_words_list_0", com.alvevex.ytvip.R.layout.fragment_words_list);
+      layoutIds.put("layout/fragment_writing_framework_0", com.alvevex.ytvip.R.layout.fragment_writing_framework);
+      layoutIds.put("layout/fragment_writing_framework_content_0", com.alvevex.ytvip.R.layout.fragment_writing_framework_content);
+      layoutIds.put("layout/fragment_ziliao_0", com.alvevex.ytvip.R.layout.fragment_ziliao);
+      // Header, include and view layouts follow. Their keys are built in exactly the same way as
+      // those for activities and fragments.
+      layoutIds.put("layout/header_entry_test_detail_0", com.alvevex.ytvip.R.layout.header_entry_test_detail);
+      layoutIds.put("layout/home_bottom_time_view_0", com.alvevex.ytvip.R.layout.home_bottom_time_view);
+      layoutIds.put("layout/include_act_handouts_actionbar_0", com.alvevex.ytvip.R.layout.include_act_handouts_actionbar);
+      layoutIds.put("layout/include_action_bar_0", com.alvevex.ytvip.R.layout.include_action_bar);
+      layoutIds.put("layout/include_collection_filter_0", com.alvevex.ytvip.R.layout.include_collection_filter);
+      layoutIds.put("layout/include_collection_filter_2_0", com.alvevex.ytvip.R.layout.include_collection_filter_2);
+      layoutIds.put("layout/include_course_confirm_item_0", com.alvevex.ytvip.R.layout.include_course_confirm_item);
+      layoutIds.put("layout/include_course_detail_ads_0", com.alvevex.ytvip.R.layout.include_course_detail_ads);
+      layoutIds.put("layout/include_course_detail_footer_snake_0", com.alvevex.ytvip.R.layout.include_course_detail_footer_snake);
+      layoutIds.put("layout/include_course_detail_header_0", com.alvevex.ytvip.R.layout.include_course_detail_header);
+      layoutIds.put("layout/include_course_detail_header_coupon_0", com.alvevex.ytvip.R.layout.include_course_detail_header_coupon);
+      layoutIds.put("layout/include_course_detail_piece_group_list_0", com.alvevex.ytvip.R.layout.include_course_detail_piece_group_list);
+      layoutIds.put("layout/include_course_detail_title_bar_0", com.alvevex.ytvip.R.layout.include_course_detail_title_bar);
+      layoutIds.put("layout/include_course_main_component_exchange_0", com.alvevex.ytvip.R.layout.include_course_main_component_exchange);
+      layoutIds.put("layout/include_course_main_component_task_data_item_0", com.alvevex.ytvip.R.layout.include_course_main_component_task_data_item);
+      layoutIds.put("layout/include_course_main_component_task_data_item2_0", com.alvevex.ytvip.R.layout.include_course_main_component_task_data_item2);
+      layoutIds.put("layout/include_course_main_header_0", com.alvevex.ytvip.R.layout.include_course_main_header);
+      layoutIds.put("layout/include_course_main_title_bar_0", com.alvevex.ytvip.R.layout.include_course_main_title_bar);
+      layoutIds.put("layout/include_course_modify_task_title_bar_0", com.alvevex.ytvip.R.layout.include_course_modify_task_title_bar);
+      layoutIds.put("layout/include_floor_english_item_0", com.alvevex.ytvip.R.layout.include_floor_english_item);
+      layoutIds.put("layout/include_floor_english_item_new_0", com.alvevex.ytvip.R.layout.include_floor_english_item_new);
+      layoutIds.put("layout/include_fra_home_header_0", com.alvevex.ytvip.R.layout.include_fra_home_header);
+      layoutIds.put("layout/include_handouts_file_node_0", com.alvevex.ytvip.R.layout.include_handouts_file_node);
+      layoutIds.put("layout/include_handouts_folder_node_0", com.alvevex.ytvip.R.layout.include_handouts_folder_node);
+      // The three numbered rank headers are separate layouts, each with its own key and its own
+      // R.layout id. For example, "layout/include_header_rank_2_0" maps to include_header_rank_2.
+      layoutIds.put("layout/include_header_rank_1_0", com.alvevex.ytvip.R.layout.include_header_rank_1);
+      layoutIds.put("layout/include_header_rank_2_0", com.alvevex.ytvip.R.layout.include_header_rank_2);
+      layoutIds.put("layout/include_header_rank_3_0", com.alvevex.ytvip.R.layout.include_header_rank_3);
+      layoutIds.put("layout/include_home_major_viewpager_0", com.alvevex.ytvip.R.layout.include_home_major_viewpager);
+      layoutIds.put("layout/include_item_exp_course_0", com.alvevex.ytvip.R.layout.include_item_exp_course);
+      layoutIds.put("layout/include_item_floor_titles_0", com.alvevex.ytvip.R.layout.include_item_floor_titles);
+      layoutIds.put("layout/include_lead_share_barcode_0", com.alvevex.ytvip.R.layout.include_lead_share_barcode);
+      layoutIds.put("layout/include_noresult_contact_0", com.alvevex.ytvip.R.layout.include_noresult_contact);
+      layoutIds.put("layout/include_question_subscribe_0", com.alvevex.ytvip.R.layout.include_question_subscribe);
+      layoutIds.put("layout/include_search_bar_0", com.alvevex.ytvip.R.layout.include_search_bar);
+      layoutIds.put("layout/include_search_bar_home_course_0", com.alvevex.ytvip.R.layout.include_search_bar_home_course);
+      layoutIds.put("layout/include_share_bottom_0", com.alvevex.ytvip.R.layout.include_share_bottom);
+      layoutIds.put("layout/include_social_banner_0", com.alvevex.ytvip.R.layout.include_social_banner);
+      // The item layouts begin here and make up most of the table.
+      layoutIds.put("layout/item_ai_feedback_selector_0", com.alvevex.ytvip.R.layout.item_ai_feedback_selector);
+      layoutIds.put("layout/item_ai_search_suggest_question_0", com.alvevex.ytvip.R.layout.item_ai_search_suggest_question);
+      layoutIds.put("layout/item_ai_text_msg_thinking_0", com.alvevex.ytvip.R.layout.item_ai_text_msg_thinking);
+      layoutIds.put("layout/item_article_part_0", com.alvevex.ytvip.R.layout.item_article_part);
+      layoutIds.put("layout/item_banding_0", com.alvevex.ytvip.R.layout.item_banding);
+      layoutIds.put("layout/item_banding_title_desc_0", com.alvevex.ytvip.R.layout.item_banding_title_desc);
+      layoutIds.put("layout/item_banner_course_home_menu_0", com.alvevex.ytvip.R.layout.item_banner_course_home_menu);
+      layoutIds.put("layout/item_banner_course_home_menu_informal_0", com.alvevex.ytvip.R.layout.item_banner_course_home_menu_informal);
+      layoutIds.put("layout/item_category_select_0", com.alvevex.ytvip.R.layout.item_category_select);
+      layoutIds.put("layout/item_change_clock_book_0", com.alvevex.ytvip.R.layout.item_change_clock_book);
+      layoutIds.put("layout/item_change_word_book_0", com.alvevex.ytvip.R.layout.item_change_word_book);
+      layoutIds.put("layout/item_chapter_button_0", com.alvevex.ytvip.R.layout.item_chapter_button);
+      layoutIds.put("layout/item_check_in_rank_0", com.alvevex.ytvip.R.layout.item_check_in_rank);
+      layoutIds.put("layout/item_check_in_record_detail_0", com.alvevex.ytvip.R.layout.item_check_in_record_detail);
+      layoutIds.put("layout/item_check_in_record_summary_0", com.alvevex.ytvip.R.layout.item_check_in_record_summary);
+      layoutIds.put("layout/item_clock_main_progress_0", com.alvevex.ytvip.R.layout.item_clock_main_progress);
+      layoutIds.put("layout/item_clock_reword_0", com.alvevex.ytvip.R.layout.item_clock_reword);
+      layoutIds.put("layout/item_clock_reword_new_0", com.alvevex.ytvip.R.layout.item_clock_reword_new);
+      layoutIds.put("layout/item_collection_filter_0", com.alvevex.ytvip.R.layout.item_collection_filter);
+      layoutIds.put("layout/item_collection_filter_center_0", com.alvevex.ytvip.R.layout.item_collection_filter_center);
+      // Nested list levels each have their own layout. The "_d" and "_white" variants are separate
+      // resources with separate keys, not aliases of the base level.
+      layoutIds.put("layout/item_collection_lvl0_0", com.alvevex.ytvip.R.layout.item_collection_lvl0);
+      layoutIds.put("layout/item_collection_lvl0_d_0", com.alvevex.ytvip.R.layout.item_collection_lvl0_d);
+      layoutIds.put("layout/item_collection_lvl1_0", com.alvevex.ytvip.R.layout.item_collection_lvl1);
+      layoutIds.put("layout/item_collection_lvl1_d_0", com.alvevex.ytvip.R.layout.item_collection_lvl1_d);
+      layoutIds.put("layout/item_collection_lvl2_0", com.alvevex.ytvip.R.layout.item_collection_lvl2);
+      layoutIds.put("layout/item_collection_lvl2_d_0", com.alvevex.ytvip.R.layout.item_collection_lvl2_d);
+      layoutIds.put("layout/item_collection_lvl2_white_0", com.alvevex.ytvip.R.layout.item_collection_lvl2_white);
+      layoutIds.put("layout/item_collection_lvl3_0", com.alvevex.ytvip.R.layout.item_collection_lvl3);
+      layoutIds.put("layout/item_collection_lvl3_d_0", com.alvevex.ytvip.R.layout.item_collection_lvl3_d);
+      layoutIds.put("layout/item_collection_words_0", com.alvevex.ytvip.R.layout.item_collection_words);
+      layoutIds.put("layout/item_collection_wrong_0", com.alvevex.ytvip.R.layout.item_collection_wrong);
+      layoutIds.put("layout/item_comment_rating_0", com.alvevex.ytvip.R.layout.item_comment_rating);
+      layoutIds.put("layout/item_comment_rating_star_0", com.alvevex.ytvip.R.layout.item_comment_rating_star);
+      layoutIds.put("layout/item_comment_tag_tv_0", com.alvevex.ytvip.R.layout.item_comment_tag_tv);
+      layoutIds.put("layout/item_common_selector_0", com.alvevex.ytvip.R.layout.item_common_selector);
+      layoutIds.put("layout/item_comprehensive_desc_0", com.alvevex.ytvip.R.layout.item_comprehensive_desc);
+      layoutIds.put("layout/item_comprehensive_evaluation_0", com.alvevex.ytvip.R.layout.item_comprehensive_evaluation);
+      layoutIds.put("layout/item_comprehensive_evaluation_tab_0", com.alvevex.ytvip.R.layout.item_comprehensive_evaluation_tab);
+      layoutIds.put("layout/item_confirm_subject_0", com.alvevex.ytvip.R.layout.item_confirm_subject);
+      layoutIds.put("layout/item_confirm_subject_child_0", com.alvevex.ytvip.R.layout.item_confirm_subject_child);
+      layoutIds.put("layout/item_course_detail_banner_image_0", com.alvevex.ytvip.R.layout.item_course_detail_banner_image);
+      layoutIds.put("layout/item_course_detail_banner_video_0", com.alvevex.ytvip.R.layout.item_course_detail_banner_video);
+      layoutIds.put("layout/item_course_detail_header_coupon_multi_0", com.alvevex.ytvip.R.layout.item_course_detail_header_coupon_multi);
+      layoutIds.put("layout/item_course_detail_header_coupon_single_0", com.alvevex.ytvip.R.layout.item_course_detail_header_coupon_single);
+      layoutIds.put("layout/item_course_detail_header_sku_0", com.alvevex.ytvip.R.layout.item_course_detail_header_sku);
+      layoutIds.put("layout/item_course_detail_match_list_0", com.alvevex.ytvip.R.layout.item_course_detail_match_list);
+      layoutIds.put("layout/item_course_detail_piece_group_0", com.alvevex.ytvip.R.layout.item_course_detail_piece_group);
+      layoutIds.put("layout/item_course_main_outline_list_0", com.alvevex.ytvip.R.layout.item_course_main_outline_list);
+      layoutIds.put("layout/item_course_main_outline_task_list_0", com.alvevex.ytvip.R.layout.item_course_main_outline_task_list);
+      layoutIds.put("layout/item_course_main_task_data_0", com.alvevex.ytvip.R.layout.item_course_main_task_data);
+      layoutIds.put("layout/item_course_main_task_data_daixue_0", com.alvevex.ytvip.R.layout.item_course_main_task_data_daixue);
+      layoutIds.put("layout/item_course_modify_task_effective_0", com.alvevex.ytvip.R.layout.item_course_modify_task_effective);
+      layoutIds.put("layout/item_course_modify_task_mode_0", com.alvevex.ytvip.R.layout.item_course_modify_task_mode);
+      layoutIds.put("layout/item_course_modify_task_rule_0", com.alvevex.ytvip.R.layout.item_course_modify_task_rule);
+      layoutIds.put("layout/item_course_modify_task_rule_sub_0", com.alvevex.ytvip.R.layout.item_course_modify_task_rule_sub);
+      layoutIds.put("layout/item_course_modify_task_unit_0", com.alvevex.ytvip.R.layout.item_course_modify_task_unit);
+      layoutIds.put("layout/item_course_no_login_0", com.alvevex.ytvip.R.layout.item_course_no_login);
+      // The "outline25" layouts are distinct from the plain "outline" layouts further down. Both
+      // families must stay in the table, because their keys differ only in that segment.
+      layoutIds.put("layout/item_course_outline25_lvl0_0", com.alvevex.ytvip.R.layout.item_course_outline25_lvl0);
+      layoutIds.put("layout/item_course_outline25_lvl1_0", com.alvevex.ytvip.R.layout.item_course_outline25_lvl1);
+      layoutIds.put("layout/item_course_outline25_lvl2_0", com.alvevex.ytvip.R.layout.item_course_outline25_lvl2);
+      layoutIds.put("layout/item_course_outline25_lvl3_0", com.alvevex.ytvip.R.layout.item_course_outline25_lvl3);
+      layoutIds.put("layout/item_course_outline_audition_0", com.alvevex.ytvip.R.layout.item_course_outline_audition);
+      layoutIds.put("layout/item_course_outline_header_0", com.alvevex.ytvip.R.layout.item_course_outline_header);
+      layoutIds.put("layout/item_course_outline_list_0", com.alvevex.ytvip.R.layout.item_course_outline_list);
+      layoutIds.put("layout/item_course_outline_lvl0_0", com.alvevex.ytvip.R.layout.item_course_outline_lvl0);
+      layoutIds.put("layout/item_course_outline_lvl1_0", com.alvevex.ytvip.R.layout.item_course_outline_lvl1);
+      layoutIds.put("layout/item_course_outline_lvl2_0", com.alvevex.ytvip.R.layout.item_course_outline_lvl2);
+      layoutIds.put("layout/item_course_section_popup_0", com.alvevex.ytvip.R.layout.item_course_section_popup);
+      layoutIds.put("layout/item_detail_sub_order_0", com.alvevex.ytvip.R.layout.item_detail_sub_order);
+      layoutIds.put("layout/item_dictionary_pop_explain_0", com.alvevex.ytvip.R.layout.item_dictionary_pop_explain);
+      layoutIds.put("layout/item_dictionary_pop_explain_detail_0", com.alvevex.ytvip.R.layout.item_dictionary_pop_explain_detail);
+      layoutIds.put("layout/item_empty_layout_0", com.alvevex.ytvip.R.layout.item_empty_layout);
+      layoutIds.put("layout/item_empty_layout_4_0", com.alvevex.ytvip.R.layout.item_empty_layout_4);
+      layoutIds.put("layout/item_empty_layout_action_0", com.alvevex.ytvip.R.layout.item_empty_layout_action);
+      layoutIds.put("layout/item_entrance_assessment_chat_left_0", com.alvevex.ytvip.R.layout.item_entrance_assessment_chat_left);
+      layoutIds.put("layout/item_entrance_assessment_chat_right_0", com.alvevex.ytvip.R.layout.item_entrance_assessment_chat_right);
+      layoutIds.put("layout/item_entrance_assessment_head_0", com.alvevex.ytvip.R.layout.item_entrance_assessment_head);
+      layoutIds.put("layout/item_entrance_assessment_step_0", com.alvevex.ytvip.R.layout.item_entrance_assessment_step);
+      layoutIds.put("layout/item_entry_test_question_lvl1_0", com.alvevex.ytvip.R.layout.item_entry_test_question_lvl1);
+      layoutIds.put("layout/item_entry_test_summary_0", com.alvevex.ytvip.R.layout.item_entry_test_summary);
+      layoutIds.put("layout/item_exercise_list_25_0", com.alvevex.ytvip.R.layout.item_exercise_list_25);
+      layoutIds.put("layout/item_exercise_pop_desc_0", com.alvevex.ytvip.R.layout.item_exercise_pop_desc);
+      layoutIds.put("layout/item_exercise_stage_0", com.alvevex.ytvip.R.layout.item_exercise_stage);
+      layoutIds.put("layout/item_exercise_stage_filter_subject_0", com.alvevex.ytvip.R.layout.item_exercise_stage_filter_subject);
+      layoutIds.put("layout/item_exercise_stage_header_0", com.alvevex.ytvip.R.layout.item_exercise_stage_header);
+      layoutIds.put("layout/item_exercise_stage_more_0", com.alvevex.ytvip.R.layout.item_exercise_stage_more);
+      layoutIds.put("layout/item_exercise_stage_test_tab_0", com.alvevex.ytvip.R.layout.item_exercise_stage_test_tab);
+      layoutIds.put("layout/item_exercise_status_0", com.alvevex.ytvip.R.layout.item_exercise_status);
+      layoutIds.put("layout/item_exp_video_0", com.alvevex.ytvip.R.layout.item_exp_video);
+      layoutIds.put("layout/item_exp_video_teacher_0", com.alvevex.ytvip.R.layout.item_exp_video_teacher);
+      layoutIds.put("layout/item_experience_content_0", com.alvevex.ytvip.R.layout.item_experience_content);
+      layoutIds.put("layout/item_experience_content_home_0", com.alvevex.ytvip.R.layout.item_experience_content_home);
+      // The numbered floor items each map to their own resource. Removing one of these layouts
+      // means deleting its line here too, otherwise the reference to R.layout no longer compiles.
+      layoutIds.put("layout/item_floor_1_0", com.alvevex.ytvip.R.layout.item_floor_1);
+      layoutIds.put("layout/item_floor_2_0", com.alvevex.ytvip.R.layout.item_floor_2);
+      layoutIds.put("layout/item_floor_3_0", com.alvevex.ytvip.R.layout.item_floor_3);
+      layoutIds.put("layout/item_floor_4_0", com.alvevex.ytvip.R.layout.item_floor_4);
+      layoutIds.put("layout/item_floor_5_0", com.alvevex.ytvip.R.layout.item_floor_5);
+      layoutIds.put("layout/item_floor_6_0", com.alvevex.ytvip.R.layout.item_floor_6);
+      layoutIds.put("layout/item_floor_7_0", com.alvevex.ytvip.R.layout.item_floor_7);
+      layoutIds.put("layout/item_floor_check_in_0", com.alvevex.ytvip.R.layout.item_floor_check_in);
+      layoutIds.put("layout/item_floor_clock_in_new_0", com.alvevex.ytvip.R.layout.item_floor_clock_in_new);
+      layoutIds.put("layout/item_floor_en_search_0", com.alvevex.ytvip.R.layout.item_floor_en_search);
+      layoutIds.put("layout/item_floor_en_word_0", com.alvevex.ytvip.R.layout.item_floor_en_word);
+      layoutIds.put("layout/item_floor_english_0", com.alvevex.ytvip.R.layout.item_floor_english);
+      layoutIds.put("layout/item_floor_h5_0", com.alvevex.ytvip.R.layout.item_floor_h5);
+      layoutIds.put("layout/item_floor_major_package_0", com.alvevex.ytvip.R.layout.item_floor_major_package);
+      layoutIds.put("layout/item_floor_math_day_0", com.alvevex.ytvip.R.layout.item_floor_math_day);
+      layoutIds.put("layout/item_floor_math_month_0", com.alvevex.ytvip.R.layout.item_floor_math_month);
+      layoutIds.put("layout/item_floor_math_week_0", com.alvevex.ytvip.R.layout.item_floor_math_week);
+      layoutIds.put("layout/item_floor_maths_0", com.alvevex.ytvip.R.layout.item_floor_maths);
+      layoutIds.put("layout/item_floor_maths_course_0", com.alvevex.ytvip.R.layout.item_floor_maths_course);
+      layoutIds.put("layout/item_floor_maths_course_list_0", com.alvevex.ytvip.R.layout.item_floor_maths_course_list);
+      layoutIds.put("layout/item_floor_pol_exam_0", com.alvevex.ytvip.R.layout.item_floor_pol_exam);
+      layoutIds.put("layout/item_floor_pol_exam_course_section_0", com.alvevex.ytvip.R.layout.item_floor_pol_exam_course_section);
+      layoutIds.put("layout/item_floor_pol_exam_section_0", com.alvevex.ytvip.R.layout.item_floor_pol_exam_section);
+      layoutIds.put("layout/item_floor_sentence_0", com.alvevex.ytvip.R.layout.item_floor_sentence);
+      layoutIds.put("layout/item_floor_ycyl_0", com.alvevex.ytvip.R.layout.item_floor_ycyl);
+      layoutIds.put("layout/item_floor_zz_btn_0", com.alvevex.ytvip.R.layout.item_floor_zz_btn);
+      layoutIds.put("layout/item_floor_zz_new_0", com.alvevex.ytvip.R.layout.item_floor_zz_new);
+      layoutIds.put("layout/item_form_0", com.alvevex.ytvip.R.layout.item_form);
+      layoutIds.put("layout/item_gct_score_0", com.alvevex.ytvip.R.layout.item_gct_score);
+      layoutIds.put("layout/item_give_up_reason_0", com.alvevex.ytvip.R.layout.item_give_up_reason);
+      layoutIds.put("layout/item_handouts_file_0", com.alvevex.ytvip.R.layout.item_handouts_file);
+      layoutIds.put("layout/item_handouts_file_node_0", com.alvevex.ytvip.R.layout.item_handouts_file_node);
+      layoutIds.put("layout/item_handouts_file_node_blue_0", com.alvevex.ytvip.R.layout.item_handouts_file_node_blue);
+      layoutIds.put("layout/item_handouts_file_node_expandable_0", com.alvevex.ytvip.R.layout.item_handouts_file_node_expandable);
+      layoutIds.put("layout/item_handouts_folder_0", com.alvevex.ytvip.R.layout.item_handouts_folder);
+      layoutIds.put("layout/item_handouts_folder_node_expandable_0", com.alvevex.ytvip.R.layout.item_handouts_folder_node_expandable);
+      layoutIds.put("layout/item_has_learn_words_0", com.alvevex.ytvip.R.layout.item_has_learn_words);
+      layoutIds.put("layout/item_home_major_anchor_0", com.alvevex.ytvip.R.layout.item_home_major_anchor);
+      layoutIds.put("layout/item_home_major_banner_0", com.alvevex.ytvip.R.layout.item_home_major_banner);
+      layoutIds.put("layout/item_home_major_cubes_0", com.alvevex.ytvip.R.layout.item_home_major_cubes);
+      layoutIds.put("layout/item_home_major_experience_0", com.alvevex.ytvip.R.layout.item_home_major_experience);
+      layoutIds.put("layout/item_home_major_live_0", com.alvevex.ytvip.R.layout.item_home_major_live);
+      layoutIds.put("layout/item_home_major_menu_0", com.alvevex.ytvip.R.layout.item_home_major_menu);
+      layoutIds.put("layout/item_home_major_recommend_0", com.alvevex.ytvip.R.layout.item_home_major_recommend);
+      layoutIds.put("layout/item_home_major_scroll_ad_0", com.alvevex.ytvip.R.layout.item_home_major_scroll_ad);
+      layoutIds.put("layout/item_home_major_seckill_0", com.alvevex.ytvip.R.layout.item_home_major_seckill);
+      layoutIds.put("layout/item_homework_list_0", com.alvevex.ytvip.R.layout.item_homework_list);
+      layoutIds.put("layout/item_input_associate_0", com.alvevex.ytvip.R.layout.item_input_associate);
+      layoutIds.put("layout/item_knowledge_graph_content_0", com.alvevex.ytvip.R.layout.item_knowledge_graph_content);
+      layoutIds.put("layout/item_knowledge_graph_lvl0_0", com.alvevex.ytvip.R.layout.item_knowledge_graph_lvl0);
+      layoutIds.put("layout/item_knowledge_graph_lvl1_0", com.alvevex.ytvip.R.layout.item_knowledge_graph_lvl1);
+      layoutIds.put("layout/item_knowledge_graph_lvl2_0", com.alvevex.ytvip.R.layout.item_knowledge_graph_lvl2);
+      layoutIds.put("layout/item_knowledge_graph_lvl3_0", com.alvevex.ytvip.R.layout.item_knowledge_graph_lvl3);
+      layoutIds.put("layout/item_knowledge_graph_lvl4_0", com.alvevex.ytvip.R.layout.item_knowledge_graph_lvl4);
+      layoutIds.put("layout/item_lead_gift_0", com.alvevex.ytvip.R.layout.item_lead_gift);
+      // Worked example of the suffix rule. The layout item_lead_list_0 already ends in "_0", and
+      // appending the suffix gives the key "layout/item_lead_list_0_0". Never strip a trailing
+      // "_0" from the layout name when building a key, or the lookup will miss.
+      layoutIds.put("layout/item_lead_list_0_0", com.alvevex.ytvip.R.layout.item_lead_list_0);
+      // The same rule applies here, so item_lead_list_1 becomes "layout/item_lead_list_1_0", and
+      // so on through item_lead_list_5.
+      layoutIds.put("layout/item_lead_list_1_0", com.alvevex.ytvip.R.layout.item_lead_list_1);
+      layoutIds.put("layout/item_lead_list_2_0", com.alvevex.ytvip.R.layout.item_lead_list_2);
+      layoutIds.put("layout/item_lead_list_3_0", com.alvevex.ytvip.R.layout.item_lead_list_3);
+      layoutIds.put("layout/item_lead_list_4_0", com.alvevex.ytvip.R.layout.item_lead_list_4);
+      layoutIds.put("layout/item_lead_list_5_0", com.alvevex.ytvip.R.layout.item_lead_list_5);
+      layoutIds.put("layout/item_lead_list_title_0", com.alvevex.ytvip.R.layout.item_lead_list_title);
+      layoutIds.put("layout/item_lead_share_banner_cert_0", com.alvevex.ytvip.R.layout.item_lead_share_banner_cert);
+      layoutIds.put("layout/item_lead_share_banner_punch_0", com.alvevex.ytvip.R.layout.item_lead_share_banner_punch);
+      layoutIds.put("layout/item_lead_share_banner_share_0", com.alvevex.ytvip.R.layout.item_lead_share_banner_share);
+      layoutIds.put("layout/item_lead_share_task_lvl0_0", com.alvevex.ytvip.R.layout.item_lead_share_task_lvl0);
+      layoutIds.put("layout/item_lead_share_task_lvl1_0", com.alvevex.ytvip.R.layout.item_lead_share_task_lvl1);
+      layoutIds.put("layout/item_lead_task_0", com.alvevex.ytvip.R.layout.item_lead_task);
+      layoutIds.put("layout/item_lead_task_detail_0", com.alvevex.ytvip.R.layout.item_lead_task_detail);
+      layoutIds.put("layout/item_lead_task_pass_exam_0", com.alvevex.ytvip.R.layout.item_lead_task_pass_exam);
+      layoutIds.put("layout/item_lead_task_tag_0", com.alvevex.ytvip.R.layout.item_lead_task_tag);
+      layoutIds.put("layout/item_live_notice_permission_0", com.alvevex.ytvip.R.layout.item_live_notice_permission);
+      layoutIds.put("layout/item_major_assistant_0", com.alvevex.ytvip.R.layout.item_major_assistant);
+      layoutIds.put("layout/item_major_select_0", com.alvevex.ytvip.R.layout.item_major_select);
+      layoutIds.put("layout/item_manager_school_content_0", com.alvevex.ytvip.R.layout.item_manager_school_content);
+      layoutIds.put("layout/item_manager_school_content_new_0", com.alvevex.ytvip.R.layout.item_manager_school_content_new);
+      layoutIds.put("layout/item_marker_task_data_0", com.alvevex.ytvip.R.layout.item_marker_task_data);
+      layoutIds.put("layout/item_math_question_select_0", com.alvevex.ytvip.R.layout.item_math_question_select);
+      layoutIds.put("layout/item_math_question_select_outline_0", com.alvevex.ytvip.R.layout.item_math_question_select_outline);
+      layoutIds.put("layout/item_middle_new_0", com.alvevex.ytvip.R.layout.item_middle_new);
+      layoutIds.put("layout/item_middle_new_informal_0", com.alvevex.ytvip.R.layout.item_middle_new_informal);
+      layoutIds.put("layout/item_mission_calendar_0", com.alvevex.ytvip.R.layout.item_mission_calendar);
+      layoutIds.put("layout/item_modify_task_0", com.alvevex.ytvip.R.layout.item_modify_task);
+      layoutIds.put("layout/item_modify_task_multiple_choice_0", com.alvevex.ytvip.R.layout.item_modify_task_multiple_choice);
+      layoutIds.put("layout/item_modify_task_subject_0", com.alvevex.ytvip.R.layout.item_modify_task_subject);
+      layoutIds.put("layout/item_more_menu_0", com.alvevex.ytvip.R.layout.item_more_menu);
+      layoutIds.put("layout/item_multi_select_0", com.alvevex.ytvip.R.layout.item_multi_select);
+      layoutIds.put("layout/item_multi_select_h30_0", com.alvevex.ytvip.R.layout.item_multi_select_h30);
+      layoutIds.put("layout/item_my_one_to_one_records_0", com.alvevex.ytvip.R.layout.item_my_one_to_one_records);
+      layoutIds.put("layout/item_mybook_send_child_0", com.alvevex.ytvip.R.layout.item_mybook_send_child);
+      layoutIds.put("layout/item_mzcj_words_0", com.alvevex.ytvip.R.layout.item_mzcj_words);
+      layoutIds.put("layout/item_new_user_right_0", com.alvevex.ytvip.R.layout.item_new_user_right);
+      layoutIds.put("layout/item_normal_rcv_0", com.alvevex.ytvip.R.layout.item_normal_rcv);
+      layoutIds.put("layout/item_one_to_one_course_0", com.alvevex.ytvip.R.layout.item_one_to_one_course);
+      layoutIds.put("layout/item_outline_one_0", com.alvevex.ytvip.R.layout.item_outline_one);
+      layoutIds.put("layout/item_outline_one_download_0", com.alvevex.ytvip.R.layout.item_outline_one_download);
+      layoutIds.put("layout/item_outline_one_white_0", com.alvevex.ytvip.R.layout.item_outline_one_white);
+      layoutIds.put("layout/item_outline_task_one_0", com.alvevex.ytvip.R.layout.item_outline_task_one);
+      layoutIds.put("layout/item_outline_three_article_package_0", com.alvevex.ytvip.R.layout.item_outline_three_article_package);
+      layoutIds.put("layout/item_outline_three_course_package_0", com.alvevex.ytvip.R.layout.item_outline_three_course_package);
+      layoutIds.put("layout/item_outline_three_course_package_only_study_0", com.alvevex.ytvip.R.layout.item_outline_three_course_package_only_study);
+      layoutIds.put("layout/item_outline_three_practice_word_package_0", com.alvevex.ytvip.R.layout.item_outline_three_practice_word_package);
+      layoutIds.put("layout/item_outline_three_practice_word_package_old_0", com.alvevex.ytvip.R.layout.item_outline_three_practice_word_package_old);
+      layoutIds.put("layout/item_outline_three_practice_word_package_pop_0", com.alvevex.ytvip.R.layout.item_outline_three_practice_word_package_pop);
+      layoutIds.put("layout/item_outline_three_special_test_analysis_white_0", com.alvevex.ytvip.R.layout.item_outline_three_special_test_analysis_white);
+      layoutIds.put("layout/item_outline_three_special_test_white_0", com.alvevex.ytvip.R.layout.item_outline_three_special_test_white);
+      layoutIds.put("layout/item_outline_three_task_small_kitchen_0", com.alvevex.ytvip.R.layout.item_outline_three_task_small_kitchen);
+      layoutIds.put("layout/item_outline_three_word_ycyl_0", com.alvevex.ytvip.R.layout.item_outline_three_word_ycyl);
+      layoutIds.put("layout/item_outline_tow_unit_white_0", com.alvevex.ytvip.R.layout.item_outline_tow_unit_white);
+      layoutIds.put("layout/item_pass_exam_exer_0", com.alvevex.ytvip.R.layout.item_pass_exam_exer);
+      layoutIds.put("layout/item_pass_exam_exer_mode_0", com.alvevex.ytvip.R.layout.item_pass_exam_exer_mode);
+      layoutIds.put("layout/item_pass_exam_school_0", com.alvevex.ytvip.R.layout.item_pass_exam_school);
+      layoutIds.put("layout/item_pass_exam_school_type_0", com.alvevex.ytvip.R.layout.item_pass_exam_school_type);
+      layoutIds.put("layout/item_pass_exam_week_0", com.alvevex.ytvip.R.layout.item_pass_exam_week);
+      layoutIds.put("layout/item_pass_exam_week_subject_0", com.alvevex.ytvip.R.layout.item_pass_exam_week_subject);
+      layoutIds.put("layout/item_past_exam_paper_0", com.alvevex.ytvip.R.layout.item_past_exam_paper);
+      layoutIds.put("layout/item_playlist_0", com.alvevex.ytvip.R.layout.item_playlist);
+      layoutIds.put("layout/item_playlist_enread_0", com.alvevex.ytvip.R.layout.item_playlist_enread);
+      layoutIds.put("layout/item_post_address_book_0", com.alvevex.ytvip.R.layout.item_post_address_book);
+      layoutIds.put("layout/item_post_address_book_has_send_0", com.alvevex.ytvip.R.layout.item_post_address_book_has_send);
+      layoutIds.put("layout/item_post_address_exchange_0", com.alvevex.ytvip.R.layout.item_post_address_exchange);
+      layoutIds.put("layout/item_post_progress_detail_0", com.alvevex.ytvip.R.layout.item_post_progress_detail);
+      layoutIds.put("layout/item_preset_message_0", com.alvevex.ytvip.R.layout.item_preset_message);
+      layoutIds.put("layout/item_preview_words_0", com.alvevex.ytvip.R.layout.item_preview_words);
+      layoutIds.put("layout/item_question_detail_addition_0", com.alvevex.ytvip.R.layout.item_question_detail_addition);
+      layoutIds.put("layout/item_question_detail_answer_0", com.alvevex.ytvip.R.layout.item_question_detail_answer);
+      layoutIds.put("layout/item_question_detail_conversation_ai_0", com.alvevex.ytvip.R.layout.item_question_detail_conversation_ai);
+      layoutIds.put("layout/item_question_detail_expand_placeholder_0", com.alvevex.ytvip.R.layout.item_question_detail_expand_placeholder);
+      layoutIds.put("layout/item_question_detail_origin_0", com.alvevex.ytvip.R.layout.item_question_detail_origin);
+      layoutIds.put("layout/item_question_list_0", com.alvevex.ytvip.R.layout.item_question_list);
+      layoutIds.put("layout/item_question_single_0", com.alvevex.ytvip.R.layout.item_question_single);
+      layoutIds.put("layout/item_question_single_review_0", com.alvevex.ytvip.R.layout.item_question_single_review);
+      layoutIds.put("layout/item_question_sub_0", com.alvevex.ytvip.R.layout.item_question_sub);
+      layoutIds.put("layout/item_question_sub_review_0", com.alvevex.ytvip.R.layout.item_question_sub_review);
+      layoutIds.put("layout/item_question_title_0", com.alvevex.ytvip.R.layout.item_question_title);
+      layoutIds.put("layout/item_rank_list_0", com.alvevex.ytvip.R.layout.item_rank_list);
+      layoutIds.put("layout/item_rank_list_header_0", com.alvevex.ytvip.R.layout.item_rank_list_header);
+      layoutIds.put("layout/item_rank_list_recite_0", com.alvevex.ytvip.R.layout.item_rank_list_recite);
+      layoutIds.put("layout/item_real_exam_point_db_0", com.alvevex.ytvip.R.layout.item_real_exam_point_db);
+      layoutIds.put("layout/item_school_select_0", com.alvevex.ytvip.R.layout.item_school_select);
+      layoutIds.put("layout/item_search_words_0", com.alvevex.ytvip.R.layout.item_search_words);
+      layoutIds.put("layout/item_seckill_top_coupon_0", com.alvevex.ytvip.R.layout.item_seckill_top_coupon);
+      layoutIds.put("layout/item_select_sku_txt_0", com.alvevex.ytvip.R.layout.item_select_sku_txt);
+      layoutIds.put("layout/item_select_unit_0", com.alvevex.ytvip.R.layout.item_select_unit);
+      layoutIds.put("layout/item_sentence_desc_0", com.alvevex.ytvip.R.layout.item_sentence_desc);
+      layoutIds.put("layout/item_sentence_part_0", com.alvevex.ytvip.R.layout.item_sentence_part);
+      layoutIds.put("layout/item_sentence_sentence_0", com.alvevex.ytvip.R.layout.item_sentence_sentence);
+      layoutIds.put("layout/item_sentence_title_0", com.alvevex.ytvip.R.layout.item_sentence_title);
+      layoutIds.put("layout/item_special_test_paper_0", com.alvevex.ytvip.R.layout.item_special_test_paper);
+      layoutIds.put("layout/item_splash_video_select_0", com.alvevex.ytvip.R.layout.item_splash_video_select);
+      layoutIds.put("layout/item_square_sort_0", com.alvevex.ytvip.R.layout.item_square_sort);
+      // This is the last entry. A new layout that needs a lookup must add its own line in this
+      // same key form, or get will return null for its tag.
+      layoutIds.put("layout/item_study_live_0", com.alvevex.ytvip.R.layout.item_study_live);
+    }
+
+    // Maps the layout tag keys of this range to their layout ids.
+    private static void populateMoreLayoutKeys() {
+      // Each key is a configuration folder, a slash, the layout file name and the suffix "_0". For
+      // example, "layout/item_study_live_info_0" is the tag of the root view of
+      // layout/item_study_live_info.xml. A renamed layout file needs its key renamed here as well,
+      // or the lookup for that tag returns null.
+      sKeys.put("layout/item_study_live_info_0", com.alvevex.ytvip.R.layout.item_study_live_info);
+      sKeys.put("layout/item_study_pass_exam_knowledge_0", com.alvevex.ytvip.R.layout.item_study_pass_exam_knowledge);
+      sKeys.put("layout/item_study_target_subject_0", com.alvevex.ytvip.R.layout.item_study_target_subject);
+      sKeys.put("layout/item_subj_material_0", com.alvevex.ytvip.R.layout.item_subj_material);
+      sKeys.put("layout/item_subject_exam_0", com.alvevex.ytvip.R.layout.item_subject_exam);
+      sKeys.put("layout/item_subject_filter_item_0", com.alvevex.ytvip.R.layout.item_subject_filter_item);
+      sKeys.put("layout/item_subject_report_0", com.alvevex.ytvip.R.layout.item_subject_report);
+      sKeys.put("layout/item_system_message_multi_0", com.alvevex.ytvip.R.layout.item_system_message_multi);
+      sKeys.put("layout/item_task_filter_child_0", com.alvevex.ytvip.R.layout.item_task_filter_child);
+      sKeys.put("layout/item_teacher_introduce_0", com.alvevex.ytvip.R.layout.item_teacher_introduce);
+      sKeys.put("layout/item_test_detail_0", com.alvevex.ytvip.R.layout.item_test_detail);
+      sKeys.put("layout/item_test_english_choice_0", com.alvevex.ytvip.R.layout.item_test_english_choice);
+      sKeys.put("layout/item_test_result_word_0", com.alvevex.ytvip.R.layout.item_test_result_word);
+      sKeys.put("layout/item_test_word_0", com.alvevex.ytvip.R.layout.item_test_word);
+      sKeys.put("layout/item_theme_tree_not_compatible_0", com.alvevex.ytvip.R.layout.item_theme_tree_not_compatible);
+      sKeys.put("layout/item_unknown_or_simple_words_0", com.alvevex.ytvip.R.layout.item_unknown_or_simple_words);
+      sKeys.put("layout/item_video_ai_slice_chapter_0", com.alvevex.ytvip.R.layout.item_video_ai_slice_chapter);
+      sKeys.put("layout/item_walkman_common_config_0", com.alvevex.ytvip.R.layout.item_walkman_common_config);
+      sKeys.put("layout/item_walkman_mode_config_0", com.alvevex.ytvip.R.layout.item_walkman_mode_config);
+      sKeys.put("layout/item_walkman_title_0", com.alvevex.ytvip.R.layout.item_walkman_title);
+      sKeys.put("layout/item_walkman_voice_config_0", com.alvevex.ytvip.R.layout.item_walkman_voice_config);
+      sKeys.put("layout/item_walkman_word_0", com.alvevex.ytvip.R.layout.item_walkman_word);
+      sKeys.put("layout/item_week_0", com.alvevex.ytvip.R.layout.item_week);
+      sKeys.put("layout/item_week_clock_main_0", com.alvevex.ytvip.R.layout.item_week_clock_main);
+      sKeys.put("layout/item_word_en_title_0", com.alvevex.ytvip.R.layout.item_word_en_title);
+      sKeys.put("layout/item_word_example_0", com.alvevex.ytvip.R.layout.item_word_example);
+      sKeys.put("layout/item_word_expand_0", com.alvevex.ytvip.R.layout.item_word_expand);
+      sKeys.put("layout/item_word_fix_collection_0", com.alvevex.ytvip.R.layout.item_word_fix_collection);
+      sKeys.put("layout/item_word_help_memory_0", com.alvevex.ytvip.R.layout.item_word_help_memory);
+      sKeys.put("layout/item_word_line_divider_0", com.alvevex.ytvip.R.layout.item_word_line_divider);
+      sKeys.put("layout/item_word_phrase_0", com.alvevex.ytvip.R.layout.item_word_phrase);
+      sKeys.put("layout/item_words_0", com.alvevex.ytvip.R.layout.item_words);
+      sKeys.put("layout/item_words_demo_0", com.alvevex.ytvip.R.layout.item_words_demo);
+      sKeys.put("layout/item_words_desc_0", com.alvevex.ytvip.R.layout.item_words_desc);
+      sKeys.put("layout/item_words_desc_spell_0", com.alvevex.ytvip.R.layout.item_words_desc_spell);
+      sKeys.put("layout/item_words_desc_v2_0", com.alvevex.ytvip.R.layout.item_words_desc_v2);
+      sKeys.put("layout/item_words_paraphrase_0", com.alvevex.ytvip.R.layout.item_words_paraphrase);
+      sKeys.put("layout/item_work_header_0", com.alvevex.ytvip.R.layout.item_work_header);
+      sKeys.put("layout/item_write_template_0", com.alvevex.ytvip.R.layout.item_write_template);
+      sKeys.put("layout/item_write_template_category_0", com.alvevex.ytvip.R.layout.item_write_template_category);
+      sKeys.put("layout/item_write_template_sub_category_0", com.alvevex.ytvip.R.layout.item_write_template_sub_category);
+      sKeys.put("layout/item_ycyl_player_ad_info_0", com.alvevex.ytvip.R.layout.item_ycyl_player_ad_info);
+      // The keys do not all start with "item_". Every layout prefix in this range (item_, layout_,
+      // merge_, pop_, popup_, search_, view_, widget_, word_, zz_) follows the same
+      // "folder/name_0" pattern.
+      sKeys.put("layout/layout_another_got_gift_main_0", com.alvevex.ytvip.R.layout.layout_another_got_gift_main);
+      sKeys.put("layout/layout_another_got_gift_main_new_0", com.alvevex.ytvip.R.layout.layout_another_got_gift_main_new);
+      sKeys.put("layout/layout_course_detail_bottom_price_0", com.alvevex.ytvip.R.layout.layout_course_detail_bottom_price);
+      sKeys.put("layout/layout_current_book_0", com.alvevex.ytvip.R.layout.layout_current_book);
+      sKeys.put("layout/layout_got_gift_main_0", com.alvevex.ytvip.R.layout.layout_got_gift_main);
+      sKeys.put("layout/layout_major_display_0", com.alvevex.ytvip.R.layout.layout_major_display);
+      sKeys.put("layout/layout_one_to_one_top_content_0", com.alvevex.ytvip.R.layout.layout_one_to_one_top_content);
+      sKeys.put("layout/layout_pop_give_up_gift_0", com.alvevex.ytvip.R.layout.layout_pop_give_up_gift);
+      sKeys.put("layout/layout_real_exam_detail_top_content_0", com.alvevex.ytvip.R.layout.layout_real_exam_detail_top_content);
+      sKeys.put("layout/layout_recycleview_0", com.alvevex.ytvip.R.layout.layout_recycleview);
+      sKeys.put("layout/layout_refresh_recycleview_0", com.alvevex.ytvip.R.layout.layout_refresh_recycleview);
+      sKeys.put("layout/layout_tab_item_collection_core_course_0", com.alvevex.ytvip.R.layout.layout_tab_item_collection_core_course);
+      sKeys.put("layout/layout_tab_item_course_main_outline_0", com.alvevex.ytvip.R.layout.layout_tab_item_course_main_outline);
+      sKeys.put("layout/layout_tab_item_course_main_subject_0", com.alvevex.ytvip.R.layout.layout_tab_item_course_main_subject);
+      sKeys.put("layout/layout_tab_item_exercise_list_0", com.alvevex.ytvip.R.layout.layout_tab_item_exercise_list);
+      sKeys.put("layout/layout_tab_item_post_address_0", com.alvevex.ytvip.R.layout.layout_tab_item_post_address);
+      sKeys.put("layout/layout_widget_experience_class_0", com.alvevex.ytvip.R.layout.layout_widget_experience_class);
+      sKeys.put("layout/layout_word_pharase_0", com.alvevex.ytvip.R.layout.layout_word_pharase);
+      // The merge_ layouts are listed the same way as the others. Their key still names the layout
+      // file, whatever root element the file uses.
+      sKeys.put("layout/merge_comprehensive_basic_0", com.alvevex.ytvip.R.layout.merge_comprehensive_basic);
+      sKeys.put("layout/merge_comprehensive_quiz_resul_0", com.alvevex.ytvip.R.layout.merge_comprehensive_quiz_resul);
+      sKeys.put("layout/merge_comprehensive_result_0", com.alvevex.ytvip.R.layout.merge_comprehensive_result);
+      sKeys.put("layout/merge_comprehensive_target_0", com.alvevex.ytvip.R.layout.merge_comprehensive_target);
+      sKeys.put("layout/pop_addwechat_0", com.alvevex.ytvip.R.layout.pop_addwechat);
+      sKeys.put("layout/pop_admission_novice_task_0", com.alvevex.ytvip.R.layout.pop_admission_novice_task);
+      sKeys.put("layout/pop_banban_tips_0", com.alvevex.ytvip.R.layout.pop_banban_tips);
+      sKeys.put("layout/pop_bottom_admission_information_0", com.alvevex.ytvip.R.layout.pop_bottom_admission_information);
+      sKeys.put("layout/pop_bottom_select_0", com.alvevex.ytvip.R.layout.pop_bottom_select);
+      sKeys.put("layout/pop_calendar_date_select_0", com.alvevex.ytvip.R.layout.pop_calendar_date_select);
+      sKeys.put("layout/pop_check_in_rank_rules_0", com.alvevex.ytvip.R.layout.pop_check_in_rank_rules);
+      sKeys.put("layout/pop_check_in_rank_share_0", com.alvevex.ytvip.R.layout.pop_check_in_rank_share);
+      sKeys.put("layout/pop_check_in_share_0", com.alvevex.ytvip.R.layout.pop_check_in_share);
+      sKeys.put("layout/pop_clock_reward_0", com.alvevex.ytvip.R.layout.pop_clock_reward);
+      sKeys.put("layout/pop_confirm_address_tips_0", com.alvevex.ytvip.R.layout.pop_confirm_address_tips);
+      sKeys.put("layout/pop_confirm_subject_0", com.alvevex.ytvip.R.layout.pop_confirm_subject);
+      sKeys.put("layout/pop_course_dispatch_0", com.alvevex.ytvip.R.layout.pop_course_dispatch);
+      sKeys.put("layout/pop_course_section_list_0", com.alvevex.ytvip.R.layout.pop_course_section_list);
+      sKeys.put("layout/pop_course_task_made_0", com.alvevex.ytvip.R.layout.pop_course_task_made);
+      sKeys.put("layout/pop_entry_test_analysis_0", com.alvevex.ytvip.R.layout.pop_entry_test_analysis);
+      sKeys.put("layout/pop_entry_test_exit_tips_0", com.alvevex.ytvip.R.layout.pop_entry_test_exit_tips);
+      // One layout can have several keys. This landscape-folder key and the plain "layout/" key on
+      // the next line both resolve to R.layout.pop_evaluate, so a view tag from either
+      // configuration finds the same id.
+      sKeys.put("layout-land/pop_evaluate_0", com.alvevex.ytvip.R.layout.pop_evaluate);
+      // If either of these two keys is removed, lookups fail only for the configuration whose tag
+      // is missing. The other configuration keeps working, so the gap may show up on one screen
+      // orientation only.
+      sKeys.put("layout/pop_evaluate_0", com.alvevex.ytvip.R.layout.pop_evaluate);
+      sKeys.put("layout/pop_experience_got_course_0", com.alvevex.ytvip.R.layout.pop_experience_got_course);
+      sKeys.put("layout/pop_get_book_0", com.alvevex.ytvip.R.layout.pop_get_book);
+      sKeys.put("layout/pop_home_splash_0", com.alvevex.ytvip.R.layout.pop_home_splash);
+      sKeys.put("layout/pop_informal_course_menu_0", com.alvevex.ytvip.R.layout.pop_informal_course_menu);
+      sKeys.put("layout/pop_input_associate_0", com.alvevex.ytvip.R.layout.pop_input_associate);
+      sKeys.put("layout/pop_knowledge_point_detail_0", com.alvevex.ytvip.R.layout.pop_knowledge_point_detail);
+      sKeys.put("layout/pop_major_select_0", com.alvevex.ytvip.R.layout.pop_major_select);
+      sKeys.put("layout/pop_move_task_date_0", com.alvevex.ytvip.R.layout.pop_move_task_date);
+      sKeys.put("layout/pop_multiple_choice_0", com.alvevex.ytvip.R.layout.pop_multiple_choice);
+      sKeys.put("layout/pop_new_gift_subject_0", com.alvevex.ytvip.R.layout.pop_new_gift_subject);
+      sKeys.put("layout/pop_one_to_one_tip_0", com.alvevex.ytvip.R.layout.pop_one_to_one_tip);
+      sKeys.put("layout/pop_pass_exam_major_select_0", com.alvevex.ytvip.R.layout.pop_pass_exam_major_select);
+      sKeys.put("layout/pop_pass_exam_retain_0", com.alvevex.ytvip.R.layout.pop_pass_exam_retain);
+      sKeys.put("layout/pop_pass_exam_school_select_0", com.alvevex.ytvip.R.layout.pop_pass_exam_school_select);
+      sKeys.put("layout/pop_post_address_add_0", com.alvevex.ytvip.R.layout.pop_post_address_add);
+      sKeys.put("layout/pop_post_address_exchange_0", com.alvevex.ytvip.R.layout.pop_post_address_exchange);
+      sKeys.put("layout/pop_real_exam_writing_0", com.alvevex.ytvip.R.layout.pop_real_exam_writing);
+      sKeys.put("layout/pop_recommend_major_0", com.alvevex.ytvip.R.layout.pop_recommend_major);
+      sKeys.put("layout/pop_recommend_school_0", com.alvevex.ytvip.R.layout.pop_recommend_school);
+      sKeys.put("layout/pop_school_select_0", com.alvevex.ytvip.R.layout.pop_school_select);
+      sKeys.put("layout/pop_select_province_0", com.alvevex.ytvip.R.layout.pop_select_province);
+      sKeys.put("layout/pop_select_subject_0", com.alvevex.ytvip.R.layout.pop_select_subject);
+      sKeys.put("layout/pop_select_unit_0", com.alvevex.ytvip.R.layout.pop_select_unit);
+      sKeys.put("layout/pop_subject_filter_0", com.alvevex.ytvip.R.layout.pop_subject_filter);
+      sKeys.put("layout/pop_tab_ads_0", com.alvevex.ytvip.R.layout.pop_tab_ads);
+      sKeys.put("layout/pop_target_school_score_bottom_0", com.alvevex.ytvip.R.layout.pop_target_school_score_bottom);
+      sKeys.put("layout/pop_target_school_score_tab_0", com.alvevex.ytvip.R.layout.pop_target_school_score_tab);
+      sKeys.put("layout/pop_target_school_score_top_0", com.alvevex.ytvip.R.layout.pop_target_school_score_top);
+      sKeys.put("layout/pop_task_adjust_date_0", com.alvevex.ytvip.R.layout.pop_task_adjust_date);
+      sKeys.put("layout/pop_task_filters_0", com.alvevex.ytvip.R.layout.pop_task_filters);
+      sKeys.put("layout/pop_template_real_exam_writing_0", com.alvevex.ytvip.R.layout.pop_template_real_exam_writing);
+      sKeys.put("layout/pop_video_ai_slice_0", com.alvevex.ytvip.R.layout.pop_video_ai_slice);
+      sKeys.put("layout/pop_walkman_player_setting_0", com.alvevex.ytvip.R.layout.pop_walkman_player_setting);
+      sKeys.put("layout/pop_week_or_month_task_view_0", com.alvevex.ytvip.R.layout.pop_week_or_month_task_view);
+      sKeys.put("layout/popup_add_wechat_0", com.alvevex.ytvip.R.layout.popup_add_wechat);
+      sKeys.put("layout/popup_banding_0", com.alvevex.ytvip.R.layout.popup_banding);
+      sKeys.put("layout/popup_banding_school_tips_0", com.alvevex.ytvip.R.layout.popup_banding_school_tips);
+      sKeys.put("layout/popup_book_short_0", com.alvevex.ytvip.R.layout.popup_book_short);
+      sKeys.put("layout/popup_bottom_dictionary_0", com.alvevex.ytvip.R.layout.popup_bottom_dictionary);
+      sKeys.put("layout/popup_bottom_handout_download_0", com.alvevex.ytvip.R.layout.popup_bottom_handout_download);
+      sKeys.put("layout/popup_bottom_joint_buy_0", com.alvevex.ytvip.R.layout.popup_bottom_joint_buy);
+      sKeys.put("layout/popup_bottom_select_0", com.alvevex.ytvip.R.layout.popup_bottom_select);
+      sKeys.put("layout/popup_bottom_select_3_0", com.alvevex.ytvip.R.layout.popup_bottom_select_3);
+      sKeys.put("layout/popup_bottom_select_ai_0", com.alvevex.ytvip.R.layout.popup_bottom_select_ai);
+      sKeys.put("layout/popup_bottom_select_date_0", com.alvevex.ytvip.R.layout.popup_bottom_select_date);
+      sKeys.put("layout/popup_bottom_sentence_0", com.alvevex.ytvip.R.layout.popup_bottom_sentence);
+      sKeys.put("layout/popup_bottom_sku_0", com.alvevex.ytvip.R.layout.popup_bottom_sku);
+      sKeys.put("layout/popup_bottom_vacabulary_pakage_0", com.alvevex.ytvip.R.layout.popup_bottom_vacabulary_pakage);
+      sKeys.put("layout/popup_bottom_word_error_0", com.alvevex.ytvip.R.layout.popup_bottom_word_error);
+      sKeys.put("layout/popup_bottom_word_setting_0", com.alvevex.ytvip.R.layout.popup_bottom_word_setting);
+      sKeys.put("layout/popup_bottom_year_subject_select_0", com.alvevex.ytvip.R.layout.popup_bottom_year_subject_select);
+      sKeys.put("layout/popup_bulletin_0", com.alvevex.ytvip.R.layout.popup_bulletin);
+      sKeys.put("layout/popup_cancel_collect_0", com.alvevex.ytvip.R.layout.popup_cancel_collect);
+      sKeys.put("layout/popup_collection_filter_0", com.alvevex.ytvip.R.layout.popup_collection_filter);
+      sKeys.put("layout/popup_collection_filter_multi_0", com.alvevex.ytvip.R.layout.popup_collection_filter_multi);
+      sKeys.put("layout/popup_comment_lead_0", com.alvevex.ytvip.R.layout.popup_comment_lead);
+      sKeys.put("layout/popup_comment_word_error_0", com.alvevex.ytvip.R.layout.popup_comment_word_error);
+      sKeys.put("layout/popup_common_input_0", com.alvevex.ytvip.R.layout.popup_common_input);
+      sKeys.put("layout/popup_common_input_full_screen_0", com.alvevex.ytvip.R.layout.popup_common_input_full_screen);
+      sKeys.put("layout/popup_common_msg_0", com.alvevex.ytvip.R.layout.popup_common_msg);
+      sKeys.put("layout/popup_common_selector_0", com.alvevex.ytvip.R.layout.popup_common_selector);
+      sKeys.put("layout/popup_complete_info_0", com.alvevex.ytvip.R.layout.popup_complete_info);
+      sKeys.put("layout/popup_course_confirm_objection_0", com.alvevex.ytvip.R.layout.popup_course_confirm_objection);
+      sKeys.put("layout/popup_course_detail_back_0", com.alvevex.ytvip.R.layout.popup_course_detail_back);
+      sKeys.put("layout/popup_course_detail_quit_small_coupon_0", com.alvevex.ytvip.R.layout.popup_course_detail_quit_small_coupon);
+      sKeys.put("layout/popup_course_recall_0", com.alvevex.ytvip.R.layout.popup_course_recall);
+      sKeys.put("layout/popup_course_report_0", com.alvevex.ytvip.R.layout.popup_course_report);
+      sKeys.put("layout/popup_detail_quit_big_coupon_0", com.alvevex.ytvip.R.layout.popup_detail_quit_big_coupon);
+      sKeys.put("layout/popup_en_common_dialog_0", com.alvevex.ytvip.R.layout.popup_en_common_dialog);
+      sKeys.put("layout/popup_evaluate_countdown_tip_0", com.alvevex.ytvip.R.layout.popup_evaluate_countdown_tip);
+      sKeys.put("layout/popup_exercise_favor_0", com.alvevex.ytvip.R.layout.popup_exercise_favor);
+      sKeys.put("layout/popup_exercise_list_0", com.alvevex.ytvip.R.layout.popup_exercise_list);
+      sKeys.put("layout/popup_exercise_setting_0", com.alvevex.ytvip.R.layout.popup_exercise_setting);
+      sKeys.put("layout/popup_force_update_0", com.alvevex.ytvip.R.layout.popup_force_update);
+      sKeys.put("layout/popup_free_subscribe_success_0", com.alvevex.ytvip.R.layout.popup_free_subscribe_success);
+      sKeys.put("layout/popup_lead_plan_intro_0", com.alvevex.ytvip.R.layout.popup_lead_plan_intro);
+      sKeys.put("layout/popup_lead_remind_0", com.alvevex.ytvip.R.layout.popup_lead_remind);
+      sKeys.put("layout/popup_lead_reward_0", com.alvevex.ytvip.R.layout.popup_lead_reward);
+      sKeys.put("layout/popup_main_page_ads_0", com.alvevex.ytvip.R.layout.popup_main_page_ads);
+      sKeys.put("layout/popup_modify_task_warning_0", com.alvevex.ytvip.R.layout.popup_modify_task_warning);
+      sKeys.put("layout/popup_new_task_rule_0", com.alvevex.ytvip.R.layout.popup_new_task_rule);
+      sKeys.put("layout/popup_pass_exam_cost_time_0", com.alvevex.ytvip.R.layout.popup_pass_exam_cost_time);
+      sKeys.put("layout/popup_pass_exam_daily_sign_in_0", com.alvevex.ytvip.R.layout.popup_pass_exam_daily_sign_in);
+      sKeys.put("layout/popup_playlist_0", com.alvevex.ytvip.R.layout.popup_playlist);
+      sKeys.put("layout/popup_playlist_enread_0", com.alvevex.ytvip.R.layout.popup_playlist_enread);
+      sKeys.put("layout/popup_post_load_0", com.alvevex.ytvip.R.layout.popup_post_load);
+      sKeys.put("layout/popup_receive_coupon_0", com.alvevex.ytvip.R.layout.popup_receive_coupon);
+      sKeys.put("layout/popup_reset_word_0", com.alvevex.ytvip.R.layout.popup_reset_word);
+      sKeys.put("layout/popup_reset_word_plan_0", com.alvevex.ytvip.R.layout.popup_reset_word_plan);
+      sKeys.put("layout/popup_retry_mistake_0", com.alvevex.ytvip.R.layout.popup_retry_mistake);
+      sKeys.put("layout/popup_select_core_course_0", com.alvevex.ytvip.R.layout.popup_select_core_course);
+      sKeys.put("layout/popup_share_entool_mrcj_0", com.alvevex.ytvip.R.layout.popup_share_entool_mrcj);
+      sKeys.put("layout/popup_share_pictorial_exercise_0", com.alvevex.ytvip.R.layout.popup_share_pictorial_exercise);
+      sKeys.put("layout/popup_special_test_config_0", com.alvevex.ytvip.R.layout.popup_special_test_config);
+      sKeys.put("layout/popup_srt_err_report_0", com.alvevex.ytvip.R.layout.popup_srt_err_report);
+      sKeys.put("layout/popup_tips_0", com.alvevex.ytvip.R.layout.popup_tips);
+      sKeys.put("layout/popup_tips_score_0", com.alvevex.ytvip.R.layout.popup_tips_score);
+      sKeys.put("layout/popup_web_0", com.alvevex.ytvip.R.layout.popup_web);
+      sKeys.put("layout/popup_word_mask_0", com.alvevex.ytvip.R.layout.popup_word_mask);
+      sKeys.put("layout/popup_ycyl_recite_0", com.alvevex.ytvip.R.layout.popup_ycyl_recite);
+      sKeys.put("layout/search_en_word_history_0", com.alvevex.ytvip.R.layout.search_en_word_history);
+      sKeys.put("layout/search_en_word_result_0", com.alvevex.ytvip.R.layout.search_en_word_result);
+      sKeys.put("layout/srudy_tab_item_view_0", com.alvevex.ytvip.R.layout.srudy_tab_item_view);
+      sKeys.put("layout/view_add_wechat_0", com.alvevex.ytvip.R.layout.view_add_wechat);
+      sKeys.put("layout/view_ali_clean_player_bottom_bar_0", com.alvevex.ytvip.R.layout.view_ali_clean_player_bottom_bar);
+      sKeys.put("layout/view_ali_clean_player_toolbar_0", com.alvevex.ytvip.R.layout.view_ali_clean_player_toolbar);
+      sKeys.put("layout/view_audio_player_0", com.alvevex.ytvip.R.layout.view_audio_player);
+      sKeys.put("layout/view_audio_player_float_0", com.alvevex.ytvip.R.layout.view_audio_player_float);
+      sKeys.put("layout/view_banding_comprehensive_score_0", com.alvevex.ytvip.R.layout.view_banding_comprehensive_score);
+      sKeys.put("layout/view_banding_study_status_0", com.alvevex.ytvip.R.layout.view_banding_study_status);
+      sKeys.put("layout/view_banding_target_school_0", com.alvevex.ytvip.R.layout.view_banding_target_school);
+      sKeys.put("layout/view_banding_test_result_0", com.alvevex.ytvip.R.layout.view_banding_test_result);
+      sKeys.put("layout/view_comprehensive_score_0", com.alvevex.ytvip.R.layout.view_comprehensive_score);
+      sKeys.put("layout/view_course_bottom_0", com.alvevex.ytvip.R.layout.view_course_bottom);
+      sKeys.put("layout/view_course_detail_footer_coupon_0", com.alvevex.ytvip.R.layout.view_course_detail_footer_coupon);
+      sKeys.put("layout/view_course_detail_footer_customize_0", com.alvevex.ytvip.R.layout.view_course_detail_footer_customize);
+      sKeys.put("layout/view_course_detail_footer_fission_0", com.alvevex.ytvip.R.layout.view_course_detail_footer_fission);
+      sKeys.put("layout/view_course_detail_footer_group_0", com.alvevex.ytvip.R.layout.view_course_detail_footer_group);
+      sKeys.put("layout/view_course_detail_footer_joint_0", com.alvevex.ytvip.R.layout.view_course_detail_footer_joint);
+      sKeys.put("layout/view_course_detail_footer_normal_0", com.alvevex.ytvip.R.layout.view_course_detail_footer_normal);
+      sKeys.put("layout/view_course_detail_footer_seckill_0", com.alvevex.ytvip.R.layout.view_course_detail_footer_seckill);
+      sKeys.put("layout/view_course_detail_footer_snake_seckill_countdown_0", com.alvevex.ytvip.R.layout.view_course_detail_footer_snake_seckill_countdown);
+      sKeys.put("layout/view_course_detail_footer_snake_seckill_order_0", com.alvevex.ytvip.R.layout.view_course_detail_footer_snake_seckill_order);
+      sKeys.put("layout/view_course_detail_footer_with_match_0", com.alvevex.ytvip.R.layout.view_course_detail_footer_with_match);
+      sKeys.put("layout/view_course_detail_header_snake_group_countdown_0", com.alvevex.ytvip.R.layout.view_course_detail_header_snake_group_countdown);
+      sKeys.put("layout/view_course_detail_header_snake_seckill_countdown_0", com.alvevex.ytvip.R.layout.view_course_detail_header_snake_seckill_countdown);
+      sKeys.put("layout/view_course_detail_header_snake_seckill_order_0", com.alvevex.ytvip.R.layout.view_course_detail_header_snake_seckill_order);
+      sKeys.put("layout/view_course_main_direction_0", com.alvevex.ytvip.R.layout.view_course_main_direction);
+      sKeys.put("layout/view_course_main_direction_setting_0", com.alvevex.ytvip.R.layout.view_course_main_direction_setting);
+      sKeys.put("layout/view_course_main_lead_banner_0", com.alvevex.ytvip.R.layout.view_course_main_lead_banner);
+      sKeys.put("layout/view_course_main_menu_0", com.alvevex.ytvip.R.layout.view_course_main_menu);
+      sKeys.put("layout/view_course_main_placement_test_0", com.alvevex.ytvip.R.layout.view_course_main_placement_test);
+      sKeys.put("layout/view_course_player_toolbar_land_0", com.alvevex.ytvip.R.layout.view_course_player_toolbar_land);
+      sKeys.put("layout/view_course_service_0", com.alvevex.ytvip.R.layout.view_course_service);
+      sKeys.put("layout/view_current_calendar_0", com.alvevex.ytvip.R.layout.view_current_calendar);
+      sKeys.put("layout/view_floor_check_in_0", com.alvevex.ytvip.R.layout.view_floor_check_in);
+      sKeys.put("layout/view_floor_clock_in_new_0", com.alvevex.ytvip.R.layout.view_floor_clock_in_new);
+      sKeys.put("layout/view_floor_en_search_0", com.alvevex.ytvip.R.layout.view_floor_en_search);
+      sKeys.put("layout/view_floor_english_0", com.alvevex.ytvip.R.layout.view_floor_english);
+      sKeys.put("layout/view_floor_english_new_0", com.alvevex.ytvip.R.layout.view_floor_english_new);
+      sKeys.put("layout/view_floor_english_parent_0", com.alvevex.ytvip.R.layout.view_floor_english_parent);
+      sKeys.put("layout/view_floor_h5_0", com.alvevex.ytvip.R.layout.view_floor_h5);
+      sKeys.put("layout/view_floor_major_pck_0", com.alvevex.ytvip.R.layout.view_floor_major_pck);
+      sKeys.put("layout/view_floor_maths_0", com.alvevex.ytvip.R.layout.view_floor_maths);
+      sKeys.put("layout/view_floor_pol_exam_0", com.alvevex.ytvip.R.layout.view_floor_pol_exam);
+      sKeys.put("layout/view_floor_pol_exam_zz_0", com.alvevex.ytvip.R.layout.view_floor_pol_exam_zz);
+      sKeys.put("layout/view_floor_sentence_0", com.alvevex.ytvip.R.layout.view_floor_sentence);
+      sKeys.put("layout/view_floor_ycyl_0", com.alvevex.ytvip.R.layout.view_floor_ycyl);
+      sKeys.put("layout/view_floor_ycyl_new_0", com.alvevex.ytvip.R.layout.view_floor_ycyl_new);
+      sKeys.put("layout/view_study_living_calendar_0", com.alvevex.ytvip.R.layout.view_study_living_calendar);
+      sKeys.put("layout/widget_ai_search_welcome_0", com.alvevex.ytvip.R.layout.widget_ai_search_welcome);
+      sKeys.put("layout/widget_ai_welcome_0", com.alvevex.ytvip.R.layout.widget_ai_welcome);
+      sKeys.put("layout/widget_book_short_pop_0", com.alvevex.ytvip.R.layout.widget_book_short_pop);
+      sKeys.put("layout/widget_bottom_info_layout_0", com.alvevex.ytvip.R.layout.widget_bottom_info_layout);
+      sKeys.put("layout/widget_check_in_calendar_0", com.alvevex.ytvip.R.layout.widget_check_in_calendar);
+      sKeys.put("layout/widget_check_in_evaluation_0", com.alvevex.ytvip.R.layout.widget_check_in_evaluation);
+      sKeys.put("layout/widget_check_in_record_0", com.alvevex.ytvip.R.layout.widget_check_in_record);
+      sKeys.put("layout/widget_course_detail_match_0", com.alvevex.ytvip.R.layout.widget_course_detail_match);
+      sKeys.put("layout/widget_course_info_layout_0", com.alvevex.ytvip.R.layout.widget_course_info_layout);
+      sKeys.put("layout/widget_default_header_imags_0", com.alvevex.ytvip.R.layout.widget_default_header_imags);
+      sKeys.put("layout/widget_detail_sub_order_0", com.alvevex.ytvip.R.layout.widget_detail_sub_order);
+      sKeys.put("layout/widget_dictionary_play_voice_0", com.alvevex.ytvip.R.layout.widget_dictionary_play_voice);
+      sKeys.put("layout/widget_experience_course_view_0", com.alvevex.ytvip.R.layout.widget_experience_course_view);
+      sKeys.put("layout/widget_faq_0", com.alvevex.ytvip.R.layout.widget_faq);
+      sKeys.put("layout/widget_faq_top_0", com.alvevex.ytvip.R.layout.widget_faq_top);
+      sKeys.put("layout/widget_form_item_0", com.alvevex.ytvip.R.layout.widget_form_item);
+      sKeys.put("layout/widget_free_vip_receive_0", com.alvevex.ytvip.R.layout.widget_free_vip_receive);
+      sKeys.put("layout/widget_gtc_score_layout_0", com.alvevex.ytvip.R.layout.widget_gtc_score_layout);
+      sKeys.put("layout/widget_gtc_score_layout_collapsed_0", com.alvevex.ytvip.R.layout.widget_gtc_score_layout_collapsed);
+      sKeys.put("layout/widget_home_anchor_view_0", com.alvevex.ytvip.R.layout.widget_home_anchor_view);
+      sKeys.put("layout/widget_home_help_0", com.alvevex.ytvip.R.layout.widget_home_help);
+      sKeys.put("layout/widget_home_living_0", com.alvevex.ytvip.R.layout.widget_home_living);
+      sKeys.put("layout/widget_home_major_living_0", com.alvevex.ytvip.R.layout.widget_home_major_living);
+      sKeys.put("layout/widget_home_major_menu_view_0", com.alvevex.ytvip.R.layout.widget_home_major_menu_view);
+      sKeys.put("layout/widget_home_major_middle_cubes_0", com.alvevex.ytvip.R.layout.widget_home_major_middle_cubes);
+      sKeys.put("layout/widget_home_major_scroll_ad_0", com.alvevex.ytvip.R.layout.widget_home_major_scroll_ad);
+      sKeys.put("layout/widget_home_opencourse_0", com.alvevex.ytvip.R.layout.widget_home_opencourse);
+      sKeys.put("layout/widget_home_recommend_0", com.alvevex.ytvip.R.layout.widget_home_recommend);
+      sKeys.put("layout/widget_home_recommend_new_0", com.alvevex.ytvip.R.layout.widget_home_recommend_new);
+      sKeys.put("layout/widget_home_seckill_0", com.alvevex.ytvip.R.layout.widget_home_seckill);
+      sKeys.put("layout/widget_home_seckill_new_0", com.alvevex.ytvip.R.layout.widget_home_seckill_new);
+      sKeys.put("layout/widget_home_select_school_0", com.alvevex.ytvip.R.layout.widget_home_select_school);
+      sKeys.put("layout/widget_home_together_banner_0", com.alvevex.ytvip.R.layout.widget_home_together_banner);
+      sKeys.put("layout/widget_home_traning_0", com.alvevex.ytvip.R.layout.widget_home_traning);
+      sKeys.put("layout/widget_manager_major_and_school_0", com.alvevex.ytvip.R.layout.widget_manager_major_and_school);
+      sKeys.put("layout/widget_manager_major_and_school_new_0", com.alvevex.ytvip.R.layout.widget_manager_major_and_school_new);
+      sKeys.put("layout/widget_new_user_floor_0", com.alvevex.ytvip.R.layout.widget_new_user_floor);
+      sKeys.put("layout/widget_noresult_checkin_0", com.alvevex.ytvip.R.layout.widget_noresult_checkin);
+      sKeys.put("layout/widget_payment_info_layout_0", com.alvevex.ytvip.R.layout.widget_payment_info_layout);
+      sKeys.put("layout/widget_player_layout_0", com.alvevex.ytvip.R.layout.widget_player_layout);
+      sKeys.put("layout/widget_price_info_layout_0", com.alvevex.ytvip.R.layout.widget_price_info_layout);
+      sKeys.put("layout/widget_real_exam_shine_point_0", com.alvevex.ytvip.R.layout.widget_real_exam_shine_point);
+      sKeys.put("layout/widget_school_senior_0", com.alvevex.ytvip.R.layout.widget_school_senior);
+      sKeys.put("layout/widget_scroll_ads_0", com.alvevex.ytvip.R.layout.widget_scroll_ads);
+      sKeys.put("layout/widget_senior_info_0", com.alvevex.ytvip.R.layout.widget_senior_info);
+      sKeys.put("layout/widget_senior_ziliao_0", com.alvevex.ytvip.R.layout.widget_senior_ziliao);
+      sKeys.put("layout/widget_study_course_statistics_0", com.alvevex.ytvip.R.layout.widget_study_course_statistics);
+      sKeys.put("layout/widget_study_pass_exam_cards_0", com.alvevex.ytvip.R.layout.widget_study_pass_exam_cards);
+      sKeys.put("layout/widget_study_target_item_0", com.alvevex.ytvip.R.layout.widget_study_target_item);
+      sKeys.put("layout/widget_week_test_0", com.alvevex.ytvip.R.layout.widget_week_test);
+      sKeys.put("layout/word_en_widget_parent_0", com.alvevex.ytvip.R.layout.word_en_widget_parent);
+      // The put calls run in the order written, but HashMap keeps no order. Only the key-to-id
+      // pairs matter. Reordering these lines changes nothing, while a repeated key would silently
+      // keep the later value.
+      sKeys.put("layout/zz_tab_item_view_0", com.alvevex.ytvip.R.layout.zz_tab_item_view);
+    }
+  }
+
+  // Holds a nested lookup that maps layout tags to their layout resource ids.
+  /**
+   * The name only restates the value. Change the two together, or the name will describe a
+   * different number.
+   */
+  private static final int FORTY_FOURTH_VIEW_TYPE = 44;
+
+  /**
+   * This constant is named after its value in the same way as the one above. Keep the name and the
+   * number in step if either changes.
+   */
+  private static final int FIRST_VIEW_TYPE = 1;
+
+  /**
+   * Data binding mapper for this module: it turns the layout tag strings found in inflated views
+   * into layout resource ids.
+   */
+  private static final int LAYOUT_INDEX_44 = 44;
+
+  /**
+   * Generated-style data binding mapper: the lookup class maps the numeric ids that binding
+   * expressions use back to the variable names declared in layouts, so ids and names must stay in
+   * step with the BR constants they mirror.
+   */
+
+  // Maps numeric binding ids to their binding variable names.
+  private static class InnerBrLookup {
+    /**
+     * Initial capacity 202 equals the number of entries put below (ids 0 through 201), so filling
+     * the table needs no growth; adding an id past 201 only costs a resize, not correctness.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(202);
+
+    static {
+      // Entries are not inserted in id order (1 before 0); SparseArray keeps its keys sorted on
+      // every put, so lookup by id does not depend on the order of these lines.
+      sKeys.put(1, "action");
+      // Id 0 is reserved for "_all", the catch-all name, and every named variable starts at 1, so
+      // a real variable must never be given id 0.
+      sKeys.put(0, "_all");
+      // From here ids rise by one per entry in alphabetical order of the names, which keeps the
+      // table dense with no gaps; inserting a new name in the middle shifts every later id, so any
+      // code holding a numeric id must be regenerated with it.
+      sKeys.put(2, "ads");
+      sKeys.put(3, "aggregationCollect");
+      sKeys.put(4, "attendance");
+      sKeys.put(5, "audition");
+      sKeys.put(6, "avatar");
+      sKeys.put(7, "bean");
+      sKeys.put(8, "bgColor");
+      sKeys.put(9, "category");
+      sKeys.put(10, "cert");
+      sKeys.put(11, "changeListener");
+      sKeys.put(12, "chapter");
+      sKeys.put(13, "chapterWrapper");
+      sKeys.put(14, "checked");
+      sKeys.put(15, "checking");
+      sKeys.put(16, "choice");
+      sKeys.put(17, "click");
+      sKeys.put(18, "clockMainResultBean");
+      sKeys.put(19, "clockTaskBean");
+      sKeys.put(20, "closeArticle");
+      sKeys.put(21, "collapsed");
+      sKeys.put(22, "confirm");
+      sKeys.put(23, "confirmAddressSubjects");
+      sKeys.put(24, "content");
+      sKeys.put(25, "coupon");
+      sKeys.put(26, "course");
+      sKeys.put(27, "courseDetail");
+      sKeys.put(28, "courseSection");
+      sKeys.put(29, "currentDays");
+      sKeys.put(30, "currentSubject");
+      sKeys.put(31, "days");
+      sKeys.put(32, "def");
+      sKeys.put(33, "deliveryInfo");
+      sKeys.put(34, "denominator");
+      sKeys.put(35, "desc");
+      sKeys.put(36, "descStr");
+      sKeys.put(37, "detail");
+      sKeys.put(38, "direction");
+      sKeys.put(39, "discountInfo");
+      sKeys.put(40, "dismiss");
+      sKeys.put(41, "displayNumber");
+      sKeys.put(42, "enableBold");
+      sKeys.put(43, "engInfo");
+      sKeys.put(44, "expand");
+      sKeys.put(45, "expandThink");
+      sKeys.put(46, "expanded");
+      sKeys.put(47, "expands");
+      sKeys.put(48, "flashSale");
+      sKeys.put(49, "floor");
+      sKeys.put(50, "floorBean");
+      sKeys.put(51, "floorInfo");
+      sKeys.put(52, "globalMode");
+      sKeys.put(53, "group");
+      sKeys.put(54, "hasChildLevel");
+      sKeys.put(55, "hasCumulativeRewards");
+      sKeys.put(56, "hasData");
+      sKeys.put(57, "hasDeadLineDate");
+      sKeys.put(58, "hasLine");
+      sKeys.put(59, "hasSelect");
+      sKeys.put(60, "hideRuleLine");
+      sKeys.put(61, "highlight");
+      sKeys.put(62, "hint");
+      sKeys.put(63, "icon");
+      sKeys.put(64, "imgUrl");
+      sKeys.put(65, "index");
+      sKeys.put(66, "info");
+      sKeys.put(67, "intro");
+      sKeys.put(68, "isAb");
+      sKeys.put(69, "isAudition");
+      sKeys.put(70, "isBook");
+      sKeys.put(71, "isBookToday");
+      sKeys.put(72, "isBottom");
+      sKeys.put(73, "isDark");
+      sKeys.put(74, "isEmpty");
+      sKeys.put(75, "isFirst");
+      sKeys.put(76, "isFirstInOutline");
+      sKeys.put(77, "isFirstInSection");
+      sKeys.put(78, "isFirstSelected");
+      sKeys.put(79, "isFromBookList");
+      sKeys.put(80, "isGreat");
+      sKeys.put(81, "isLast");
+      sKeys.put(82, "isLastInOutline");
+      sKeys.put(83, "isLastWord");
+      sKeys.put(84, "isLock");
+      sKeys.put(85, "isLogin");
+      sKeys.put(86, "isNull");
+      sKeys.put(87, "isOnlyStudy");
+      sKeys.put(88, "isParentLast");
+      sKeys.put(89, "isPop");
+      sKeys.put(90, "isRemind");
+      sKeys.put(91, "isSelect");
+      sKeys.put(92, "isSelected");
+      sKeys.put(93, "isSelf");
+      sKeys.put(94, "isShowError");
+      sKeys.put(95, "isShowPhrase");
+      sKeys.put(96, "isShowRevoke");
+      sKeys.put(97, "isTailEnd");
+      sKeys.put(98, "isTask");
+      sKeys.put(99, "isTop");
+      sKeys.put(100, "isWeekView");
+      sKeys.put(101, "item");
+      sKeys.put(102, "itemSelect");
+      sKeys.put(103, "leaf");
+      sKeys.put(104, "learned");
+      sKeys.put(105, "light");
+      sKeys.put(106, "liveStatus");
+      sKeys.put(107, "livingBean");
+      sKeys.put(108, "locked");
+      sKeys.put(109, "maskPhraseClick");
+      sKeys.put(110, "maskWordClick");
+      sKeys.put(111, "mode");
+      sKeys.put(112, "msg");
+      sKeys.put(113, "name");
+      sKeys.put(114, "nav");
+      sKeys.put(115, "nickname");
+      sKeys.put(116, "noMaskClick");
+      sKeys.put(117, "notFinishMsg");
+      sKeys.put(118, "numerator");
+      sKeys.put(119, "onChecking");
+      sKeys.put(120, "onGoing");
+      sKeys.put(121, "order");
+      sKeys.put(122, "orderIndex");
+      sKeys.put(123, "paper");
+      sKeys.put(124, "parentViewModel");
+      sKeys.put(125, "percent");
+      sKeys.put(126, "phoneticsViewModel");
+      sKeys.put(127, "pieceGroup");
+      sKeys.put(128, "pieceGroupItem");
+      sKeys.put(129, "placementTest");
+      sKeys.put(130, "playing");
+      sKeys.put(131, "position");
+      sKeys.put(132, "proxyListener");
+      sKeys.put(133, "punch");
+      sKeys.put(134, "punchName");
+      sKeys.put(135, "quizResult");
+      sKeys.put(136, "rank");
+      sKeys.put(137, "rankInfo");
+      sKeys.put(138, "reportInfo");
+      sKeys.put(139, "resource");
+      sKeys.put(140, "reward");
+      sKeys.put(141, "rewardDes");
+      sKeys.put(142, "section");
+      sKeys.put(143, "select");
+      sKeys.put(144, "selectItem");
+      sKeys.put(145, "selectUnit");
+      sKeys.put(146, "selected");
+      sKeys.put(147, "selectedPosition");
+      sKeys.put(148, "share");
+      sKeys.put(149, "shareData");
+      sKeys.put(150, "shareItem");
+      sKeys.put(151, "showAggregationCollectIcon");
+      sKeys.put(152, "showBookRecite");
+      sKeys.put(153, "showCover");
+      sKeys.put(154, "showErrorText");
+      sKeys.put(155, "showImage");
+      sKeys.put(156, "showLine");
+      sKeys.put(157, "showPlay");
+      sKeys.put(158, "showPop");
+      sKeys.put(159, "showRightBtn");
+      sKeys.put(160, "showSmallLogo");
+      sKeys.put(161, "showTag");
+      sKeys.put(162, "showText");
+      sKeys.put(163, "showTop");
+      sKeys.put(164, "showYcylRecite");
+      sKeys.put(165, "singleRewardBean");
+      sKeys.put(166, "small");
+      sKeys.put(167, "sort");
+      sKeys.put(168, "sourceType");
+      sKeys.put(169, "stat");
+      sKeys.put(170, "stroke");
+      sKeys.put(171, "studyInfo");
+      sKeys.put(172, "subjectNavigation");
+      sKeys.put(173, "subtitle");
+      sKeys.put(174, "summary");
+      sKeys.put(175, "targetSchool");
+      sKeys.put(176, "task");
+      sKeys.put(177, "taskBatchViewModel");
+      sKeys.put(178, "taskData");
+      sKeys.put(179, "taskModeStatus");
+      // "viewModal", "viewModel" and "viewmodel" are separate entries because the names are
+      // case-sensitive and differ in spelling; each needs its own id and none may be merged into
+      // another.
+      sKeys.put(180, "teacher");
+      sKeys.put(181, "teacherInfo");
+      sKeys.put(182, "text");
+      sKeys.put(183, "textColor");
+      sKeys.put(184, "textSize");
+      sKeys.put(185, "think");
+      sKeys.put(186, "timer");
+      sKeys.put(187, "title");
+      sKeys.put(188, "titleColor");
+      sKeys.put(189, "titleStr");
+      sKeys.put(190, "totalDay");
+      sKeys.put(191, "treeItem");
+      sKeys.put(192, "type");
+      sKeys.put(193, "unit");
+      sKeys.put(194, "value");
+      sKeys.put(195, "videoId");
+      sKeys.put(196, "videoUrl");
+      sKeys.put(197, "viewModal");
+      sKeys.put(198, "viewModel");
+      sKeys.put(199, "viewmodel");
+      sKeys.put(200, "vm");
+      // Last and highest id; the table covers 0 through 201 with no missing numbers.
+      sKeys.put(201, "withConfirmOperation");
+    }
   }
 }

@@ -25,6 +25,7 @@ import com.alvevex.ytvip.widget.files.base.AbsFileBrowserAdapter
 import com.alvevex.ytvip.widget.files.base.BaseFileNode
 import com.alvevex.ytvip.widget.files.base.FolderNode
 import com.alvevex.ytvip.widget.files.base.RootFolder
+import com.blankj.utilcode.util.SizeUtils
 
 open class FileBrowserNormalAdapter(
     context: Context,
@@ -435,3 +436,11 @@ open class FileBrowserNormalAdapter(
         }
     }
 }
+
+/**
+ * Base gap in pixels, converted from 4dp so spacing scales with screen density; the other two are
+ * 2x and 3x of it.
+ */
+private val spacing = SizeUtils.dp2px(4f)
+private val doubleSpacing = spacing * 2
+private val tripleSpacing = spacing * 3

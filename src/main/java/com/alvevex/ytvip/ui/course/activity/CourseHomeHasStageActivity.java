@@ -18,8 +18,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.alvevex.common.callback.RefreshCallbacks;
 import com.alvevex.common.util.LocalStore;
 import com.alvevex.common.util.ScreenUtils;
@@ -212,10 +212,10 @@ public class CourseHomeHasStageActivity extends BaseAppActivity<CourseHasStagePr
                 });
             }
         });
-        mSmartRefresh.b(false);
-        mSmartRefresh.a(new d_2() {
+        mSmartRefresh.setEnableLoadMore(false);
+        mSmartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestCourseData(true);
             }
         });
@@ -287,8 +287,8 @@ public class CourseHomeHasStageActivity extends BaseAppActivity<CourseHasStagePr
     private RefreshCallbacks.RefreshCallback refreshCallback = new RefreshCallbacks.RefreshCallback() {
         @Override
         public void onComplete() {
-            mSmartRefresh.h();
-            mSmartRefresh.g();
+            mSmartRefresh.finishLoadMore();
+            mSmartRefresh.finishRefresh();
         }
 
         @Override
@@ -377,7 +377,7 @@ public class CourseHomeHasStageActivity extends BaseAppActivity<CourseHasStagePr
 
     @Override
     public void showCourseHome(HasStageBean bean) {
-        mSmartRefresh.g();
+        mSmartRefresh.finishRefresh();
         stopLoading();
         if (bean != null) {
             refreshBottomView();

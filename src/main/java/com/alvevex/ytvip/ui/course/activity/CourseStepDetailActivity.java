@@ -19,11 +19,11 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.b.b.i;
-import com.bumptech.glide.e.g;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.alvevex.common.callback.RefreshCallbacks;
 import com.alvevex.common.commonwidget.LoadingDialog;
 import com.alvevex.common.utils.LocalStore;
@@ -201,13 +201,13 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
         bindListeners();
         // The target page was read elsewhere, so the button switches to its "seen" style without
         // reloading.
-        mRxManager.on(AppConfig.EVENT_TARGET_READ, new rx.b.b_2<Object>() {
+        mRxManager.on(AppConfig.EVENT_TARGET_READ, new rx.functions.Action1<Object>() {
             @Override
             public void call(Object o) {
                 updateSeeButton(true);
             }
         });
-        mRxManager.on(AppConfig.EVENT_REFRESH_STEP, new rx.b.b_2<Object>() {
+        mRxManager.on(AppConfig.EVENT_REFRESH_STEP, new rx.functions.Action1<Object>() {
             @Override
             public void call(Object o) {
 
@@ -223,7 +223,7 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
             }
         });
 
-        mRxManager.on(AppConfig.EVENT_DOWNLOAD_CHANGED, new rx.b.b_2<Object>() {
+        mRxManager.on(AppConfig.EVENT_DOWNLOAD_CHANGED, new rx.functions.Action1<Object>() {
             @Override
             public void call(Object o) {
                 // A change in the download list rebuilds the tree so each lesson's canDownload
@@ -234,7 +234,7 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
             }
         });
 
-        mRxManager.on(AppConfig.EVENT_UPLOAD_VIDEO_RECORD, new rx.b.b_2<Object>() {
+        mRxManager.on(AppConfig.EVENT_UPLOAD_VIDEO_RECORD, new rx.functions.Action1<Object>() {
             @Override
             public void call(Object o) {
                 // The payload is cast straight to UploadVideoParentBean, so posters of this event
@@ -270,7 +270,7 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
         layoutManager = new LinearLayoutManager(this);
         ((SimpleItemAnimator) mRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
 
-        mRxManager.on(AppConfig.EVENT_LOAD_FAILED, new rx.b.b_2<Object>() {
+        mRxManager.on(AppConfig.EVENT_LOAD_FAILED, new rx.functions.Action1<Object>() {
             @Override
             public void call(Object o) {
 
@@ -283,7 +283,7 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
             }
         });
 
-        mRxManager.on(AppConfig.EVENT_OPEN_EXERCISE, new rx.b.b_2<Object>() {
+        mRxManager.on(AppConfig.EVENT_OPEN_EXERCISE, new rx.functions.Action1<Object>() {
             @Override
             public void call(Object o) {
 
@@ -301,14 +301,14 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
             }
         });
 
-        mSmartRefresh.b(false);
-        mSmartRefresh.a(new d_2() {
+        mSmartRefresh.setEnableLoadMore(false);
+        mSmartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadStepDetail(true);
             }
         });
-        mRxManager.on(AppConfig.EVENT_SELECT_COURSE_SECTION, new rx.b.b_2<Object>() {
+        mRxManager.on(AppConfig.EVENT_SELECT_COURSE_SECTION, new rx.functions.Action1<Object>() {
             @Override
             public void call(Object o) {
                 // Any exception here is swallowed, including the case where chapter or section is
@@ -803,8 +803,8 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
         if (imageView == null) {
             throw new IllegalArgumentException("argument error");
         }
-        g options = new g().e().b(i.a);
-        e_2.b(context).a(Integer.valueOf(gifId)).a(options).a(com.bumptech.glide.b.d.c.c_2.c()).a(imageView);
+        RequestOptions options = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(context).load(Integer.valueOf(gifId)).apply(options).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(imageView);
     }
 
     /**
@@ -1405,7 +1405,7 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
 
     @Override
     public void onLoadSuccess(CourseStepBean courseStepBean) {
-        mSmartRefresh.g();
+        mSmartRefresh.finishRefresh();
         stopLoading();
         if (courseStepBean != null) {
             courseStep = courseStepBean;
@@ -1630,8 +1630,8 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
         @Override
         public void onFinish() {
             // Both the refresh and load-more states are closed when a refresh request ends.
-            mSmartRefresh.h();
-            mSmartRefresh.g();
+            mSmartRefresh.finishLoadMore();
+            mSmartRefresh.finishRefresh();
         }
     };
 

@@ -11,8 +11,8 @@ import android.widget.FrameLayout;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.alvevex.common.callback.RefreshCallbacks;
 import com.alvevex.common.util.CollectionUtils;
 import com.alvevex.common.base.BaseActivity;
@@ -54,8 +54,8 @@ public class QuestionListActivity extends BaseActivity<QuestionListPresenter, Qu
     private RefreshCallbacks.RefreshCallback refreshCallback = new RefreshCallbacks.RefreshCallback() {
         @Override
         public void onComplete() {
-            mSmartRefresh.g();
-            mSmartRefresh.h();
+            mSmartRefresh.finishRefresh();
+            mSmartRefresh.finishLoadMore();
         }
 
         @Override
@@ -84,16 +84,16 @@ public class QuestionListActivity extends BaseActivity<QuestionListPresenter, Qu
     public void initView() {
         courseUuid = getIntent().getStringExtra("course_uuid");
         subjectUuid = getIntent().getStringExtra("subject_uuid");
-        mSmartRefresh.a(new e() {
+        mSmartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // loads the page after the current cursor
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mPresenter.requestQuestions(courseUuid, subjectUuid, nextCursor, refreshCallback);
             }
 
             // reloads from the first page
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPresenter.requestQuestions(courseUuid, subjectUuid, 1, refreshCallback);
             }
         });
@@ -117,7 +117,7 @@ public class QuestionListActivity extends BaseActivity<QuestionListPresenter, Qu
 
     @Override
     public void showQuestions(PageBean<QuestionBean> pageBean) {
-        mSmartRefresh.b(pageBean.isHas_next());
+        mSmartRefresh.setEnableLoadMore(pageBean.isHas_next());
         nextCursor = pageBean.getNext_cursor();
         // A page without a previous page is the first one, so it replaces the list while later
         // pages append. For example, a reload at cursor 1 clears the old items before adding the

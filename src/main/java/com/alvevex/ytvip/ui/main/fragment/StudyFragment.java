@@ -17,8 +17,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.alvevex.common.base.RefreshCallbacks.RefreshCallback;
 import com.alvevex.common.adapter.OnItemClickListener;
 import com.alvevex.common.util.ImageLoader;
@@ -112,8 +112,8 @@ public class StudyFragment
     private RefreshCallback mRefreshListener = new RefreshCallback() {
         @Override
         public void onFinish() {
-            mSmartRefresh.h();
-            mSmartRefresh.g();
+            mSmartRefresh.finishLoadMore();
+            mSmartRefresh.finishRefresh();
         }
 
         @Override
@@ -155,7 +155,7 @@ public class StudyFragment
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.setNestedScrollingEnabled(false);
-        mSmartRefresh.b(false);
+        mSmartRefresh.setEnableLoadMore(false);
 
         rxManager.on(AppConfig.EVENT_SWITCH_TAB, new Action1<Object>() {
             @Override
@@ -164,15 +164,15 @@ public class StudyFragment
             }
         });
 
-        mSmartRefresh.a(new d_2() {
+        mSmartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh while logged out ends the refresh at once and opens the login
                 // screen.
                 if (FileSizeUtils.isLoggedIn()) {
                     refreshData();
                 } else {
-                    mSmartRefresh.g();
+                    mSmartRefresh.finishRefresh();
                     QuickLoginActivity.start(getActivity(), true);
                 }
             }
@@ -388,7 +388,7 @@ public class StudyFragment
                     com.alvevex.ytvip.util.Analytics.track(PageName.MY_COURSE_LIST.topic,"calendar");
                 } else {
 
-                    mSmartRefresh.g();
+                    mSmartRefresh.finishRefresh();
                     QuickLoginActivity.start(mActivity, true);
                 }
                 break;
@@ -424,7 +424,7 @@ public class StudyFragment
 
                     OverTimeCourseActivity.start(getActivity());
                 } else {
-                    mSmartRefresh.g();
+                    mSmartRefresh.finishRefresh();
                     QuickLoginActivity.start(mActivity, true);
                 }
                 break;

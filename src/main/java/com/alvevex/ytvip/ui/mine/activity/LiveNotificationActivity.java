@@ -10,9 +10,9 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.alvevex.common.adapter.ItemClickListener;
 import com.alvevex.common.callback.RefreshCallbacks;
 import com.alvevex.ytvip.R;
@@ -93,9 +93,9 @@ public class LiveNotificationActivity extends BaseAppActivity<MessagePresenter, 
         mRecyclerView.setLayoutManager(layoutManager);
         // The first load passes null as the callback, unlike the gesture-driven loads.
         mPresenter.loadMessages(page, index, null);
-        mSmartRefreshLayout.a(new d_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting both before the request makes the response replace the list, starting
                 // from page 1.
                 loadingMore = false;
@@ -103,16 +103,16 @@ public class LiveNotificationActivity extends BaseAppActivity<MessagePresenter, 
                 mPresenter.loadMessages(page, index, requestCallback);
             }
         });
-        mSmartRefreshLayout.a(new b_2() {
+        mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page already holds the next page, since showMessages bumped it.
                 loadingMore = true;
                 mPresenter.loadMessages(page, index, requestCallback);
             }
         });
         // Reload the first page when a retry is requested while this screen is active.
-        mRxManager.a(AppConfig.EVENT_TRY_AGAIN, o -> {
+        mRxManager.on(AppConfig.EVENT_TRY_AGAIN, o -> {
             // Only the activity on top reacts, so other screens listening for the same event do
             // not all reload.
             if (isTopActivity(LiveNotificationActivity.this))
@@ -139,7 +139,7 @@ public class LiveNotificationActivity extends BaseAppActivity<MessagePresenter, 
         // next append requests.
         page++;
         // Passes whether the response reports a next page, meaning nextPage is non-zero.
-        mSmartRefreshLayout.b(bean.nextPage() != 0);
+        mSmartRefreshLayout.setEnableLoadMore(bean.nextPage() != 0);
         if (loadingMore) {
             messages.addAll(bean.getResults());
         } else {
@@ -198,8 +198,8 @@ public class LiveNotificationActivity extends BaseAppActivity<MessagePresenter, 
         @Override
         public void onFinish() {
             // Both calls are made whichever gesture started the request.
-            mSmartRefreshLayout.h();
-            mSmartRefreshLayout.g();
+            mSmartRefreshLayout.finishLoadMore();
+            mSmartRefreshLayout.finishRefresh();
         }
     };
 }

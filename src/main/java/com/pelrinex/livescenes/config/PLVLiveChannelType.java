@@ -1,0 +1,10 @@
+package com.pelrinex.livescenes.config;
+
+/**
+ * 直播频道类型
+ */
+public enum PLVLiveChannelType {
+    PPT,
+    ALONE,
+    SEMINAR
+}

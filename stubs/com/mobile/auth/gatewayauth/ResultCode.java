@@ -1,0 +1,8 @@
+// Stand-in for Aliyun number authentication (one-tap sign-in): result codes carried in TokenRet.
+package com.mobile.auth.gatewayauth;
+
+public class ResultCode {
+    public static final String CODE_SUCCESS = "600000";
+    public static final String CODE_ERROR_NO_SIM_FAIL = "600007";
+    public static final String MSG_ERROR_NO_SIM_FAIL = "one-tap sign-in is not available";
+}
