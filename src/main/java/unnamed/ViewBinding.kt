@@ -31,6 +31,6 @@ fun ProgressBar.bindProgress(
     progress = (answered ?: 0).coerceIn(0, total)
 }
 
-fun Int.toPx(): Int = DisplayUtil.dip2px(this)
+fun Int.toPx(): Int = DisplayUtil.dip2px(this.toFloat())
 
-fun Float.toPx(): Float = DisplayUtil.dip2px(this)
+fun Float.toPx(): Float = DisplayUtil.dip2px(this).toFloat()

@@ -86,7 +86,7 @@ fun BaseViewModel.clearRequestLock(lockName: String) {
  * @param isShowDialog 是否显示加载框
  * @param loadingMessage 加载框提示内容
  */
-fun <T : Any> BaseViewModel.requestNoCheck(
+fun <T> BaseViewModel.requestNoCheck(
     block: suspend () -> T,
     resultState: MutableLiveData<ResultState<T>>,
     isShowDialog: Boolean = false,
@@ -114,7 +114,7 @@ fun <T : Any> BaseViewModel.requestNoCheck(
  * @param isShowDialog 是否显示加载框
  * @param loadingMessage 加载框提示内容
  */
-fun <T : Any> BaseViewModel.request(
+fun <T> BaseViewModel.request(
     block: suspend () -> BaseResponse<T>,
     resultState: MutableLiveData<ResultState<T>>,
     isShowDialog: Boolean = false,
@@ -167,7 +167,7 @@ fun <T> BaseViewModel.launch(
  *
  * block 请求体 返回的是BaseResponse<T>对象
  */
-fun <T : Any> BaseViewModel.request(
+fun <T> BaseViewModel.request(
     block: suspend () -> BaseResponse<T>,
     success: (T) -> Unit,
     error: (BizException) -> Unit = {},
@@ -249,7 +249,7 @@ fun <T : Any> BaseViewModel.request(
  * @param loadingMessage 加载框提示语
  * @param interceptMsg 是否关闭自动错误提示
  */
-fun <T : Any> BaseViewModel.requestWithLock(
+fun <T> BaseViewModel.requestWithLock(
     lockName: String,
     block: suspend () -> BaseResponse<T>,
     success: (T) -> Unit,
@@ -298,7 +298,7 @@ fun <T : Any> BaseViewModel.requestWithLock(
  * @param isShowDialog 是否显示加载框
  * @param loadingMessage 加载框提示内容
  */
-fun <T : Any> BaseViewModel.requestNoCheck(
+fun <T> BaseViewModel.requestNoCheck(
     block: suspend () -> T,
     success: (T) -> Unit,
     error: (BizException) -> Unit = {},
@@ -329,7 +329,7 @@ fun <T : Any> BaseViewModel.requestNoCheck(
  * Any failure, including a failed await or a non-success response whose responseData throws, is
  * only printed. onSuccess is then never called, and the caller gets no error signal.
  */
-suspend fun <T : Any> Deferred<BaseResponse<T>>.safeAwait(
+suspend fun <T> Deferred<BaseResponse<T>>.safeAwait(
     onSuccess: (T) -> Unit,
 ) {
     runCatching {
@@ -346,7 +346,7 @@ suspend fun <T : Any> Deferred<BaseResponse<T>>.safeAwait(
  * 请求结果过滤，判断请求服务器请求接口是否成功，如果失败则抛出 BizException
  *不仅校验了成功失败，又返回了请求体实体对象
  */
-suspend fun <T : Any> executeResponse(
+suspend fun <T> executeResponse(
     response: BaseResponse<T>,
     block: (suspend CoroutineScope.(T) -> Unit)
 ) {
@@ -382,7 +382,7 @@ suspend fun <T : Any> executeResponse(
 /**
  * 类描述 :基类 Activity 用于封装 请求的结果
  */
-fun <T : Any> BaseVmActivity<*>.parseState(
+fun <T> BaseVmActivity<*>.parseState(
     resultState: ResultState<T>,
     onSuccess: (T) -> Unit,
     onError: ((BizException) -> Unit)? = null,
@@ -409,7 +409,7 @@ fun <T : Any> BaseVmActivity<*>.parseState(
 /**
  * 类描述 :Fragment 用于封装 请求的结果
  */
-fun <T : Any> BaseVmFragment<*>.parseState(
+fun <T> BaseVmFragment<*>.parseState(
     resultState: ResultState<T>,
     onSuccess: (T) -> Unit,
     onError: ((BizException) -> Unit)? = null,

@@ -1,0 +1,10 @@
+package com.alvevex.common.adapter;
+
+import android.view.View;
+
+public interface ItemClickListener {
+    /**
+     * Receives the clicked view and its item position.
+     */
+    void onItemClick(View view, int position);
+}

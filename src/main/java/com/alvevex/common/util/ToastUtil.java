@@ -1,0 +1,16 @@
+package com.alvevex.common.util;
+
+import com.alvevex.common.commonutils.ToastUitl;
+
+/**
+ * Older name of the short toast in ToastUitl.
+ */
+public class ToastUtil {
+
+    private ToastUtil() {
+    }
+
+    public static void show(CharSequence message) {
+        ToastUitl.showShort(message);
+    }
+}
