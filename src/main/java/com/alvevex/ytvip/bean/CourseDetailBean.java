@@ -878,7 +878,7 @@ public class CourseDetailBean
             private int end_time_countdown;
             private long end_timestamp;
             private int fake_quantity;
-            private boolean is_subscribe;
+            public boolean is_subscribe;
             private int pre_stock;
             private String pro_act_uuid;
             private String product_uuid;

@@ -19,7 +19,7 @@ public class DiscountBean implements Serializable {
     private String usage_end_time;
     private int scope_tp;
     private String scope_tp_display;
-    private boolean is_show_countdown;
+    public boolean is_show_countdown;
     private String description;
     private int discount;
     private String receive_end_time;

@@ -18,6 +18,6 @@ data class HomeCategoryConfig(
      * isShow() both count as shown.
      */
     fun isShowHot(): Boolean {
-        return hotPageConfig?.isShow() == null || hotPageConfig.isShow() == true
+        return hotPageConfig?.isShow == null || hotPageConfig.isShow == true
     }
 }

@@ -7,7 +7,7 @@ package com.alvevex.ytvip.bean;
 public class MineInfoBean extends BaseBean{
 
     private int unpaid_order_num;
-    private boolean is_subscribe;
+    public boolean is_subscribe;
     private String nickname;
     private String face;
     private int mycomment_count;
@@ -17,7 +17,7 @@ public class MineInfoBean extends BaseBean{
      * not treat it as true or false.
      */
     private int is_bind;// 是否绑定学校
-    private boolean has_family_code;// 是否有邀请码
+    public boolean has_family_code;// 是否有邀请码
     private boolean school_info_title_enable;//学校标题是否显示
     private boolean school_info_popup_enable;//学校信息卡片是否显示
     private String school_info_title;//学校标题
@@ -45,7 +45,7 @@ public class MineInfoBean extends BaseBean{
         this.has_new_user_task = has_new_user_task;
     }
 
-    private boolean has_new_user_task;
+    public boolean has_new_user_task;
 
     public String getHas_family_code_url() {
         return has_family_code_url;
@@ -161,7 +161,7 @@ public class MineInfoBean extends BaseBean{
      * The fields below are declared between the methods and not with the rest at the top; they are
      * still filled like the other fields.
      */
-    private boolean is_after_sale;//是否展示售后
+    public boolean is_after_sale;//是否展示售后
 
     public boolean isIs_after_sale() {
         return is_after_sale;

@@ -11,7 +11,7 @@ import com.alvevex.ytvip.utils.download.DownloadContext
 open class OutLineNode(
     open var index: Int? = null,
     open var count: Int? = null,
-    private val childNode: List<BaseNode>?
+    override val childNode: MutableList<BaseNode>?
 ) : BaseExpandNode() {
 
     /**
@@ -24,9 +24,6 @@ open class OutLineNode(
     /**
      * 子列表
      */
-    override fun getChildNode(): List<BaseNode>? {
-        return childNode
-    }
 
     /**
      * 列表从0开始

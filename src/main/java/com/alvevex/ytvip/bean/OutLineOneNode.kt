@@ -14,7 +14,7 @@ data class OutLineOneNode(
     var stageNameStr: String? = null,
     //阶段的序号
     var stageIdStr: String? = null,
-    private val childNode: MutableList<BaseNode>? = mutableListOf(),
+    override val childNode: MutableList<BaseNode>? = mutableListOf(),
     override var index: Int?,
     override var count: Int?
 ) : OutLineNode(index, count, childNode) {
@@ -52,13 +52,6 @@ data class OutLineOneNode(
             else -> false
         }
     } ?: true
-
-    /**
-     * 子列表
-     */
-    override fun getChildNode(): MutableList<BaseNode>? {
-        return childNode
-    }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

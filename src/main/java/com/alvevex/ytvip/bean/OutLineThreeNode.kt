@@ -25,7 +25,7 @@ data class OutLineThreeNode(
      * apply.
      */
     var practiceMode: Boolean? =
-        if (courseSection?.isTingShuaModeOpen() == true) false else null
+        if (courseSection?.isTingShuaModeOpen == true) false else null
 
     override fun enableSelect(
         downloadContext: DownloadContext,
@@ -41,7 +41,7 @@ data class OutLineThreeNode(
                 ?.let { downloadContext.getFileEntity(it.taskTag) == null && it.isUnlocked(isExperience == true) }
                 ?: false
 
-        } else if (courseSection?.isVideo() == true) {
+        } else if (courseSection?.isVideo == true) {
             val video = courseSection?.video
             // Without a video id there is nothing to download, so the section cannot be selected.
             if (TextUtils.isEmpty(courseSection.video?.videoId)) {
@@ -83,7 +83,7 @@ data class OutLineThreeNode(
     /**
      * 子列表
      */
-    override fun getChildNode(): List<BaseNode>? {
+    override val childNode: MutableList<BaseNode>? get() {
         // Third-level nodes are leaves and never have children.
         return null
     }

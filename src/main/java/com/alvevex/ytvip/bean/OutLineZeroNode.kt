@@ -17,7 +17,7 @@ data class OutLineZeroNode(
 ) : OutLineNode(index, count, childNode) {
     init {
         // 构建子集child
-        outline?.children.getCourseDetailExpandNodeData()?.let {
+        getCourseDetailExpandNodeData(outline?.children)?.let {
             // Children come from the outline's own children; a null result adds nothing and leaves
             // the list empty.
             childNode?.addAll(it)

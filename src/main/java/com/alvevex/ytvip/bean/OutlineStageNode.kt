@@ -9,5 +9,5 @@ import com.alvevex.ytvip.bean.course2024.Outline
  */
 class OutlineStageNode(
     val outline: Outline,
-    override val childNode: List<BaseNode>?
+    override val childNode: MutableList<BaseNode>?
 ) : BaseNode()

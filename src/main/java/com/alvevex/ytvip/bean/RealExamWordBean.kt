@@ -20,5 +20,5 @@ data class RealExamWordBean(
      * Every word reports view type 1, so a multi-type adapter puts all of them under the single
      * layout registered for type 1.
      */
-    override fun getItemType(): Int = 1
+    override val itemType: Int get() = 1
 }

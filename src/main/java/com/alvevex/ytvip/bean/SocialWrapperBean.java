@@ -13,7 +13,7 @@ public class SocialWrapperBean extends SchoolInfoSectionBean {
     /**
      * Primitive flag, so an absent value reads as false rather than null.
      */
-    private boolean is_received;
+    public boolean is_received;
     private boolean is_clicked;
     private String header_title;
     private String header_sub_title;

@@ -125,7 +125,7 @@ public class SplashVideoBean {
         /**
          * Initialised to false so a freshly read question is shown collapsed.
          */
-        private boolean expand = false;//选项是否展开
+        public boolean expand = false;//选项是否展开
         /**
          * Both start false, so a new question counts as unselected and not pending confirmation.
          */

@@ -16,7 +16,7 @@ data class DualTextState(
     }
 
     // 计算文本总长度
-    fun getLength(): Int {
+    val length: Int get() {
         // This counts the characters of all three texts together, error text included.
         return (thinkingText + finalText + errStr).length
     }
@@ -24,17 +24,17 @@ data class DualTextState(
      * A missing start or end counts as 0, and a negative span is clamped to 0; for example, end
      * 1500 with start 2000 gives 0.
      */
-    fun getThinkingTimeStr(): String {
+    val thinkingTimeStr: String get() {
         return TimeUtil.formatThinkingTime(
             Math.max((thinkingEndTime ?: 0) - (thinkingTime ?: 0), 0L)
         )
     }
 
     // 根据思考状态生成提示文本
-    fun getThinkingWithStatus(): String {
+    val thinkingWithStatus: String get() {
         // A null status or any status other than SUCCESS or COMPLETE shows the in-progress text.
         return when(thinkingStatus) {
-            AiMessageStatus.SUCCESS -> "已思考（用时${getThinkingTimeStr()}）"
+            AiMessageStatus.SUCCESS -> "已思考（用时${thinkingTimeStr}）"
             AiMessageStatus.COMPLETE -> "思考已停止"
             else -> "思考中..."
         }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Setters are private, so values come only from Gson deserialization and stay null when absent.
  */
-class CourseSectionExtraInfo {
+open class CourseSectionExtraInfo {
     @SerializedName("course_name")
     var courseName: String? = null
         private set

@@ -26,7 +26,7 @@ class CourseSectionNormal(
      */
     fun filterVideo() {
         // Replaces the list with a filtered copy; a null list stays null.
-        courseSections = courseSections?.filter { it.isVideo() }
+        courseSections = courseSections?.filter { it.isVideo }
 
     }
 
@@ -34,7 +34,7 @@ class CourseSectionNormal(
      * 只保存 视频和直播回放
      */
     fun filterVideoOrPlayback() {
-        courseSections = courseSections?.filter { it.isVideo() || it.isPlayback() }
+        courseSections = courseSections?.filter { it.isVideo || it.isPlayback() }
     }
 
     // 只保留指定发布状态、可回放的视频和直播回放
@@ -43,7 +43,7 @@ class CourseSectionNormal(
         // null-status sections.
         courseSections = courseSections?.filter {
             // Missing living info or a null noPlayback flag still counts as replayable.
-            it.publishStatus == filterVideoStatus && (it.isVideo() || it.isPlayback()) && it.living?.noPlayback != true
+            it.publishStatus == filterVideoStatus && (it.isVideo || it.isPlayback()) && it.living?.noPlayback != true
         }
     }
 

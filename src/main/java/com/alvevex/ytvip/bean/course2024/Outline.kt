@@ -76,7 +76,7 @@ fun getCourseDetailExpandNodeData(children: List<JsonObject>?): List<BaseExpandN
                 OutLineOneNode(
                     courseSectionCombination = courseSectionCombination,
                     index = index,
-                    size = children.size
+                    count = children.size
                 )
             }
 
@@ -88,7 +88,7 @@ fun getCourseDetailExpandNodeData(children: List<JsonObject>?): List<BaseExpandN
                 OutLineTwoNode(
                     courseSectionNormal = courseSectionNormal,
                     index = index,
-                    size = children.size
+                    count = children.size
                 )
             }
 
@@ -171,7 +171,7 @@ fun getExpandNodeData(
                 val outLineOneNode = OutLineOneNode(
                     courseSectionCombination = courseSectionBase,
                     index = index,
-                    size = children.size
+                    count = children.size
                 )
                 outLineOneNode.apply {
                     // A group opens when any of its sections is the selected one. With no section
@@ -232,7 +232,7 @@ fun getExpandNodeData(
                     OutLineTwoNode(
                         courseSectionNormal = courseSectionBase,
                         index = index,
-                        size = courseSectionBase.courseSections?.size
+                        count = courseSectionBase.courseSections?.size
                     )
                 outLineTwoNode.apply {
                     // Unlike units inside a group, the first top-level unit opens by default only
@@ -267,9 +267,9 @@ fun getExpandNodeData(
     //不显示文章时过滤掉文章节点
     if (showArticleList != true) {
         val filterArticle = { node: OutLineTwoNode? ->
-            node?.setChildNode(node.childNode?.filter {
+            node?.childNode = node?.childNode?.filter {
                 (it as? OutLineThreeNode)?.article == null
-            }?.toMutableList())
+            }?.toMutableList()
             node?.reviseChildCount()
         }
         nodes?.forEach { node ->
@@ -306,7 +306,7 @@ private fun getPractice(item: OutLineTwoNode) {
                 OutLineThreeNode(
                     courseSection = courseSection,
                     index = index,
-                    size = size,
+                    count = size,
                 ).apply {
                     practiceMode = item.practiceMode
                 }
@@ -315,6 +315,6 @@ private fun getPractice(item: OutLineTwoNode) {
         }
     // A unit with no section list ends up with an empty child list rather than keeping its old
     // children.
-    val childNode = ss?.toMutableList() ?: arrayListOf()
-    item.setChildNode(childNode)
+    val childNode = ss?.toMutableList<com.chad.library.adapter.base.entity.node.BaseNode>() ?: arrayListOf()
+    item.childNode = childNode
 }

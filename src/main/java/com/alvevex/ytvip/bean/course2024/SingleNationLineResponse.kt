@@ -132,7 +132,7 @@ data class SingleNationLineResponse(
         // subjects list adds nothing. Only subjects with a non-empty targetScore are kept.
         val list = departments?.flatMap { d ->
 
-            (d.directions?.flatMap { it.subject ?: arrayListOf() as MutableList<Department.Direction.Subject> }
+            (d.directions?.flatMap { it.subject ?: arrayListOf<Department.Direction.Subject>() as MutableList<Department.Direction.Subject> }
                 ?: arrayListOf()) as MutableList<Department.Direction.Subject>
         }?.filter { !TextUtils.isEmpty(it.targetScore) }?.toMutableList()
         // When departments is null the list is null and no summary row is added. When it is

@@ -21,7 +21,7 @@ data class WritingFrameworkDetail(
     @SerializedName("key_sentences")
     val keySentences: List<RealExamWordBean>? = null
 ) : MultiItemEntity {
-    override fun getItemType() = 0
+    override val itemType: Int get() = 0
 
     /**
      * Converts a positive count to Chinese digits by place, e.g. 12 -> "一十二", 105 -> "一百五". Zero

@@ -9,7 +9,6 @@ data class QuizStatus(
     /**
      * Each QuizItem becomes a child node; a null list means the node has no children.
      */
-    override fun getChildNode(): List<BaseNode>? {
-        return list?.toMutableList()
-    }
+    override val childNode: MutableList<BaseNode>?
+        get() = list?.toMutableList()
 }

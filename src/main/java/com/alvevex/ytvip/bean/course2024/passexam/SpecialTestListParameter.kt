@@ -34,7 +34,7 @@ data class SpecialTestListParameter(
         get() = SpecialTestSubject(
             subjectId,
             spId = spId,
-            curriculumSystemId = curricSysId,
+            sysId = curricSysId,
             year = try {
                 year?.toInt()
             } catch (e: Exception) {

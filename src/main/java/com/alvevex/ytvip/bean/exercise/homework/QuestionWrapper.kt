@@ -38,7 +38,7 @@ class QuestionWrapper(
                 //3材料题
                 GsonUtils.getGson().fromJson(question, QuestionMaterial::class.java)
         val materialsubjectiveSet = questionMaterial.materialsubjectiveSet
-        materialsubjectiveSet?.forEach { it.questionWrapper = this }
+        materialsubjectiveSet?.forEach { it?.questionWrapper = this }
         return questionMaterial
     }
 

@@ -1,0 +1,9 @@
+package com.alvevex.ytvip.bean;
+
+public class JsCouponBean {
+    private String couponId;
+
+    public String getCouponId() {
+        return couponId;
+    }
+}

@@ -1,0 +1,4 @@
+package com.alvevex.ytvip.bean.body;
+
+public class CustomSectionBody {
+}

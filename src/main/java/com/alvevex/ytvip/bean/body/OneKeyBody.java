@@ -1,0 +1,5 @@
+package com.alvevex.ytvip.bean.body;
+
+public class OneKeyBody {
+    public String token;
+}
