@@ -43,13 +43,13 @@ public abstract class AbsTree3RcvAdapter<T, K, E> extends BaseMultiItemQuickAdap
 
     private void handleItemClick(BaseQuickAdapter adapter, View view, int position) {
         Object item = adapter.getItem(position);
-        if (getDefItemViewType(position) == TYPE.LEVEL_0 && item instanceof Lvl0Holder) {
+        if (getDefItemViewType(position) == TYPE.LEVEL_0 && item instanceof AbsTree3RcvAdapter.Lvl0Holder) {
             toggleLvl0Expand(position);
-        } else if (getDefItemViewType(position) == TYPE.LEVEL_1 && item instanceof Lvl1Holder) {
+        } else if (getDefItemViewType(position) == TYPE.LEVEL_1 && item instanceof AbsTree3RcvAdapter.Lvl1Holder) {
             if (!onLvl1ItemClick(((Lvl1Holder) item).k, position)) {
                 toggleLvl1Expand(position);
             }
-        } else if (adapter.getItemViewType(position) == TYPE.LEVEL_2 && item instanceof Lvl2Holder) {
+        } else if (adapter.getItemViewType(position) == TYPE.LEVEL_2 && item instanceof AbsTree3RcvAdapter.Lvl2Holder) {
             onLvl2ItemClick(((Lvl2Holder) item).e, position);
         }
     }
@@ -100,7 +100,7 @@ public abstract class AbsTree3RcvAdapter<T, K, E> extends BaseMultiItemQuickAdap
         List<T> list = new ArrayList<>();
         for (int i = 0; i < getData().size(); ++i) {
             MultiItemEntity item1 = getItem(i);
-            if (getDefItemViewType(i) == TYPE.LEVEL_0 && item1 instanceof Lvl0Holder) {
+            if (getDefItemViewType(i) == TYPE.LEVEL_0 && item1 instanceof AbsTree3RcvAdapter.Lvl0Holder) {
                 list.add(((Lvl0Holder) item1).t);
             }
         }
@@ -351,7 +351,7 @@ public abstract class AbsTree3RcvAdapter<T, K, E> extends BaseMultiItemQuickAdap
      */
     protected void toggleLvl0Expand(int position) {
         MultiItemEntity item1 = getItem(position);
-        if (getDefItemViewType(position) == TYPE.LEVEL_0 && item1 instanceof Lvl0Holder) {
+        if (getDefItemViewType(position) == TYPE.LEVEL_0 && item1 instanceof AbsTree3RcvAdapter.Lvl0Holder) {
             position = position + getHeaderLayoutCount();
             if (((Lvl0Holder) item1).isExpanded()) {
                 collapse(position);
@@ -363,7 +363,7 @@ public abstract class AbsTree3RcvAdapter<T, K, E> extends BaseMultiItemQuickAdap
 
     protected void toggleLvl1Expand(int position) {
         MultiItemEntity item1 = getItem(position);
-        if (getDefItemViewType(position) == TYPE.LEVEL_1 && item1 instanceof Lvl1Holder) {
+        if (getDefItemViewType(position) == TYPE.LEVEL_1 && item1 instanceof AbsTree3RcvAdapter.Lvl1Holder) {
             position = position + getHeaderLayoutCount();
             if (((Lvl1Holder) item1).isExpanded()) {
                 collapse(position);

@@ -36,10 +36,10 @@ class CheckInCalendarWeekView(context: Context?) : WeekView(context) {
     private val dashedLinePaintLazy = lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.STROKE
-            strokeWidth = toPx(1f)
+            strokeWidth = 1f.toPx()
             // Throws if the view was built with a null context, on first use of the paint.
             color = context?.let { ContextCompat.getColor(it, R.color.color_theme) }!!
-            pathEffect = DashPathEffect(floatArrayOf(toPx(4f), toPx(2f)), 0f)
+            pathEffect = DashPathEffect(floatArrayOf(4f.toPx(), 2f.toPx()), 0f)
         }
     }
     private val dashedLinePaint by dashedLinePaintLazy
@@ -59,7 +59,7 @@ class CheckInCalendarWeekView(context: Context?) : WeekView(context) {
 
         if (!shouldDraw) return
 
-        val size = toPx(36f)
+        val size = 36f.toPx()
         val cx = x + mItemWidth / 2f
         val half = size / 2f
         val left = cx - half
@@ -69,7 +69,7 @@ class CheckInCalendarWeekView(context: Context?) : WeekView(context) {
         val right = cx + half
         val bottom = (y + mItemHeight).toFloat()
 
-        val cornerRadius = toPx(10f)
+        val cornerRadius = 10f.toPx()
         val rect = RectF(left, top, right, bottom)
 
         canvas?.drawRoundRect(rect, cornerRadius, cornerRadius, dashedLinePaint)
@@ -88,7 +88,7 @@ class CheckInCalendarWeekView(context: Context?) : WeekView(context) {
      */
     override fun onDrawSelected(canvas: Canvas?, calendar: Calendar?, x: Int, hasScheme: Boolean): Boolean {
 
-        val rectSize = toPx(36f)
+        val rectSize = 36f.toPx()
         val centerX = x + mItemWidth / 2f
         val left = centerX - rectSize / 2f
         val right = centerX + rectSize / 2f
@@ -154,7 +154,7 @@ class CheckInCalendarWeekView(context: Context?) : WeekView(context) {
                 val left = (centerX - iconSize / 2).toInt()
                 // Place the icon near the bottom of the cell
                 val iconHeight = iconSize
-                val bottomOffset = toPx(1f) // Offset from the bottom edge of the cell
+                val bottomOffset = 1f.toPx() // Offset from the bottom edge of the cell
                 // The icon sits 1px above the cell's bottom edge, measured from 0 and not from y.
                 val top = (mItemHeight - iconHeight - bottomOffset).toInt()
                 val right = (centerX + iconSize / 2).toInt()

@@ -27,7 +27,7 @@ class CourseMainWeekView(context: Context?) : WeekView(context) {
         val centerX = x + itemWidth / 2f
         // The card is capped at 38 units wide, centred in the cell, and fills the full cell
         // height.
-        val width = min(itemWidth.toFloat(), toPx(38).toFloat())
+        val width = min(itemWidth.toFloat(), 38.toPx().toFloat())
         val halfWidth = width / 2f
         return RectF(centerX - halfWidth, 0f, centerX + halfWidth, itemHeight.toFloat())
     }
@@ -64,7 +64,7 @@ class CourseMainWeekView(context: Context?) : WeekView(context) {
         canvas?.drawRoundRect(rect, radius.toFloat(), radius.toFloat(), gradientPaint)
 
         // 星期标题
-        mSchemeTextPaint.textSize = toPx(12) * 1f
+        mSchemeTextPaint.textSize = 12.toPx() * 1f
         mSchemeTextPaint.color = ContextCompat.getColor(
             context,
             when {
@@ -78,13 +78,13 @@ class CourseMainWeekView(context: Context?) : WeekView(context) {
         canvas?.drawText(
             weeks?.getOrNull(calendar?.week ?: 0) ?: "",
             rect.centerX(),
-            getTextBaselineY(toPx(15), mSchemeTextPaint),
+            getTextBaselineY(15.toPx(), mSchemeTextPaint),
             mSchemeTextPaint
         )
 
 
         // 数字标题
-        mSchemeTextPaint.textSize = toPx(14) * 1f
+        mSchemeTextPaint.textSize = 14.toPx() * 1f
         mSchemeTextPaint.color = ContextCompat.getColor(
             context,
             when {
@@ -101,7 +101,7 @@ class CourseMainWeekView(context: Context?) : WeekView(context) {
         canvas?.drawText(
             if (calendar?.isCurrentDay == true) "今" else (calendar?.day).toString(),
             rect.centerX(),
-            getTextBaselineY(toPx(34), mSchemeTextPaint),
+            getTextBaselineY(34.toPx(), mSchemeTextPaint),
             mSchemeTextPaint
         )
 
@@ -112,8 +112,8 @@ class CourseMainWeekView(context: Context?) : WeekView(context) {
             mSchemePaint.color = if (isSelected) ContextCompat.getColor(context, R.color.color_white) else schemeColor
             canvas?.drawCircle(
                 rect.centerX(),
-                toPx(48) * 1f,
-                toPx(2) * 1f,
+                48.toPx() * 1f,
+                2.toPx() * 1f,
                 mSchemePaint
             )
         }

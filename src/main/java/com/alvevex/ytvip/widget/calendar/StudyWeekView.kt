@@ -85,9 +85,9 @@ class StudyWeekView(context: Context?) : WeekView(context) {
             calendar,
             x,
             hasScheme = hasScheme,
-            mSelectedPaint = mSelectedPaint,
-            mItemWidth = mItemWidth,
-            mItemHeight = mItemHeight
+            selectedPaint = mSelectedPaint,
+            itemWidth = mItemWidth,
+            itemHeight = mItemHeight
         )
     }
 
@@ -99,24 +99,24 @@ class StudyWeekView(context: Context?) : WeekView(context) {
             x = x,
             hasScheme = hasScheme,
             isSelected = isSelected,
-            mSchemeTextPaint = mSchemeTextPaint,
-            mCurDayTextPaint = mCurDayTextPaint,
-            mCurMonthTextPaint = mCurMonthTextPaint,
-            mOtherMonthTextPaint = mOtherMonthTextPaint,
-            baseLine = mTextBaseLine,
-            mItemWidth = mItemWidth,
-            isInRange = isInRange(calendar)
+            schemeTextPaint = mSchemeTextPaint,
+            curDayTextPaint = mCurDayTextPaint,
+            curMonthTextPaint = mCurMonthTextPaint,
+            otherMonthTextPaint = mOtherMonthTextPaint,
+            textBaseLine = mTextBaseLine,
+            itemWidth = mItemWidth,
+            inRange = isInRange(calendar)
         )
     }
 
     override fun onPreviewHook() {
         MissionCalendarHelper.onPreviewHook(
             context = context,
-            mSelectedPaint = mSelectedPaint,
-            mSchemeTextPaint = mSchemeTextPaint,
-            mCurDayTextPaint = mCurDayTextPaint,
-            mCurMonthTextPaint = mCurMonthTextPaint,
-            mOtherMonthTextPaint = mOtherMonthTextPaint
+            schemePaint = mSelectedPaint,
+            schemeTextPaint = mSchemeTextPaint,
+            curDayTextPaint = mCurDayTextPaint,
+            curMonthTextPaint = mCurMonthTextPaint,
+            otherMonthTextPaint = mOtherMonthTextPaint
         )
     }
 }

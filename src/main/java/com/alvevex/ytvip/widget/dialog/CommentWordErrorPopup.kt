@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.alvevex.ytvip.R
+import com.alvevex.ytvip.databinding.ItemCommentTagTvBinding
 import com.alvevex.ytvip.databinding.PopupCommentWordErrorBinding
 import com.alvevex.ytvip.widget.adapter.MultiSelectAdapter
 import razerdp.basepopup.BasePopupWindow
@@ -43,10 +44,10 @@ class CommentWordErrorPopup(
      */
     private val viewModel = ViewModelProvider(context as AppCompatActivity).get(CommentWordErrorViewModel::class.java)
 
-    private val adapter = MultiSelectAdapter(
+    private val adapter = MultiSelectAdapter<WordError, ItemCommentTagTvBinding>(
         layout = R.layout.item_comment_tag_tv,
         items = mutableListOf(WordError.WORD_AUDIO, WordError.MEANING_AUDIO, WordError.SENTENCE_AUDIO, WordError.OTHER),
-        converter = {
+        convert = {
                 itemBinding, item, checked ->
             itemBinding?.content = item.desc
             itemBinding?.setChecked(checked)

@@ -1,7 +1,7 @@
 package com.alvevex.ytvip.widget.dialog;
 
 import android.animation.Animator;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;

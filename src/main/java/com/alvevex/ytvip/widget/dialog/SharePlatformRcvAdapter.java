@@ -31,6 +31,14 @@ public class SharePlatformRcvAdapter extends RecyclerView.Adapter<SharePlatformR
     //分享图片保存到图库
     public static final String PICROTIAL_GALLERY_SAVE = "PICROTIAL_GALLERY_SAVE";
 
+    public interface SelectShareTypeListener extends ICallBack1<String> {
+        void onSelectedChanaged(String key);
+
+        default void todo(String key) {
+            onSelectedChanaged(key);
+        }
+    }
+
     private ICallBack1<String> callback;
     private Context context;
     private List<String> items;

@@ -93,13 +93,13 @@ class AliCleanPlayerView @JvmOverloads constructor(
         surfaceHolder.addCallback(surfaceCallback)
         // Auto-hide starts disabled because nothing is playing yet; updateAutoHide() turns it on
         // later.
-        overlayController.scheduleAutoHide = false
+        overlayController.setScheduleAutoHide(false)
 
         engineCallback = object : AliCleanPlayerEngine.Callback {
             override fun onPlaybackCompleted() {
                 // Auto-hide is switched off before show(0L), so the controls stay up after
                 // playback ends instead of being hidden again.
-                overlayController.scheduleAutoHide = false
+                overlayController.setScheduleAutoHide(false)
                 overlayController.show(0L)
                 refreshControls()
                 updateProgress()
@@ -244,8 +244,8 @@ class AliCleanPlayerView @JvmOverloads constructor(
             engine = AliCleanPlayerEngine(
                 context = context,
                 authProvider = provider,
-                playbackRequestFailedMessage = { context.getString(R.string.ali_clean_player_error) },
-                playAuthMissingMessage = { context.getString(R.string.ali_clean_player_auth_missing) },
+                errorMessageProvider = { context.getString(R.string.ali_clean_player_error) },
+                authMissingMessageProvider = { context.getString(R.string.ali_clean_player_auth_missing) },
                 callback = engineCallback
             )
         }
@@ -269,7 +269,7 @@ class AliCleanPlayerView @JvmOverloads constructor(
      */
     private fun updateAutoHide() {
         val isPlaying = engine?.isPlaying == true
-        overlayController.scheduleAutoHide = isPlaying && !isLoading()
+        overlayController.setScheduleAutoHide(isPlaying && !isLoading())
     }
 
     private fun updateLoadingVisibility() {

@@ -1,0 +1,5 @@
+package com.alvevex.ytvip.widget.aliplayer;
+
+public enum ScreenMode {
+    Small, Full
+}
