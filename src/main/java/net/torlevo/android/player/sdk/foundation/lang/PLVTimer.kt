@@ -19,7 +19,7 @@ class PLVTimer(
     /**
      * Not a daemon, so the timer thread runs until cancel is called.
      */
-    private val timer: Timer = timer(name = name, daemon = false).also {
+    private val timer: Timer = Timer(name, false).also {
         it.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 count++

@@ -1,0 +1,5 @@
+package com.easefun.polyvsdk.download.listener.sdk;
+
+public interface ITorlevoDownloaderSDKStartListener {
+    void onStart();
+}

@@ -1,0 +1,4 @@
+package com.easefun.polyvsdk.util;
+
+public class TorlevoDownloadDirUtil extends PolyvDownloadDirUtil {
+}

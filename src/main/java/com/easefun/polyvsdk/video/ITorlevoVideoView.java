@@ -1,0 +1,4 @@
+package com.easefun.polyvsdk.video;
+
+public interface ITorlevoVideoView extends IPolyvVideoView {
+}

@@ -1,0 +1,4 @@
+package com.easefun.polyvsdk.video;
+
+public class TorlevoPlayErrorReason extends PolyvPlayErrorReason {
+}

@@ -1,0 +1,4 @@
+package com.easefun.polyvsdk.video;
+
+public interface TorlevoVideoViewListenerEvent extends IPolyvVideoViewListenerEvent {
+}

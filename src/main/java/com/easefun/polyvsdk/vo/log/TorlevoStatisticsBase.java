@@ -1,0 +1,8 @@
+package com.easefun.polyvsdk.vo.log;
+
+public class TorlevoStatisticsBase extends PolyvStatisticsBase {
+
+    public TorlevoStatisticsBase(String category) {
+        super(category);
+    }
+}

@@ -1,0 +1,3 @@
+package com.pelrinex.linkmic.processor
+
+abstract class BaseEventDispatcher : LinkMicEventDispatcher

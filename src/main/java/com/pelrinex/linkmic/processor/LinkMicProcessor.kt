@@ -1,0 +1,6 @@
+package com.pelrinex.linkmic.processor
+
+/**
+ * Runs the link-mic session on one rtc engine.
+ */
+interface LinkMicProcessor

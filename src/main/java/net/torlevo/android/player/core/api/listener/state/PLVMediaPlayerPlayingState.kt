@@ -1,0 +1,9 @@
+package net.torlevo.android.player.core.api.listener.state
+
+/**
+ * Whether the player is playing or paused.
+ */
+enum class PLVMediaPlayerPlayingState {
+    PLAYING,
+    PAUSING
+}

@@ -1,0 +1,3 @@
+package net.torlevo.android.player.sdk.foundation.log
+
+fun getLogger(): PLVMediaPlayerLogger = logger
