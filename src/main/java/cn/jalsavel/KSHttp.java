@@ -2644,7 +2644,7 @@ public class KSHttp {
                     model.setResultList(jsonArray);
                     return model;
                 }
-                String lastTime;
+                java.util.Date lastTime;
                 if (appInfo.getLastAddTime() == null) {
                     lastTime = appInfo.getLastReadTime();
                 } else {

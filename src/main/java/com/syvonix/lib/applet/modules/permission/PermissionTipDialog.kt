@@ -18,7 +18,8 @@ import com.syvonix.lib.applet.modules.ext.ErrorMessageUtils
 import com.syvonix.lib.applet.modules.ext.screenOrientation
 import com.syvonix.lib.applet.modules.ext.updateStatusBar
 import com.syvonix.lib.applet.utils.MainHandler
-import kotlinx.android.synthetic.main.fin_applet_dialog_permission_tip.*
+import android.widget.TextView
+import com.syvonix.lib.applet.widget.OrientationListenLayout
 
 internal class PermissionTipDialog(
     private val activity: Activity,
@@ -27,6 +28,9 @@ internal class PermissionTipDialog(
 ) : Dialog(activity, R.style.FinPermissionTipDialogTheme) {
 
     private var hasContentView = false
+    private val root get() = findViewById<OrientationListenLayout>(R.id.root)
+    private val titleTv get() = findViewById<TextView>(R.id.titleTv)
+    private val messageTv get() = findViewById<TextView>(R.id.messageTv)
 
     private val lifecycleObserver by lazy {
         object : LifecycleObserverAdapter() {

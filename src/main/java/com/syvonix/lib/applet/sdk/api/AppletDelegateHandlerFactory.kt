@@ -20,7 +20,7 @@ object AppletDelegateHandlerFactory {
                 val constructor: Constructor<*> = clazz.getDeclaredConstructor()
                 constructor.newInstance() as T
             } else {
-                FLog.d("createInstance", "Class $className is not assignable to ${T::class.java.kotlin.qualifiedName}")
+                FLog.d("createInstance", "Class $className is not assignable to ${T::class.qualifiedName}")
                 null
             }
         } catch (throwable: Throwable) {
