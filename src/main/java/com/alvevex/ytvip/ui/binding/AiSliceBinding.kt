@@ -123,11 +123,9 @@ fun GifTextView.bindAiSliceTitle(isDart: Boolean?, timeMs: Long?, title: String?
         ContextCompat.getDrawable(context, playIconRes)
     }
 
-    // 尺寸参数（px）
-    // 高度 56dp、圆角 5dp、边框 1dp
-    val tagHeightPx = 56f.toPx()
-    val cornerRadiusPx = 5f.toPx()
-    val strokeWidthPx = 1f.toPx()
+    // 尺寸参数（px）：标签宽 56dp，上下内边距 2dp
+    val tagWidthPx = 56f.toPx()
+    val tagVerticalPaddingPx = 2f.toPx()
     // The icon is 1.05 times the text size, at least 1 px, so its bounds are never empty.
     val iconContentSizePx = (textSize * 1.05f).toInt().coerceAtLeast(1)
     val iconTextGapPx = 3f.toPx()
@@ -137,12 +135,12 @@ fun GifTextView.bindAiSliceTitle(isDart: Boolean?, timeMs: Long?, title: String?
         backgroundDrawable = tagBackground,
         iconDrawable = gifDrawable,
         textColor = timeColorInt,
-        horizontalPadding = tagHorizontalPadding,
-        tagHeight = tagHeightPx,
-        cornerRadius = cornerRadiusPx,
-        strokeWidth = strokeWidthPx,
-        iconContentSize = iconContentSizePx,
-        iconTextGap = iconTextGapPx
+        timeTextSize = textSize,
+        totalWidth = tagWidthPx,
+        paddingHorizontal = tagHorizontalPadding,
+        paddingVertical = tagVerticalPaddingPx,
+        iconSize = iconContentSizePx,
+        iconPadding = iconTextGapPx
     )
     // The span covers exactly the time characters. Exclusive bounds keep the text appended later
     // out of the tag.

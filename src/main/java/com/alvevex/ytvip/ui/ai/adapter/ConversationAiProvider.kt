@@ -30,9 +30,9 @@ class ConversationAiProvider : BaseNodeProvider() {
      * This must match the type the node adapter uses for AI conversation messages; the expand
      * placeholder uses 4.
      */
-    private val itemViewType = 5
+    override val itemViewType = 5
 
-    private val layoutId = R.layout.item_question_detail_conversation_ai
+    override val layoutId = R.layout.item_question_detail_conversation_ai
 
     /**
      * Markwon is built lazily because the provider's context is only ready once it is attached to
@@ -57,14 +57,6 @@ class ConversationAiProvider : BaseNodeProvider() {
 
     private val markwon: Markwon
         get() = markwonLazy.value
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val current = item as ConversationMessage

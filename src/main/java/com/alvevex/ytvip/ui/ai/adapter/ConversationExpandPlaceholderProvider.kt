@@ -16,17 +16,9 @@ import com.alvevex.ytvip.databinding.ItemQuestionDetailExpandPlaceholderBinding
  */
 class ConversationExpandPlaceholderProvider : BaseNodeProvider() {
 
-    private val itemViewType = 4
+    override val itemViewType = 4
 
-    private val layoutId = R.layout.item_question_detail_expand_placeholder
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId = R.layout.item_question_detail_expand_placeholder
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         // Nodes of any other type leave the view untouched.

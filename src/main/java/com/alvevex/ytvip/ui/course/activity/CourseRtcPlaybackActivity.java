@@ -160,7 +160,7 @@ public class CourseRtcPlaybackActivity extends BaseAppActivity<CourseRtcPlayback
         });
         mRcvContent.setAdapter(new TorlevoRtcMessageRcvAdapter(this, messages));
 
-        mSmartRefresh.a(new OnRefreshListener() {
+        mSmartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh sends an empty cursor to load the first page again; load-more
@@ -168,9 +168,9 @@ public class CourseRtcPlaybackActivity extends BaseAppActivity<CourseRtcPlayback
                 CourseRtcPlaybackActivity.this.presenter.getMessages(roomId, "", refreshListener);
             }
         });
-        mSmartRefresh.a(new com.scwang.smartrefresh.layout.c.b_2() {
+        mSmartRefresh.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 CourseRtcPlaybackActivity.this.presenter.getMessages(roomId, nextCursor, refreshListener);
             }
         });
@@ -587,7 +587,7 @@ public class CourseRtcPlaybackActivity extends BaseAppActivity<CourseRtcPlayback
     public void showMessages(PageBean2<TorlevoRtcMessage> pageBean2) {
         // Load-more stays enabled only while the server reports another page; nextCursor is then
         // the cursor the load-more listener sends.
-        mSmartRefresh.b(pageBean2.isHas_next());
+        mSmartRefresh.setEnableLoadMore(pageBean2.isHas_next());
         this.nextCursor = pageBean2.getNext_cursor();
 
         // A page with no previous page is the first page, as after pull-to-refresh with an empty
@@ -666,8 +666,8 @@ public class CourseRtcPlaybackActivity extends BaseAppActivity<CourseRtcPlayback
         public void onFinish() {
             // Both the refresh and load-more indicators are stopped when any message request
             // finishes, whichever one started it.
-            mSmartRefresh.g();
-            mSmartRefresh.h();
+            mSmartRefresh.finishRefresh();
+            mSmartRefresh.finishLoadMore();
         }
 
         @Override

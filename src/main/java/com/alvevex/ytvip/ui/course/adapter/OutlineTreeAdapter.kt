@@ -28,7 +28,7 @@ class OutlineTreeAdapter(data: List<CourseOutlineBean.Outline>?) :
     ) {
     override fun convertLvl0(
         helper: BaseViewHolder?,
-        lvl0Holder: Lvl0Holder<ChapterWrapper, CourseOutlineBean.Outline.OutlineX.Chapter.Section, CourseOutlineBean.Outline.OutlineX.Chapter.Section.CourseSection>?
+        lvl0Holder: AbsTree3RcvAdapter<ChapterWrapper, CourseOutlineBean.Outline.OutlineX.Chapter.Section, CourseOutlineBean.Outline.OutlineX.Chapter.Section.CourseSection>.Lvl0Holder?
     ) {
         val binding = DataBindingUtil.bind<ItemCourseOutlineLvl0Binding>(helper!!.itemView)
         binding?.apply {
@@ -47,7 +47,7 @@ class OutlineTreeAdapter(data: List<CourseOutlineBean.Outline>?) :
 
     override fun convertLvl1(
         helper: BaseViewHolder?,
-        lvl1Holder: Lvl1Holder<ChapterWrapper, CourseOutlineBean.Outline.OutlineX.Chapter.Section, CourseOutlineBean.Outline.OutlineX.Chapter.Section.CourseSection>?
+        lvl1Holder: AbsTree3RcvAdapter<ChapterWrapper, CourseOutlineBean.Outline.OutlineX.Chapter.Section, CourseOutlineBean.Outline.OutlineX.Chapter.Section.CourseSection>.Lvl1Holder?
     ) {
         val binding = DataBindingUtil.bind<ItemCourseOutlineLvl1Binding>(helper!!.itemView)
         binding?.apply {
@@ -68,7 +68,7 @@ class OutlineTreeAdapter(data: List<CourseOutlineBean.Outline>?) :
 
     override fun convertLvl2(
         helper: BaseViewHolder?,
-        lvl2Holder: Lvl2Holder<ChapterWrapper, CourseOutlineBean.Outline.OutlineX.Chapter.Section, CourseOutlineBean.Outline.OutlineX.Chapter.Section.CourseSection>?
+        lvl2Holder: AbsTree3RcvAdapter<ChapterWrapper, CourseOutlineBean.Outline.OutlineX.Chapter.Section, CourseOutlineBean.Outline.OutlineX.Chapter.Section.CourseSection>.Lvl2Holder?
     ) {
         val binding = DataBindingUtil.bind<ItemCourseOutlineLvl2Binding>(helper!!.itemView)
         binding?.apply {

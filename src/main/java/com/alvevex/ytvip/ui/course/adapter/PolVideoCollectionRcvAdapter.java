@@ -101,7 +101,7 @@ public class PolVideoCollectionRcvAdapter extends AbsTree2RcvAdapter<ChaptersBea
 
         MultiItemEntity entity = (MultiItemEntity) getItem(index);
         // Both the view-type check and the instanceof check must pass before the cast.
-        if (!checking && getDefItemViewType(index) == 2 && entity instanceof Lvl1Holder) {
+        if (!checking && getDefItemViewType(index) == 2 && entity instanceof AbsTree2RcvAdapter.Lvl1Holder) {
             Lvl1Holder lvl1Holder = (Lvl1Holder) entity;
             // itemLongClickCallback is called without a null check; it must be supplied whenever
             // long press can fire.

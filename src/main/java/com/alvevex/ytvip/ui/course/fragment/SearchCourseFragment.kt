@@ -251,12 +251,12 @@ class SearchCourseFragment :
         // The adapter is reused when it exists, so scroll state and the item decoration survive a
         // refresh; only the first result list creates it.
         if (adapter != null && adapter is CourseSearchAdapter) {
-            adapter.setNewData(data as MutableList<Any>)
+            adapter.setNewData(data as MutableList<com.chad.library.adapter.base.entity.MultiItemEntity>)
         } else {
             mDatabind.rvList.adapter = CourseSearchAdapter(
-                data = data as MutableList<Any>,
-                onItem = { item, bean -> onCourseItemClick(data, item, bean) },
-                onRefresh = ::onCourseItemRefresh
+                data = data as MutableList<com.chad.library.adapter.base.entity.MultiItemEntity>,
+                clickListener = { item, bean -> onCourseItemClick(data, item, bean) },
+                refreshItemCallBack = ::onCourseItemRefresh
             )
         }
     }

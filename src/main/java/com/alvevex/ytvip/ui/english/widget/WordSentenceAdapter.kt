@@ -30,10 +30,8 @@ class WordSentenceAdapter  : BaseProviderMultiAdapter<WordSentenceAdapter.Senten
      * Type and layout default to the title pair; passing other values lets the same binding code
      * serve another view type.
      */
-    class WordTitleProvider<T>(private val itemViewType:Int = titleType, private val layoutId: Int=R.layout.item_sentence_title) : BaseItemProvider<T>(){
-        override fun getItemViewType(): Int = itemViewType
-        override fun getLayoutId(): Int = layoutId
-        override fun convert(helper: BaseViewHolder, item: T?) {
+    class WordTitleProvider<T>(override val itemViewType:Int = titleType, override val layoutId: Int=R.layout.item_sentence_title) : BaseItemProvider<T>(){
+        override fun convert(helper: BaseViewHolder, item: T) {
             // Binds the view holder's root view to the title layout binding; the cast assumes only
             // TitleItem ever reports titleType, otherwise a ClassCastException is thrown.
             DataBindingUtil.bind<ItemSentenceTitleBinding>(helper.itemView.rootView)?.apply {
@@ -42,20 +40,16 @@ class WordSentenceAdapter  : BaseProviderMultiAdapter<WordSentenceAdapter.Senten
         }
     }
 
-    class WordLineDividerProvider<T>(private val itemViewType:Int = lineDividerType,private val layoutId: Int=R.layout.item_word_line_divider) : BaseItemProvider<T>(){
-        override fun getItemViewType(): Int = itemViewType
-        override fun getLayoutId(): Int = layoutId
-        override fun convert(helper: BaseViewHolder, item: T?) {
+    class WordLineDividerProvider<T>(override val itemViewType:Int = lineDividerType,override val layoutId: Int=R.layout.item_word_line_divider) : BaseItemProvider<T>(){
+        override fun convert(helper: BaseViewHolder, item: T) {
             // The divider carries no data, so binding only flushes any pending bindings in its
             // layout.
             DataBindingUtil.bind<ItemWordLineDividerBinding>(helper.itemView.rootView)?.executePendingBindings()
         }
     }
 
-    class WordExampleProvider<T>(private val itemViewType:Int = descType, private val layoutId: Int=R.layout.item_sentence_desc) : BaseItemProvider<T>(){
-        override fun getItemViewType(): Int = itemViewType
-        override fun getLayoutId(): Int = layoutId
-        override fun convert(helper: BaseViewHolder, item: T?) {
+    class WordExampleProvider<T>(override val itemViewType:Int = descType, override val layoutId: Int=R.layout.item_sentence_desc) : BaseItemProvider<T>(){
+        override fun convert(helper: BaseViewHolder, item: T) {
             DataBindingUtil.bind<ItemSentenceDescBinding>(helper.itemView.rootView)?.apply {
                 // Relies on descType being returned only by SentenceDesItem; a null des is passed
                 // through to the binding unchanged.
@@ -63,10 +57,8 @@ class WordSentenceAdapter  : BaseProviderMultiAdapter<WordSentenceAdapter.Senten
             }?.executePendingBindings()
         }
     }
-    class WordSentenceProvider<T>(private val itemViewType:Int = sentenceType, private val layoutId: Int=R.layout.item_sentence_sentence) : BaseItemProvider<T>(){
-        override fun getItemViewType(): Int = itemViewType
-        override fun getLayoutId(): Int = layoutId
-        override fun convert(helper: BaseViewHolder, item: T?) {
+    class WordSentenceProvider<T>(override val itemViewType:Int = sentenceType, override val layoutId: Int=R.layout.item_sentence_sentence) : BaseItemProvider<T>(){
+        override fun convert(helper: BaseViewHolder, item: T) {
             DataBindingUtil.bind<ItemSentenceSentenceBinding>(helper.itemView.rootView)?.apply {
                 // Relies on sentenceType being returned only by SentenceItem.
                 this.item = (item as SentenceItem).title

@@ -64,9 +64,9 @@ class ExerciseStageSubAdapter : BaseNodeAdapter() {
     init {
         addNodeProvider(object : BaseNodeProvider() {
 
-            override fun getItemViewType(): Int = TYPE_ITEM
+            override val itemViewType: Int get() = TYPE_ITEM
 
-            override fun getLayoutId(): Int = R.layout.item_exercise_stage_more
+            override val layoutId: Int get() = R.layout.item_exercise_stage_more
 
             @SuppressLint("SetTextI18n")
             override fun convert(helper: BaseViewHolder, item: BaseNode) {
@@ -298,9 +298,9 @@ class ExerciseStageSubAdapter : BaseNodeAdapter() {
 
 
     private class StatusProvider : BaseNodeProvider() {
-        override fun getItemViewType(): Int = TYPE_STATUS
+        override val itemViewType: Int get() = TYPE_STATUS
 
-        override fun getLayoutId(): Int = R.layout.item_exercise_status
+        override val layoutId: Int get() = R.layout.item_exercise_status
 
         override fun convert(helper: BaseViewHolder, item: BaseNode) {
             val binding: ItemExerciseStatusBinding? = DataBindingUtil.bind(helper.itemView)

@@ -128,7 +128,7 @@ class AnotherGotGiftActivity : BaseAppVMActivity<GotGiftViewModel, ActivityAnoth
                 else -> { //微信
                     if (ValidateUtil.isWeixinInstalled(this@AnotherGotGiftActivity)) {
                         if (this.social_tp == 5) { //企微
-                            YtSensorAbtestManager.fastFetchABTest("newcomerPackageAddWechat", default = 0) { group ->
+                            YtSensorAbtestManager.fastFetchABTest("newcomerPackageAddWechat", defValue = 0) { group ->
                                 val socialSource = if (it.isIs_enabled_ab_test && group > 0) {
                                     it.ab_social.getOrNull(group - 1) ?: this.social_source
                                 } else {

@@ -580,7 +580,7 @@ class HomeNewFragment : BaseVmDbFragment<HomeNewViewModel, FragmentHomeNewBindin
                     )
                 }
 
-                livingWidget?.setLivingInfo(livingInfo, !YtSensorAbtestManager.isFloatWindow())
+                livingWidget?.setLivingInfo(livingInfo, !YtSensorAbtestManager.isFloatWindow)
                 // A booking deferred by login runs here, once fresh living data arrives after the
                 // user has logged in. It is cleared afterwards so it runs at most once.
                 pendingLoginCallback?.let {
@@ -607,7 +607,7 @@ class HomeNewFragment : BaseVmDbFragment<HomeNewViewModel, FragmentHomeNewBindin
 
         // 底部直播悬浮条
         mViewModel.bottomLivingLiveData.observe(this) { bean ->
-            if (YtSensorAbtestManager.isFloatWindow()) return@observe
+            if (YtSensorAbtestManager.isFloatWindow) return@observe
             if (bean == null || TextUtils.isEmpty(bean.uuid)) {
                 mDatabind.rlBottomLive.visibility = View.GONE
                 mDatabind.ivCloseBottomLive.visibility = View.GONE
@@ -670,7 +670,7 @@ class HomeNewFragment : BaseVmDbFragment<HomeNewViewModel, FragmentHomeNewBindin
         // PLV floating player is not already showing. Video categories other than 1 and 2, or a
         // failed condition, close it.
         mViewModel.homePlayBean.observe(this) { homePlayBean ->
-            if (YtSensorAbtestManager.isFloatWindow() &&
+            if (YtSensorAbtestManager.isFloatWindow &&
                 !PLVFloatingPlayerManager.getInstance().isFloatingWindowShowing &&
                 homePlayBean != null
             ) {
@@ -1166,7 +1166,7 @@ class HomeNewFragment : BaseVmDbFragment<HomeNewViewModel, FragmentHomeNewBindin
                     index = index,
                     levels = "",
                     module = MyUtils.getMiddleModule(bean.lines_info.display_style),
-                    abTest = if (YtSensorAbtestManager.isFloatWindow()) "否" else "",
+                    abTest = if (YtSensorAbtestManager.isFloatWindow) "否" else "",
                     extSportsMatch = "",
                     crowdId = item.crowd_id,
                     acName = item.crowd_name,

@@ -141,7 +141,7 @@ public class MineFragment extends BaseAppLazyFragment<MineFPresenter, MineFModel
     @Override
     protected void initView() {
         //不开启上拉加载
-        mSmartRefreshLayout.b(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         //刷新
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -193,7 +193,7 @@ public class MineFragment extends BaseAppLazyFragment<MineFPresenter, MineFModel
                 ToastUtil.show(getResources().getString(R.string.complete_subscription));
             }
         });
-        mVersion.setSubTxtHint(String.format("当前版本号：V%s", com.xuexiang.xupdate.utils.f.d(getContext())));
+        mVersion.setSubTxtHint(String.format("当前版本号：V%s", com.xuexiang.xupdate.utils.UpdateUtils.getVersionName(getContext())));
 
     }
 
@@ -241,7 +241,7 @@ public class MineFragment extends BaseAppLazyFragment<MineFPresenter, MineFModel
             ((BaseAppActivity) activity).setPageInfo(super.getPageInfo());
         }
         isLoggedIn = FileSizeUtils.isLoggedIn();
-        mSmartRefreshLayout.c(isLoggedIn);
+        mSmartRefreshLayout.setEnableRefresh(isLoggedIn);
         // Logged out and visible: check for a new version and render the placeholder. Logged in:
         // fetch only when nothing is cached, so switching tabs does not refetch; pull-to-refresh
         // does.
@@ -440,7 +440,7 @@ public class MineFragment extends BaseAppLazyFragment<MineFPresenter, MineFModel
 
         @Override
         public void onComplete() {
-            mSmartRefreshLayout.g();
+            mSmartRefreshLayout.finishRefresh();
         }
     };
 

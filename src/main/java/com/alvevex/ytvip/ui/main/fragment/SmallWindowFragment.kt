@@ -173,7 +173,7 @@ class SmallWindowFragment :
         try {
             // All three conditions must hold. The live-join callback and onResume can each arrive
             // first, so both paths call this method.
-            if (mediaLayout != null && TorlevoLiveJoinHelper.getLiveRoomDataManager() != null && resumed)
+            if (mediaLayout != null && TorlevoLiveJoinHelper.liveRoomDataManager != null && resumed)
                 mediaLayout?.startPlay()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -304,7 +304,7 @@ class SmallWindowFragment :
                     mDatabind.root.findViewById<ViewStub>(R.id.plvlc_video_viewstub)
                 videoViewStub.setLayoutResource(R.layout.plvlc_live_media_layout_view_stub_new)
                 mediaLayout = videoViewStub.inflate() as IPLVLCMediaLayout
-                mediaLayout?.init(TorlevoLiveJoinHelper.getLiveRoomDataManager())
+                mediaLayout?.init(TorlevoLiveJoinHelper.liveRoomDataManager)
                 mediaLayout?.setLandscapeControllerView(controller)
                 // Each state change hides the controls. A state of ended or no live closes the
                 // window.

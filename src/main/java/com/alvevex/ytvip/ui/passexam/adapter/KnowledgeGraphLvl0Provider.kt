@@ -16,13 +16,9 @@ class KnowledgeGraphLvl0Provider(private val viewType: Int = KnowledgeGraphLevel
 
     private val layoutResId = R.layout.item_knowledge_graph_lvl0
 
-    override fun getItemViewType(): Int {
-        return viewType
-    }
+    override val itemViewType: Int get() = viewType
 
-    override fun getLayoutId(): Int {
-        return layoutResId
-    }
+    override val layoutId: Int get() = layoutResId
 
     /**
      * Binds a top-level node; any item that is not a KnowledgeGraphNode, or a view without this

@@ -16,13 +16,9 @@ class KnowledgeGraphLvl1Provider(private val viewType: Int = KnowledgeGraphLevel
 
     private val layoutResId = R.layout.item_knowledge_graph_lvl1
 
-    override fun getItemViewType(): Int {
-        return viewType
-    }
+    override val itemViewType: Int get() = viewType
 
-    override fun getLayoutId(): Int {
-        return layoutResId
-    }
+    override val layoutId: Int get() = layoutResId
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val node = item as? KnowledgeGraphNode ?: return

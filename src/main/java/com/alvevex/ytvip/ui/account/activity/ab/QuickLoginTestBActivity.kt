@@ -69,8 +69,7 @@ class QuickLoginTestBActivity : QuickLoginActivity() {
         scheduleDimBackground()
     }
 
-    override val isStatusBarEnabled: Boolean
-        get() = false
+    override fun isStatusBarEnabled(): Boolean = false
 
     override fun initPresenter() {
         // The presenter and model are assigned before super.initPresenter() so that the base call

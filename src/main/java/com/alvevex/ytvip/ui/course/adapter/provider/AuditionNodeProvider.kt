@@ -58,7 +58,7 @@ class AuditionNodeProvider(private var proxyClick: CourseDetailProxyClick) :
     companion object {
         private fun onAuditionClicked(
             provider: AuditionNodeProvider,
-            adapter: BaseQuickAdapter<out Any?, out BaseViewHolder?>,
+            adapter: BaseQuickAdapter<*, *>,
             view: View,
             position: Int
         ) {

@@ -19,13 +19,9 @@ import unnamed.toPx
 class CourseDetailOutLineTreeThreeAProvider(
     private val proxy: CourseDetailOutLineTreeAdapterKT.ICoursePackageInfoProxy,
     private val customListener: CourseDetailOutLineTreeAdapterKT.ICustomClickListener? = null,
-    private val itemViewType: Int = 5,
-    private val layoutId: Int = R.layout.item_course_outline25_lvl2
+    override val itemViewType: Int = 5,
+    override val layoutId: Int = R.layout.item_course_outline25_lvl2
 ) : BaseNodeProvider() {
-    override fun getItemViewType(): Int = itemViewType
-
-    override fun getLayoutId(): Int = layoutId
-
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         if (item !is OutLineThreeNode) return
         val parent = helper.getView<FrameLayout>(R.id.fl_parent)

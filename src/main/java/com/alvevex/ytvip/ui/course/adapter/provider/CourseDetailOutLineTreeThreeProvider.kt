@@ -19,13 +19,9 @@ import unnamed.toPx
 class CourseDetailOutLineTreeThreeProvider(
     private val proxy: CourseDetailOutLineTreeAdapterKT.ICoursePackageInfoProxy,
     private val customListener: CourseDetailOutLineTreeAdapterKT.ICustomClickListener? = null,
-    private val itemViewType: Int = 4,
-    private val layoutId: Int = R.layout.item_course_outline25_lvl3
+    override val itemViewType: Int = 4,
+    override val layoutId: Int = R.layout.item_course_outline25_lvl3
 ) : BaseNodeProvider() {
-    override fun getItemViewType(): Int = itemViewType
-
-    override fun getLayoutId(): Int = layoutId
-
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         if (item !is OutLineThreeNode) return
         val secItem = (adapter?.findParentNode(item)?.let {

@@ -18,13 +18,9 @@ import unnamed.toPx
 open class CourseDetailOutLineTreeTwoAProvider(
     private val proxy: CourseDetailOutLineTreeAdapterKT.ICoursePackageInfoProxy,
     private val customListener: CourseDetailOutLineTreeAdapterKT.ICustomClickListener? = null,
-    private val itemViewType: Int = 3,
-    private val layoutId: Int = R.layout.item_course_outline25_lvl1
+    override val itemViewType: Int = 3,
+    override val layoutId: Int = R.layout.item_course_outline25_lvl1
 ) : BaseNodeProvider() {
-
-    override fun getItemViewType(): Int = itemViewType
-
-    override fun getLayoutId(): Int = layoutId
 
     /**
      * Draws a unit row under an OutLineZeroNode; bottom margin, divider and background all depend

@@ -33,8 +33,8 @@ import org.json.JSONObject
 
 class OutLineTreeThreePracticeOrWordPackageProvider(
     private val proxy: OutLineTreeAdapterKT.ICoursePackageInfoProxy,
-    private val itemViewType: Int = 6,
-    private val layoutId: Int = if (proxy.source() == SCENE.WORD_PACKAGE || proxy.source() == SCENE.WORD_LD || proxy.source() == SCENE.ARTICLE_PACKAGE)
+    override val itemViewType: Int = 6,
+    override val layoutId: Int = if (proxy.source() == SCENE.WORD_PACKAGE || proxy.source() == SCENE.WORD_LD || proxy.source() == SCENE.ARTICLE_PACKAGE)
         R.layout.item_outline_three_practice_word_package
     else
         R.layout.item_outline_three_practice_word_package_old
@@ -281,10 +281,6 @@ class OutLineTreeThreePracticeOrWordPackageProvider(
             }
         }
     }
-
-    override fun getItemViewType(): Int = itemViewType
-
-    override fun getLayoutId(): Int = layoutId
 
     @SuppressLint("SetTextI18n")
     override fun convert(helper: BaseViewHolder, item: BaseNode) {

@@ -39,13 +39,9 @@ class OutLineTreeThreeTaskRecordedClassesProvider(
     private val itemViewId: Int = R.layout.item_outline_three_task_recorded_classes
 ) : OutLineTreeThreeRecordedClassesProvider(proxy, customListener, id, itemViewId) {
 
-    override fun getItemViewType(): Int {
-        return id
-    }
+    override val itemViewType: Int get() = id
 
-    override fun getLayoutId(): Int {
-        return itemViewId
-    }
+    override val layoutId: Int get() = itemViewId
 
     /**
      * 进入播放器

@@ -18,13 +18,9 @@ import com.alvevex.ytvip.ui.course.adapter.OutLineTreeAdapterKT
  */
 class OutLineTreeTwoUnitWithoutGroupProvider constructor(
     private val proxy: OutLineTreeAdapterKT.ICoursePackageInfoProxy,
-    private val itemViewType: Int = 3,
-    @LayoutRes private val layoutId: Int = R.layout.item_outline_tow_b,
+    override val itemViewType: Int = 3,
+    @LayoutRes override val layoutId: Int = R.layout.item_outline_tow_b,
 ) : OutLineTreeTwoUnitProvider(proxy, null, itemViewType, layoutId) {
-
-    override fun getItemViewType() = itemViewType
-
-    override fun getLayoutId() = layoutId
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         // The base class binds the shared views first, so the sort number, description and arrow

@@ -19,14 +19,10 @@ import unnamed.bindArrow
  */
 class OutLineTreeTwoUnitWithoutGroupProviderWhite constructor(
     private val proxy: OutLineTreeAdapterKT.ICoursePackageInfoProxy,
-    private val itemViewType: Int = 3 shl OutLineTreeAdapterKT.Theme.WHITE.shift,
+    override val itemViewType: Int = 3 shl OutLineTreeAdapterKT.Theme.WHITE.shift,
     @LayoutRes
-    private val layoutId: Int = R.layout.item_outline_one_white,
+    override val layoutId: Int = R.layout.item_outline_one_white,
 ) : BaseNodeProvider() {
-
-    override fun getItemViewType() = itemViewType
-
-    override fun getLayoutId() = layoutId
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         (item as? OutLineTwoNode)?.let {

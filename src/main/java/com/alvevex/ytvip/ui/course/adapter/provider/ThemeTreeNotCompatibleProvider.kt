@@ -7,13 +7,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alvevex.ytvip.R
 
 class ThemeTreeNotCompatibleProvider constructor(
-    private val itemViewType: Int = ITEM_NOT_COMPATIBLE,
-    @LayoutRes private val layoutId: Int = R.layout.item_theme_tree_not_compatible
+    override val itemViewType: Int = ITEM_NOT_COMPATIBLE,
+    @LayoutRes override val layoutId: Int = R.layout.item_theme_tree_not_compatible
 ) : BaseNodeProvider() {
-    override fun getItemViewType() = itemViewType
-
-    override fun getLayoutId() = layoutId
-
     /**
      * Static layout only; no data is bound.
      */
