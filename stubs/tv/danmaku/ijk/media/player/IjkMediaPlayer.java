@@ -1,0 +1,78 @@
+// Stand-in for ijkplayer-java's IjkMediaPlayer (0.8.8): no native libraries, so loading and profiling do nothing and
+// prepareAsync reports an error (see AbstractMediaPlayer) rather than onPrepared, since nothing can be played. Keeps
+// options, speed and volume; reports no tracks and no traffic.
+package tv.danmaku.ijk.media.player;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class IjkMediaPlayer extends AbstractMediaPlayer {
+
+    public interface OnNativeInvokeListener {
+        boolean onNativeInvoke(int what, Bundle args);
+    }
+
+    private final Map<Integer, Map<String, String>> options = new HashMap<>();
+    private Float speed;
+    private float leftVolume = 1f;
+    private float rightVolume = 1f;
+    private OnNativeInvokeListener onNativeInvokeListener;
+
+    public static void loadLibrariesOnce(IjkLibLoader libLoader) {
+    }
+
+    public static void native_profileBegin(String libName) {
+    }
+
+    public static void native_profileEnd() {
+    }
+
+    public static void native_setLogLevel(int level) {
+    }
+
+    public void setOption(int category, String name, String value) {
+        Map<String, String> categoryOptions = options.get(category);
+        if (categoryOptions == null) {
+            categoryOptions = new HashMap<>();
+            options.put(category, categoryOptions);
+        }
+        categoryOptions.put(name, value);
+    }
+
+    public void setOption(int category, String name, long value) {
+        setOption(category, name, String.valueOf(value));
+    }
+
+    public void setSpeed(float speed) {
+        this.speed = speed;
+    }
+
+    public float getSpeed(float defaultSpeed) {
+        return speed != null ? speed : defaultSpeed;
+    }
+
+    public void setVolume(float leftVolume, float rightVolume) {
+        this.leftVolume = leftVolume;
+        this.rightVolume = rightVolume;
+    }
+
+    public long getTrafficStatisticByteCount() {
+        return 0L;
+    }
+
+    public void selectTrack(int track) {
+    }
+
+    public void deselectTrack(int track) {
+    }
+
+    public int getSelectedTrack(int trackType) {
+        return -1;
+    }
+
+    public void setOnNativeInvokeListener(OnNativeInvokeListener listener) {
+        onNativeInvokeListener = listener;
+    }
+}
