@@ -92,13 +92,19 @@ def main():
                 path, _, why = line.rstrip("\n").partition("\t")
                 excluded[path] = why
     work = tempfile.mkdtemp()
+    logs = "target/not-built-logs"  # each pass's compiler output, for reading all the errors of a file
+    shutil.rmtree(logs, ignore_errors=True)
+    os.makedirs(logs)
+    passes = 0
     while True:
+        passes += 1
         files = sources(excluded)
         kt_out = os.path.join(work, "kt")
         shutil.rmtree(kt_out, ignore_errors=True)
         r = subprocess.run(["java", "-Xmx8g", "-Xss16m", "-cp", kcp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
                             "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-Xnullability-annotations=@android.annotation:warn",
                             "-nowarn", "-cp", cp, "-d", kt_out] + files, capture_output=True, text=True)
+        open("%s/%02d-kotlin.txt" % (logs, passes), "w").write(r.stdout + r.stderr)
         bad = errors(r.stdout + r.stderr)
         if r.returncode != 0 and not bad:
             # a crash in the compiler's back end names the file it was lowering
@@ -118,6 +124,7 @@ def main():
         r = subprocess.run(["javac", "-J-Xmx8g", "-proc:none", "-nowarn", "-Xmaxerrs", "100000", "-encoding", "UTF-8",
                             "-d", os.path.join(work, "java"), "-cp", cp + ":" + kt_out, "@" + argfile],
                            capture_output=True, text=True)
+        open("%s/%02d-java.txt" % (logs, passes), "w").write(r.stdout + r.stderr)
         bad = errors(r.stdout + r.stderr)
         if r.returncode != 0 and not bad:
             sys.exit("javac failed without file errors:\n" + (r.stdout + r.stderr)[-3000:])
