@@ -54,7 +54,7 @@ ERR = re.compile(r"^(?:e: )?(?:file://)?(/?[^:\s]+\.(?:java|kt)):(\d+)(?::\d+)?:
 
 def reason(msg, lines, i):
     sym = None
-    for l in lines[i + 1:i + 3]:
+    for l in lines[i + 1:i + 5]:
         m = re.search(r"symbol:\s+(?:class|variable|method)?\s*(\S+)", l)
         if m:
             sym = m.group(1)
