@@ -1,3 +1,5 @@
+@file:JvmName("ActivityKt")
+
 package com.alvevex.ytvip.extentions
 
 import android.app.Activity

@@ -55,7 +55,7 @@ fun BaseViewModel.uploadImagesSmartly(
     submitCallback: (images: List<String>) -> Unit
 ) {
     //已上传的图片
-    val (remoteImages, localImages) = images.separateImages()
+    val (remoteImages, localImages) = separateImages(images)
     // If every image is already remote, nothing is uploaded and the list is passed through
     // unchanged.
     if (localImages.isEmpty()) {

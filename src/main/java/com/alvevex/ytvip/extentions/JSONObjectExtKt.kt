@@ -1,3 +1,5 @@
+@file:JvmName("JSONObjectExtKt")
+
 package com.alvevex.ytvip.extentions
 
 import org.json.JSONArray

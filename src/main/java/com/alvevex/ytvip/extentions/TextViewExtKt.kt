@@ -1,3 +1,5 @@
+@file:JvmName("TextViewExtKt")
+
 package com.alvevex.ytvip.extentions
 
 import android.text.Spannable
@@ -49,7 +51,7 @@ fun setPartTextColor(
             // normalContentSize is converted from px to dp and assigned to textSize, which
             // TextView interprets as sp.
             val size = DisplayUtil.px2dp(view.context, normalContentSize)
-            view.textSize = size
+            view.textSize = size.toFloat()
         } else {
             // The colour span covers the first selectContent.length characters from 0, not the
             // position where selectContent is found in content.
@@ -75,7 +77,7 @@ fun setPartTextColor(
         if (TextUtils.isEmpty(selectContent)) {
             view.setTextColor(normalColor)
             val size = DisplayUtil.px2dp(view.context, normalContentSize)
-            view.textSize = size
+            view.textSize = size.toFloat()
         } else {
             SpannableTextUtil.Builder(view.context, view, content)
                 .setTextColor2(

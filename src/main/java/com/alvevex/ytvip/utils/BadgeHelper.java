@@ -323,6 +323,13 @@ public class BadgeHelper {
         return RxHelper.createData(badgeBeans);
     }
 
+    /**
+     * Once the notify badges have been marked read, they are left out of the shown badges.
+     */
+    static void readNotifiedBadges(List<BadgeBean> badgeBeans, List<BadgeBean> notifies, List readResults) {
+        badgeBeans.removeAll(notifies);
+    }
+
     private Observable markBadgeRead(BadgeBean badgeBean) {
         return apiService.reqBadgeRead(badgeBean.getRedpoint_index())
                 .onErrorResumeNext(Observable.empty());

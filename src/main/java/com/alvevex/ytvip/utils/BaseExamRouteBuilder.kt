@@ -16,9 +16,19 @@ open class BaseExamRouteBuilder(
     private val examId: String,
 ) {
     protected var path = ""
+        @JvmName("assignPath") set
     protected val params: MutableMap<String, String?> = mutableMapOf()
 
     protected var answerIdInPath: String? = null
+        @JvmName("assignAnswerIdInPath") set
+
+    protected fun setPath(path: String) {
+        this.path = path
+    }
+
+    protected fun setAnswerIdInPath(answerId: String?) {
+        answerIdInPath = answerId
+    }
 
     /**
      * History is recorded only after autoHistory() has been called and params holds a non-empty

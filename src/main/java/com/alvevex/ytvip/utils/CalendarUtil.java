@@ -150,7 +150,7 @@ public class CalendarUtil {
         Observable.from(data)
                 .doOnEach(notification -> {
                     if (notification.getValue() != null) {
-                        addCalendarEvent(BaseApplication.getAppContext(), notification.getValue(), 2);
+                        addCalendarEvent(BaseApplication.getAppContext(), (MyCourseLivingBean) notification.getValue(), 2);
                     }
                 }).
                 subscribeOn(Schedulers.io()).

@@ -7,9 +7,9 @@ import java.math.RoundingMode
  * Treats the input as an amount in cents and returns it as a value with two decimal places, e.g.
  * "1999" becomes 19.99. Returns null for null or non-numeric text.
  */
-fun parse2BigDecimal(text: String?): BigDecimal? {
+fun String?.parse2BigDecimal(): BigDecimal? {
     return try {
-        BigDecimal(text).divide(BigDecimal("100"), 2, RoundingMode.HALF_UP)
+        BigDecimal(this).divide(BigDecimal("100"), 2, RoundingMode.HALF_UP)
     } catch (e: Exception) {
         null
     }
@@ -19,9 +19,9 @@ fun parse2BigDecimal(text: String?): BigDecimal? {
  * Drops trailing zeros, e.g. "1000" becomes "10" and "1050" becomes "10.5"; shows "?" when parsing
  * fails.
  */
-fun parseCash(text: String?): String = parse2BigDecimal(text)?.stripTrailingZeros()?.toPlainString() ?: "?"
+fun String?.parseCash(): String = parse2BigDecimal()?.stripTrailingZeros()?.toPlainString() ?: "?"
 
 /**
  * Keeps both decimal places, e.g. "1000" becomes "10.00".
  */
-fun parseCashSpec(text: String?) = parse2BigDecimal(text)?.toPlainString() ?: "?"
+fun parseCashSpec(text: String?) = text.parse2BigDecimal()?.toPlainString() ?: "?"

@@ -15,14 +15,14 @@ import com.alvevex.ytvip.ui.course.activity.player.record.StudyProgress25Helper
 object DeepLinkDataHelper {
 
     // 从 BaseBean 中提取 TargetZiliaoData
-    private fun extractTargetZiliao(bean: BaseBean): TargetZiliaoData {
+    private fun extractTargetZiliao(bean: BaseBean<*>): TargetZiliaoData {
         // Unchecked cast: a data payload of another type throws ClassCastException inside map, and
         // that error is routed to _onError.
         return bean.data as TargetZiliaoData
     }
 
     // 从 BaseBean 中提取 GoSectionInfoBean
-    private fun extractGoSectionInfo(bean: BaseBean): GoSectionInfoBean {
+    private fun extractGoSectionInfo(bean: BaseBean<*>): GoSectionInfoBean {
         return bean.data as GoSectionInfoBean
     }
 

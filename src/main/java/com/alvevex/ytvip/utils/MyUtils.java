@@ -770,7 +770,7 @@ public class MyUtils {
             final IWXAPI api = WXAPIFactory.createWXAPI(context, AppConstant.APP_ID);
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = AppConstant.APP_ID_HUITUOKE_ORIGINAL;
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE; // 正式版:0，测试版:1，体验版:2
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE; // 正式版:0，测试版:1，体验版:2
 
             // Fixed mini program page path; the query built below is appended after "?".
             String PATH = "miniprogram_npm/@alvevex/wxapp-common-v2/service/barcode/index";
@@ -1058,7 +1058,7 @@ public class MyUtils {
             req.userName = userName;
             if (!TextUtils.isEmpty(redirect_args))
                 req.path = redirect_args;
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE; // 正式版:0，测试版:1，体验版:2
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE; // 正式版:0，测试版:1，体验版:2
             api.sendReq(req);
         }
     }

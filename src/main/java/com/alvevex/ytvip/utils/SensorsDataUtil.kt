@@ -92,7 +92,7 @@ object SensorsDataUtil {
                     put("focus_year", ExamYearUtils.getSelectYear())
                     // focus_major needs a target major and the home-major switch to be on. If
                     // either is missing the key is left out, not sent as null.
-                    if(ExamYearUtils.getTargetMajor() != null && YtSensorAbtestManager.isHomeMajor()) {
+                    if(ExamYearUtils.getTargetMajor() != null && YtSensorAbtestManager.isHomeMajor) {
                         put("focus_major", ExamYearUtils.getTargetMajor()?.name)
                     }
                 }
@@ -137,7 +137,7 @@ object SensorsDataUtil {
      * Properties are attached to the view and used by the SDK's auto-tracked events for that view.
      */
     @JvmStatic
-    fun setViewProperties(view: View?, properties: Map<String, String>) {
+    fun setViewProperties(view: View?, properties: Map<String, String?>) {
         SensorsDataAPI.sharedInstance().setViewProperties(view, JSONObject(properties))
     }
 
@@ -476,7 +476,7 @@ object SensorsDataUtil {
         json.put("status", status)
         // bData equal to 1 is reported as a student. Every other value, including unset, is
         // reported as a parent.
-        json.put("user_label", if (PeopleTypeManager.bData == 1) "学生" else "家长")
+        json.put("user_label", if (PeopleTypeManager.getBData() == 1) "学生" else "家长")
         track("GetNewUserGift", json)
     }
 
@@ -1055,7 +1055,7 @@ object SensorsDataUtil {
     @JvmStatic
     @JvmOverloads
     fun getServiceHeaderCustom(params: Map<String, String>? = null): String {
-        val json = JSONObject(params ?: mutableMapOf())
+        val json = JSONObject(params ?: mutableMapOf<String, String>())
         putPageInfo(json)
         json.put("anonymous_id", SensorsDataAPI.sharedInstance().anonymousId)
         json.put("platform_type", "Android")
@@ -1066,7 +1066,7 @@ object SensorsDataUtil {
         json.put("focus_year", ExamYearUtils.getSelectYear())
         // Same condition as in updateCommonData: focus_major is added only with a target major and
         // the home-major switch on.
-        if(ExamYearUtils.getTargetMajor() != null && YtSensorAbtestManager.isHomeMajor()) {
+        if(ExamYearUtils.getTargetMajor() != null && YtSensorAbtestManager.isHomeMajor) {
             json.put("focus_major", ExamYearUtils.getTargetMajor()?.name)
         }
         json.put("jg_id", JPushInterface.getRegistrationID(ActivityUtils.getTopActivity()))
@@ -1076,12 +1076,15 @@ object SensorsDataUtil {
     /**
      * Preset SDK properties, Base64 encoded. They are read fresh on every access.
      */
-    @JvmStatic
     val serviceHeaderPreset: String
+        @JvmName("serviceHeaderPresetValue")
         get() {
             val json = SensorsDataAPI.sharedInstance().presetProperties
             return encodeToBase64(json)
         }
+
+    @JvmStatic
+    fun getServiceHeaderPreset(): String = serviceHeaderPreset
 
     /**
      * NO_WRAP keeps the result on one line, as an HTTP header value needs, e.g. "{}" encodes to
@@ -1146,6 +1149,18 @@ object SensorsDataUtil {
         track("ZoneExposure", json)
     }
 
+    @JvmStatic
+    fun HotTeacherExpose(teacher_id: String, teacher_name: String?, page_name: String?) {
+        val json = JSONObject()
+        putPageInfo(json)
+        json.put("teacher_id", teacher_id)
+        json.put("teacher_name", teacher_name)
+        page_name.takeIf { it.isNullOrEmpty().not() }?.apply {
+            json.put("page_name", this)
+        }
+        track("HotTeacherExpose", json)
+    }
+
     /**
      * With a course section, only sections whose mold is "living" add live and outline fields.
      * Replay is checked before live. A lead living is used only when there is no course section.
@@ -1158,8 +1173,8 @@ object SensorsDataUtil {
             json.put("watch_mode", "课程")
             if (courseSection.mold == "living") {
                 when {
-                    courseSection.isPlayback -> json.put("course_type", "直播课回放")
-                    courseSection.isLiving -> {
+                    courseSection.isPlayback() -> json.put("course_type", "直播课回放")
+                    courseSection.isLiving() -> {
                         json.put("course_type", "直播课")
                         json.put("is_live", true)
                     }
@@ -1724,7 +1739,7 @@ object SensorsDataUtil {
     fun tqTrackCustomizeEnter(): Subscription {
         val contentJson = HashMap<String, String>()
         // Sends only the selected exam year.
-        contentJson["focus_year"] = ExamYearUtils.getSelectYear()
+        contentJson["focus_year"] = ExamYearUtils.getSelectYear().toString()
         val paramsJson = HashMap<String, Any>()
         paramsJson["event_type"] = "yt-customize-enter"
         paramsJson["content"] = contentJson
@@ -1745,7 +1760,7 @@ object SensorsDataUtil {
         val contentJson = HashMap<String, String>()
         // Builds "<year>+<major>+专业首页+<title>", e.g. year Y, major M and title T give
         // "Y+M+专业首页+T". A null title appears as "null".
-        contentJson["course_name"] = ExamYearUtils.getSelectYear() + "+" + ExamYearUtils.getTargetMajor().name + "+专业首页+" + title
+        contentJson["course_name"] = ExamYearUtils.getSelectYear().toString() + "+" + ExamYearUtils.getTargetMajor().name + "+专业首页+" + title
         val paramsJson = HashMap<String, Any>()
         paramsJson["event_type"] = "yt-course-customize-consult"
         paramsJson["content"] = contentJson
@@ -1792,7 +1807,7 @@ object SensorsDataUtil {
         contentJson["call_at_location"] = "计算机首页_查看我的提分计划"
         // Same pattern as tqTrackStudyPlan, with a fixed suffix. The other three content values
         // are fixed labels.
-        contentJson["page_name"] = ExamYearUtils.getSelectYear() + "+" + ExamYearUtils.getTargetMajor().name + "+专业首页+想要查看提分计划"
+        contentJson["page_name"] = ExamYearUtils.getSelectYear().toString() + "+" + ExamYearUtils.getTargetMajor().name + "+专业首页+想要查看提分计划"
         val paramsJson = HashMap<String, Any>()
         paramsJson["event_type"] = "button-click"
         paramsJson["content"] = contentJson

@@ -95,7 +95,7 @@ object TorlevoLiveJoinHelper {
      * The decrypted text is a comma-separated list in the order appId, appKey, appSecret. Extra
      * entries beyond three are kept but never read.
      */
-    private fun decryptTorlevoParams(aesKey: String, aesIv: String, bean: BaseBean): Array<String> {
+    private fun decryptTorlevoParams(aesKey: String, aesIv: String, bean: BaseBean<*>): Array<String> {
         //解密字段值
         val data = CodeSecurity.aesDecodeInfo(
             bean.getData() as String?,

@@ -242,10 +242,9 @@ object YtSensorAbtestManager {
                 //扫码
                 HuiTuoKeHelper.launchMiniProgram(
                     context,
-                    args = bean.args,
-                    showLoading = true,
-                    callBack = {
-                        trackScanCodeClick(activity_name, module, position, bean, it)
+                    htkCode = bean.args,
+                    onResult = { qrCodeBean ->
+                        qrCodeBean?.let { trackScanCodeClick(activity_name, module, position, bean, it) }
                     },
                     module = module
                 )
@@ -263,9 +262,9 @@ object YtSensorAbtestManager {
         SensorsDataUtil.ClickScanCode(
             activity_name,
             module,
-            position = position,
-            args = bean.args,
-            codeType = if (qrCodeBean.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码"
+            position_index = position,
+            code = bean.args,
+            code_type = if (qrCodeBean.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码"
         )
     }
 

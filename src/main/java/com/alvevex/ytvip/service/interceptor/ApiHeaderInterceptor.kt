@@ -58,12 +58,12 @@ class ApiHeaderInterceptor(
     }
     // Channel and OAID headers are skipped when the value is null or empty, so no blank header is
     // sent.
-    DeviceInfoManager.getChannelBase64()?.run {
+    DeviceInfoManager.channelBase64?.run {
       if (isNotEmpty()) {
         builder.addHeader("x-yt-pkg-channel", this)
       }
     }
-    DeviceInfoManager.getOAIDBase64()?.run {
+    DeviceInfoManager.OAIDBase64?.run {
       if (isNotEmpty()) {
         builder.addHeader("x-yt-aak", this)
       }
