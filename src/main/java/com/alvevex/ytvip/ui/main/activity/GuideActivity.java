@@ -61,7 +61,7 @@ public class GuideActivity extends BaseAppActivity {
 
         @Override
         public void initView() {
-            uri = getIntent().getStringExtra("uri");
+            uri = getIntent().getStringExtra("paramJson");
             getStatusBarConfig().statusBarColor(R.color.transparent).fitsSystemWindows(false).init();
             List<GuideView> tipList = new ArrayList<>();
             for (int i = 0; i < guideImages.length; i++) {

@@ -71,7 +71,7 @@ public class SplashActivity extends BaseAppActivity {
         }
         if (!SPUtils.getInstance().getBoolean(AppConstant.ISFIRST_TIP)) {
             Intent intent = new Intent(this, GuideActivity.class);
-            intent.putExtra("uri", paramJson);
+            intent.putExtra("paramJson", paramJson);
             putPushMessage(intent);
             startActivity(intent);
         } else if (hasCachedAd()) {
