@@ -82,6 +82,23 @@ def errors(output):
     return found
 
 
+def compile_kotlin(kcp, cp, files, kt_out, log):
+    shutil.rmtree(kt_out, ignore_errors=True)
+    r = subprocess.run(["java", "-Xmx8g", "-Xss16m", "-cp", kcp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
+                        "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-Xnullability-annotations=@android.annotation:warn",
+                        "-nowarn", "-cp", cp, "-d", kt_out] + files, capture_output=True, text=True)
+    open(log, "w").write(r.stdout + r.stderr)
+    bad = errors(r.stdout + r.stderr)
+    if r.returncode != 0 and not bad:
+        # a crash in the compiler's back end names the file it was lowering
+        crashed = re.findall(r"File being compiled: (?:file://)?(\S+\.kt)", r.stdout + r.stderr)
+        crashed = crashed or re.findall(r"file://(\S+?\.kt)", r.stdout + r.stderr)
+        if not crashed:
+            sys.exit("kotlinc failed without file errors:\n" + (r.stdout + r.stderr)[-3000:])
+        bad = {os.path.relpath(crashed[0], os.path.abspath(SRC)): "the Kotlin compiler's back end fails on it"}
+    return bad
+
+
 def main():
     cp = classpath()
     kcp = kotlin_cp()
@@ -96,27 +113,19 @@ def main():
     shutil.rmtree(logs, ignore_errors=True)
     os.makedirs(logs)
     passes = 0
+    kotlin_ok = False  # the Kotlin classes in kt_out still hold: no Kotlin file names a Java file left out since
     while True:
         passes += 1
         files = sources(excluded)
         kt_out = os.path.join(work, "kt")
-        shutil.rmtree(kt_out, ignore_errors=True)
-        r = subprocess.run(["java", "-Xmx8g", "-Xss16m", "-cp", kcp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
-                            "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-Xnullability-annotations=@android.annotation:warn",
-                            "-nowarn", "-cp", cp, "-d", kt_out] + files, capture_output=True, text=True)
-        open("%s/%02d-kotlin.txt" % (logs, passes), "w").write(r.stdout + r.stderr)
-        bad = errors(r.stdout + r.stderr)
-        if r.returncode != 0 and not bad:
-            # a crash in the compiler's back end names the file it was lowering
-            crashed = re.findall(r"File being compiled: (?:file://)?(\S+\.kt)", r.stdout + r.stderr)
-            crashed = crashed or re.findall(r"file://(\S+?\.kt)", r.stdout + r.stderr)
-            if not crashed:
-                sys.exit("kotlinc failed without file errors:\n" + (r.stdout + r.stderr)[-3000:])
-            bad = {os.path.relpath(crashed[0], os.path.abspath(SRC)): "the Kotlin compiler's back end fails on it"}
-        if bad:
-            print("kotlin: %d files fail" % len(bad), flush=True)
-            excluded.update(bad)
-            continue
+        if kotlin_ok:
+            print("kotlin: unchanged", flush=True)
+        else:
+            bad = compile_kotlin(kcp, cp, files, kt_out, "%s/%02d-kotlin.txt" % (logs, passes))
+            if bad:
+                print("kotlin: %d files fail" % len(bad), flush=True)
+                excluded.update(bad)
+                continue
         java = [f for f in files if f.endswith(".java")]
         argfile = os.path.join(work, "javac.args")
         with open(argfile, "w") as f:
@@ -132,6 +141,9 @@ def main():
             break
         print("java: %d files fail" % len(bad), flush=True)
         excluded.update(bad)
+        names = {os.path.basename(p)[:-5] for p in bad}
+        kotlin_ok = not any(re.search(r"\b(" + "|".join(map(re.escape, names)) + r")\b", open(f, errors="ignore").read())
+                            for f in files if f.endswith(".kt"))
     with open(LIST, "w") as f:
         f.write("# First-commit sources under src/main/java that are not built yet, each with the first reason the\n"
                 "# compiler gave (path<TAB>reason). build/prepare.sh leaves them out; build/update-not-built.py remakes this.\n")

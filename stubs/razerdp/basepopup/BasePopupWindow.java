@@ -21,6 +21,8 @@ import android.view.ViewTreeObserver;
 import android.view.WindowInsets;
 import android.view.WindowManager;
 import android.view.animation.Animation;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
@@ -28,7 +30,7 @@ import androidx.core.content.ContextCompat;
 
 public abstract class BasePopupWindow {
     private static final String TAG = "BasePopupWindow";
-    private static final int DEFAULT_BACKGROUND = 0x8F000000;
+    public static int DEFAULT_BACKGROUND_COLOR = 0x8F000000;
 
     public enum GravityMode {
         RELATIVE_TO_ANCHOR,
@@ -71,6 +73,8 @@ public abstract class BasePopupWindow {
 
     private View decorView;
     private View anchorView;
+    private View linkedView;
+    private boolean autoShowInputMethod;
     private boolean atPoint;
     private int pointX;
     private int pointY;
@@ -91,7 +95,7 @@ public abstract class BasePopupWindow {
         });
         root = new PopupRoot(context);
         maskView = new View(context);
-        maskView.setBackgroundColor(DEFAULT_BACKGROUND);
+        maskView.setBackgroundColor(DEFAULT_BACKGROUND_COLOR);
         root.addView(maskView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         backgroundView = maskView;
         contentView = onCreateContentView();
@@ -103,12 +107,16 @@ public abstract class BasePopupWindow {
                     : new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             contentHeight = params.height;
             root.addView(contentView, params);
+            onViewCreated(contentView);
         } else {
             contentHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
     }
 
     public abstract View onCreateContentView();
+
+    public void onViewCreated(View contentView) {
+    }
 
     public View createPopupById(int layoutId) {
         return LayoutInflater.from(context).inflate(layoutId, new FrameLayout(context), false);
@@ -119,8 +127,8 @@ public abstract class BasePopupWindow {
         return contentView == null ? null : (T) contentView.findViewById(id);
     }
 
-    public Context getContext() {
-        return context;
+    public Activity getContext() {
+        return findActivity(context);
     }
 
     public View getContentView() {
@@ -273,6 +281,15 @@ public abstract class BasePopupWindow {
         return this;
     }
 
+    public BasePopupWindow setAdjustInputMode(int flag) {
+        return setAdjustInputMethod(true);
+    }
+
+    public BasePopupWindow setAutoShowInputMethod(boolean autoShowInputMethod) {
+        this.autoShowInputMethod = autoShowInputMethod;
+        return this;
+    }
+
     public BasePopupWindow setAutoLocatePopup(boolean autoLocatePopup) {
         this.autoLocatePopup = autoLocatePopup;
         return this;
@@ -339,6 +356,15 @@ public abstract class BasePopupWindow {
         show(null, true, x, y);
     }
 
+    public void showPopup() {
+        showPopupWindow();
+    }
+
+    public BasePopupWindow linkTo(View anchorView) {
+        linkedView = anchorView;
+        return this;
+    }
+
     private static Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {
@@ -372,7 +398,7 @@ public abstract class BasePopupWindow {
             return;
         }
         decorView = decor;
-        anchorView = anchor;
+        anchorView = anchor != null ? anchor : linkedView;
         atPoint = point;
         pointX = x;
         pointY = y;
@@ -396,6 +422,41 @@ public abstract class BasePopupWindow {
         popupWindow.getContentView().getViewTreeObserver().addOnGlobalLayoutListener(keyboardWatcher);
         startShowAnimation();
         onShowing();
+        if (autoShowInputMethod) {
+            showInputMethod(findEditText(contentView));
+        }
+    }
+
+    private static EditText findEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = findEditText(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void showInputMethod(final EditText editText) {
+        if (editText == null) {
+            return;
+        }
+        editText.requestFocus();
+        editText.post(new Runnable() {
+            @Override
+            public void run() {
+                InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                if (imm != null) {
+                    imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+                }
+            }
+        });
     }
 
     private void showTouchThrough(View decor) {

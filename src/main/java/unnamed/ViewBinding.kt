@@ -33,4 +33,7 @@ fun ProgressBar.bindProgress(
 
 fun Int.toPx(): Int = DisplayUtil.dip2px(this.toFloat())
 
+@JvmName("toPxOf")
+fun toPx(dp: Int): Int = dp.toPx()
+
 fun Float.toPx(): Float = DisplayUtil.dip2px(this).toFloat()

@@ -15,6 +15,7 @@ import java.util.Map;
 public class ShareSDK {
 
     private static final Map<String, Platform> PLATFORMS = new HashMap<>();
+    private static final Map<String, HashMap<String, Object>> DEV_INFO = new HashMap<>();
 
     public static synchronized Platform getPlatform(String name) {
         Platform platform = PLATFORMS.get(name);
@@ -26,6 +27,10 @@ public class ShareSDK {
     }
 
     public static void setActivity(Activity current) {
+    }
+
+    public static synchronized void setPlatformDevInfo(String name, HashMap<String, Object> info) {
+        DEV_INFO.put(name, new HashMap<>(info));
     }
 
     private static Platform createPlatform(String name) {

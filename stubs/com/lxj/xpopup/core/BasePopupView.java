@@ -12,9 +12,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.lxj.xpopup.enums.PopupAnimation;
 
-public class BasePopupView extends FrameLayout {
+public class BasePopupView extends FrameLayout implements LifecycleOwner {
 
     private static final long ANIMATION_DURATION = 200;
 
@@ -25,6 +30,7 @@ public class BasePopupView extends FrameLayout {
     private boolean mCreated;
     private boolean mShowing;
     private int mSavedSystemUiVisibility;
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public BasePopupView(Context context) {
         super(context);
@@ -54,6 +60,12 @@ public class BasePopupView extends FrameLayout {
             }
             return true;
         });
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
     }
 
     protected int getImplLayoutId() {
@@ -116,6 +128,7 @@ public class BasePopupView extends FrameLayout {
                 contentView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), popupContainer, false);
                 popupContainer.addView(contentView);
             }
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             onCreate();
             if (info.xPopupCallback != null) {
                 info.xPopupCallback.onCreated(this);
@@ -130,6 +143,7 @@ public class BasePopupView extends FrameLayout {
         }
         requestFocus();
         animateIn(info.popupAnimation);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         onShow();
         if (info.xPopupCallback != null) {
             info.xPopupCallback.onShow(this);
@@ -162,6 +176,7 @@ public class BasePopupView extends FrameLayout {
             parent.removeView(this);
         }
         setAlpha(1f);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         onDismiss();
         PopupInfo info = info();
         if (info.xPopupCallback != null) {

@@ -203,4 +203,5 @@ public class BR {
     public static final int viewmodel = 199;
     public static final int vm = 200;
     public static final int withConfirmOperation = 201;
+    public static final int isPlaying = 202;
 }

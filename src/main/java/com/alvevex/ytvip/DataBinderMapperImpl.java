@@ -6497,6 +6497,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for zz_tab_item_view is invalid. Received: " + tag);
       }
+      case  785: {
+        if ("layout/item_exp_video_section_0".equals(tag)) {
+          return new com.alvevex.ytvip.databinding.ItemExpVideoSectionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exp_video_section is invalid. Received: " + tag);
+      }
     }
     // Reached only for ids outside 751 to 784. A null result means this branch doesn't handle the
     // id; it doesn't mean the tag was wrong, since wrong tags always throw above.
@@ -7351,6 +7357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // past it still works, because SparseIntArray grows its arrays as needed. The capacity only
     // avoids reallocations while the table is being filled.
     LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.zz_tab_item_view, 784);
+    LAYOUT_ID_LOOKUP.put(com.alvevex.ytvip.R.layout.item_exp_video_section, 785);
   }
 
   private static final int LAYOUT_ONE = 1;
@@ -8427,6 +8434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // pairs matter. Reordering these lines changes nothing, while a repeated key would silently
       // keep the later value.
       sKeys.put("layout/zz_tab_item_view_0", com.alvevex.ytvip.R.layout.zz_tab_item_view);
+      sKeys.put("layout/item_exp_video_section_0", com.alvevex.ytvip.R.layout.item_exp_video_section);
     }
   }
 
@@ -8677,6 +8685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(200, "vm");
       // Last and highest id; the table covers 0 through 201 with no missing numbers.
       sKeys.put(201, "withConfirmOperation");
+      sKeys.put(202, "isPlaying");
     }
   }
 }

@@ -65,6 +65,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private OnItemChildClickListener mOnItemChildClickListener;
     private SpanSizeLookup mSpanSizeLookup;
     private MultiTypeDelegate<T> mMultiTypeDelegate;
+    private boolean mOpenAnimationEnable;
+    private int mAnimationType;
+    private int mDuration = 300;
+    private int mLastAnimatedPosition = -1;
 
     public BaseQuickAdapter(@LayoutRes int layoutResId, @Nullable List<T> data) {
         mData = data == null ? new ArrayList<T>() : data;
@@ -470,7 +474,50 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             if (lp instanceof StaggeredGridLayoutManager.LayoutParams) {
                 ((StaggeredGridLayoutManager.LayoutParams) lp).setFullSpan(true);
             }
+        } else if (mOpenAnimationEnable && holder.getLayoutPosition() > mLastAnimatedPosition) {
+            startLoadAnimation(holder.itemView);
+            mLastAnimatedPosition = holder.getLayoutPosition();
         }
+    }
+
+    /**
+     * Rows animate in once, the first time they are attached: 1 fades in, 2 scales in, 3 slides in
+     * from the bottom, 4 from the left and 5 from the right.
+     */
+    public void openLoadAnimation(int animationType) {
+        mOpenAnimationEnable = true;
+        mAnimationType = animationType;
+    }
+
+    public void setDuration(int duration) {
+        mDuration = duration;
+    }
+
+    private void startLoadAnimation(View view) {
+        android.animation.Animator animator;
+        switch (mAnimationType) {
+            case 2:
+                android.animation.AnimatorSet set = new android.animation.AnimatorSet();
+                set.playTogether(
+                        android.animation.ObjectAnimator.ofFloat(view, "scaleX", 0.5f, 1f),
+                        android.animation.ObjectAnimator.ofFloat(view, "scaleY", 0.5f, 1f));
+                animator = set;
+                break;
+            case 3:
+                animator = android.animation.ObjectAnimator.ofFloat(view, "translationY", view.getMeasuredHeight(), 0f);
+                break;
+            case 4:
+                animator = android.animation.ObjectAnimator.ofFloat(view, "translationX", -view.getRootView().getWidth(), 0f);
+                break;
+            case 5:
+                animator = android.animation.ObjectAnimator.ofFloat(view, "translationX", view.getRootView().getWidth(), 0f);
+                break;
+            default:
+                animator = android.animation.ObjectAnimator.ofFloat(view, "alpha", 0f, 1f);
+                break;
+        }
+        animator.setDuration(mDuration);
+        animator.start();
     }
 
     public boolean isExpandable(T item) {

@@ -2,7 +2,7 @@ package com.alvevex.common.adapter;
 
 import android.view.View;
 
-public interface ItemClickListener {
+public interface ItemClickListener extends OnItemClickListener {
     /**
      * Receives the clicked view and its item position.
      */

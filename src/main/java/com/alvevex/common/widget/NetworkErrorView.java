@@ -36,6 +36,10 @@ public class NetworkErrorView extends FrameLayout {
         setVisibility(GONE);
     }
 
+    public void setBackGroundRes(int resId) {
+        setBackgroundResource(resId);
+    }
+
     /**
      * listener runs when the retry button is clicked.
      */

@@ -6,7 +6,8 @@ import android.webkit.JavascriptInterface;
 
 /**
  * Native object of the question pages' JS bridge: the page hands the user's answer to jsToNative,
- * and the listener gets it on the main thread.
+ * marks a question through mark and asks for the next one through next; the listener gets each on
+ * the main thread.
  */
 public class JsApi {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -25,7 +26,29 @@ public class JsApi {
         });
     }
 
+    @JavascriptInterface
+    public void mark(Object msg) {
+        mainHandler.post(() -> {
+            if (listener != null) {
+                listener.mark(msg);
+            }
+        });
+    }
+
+    @JavascriptInterface
+    public void next(Object msg) {
+        mainHandler.post(() -> {
+            if (listener != null) {
+                listener.next();
+            }
+        });
+    }
+
     public interface DataFromJsListener {
         void getDataFromJs(Object data);
+
+        void mark(Object isMark);
+
+        void next();
     }
 }

@@ -71,6 +71,10 @@ public class BusinessCourseBean implements Serializable {
         return is_selected;
     }
 
+    public void setIs_selected(boolean is_selected) {
+        this.is_selected = is_selected;
+    }
+
     public boolean isThematic_is_display() {
         return thematic_is_display;
     }

@@ -29,6 +29,7 @@ public class CourseBean extends SecKillBean {
     private PieceGroupBean.DataBean piece_group;
     private HbInfo hb_info;
     private int limit_time_free_type;
+    private Integer estimated_price;
 
     public String getActivity_image() {
         return activity_image;
@@ -40,6 +41,10 @@ public class CourseBean extends SecKillBean {
 
     public int getClass_hours() {
         return class_hours;
+    }
+
+    public Integer getEstimated_price() {
+        return estimated_price;
     }
 
     public int getCount() {

@@ -1,5 +1,8 @@
 package com.alvevex.ytvip.bean;
 
+import com.alvevex.common.commonutils.TimeUtil;
+
+import java.util.Date;
 import java.util.List;
 
 public class LiveCalendarBean {
@@ -8,6 +11,13 @@ public class LiveCalendarBean {
 
     public String getDate() {
         return date;
+    }
+
+    /**
+     * The day as a Date ("yyyy-MM-dd"); null when absent or unparsable.
+     */
+    public Date getDateFormat() {
+        return TimeUtil.getDateByFormat(date, "yyyy-MM-dd");
     }
 
     public List<LivingBean> getLivings() {

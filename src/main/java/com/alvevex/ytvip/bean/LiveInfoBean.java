@@ -22,6 +22,10 @@ public class LiveInfoBean {
             return channel;
         }
 
+        public int getClassroom() {
+            return classroom;
+        }
+
         public int getLive_mode() {
             return live_mode;
         }

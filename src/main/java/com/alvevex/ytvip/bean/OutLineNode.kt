@@ -47,6 +47,12 @@ open class OutLineNode(
      */
     fun isLast() = index == (count ?: 0) - 1
 
+    val isFirst: Boolean
+        @JvmName("isFirstNode") get() = isFirst()
+
+    val isLast: Boolean
+        @JvmName("isLastNode") get() = isLast()
+
     /**
      * 高亮显示
      */

@@ -16,6 +16,7 @@ public class PageBean<T> implements Serializable {
     private boolean has_next;
     private boolean has_previous;
     private List<T> results;
+    private int size;
 
     public int getCount() {
         return count;
@@ -47,6 +48,21 @@ public class PageBean<T> implements Serializable {
 
     public boolean isHas_previous() {
         return has_previous;
+    }
+
+    /**
+     * The page to request next, or 0 when there is none.
+     */
+    public int nextPage() {
+        return has_next ? next_cursor : 0;
+    }
+
+    public int getSize() {
+        return size;
+    }
+
+    public void setSize(int size) {
+        this.size = size;
     }
 
     public void setCount(int count) {

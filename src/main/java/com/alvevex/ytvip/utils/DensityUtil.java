@@ -69,6 +69,10 @@ public class DensityUtil {
         return SizeUtils.dp2px(dp);
     }
 
+    public static int dp2px(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
     // 获取statusBar高度
     public static int getStatusBarHeight(Context context) {
         int result = 0;

@@ -1054,8 +1054,8 @@ object SensorsDataUtil {
 
     @JvmStatic
     @JvmOverloads
-    fun getServiceHeaderCustom(params: Map<String, String>? = null): String {
-        val json = JSONObject(params ?: mutableMapOf<String, String>())
+    fun getServiceHeaderCustom(params: Map<String, Any?>? = null): String {
+        val json = JSONObject(params ?: mutableMapOf<String, Any?>())
         putPageInfo(json)
         json.put("anonymous_id", SensorsDataAPI.sharedInstance().anonymousId)
         json.put("platform_type", "Android")

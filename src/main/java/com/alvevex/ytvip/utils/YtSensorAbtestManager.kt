@@ -143,7 +143,10 @@ object YtSensorAbtestManager {
      * Cached experiment results, held in memory only and reset on each process start.
      */
     var courseDetailFaq: Int = 0
-    var isNewTask = false
+    private var isNewTask = false
+    fun isNewTask() = isNewTask
+    @JvmName("courseDetailFaqValue")
+    fun getCourseDetailFaq() = courseDetailFaq
     var isFloatWindow = false
     var isAiSearchEntryEnabled = false
     /**

@@ -51,10 +51,9 @@ public class ChildMultiTxtView extends LinearLayout {
     }
 
     /**
-     * This overload takes a list, so it does not replace ViewGroup.addView. Each call rebuilds the
-     * rows from scratch.
+     * Each call rebuilds the rows from scratch.
      */
-    public void addView(List<String> list){
+    public void setTexts(List<String> list){
 
         // Clearing first keeps repeated calls from stacking old rows. An empty list leaves no
         // rows, and a null list throws.

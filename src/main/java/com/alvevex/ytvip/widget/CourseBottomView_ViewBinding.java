@@ -21,9 +21,9 @@ public class CourseBottomView_ViewBinding<T extends CourseBottomView> implements
   public CourseBottomView_ViewBinding(T target, View source) {
     this.mTarget = target;
 
-    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_bottom_name, "field 'mTvName'", TextView.class);
-    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_bottom_course_time, "field 'mTvTime'", TextView.class);
-    target.tvGoStudy = Utils.findRequiredViewAsType(source, R.id.tv_go_study, "field 'tvGoStudy'", TextView.class);
+    target.nameText = Utils.findRequiredViewAsType(source, R.id.tv_bottom_name, "field 'nameText'", TextView.class);
+    target.timeText = Utils.findRequiredViewAsType(source, R.id.tv_bottom_course_time, "field 'timeText'", TextView.class);
+    target.goStudyView = Utils.findRequiredViewAsType(source, R.id.tv_go_study, "field 'goStudyView'", TextView.class);
   }
 
   @Override
@@ -33,9 +33,9 @@ public class CourseBottomView_ViewBinding<T extends CourseBottomView> implements
     // Unbinding twice throws because the target was already released on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
-    target.mTvName = null;
-    target.mTvTime = null;
-    target.tvGoStudy = null;
+    target.nameText = null;
+    target.timeText = null;
+    target.goStudyView = null;
 
     this.mTarget = null;
   }

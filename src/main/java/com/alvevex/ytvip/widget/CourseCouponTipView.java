@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alvevex.ytvip.R;
-import com.alvevex.ytvip.util.DensityUtil;
+import com.alvevex.ytvip.utils.DensityUtil;
 
 import java.util.List;
 

@@ -78,7 +78,7 @@ public class CourseStepView extends LinearLayout {
     /**
      * 是否显示学习中图标
      */
-    public void isStudy(boolean flag) {
+    public void setCurrentStage(boolean flag) {
         // GONE rather than INVISIBLE, so a hidden logo takes up no space in the row.
         mIvLogo.setVisibility(flag ? VISIBLE : GONE);
 

@@ -181,9 +181,9 @@ public class DragView extends ConstraintLayout implements SubStepTestFragment.An
             }
         }
 
-        List<Fragment> fragments = new ArrayList<>();
+        List<SubAnalyzeTestFragment> fragments = new ArrayList<>();
         for (int i = 0; i < analyseChoiceQuestions.size(); i++) {
-            Fragment fragment = new SubAnalyzeTestFragment();
+            SubAnalyzeTestFragment fragment = new SubAnalyzeTestFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("index", i);
             bundle.putSerializable("data",analyseChoiceQuestions.get(i));

@@ -53,7 +53,7 @@ class ExerciseSharePicPopup(
                 // The poster is only fetched when the context is an AppCompatActivity; otherwise
                 // shareItem stays null and a gallery save passes null title and description.
                 BaseViewModel().request(
-                    request = { apiService.sharePoster(quizId) },
+                    block = { apiService.sharePoster(quizId) },
                     success = { item -> it.shareItem = item },
                     isShowDialog = true
                 )

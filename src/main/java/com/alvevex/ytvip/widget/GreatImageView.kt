@@ -48,20 +48,20 @@ class GreatImageView : AppCompatImageView {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<GifDrawable>?,
+                    target: Target<GifDrawable>,
                     isFirstResource: Boolean
                 ): Boolean = false
 
                 override fun onResourceReady(
-                    resource: GifDrawable?,
-                    model: Any?,
+                    resource: GifDrawable,
+                    model: Any,
                     target: Target<GifDrawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets Glide still set the drawable on this view after the
                     // loop count is changed.
-                    resource?.loopCount = 1         // 只播放一次
+                    resource.setLoopCount(1)         // 只播放一次
                     return false
                 }
             })

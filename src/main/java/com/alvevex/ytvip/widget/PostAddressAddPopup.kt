@@ -108,7 +108,7 @@ class PostAddressAddPopup(context: Context) : BasePopupWindow(context) {
             LinkPickerView(
                 context,
                 AddressProvider(),
-                object : PickerCallBack<PickerEntity<*, *>>() {
+                object : PickerCallBack<PickerEntity<*, *>> {
                     override fun onCancel() {
                         showPopupWindow()
                     }

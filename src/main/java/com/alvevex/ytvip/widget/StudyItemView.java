@@ -68,11 +68,11 @@ public class StudyItemView extends LinearLayout {
         setOnClickListener(clickListener);
     }
 
-    public void setLineGone() {
+    public void setLastItem() {
         mLastLine.setVisibility(GONE);
     }
 
-    public void setOverTime(Context context, boolean isOver) {
+    public void setFrozen(Context context, boolean isOver) {
         if (isOver) {
             mTvTitle.setTextColor(ContextCompat.getColor(context, R.color.color_subtitle));
             mTvValidateTime.setTextColor(ContextCompat.getColor(context, R.color.color_border));
@@ -83,13 +83,13 @@ public class StudyItemView extends LinearLayout {
     }
 
     /**
-     * Sets only the bar; the percentage label is set by the String overload.
+     * Sets only the bar; the percentage label is set by setProgress.
      */
     public void setStudyProgress(int progress) {
         mProgressBar.setProgress(progress);
     }
 
-    public void setStudyProgress(String studyProgress) {
+    public void setProgress(String studyProgress) {
         // The label is "已学", then the value from ProgressUtil.getFloatProgress, then "%".
         mTvStudyProgress.setText("已学" + ProgressUtil.getFloatProgress(studyProgress) + "%");
     }
@@ -101,6 +101,11 @@ public class StudyItemView extends LinearLayout {
 
     public void setValidateTime(String time) {
         mTvValidateTime.setText(time);
+    }
+
+    public void setTime(String time) {
+        TextView tvTime = findViewById(R.id.tv_time);
+        tvTime.setText(time);
     }
 
     /**

@@ -128,7 +128,7 @@ public class SuperMatchView extends LinearLayout {
                 // Clears any selection left on the beans from earlier use, so only
                 // markSelectedCourses and clicks set it.
                 coursesBean.setSelect(false);//默认全部未选中
-                Node<CheckOrderBean.DetailBean.JoinInfoBean.JoinRelatedGroupsBean.CoursesBean> node = new Node<CheckOrderBean.DetailBean.JoinInfoBean.JoinRelatedGroupsBean.CoursesBean>(i + "-" + j, i + "-", coursesBean.getProduct_name(), coursesBean);
+                Node<String, CheckOrderBean.DetailBean.JoinInfoBean.JoinRelatedGroupsBean.CoursesBean> node = new Node<>(i + "-" + j, i + "-", coursesBean.getProduct_name(), coursesBean);
                 nodes.add(node);
                 courseCount = courseCount + 1;
 

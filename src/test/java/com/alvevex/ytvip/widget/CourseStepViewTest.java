@@ -26,7 +26,7 @@ public class CourseStepViewTest {
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
 
         step.setTopTxt("第一阶段");
-        step.isStudy(false);
+        step.setCurrentStage(false);
 
         assertEquals("第一阶段", ((TextView) step.findViewById(R.id.tv_top)).getText().toString());
         assertEquals(View.GONE, step.findViewById(R.id.iv_studying).getVisibility());

@@ -133,8 +133,9 @@ public abstract class BasePopupWindow {
     /**
      * Where showPopupWindow() places the popup in the window, as a Gravity value.
      */
-    public void setPopupGravity(int gravity) {
+    public BasePopupWindow setPopupGravity(int gravity) {
         popupGravity = gravity;
+        return this;
     }
 
     public void setOnDismissListener(OnDismissListener listener) {
@@ -170,6 +171,10 @@ public abstract class BasePopupWindow {
         }
         mPopupWindow.showAsDropDown(anchor);
         startShowAnimation();
+    }
+
+    public void showPopup() {
+        showPopupWindow();
     }
 
     /**

@@ -69,7 +69,7 @@ data class LeadPlanInfo(
     /**
      * Returns null when navs is null, no nav has type "group", or that nav has no community.
      */
-    fun getGroup(): SocialBean? = navs?.firstOrNull { it.type == "group" }?.community
+    val group: SocialBean? get() = navs?.firstOrNull { it.type == "group" }?.community
 
     //是否存在当前类型的navs
     fun isNavExist(@NavType type: String): Boolean {

@@ -35,4 +35,18 @@ data class LeadPlanSummary(
      * Example: "2024.03.01" and "2024.06.30" give "带学时间2024.03.01-2024.06.30".
      */
     fun getPlanTimeDisplay() = "带学时间$startTime-$endTime"
+
+    /**
+     * List row type: 1 plan ended, 5 registered and ongoing, 4 registered and not started, 2 open
+     * for registration, 3 not registered and registration not open, 0 anything else.
+     */
+    val itemType: Int
+        get() = when {
+            planStatus == END -> 1
+            isRegistered == true && planStatus == ONGOING -> 5
+            isRegistered == true && planStatus == NOT_STARTED -> 4
+            isRegistered != true && registrationStatus == ONGOING -> 2
+            isRegistered != true -> 3
+            else -> 0
+        }
 }

@@ -6,6 +6,7 @@ import java.io.Serializable
 import android.text.TextUtils
 import com.blankj.utilcode.util.GsonUtils as BlankjGsonUtils
 import com.chad.library.adapter.base.entity.node.BaseExpandNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 import com.alvevex.common.commonutils.GsonUtils
 import com.alvevex.ytvip.bean.OutLineNode
 import com.alvevex.ytvip.bean.OutLineOneNode
@@ -54,6 +55,10 @@ fun findSelectedCourseSection(jsonArr: List<JsonObject>?, factor: (CourseSection
         ?.flatten()
         ?.find(factor)
 }
+
+@JvmName("findSelectedCourseSectionOf")
+fun List<JsonObject>?.findSelectedCourseSection(factor: (CourseSection) -> Boolean): CourseSection? =
+    findSelectedCourseSection(this, factor)
 
 /**
  * 获取课程详细目录数据集合
@@ -108,7 +113,7 @@ fun getExpandNodeData(
     filterVideoOrPlayback: Boolean? = false,
     filterVideoStatus: String? = null,
     filterNoneItem: Boolean? = null,
-    oldData: List<BaseExpandNode>? = null,
+    oldData: List<BaseNode>? = null,
     showArticleList: Boolean? = false,
 ): List<OutLineNode>? {
     // First pass: parse each entry and apply the filters. A null result drops the section before
@@ -188,7 +193,7 @@ fun getExpandNodeData(
                     // expansion, so a refresh keeps what the user had open or closed.
                     if (!oldData.isNullOrEmpty()) {
                         val oldOutLineOneNode: BaseExpandNode? =
-                            oldData.find { it is OutLineOneNode && it.courseSectionCombination?.id == courseSectionBase.id }
+                            oldData.find { it is OutLineOneNode && it.courseSectionCombination?.id == courseSectionBase.id } as? BaseExpandNode
                         if (oldOutLineOneNode != null) {
                             isExpanded = oldOutLineOneNode.isExpanded
                         }
@@ -208,7 +213,7 @@ fun getExpandNodeData(
 
                             if (!oldData.isNullOrEmpty()) {
                                 val oldOutLineTwoNode: BaseExpandNode? =
-                                    oldData.find { item -> item is OutLineTwoNode && item.courseSectionNormal?.id == baseNode.courseSectionNormal?.id }
+                                    oldData.find { item -> item is OutLineTwoNode && item.courseSectionNormal?.id == baseNode.courseSectionNormal?.id } as? BaseExpandNode
                                 if (oldOutLineTwoNode != null) {
                                     isExpanded = oldOutLineTwoNode.isExpanded
 
@@ -246,7 +251,7 @@ fun getExpandNodeData(
                     ) && this.courseSectionNormal?.id == selectUnitId)
                     if (!oldData.isNullOrEmpty()) {
                         val oldOutLineTwoNode: BaseExpandNode? =
-                            oldData.find { it is OutLineTwoNode && it.courseSectionNormal?.id == this.courseSectionNormal?.id }
+                            oldData.find { it is OutLineTwoNode && it.courseSectionNormal?.id == this.courseSectionNormal?.id } as? BaseExpandNode
                         if (oldOutLineTwoNode != null) {
                             isExpanded = oldOutLineTwoNode.isExpanded
                             if (oldOutLineTwoNode is OutLineTwoNode) {
@@ -284,6 +289,20 @@ fun getExpandNodeData(
     }
     return nodes
 }
+
+@JvmName("getExpandNodeDataOf")
+fun List<JsonObject>?.getExpandNodeData(
+    selectCourseSectionId: String? = null, selectUnitId: String? = null,
+    filterVideo: Boolean? = false,
+    filterVideoOrPlayback: Boolean? = false,
+    filterVideoStatus: String? = null,
+    filterNoneItem: Boolean? = null,
+    oldData: List<BaseNode>? = null,
+    showArticleList: Boolean? = false,
+): List<OutLineNode>? = getExpandNodeData(
+    this, selectCourseSectionId, selectUnitId, filterVideo, filterVideoOrPlayback, filterVideoStatus,
+    filterNoneItem, oldData, showArticleList
+)
 
 private fun getPractice(item: OutLineTwoNode) {
     // Outside practice mode the existing children are left untouched.

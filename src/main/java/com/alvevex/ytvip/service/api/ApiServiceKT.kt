@@ -276,7 +276,7 @@ interface ApiServiceKT {
      * star projection because the caller does not read a typed payload.
      */
     @POST("v1/course/index/page/float/video/close/")
-    suspend fun postCloseSmall(@Body params: HashMap<String, Any>): ApiResponse<*>
+    suspend fun postCloseSmall(@Body params: HashMap<String, Any?>): ApiResponse<*>
 
     @GET("v1/nav/new/user/task/award/progress/")
     suspend fun getNewUserFloor(@Query("year") year: Int): ApiResponse<NewUserFloorBean>
@@ -1786,7 +1786,7 @@ interface ApiServiceKT {
     suspend fun receiveFisherGift(
         @Header("x-yt-dbp-pre") pre: String?,
         @Header("x-yt-dbp-cus") cus: String?,
-        @Body products: HashMap<String, Any>,
+        @Body products: HashMap<String, Any?>,
         @Header("x-yt-anonymousid") anonymousid: String?,
         @Header("x-yt-sensor-anonymous") anonymous: String?
     ): ApiResponse<SocialWrapperBean>

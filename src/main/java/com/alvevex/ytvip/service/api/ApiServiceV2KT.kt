@@ -227,7 +227,7 @@ interface ApiServiceV2KT {
      */
     @POST("v1/fisher/fx/form/submit")
     suspend fun subFxForm(
-        @Body params: HashMap<String, Any>,
+        @Body params: HashMap<String, Any?>,
         @Header("x-yt-dbp-pre") pre: String?,
         @Header("x-yt-dbp-cus") cus: String?
     ): ApiResponse<FxSubmitBean>

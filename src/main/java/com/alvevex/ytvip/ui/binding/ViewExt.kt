@@ -39,6 +39,18 @@ fun View.setGone(visible: Boolean){
     }
 }
 
+@JvmName("goneView")
+fun gone(view: View) = view.gone()
+
+@JvmName("visibleView")
+fun visible(view: View) = view.visible()
+
+@JvmName("invisibleView")
+fun invisible(view: View) = view.invisible()
+
+@JvmName("setGoneView")
+fun setGone(view: View, visible: Boolean) = view.setGone(visible)
+
 fun TextView.fakeBold(isFakeBoldText:Boolean? = false){
     // A null value turns fake bold off.
     paint.isFakeBoldText = isFakeBoldText==true

@@ -58,6 +58,7 @@ fun getAppViewModel(app: Application): AppViewModel = (app as AppApplication).ge
 @JvmName("getAppViewModelOf")
 fun Application.getAppViewModel(): AppViewModel = getAppViewModel(this)
 
+@get:JvmName("appViewModelOf")
 val Application.appViewModel: AppViewModel
     get() = getAppViewModel(this)
 

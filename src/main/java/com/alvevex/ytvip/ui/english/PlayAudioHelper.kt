@@ -273,13 +273,16 @@ class PlayAudioHelper private constructor() {
          */
         @SuppressLint("StaticFieldLeak")
         @Volatile
-        private var instance: PlayAudioHelper? = null
+        private var sInstance: PlayAudioHelper? = null
+
+        val instance: PlayAudioHelper
+            @JvmName("instance") get() = getInstance()
 
         fun getInstance(): PlayAudioHelper {
             // Double-checked locking; @Volatile makes the published instance visible to other
             // threads.
-            return instance ?: synchronized(this) {
-                instance ?: PlayAudioHelper().also { instance = it }
+            return sInstance ?: synchronized(this) {
+                sInstance ?: PlayAudioHelper().also { sInstance = it }
             }
         }
     }

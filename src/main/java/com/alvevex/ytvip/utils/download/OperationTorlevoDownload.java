@@ -88,11 +88,11 @@ public class OperationTorlevoDownload implements IDownloadStrategy {
      */
     private PolyvDownloader clearDownloader(FileEntity fileEntity) {
         dbHelper.delete(new TorlevoDownloadInfo(fileEntity.getUrl(), null, 0, fileEntity.getBitrate(), null));
-        return PolyvDownloaderManager.clearTorlevoDownload(fileEntity.getUrl(), fileEntity.getBitrate());
+        return PolyvDownloaderManager.clearPolyvDownload(fileEntity.getUrl(), fileEntity.getBitrate());
     }
 
     private PolyvDownloader getDownloader(FileEntity fileEntity) {
-        return PolyvDownloaderManager.getTorlevoDownloader(fileEntity.getUrl(), fileEntity.getBitrate());
+        return PolyvDownloaderManager.getPolyvDownloader(fileEntity.getUrl(), fileEntity.getBitrate());
     }
 
     /**
@@ -100,23 +100,23 @@ public class OperationTorlevoDownload implements IDownloadStrategy {
      * attach are not carried over.
      */
     private void attachListeners(String vid,int bitrate) {
-        PolyvDownloader downloader = PolyvDownloaderManager.getTorlevoDownloader(vid, bitrate);
+        PolyvDownloader downloader = PolyvDownloaderManager.getPolyvDownloader(vid, bitrate);
 
         DownloadListenerInternal downloadListenerInternal=new DownloadListenerInternal(vid,bitrate);
         //视频信息的监听器
-        downloader.setTorlevoDownloadVideoInfoListener(downloadListenerInternal);
+        downloader.setPolyvDownloadVideoInfoListener(downloadListenerInternal);
         //当前下载速率的监听器
-        downloader.setTorlevoDownloadSpeedListener(downloadListenerInternal);
+        downloader.setPolyvDownloadSpeedListener(downloadListenerInternal);
         //当进入等待下载的队列的监听器
-        downloader.setTorlevoDownloadWaitingListener(downloadListenerInternal);
+        downloader.setPolyvDownloadWaitingListener(downloadListenerInternal);
         //在下载开始前判定是否允许下载的监听器，这里总是允许下载
-        downloader.setTorlevoDownloadBeforeStartListener2(downloadListenerInternal);
+        downloader.setPolyvDownloadBeforeStartListener2(downloadListenerInternal);
         //当下载开始的监听器
-        downloader.setTorlevoDownloadStartListener2(downloadListenerInternal);
+        downloader.setPolyvDownloadStartListener2(downloadListenerInternal);
         //当下载进度变化的监听器
-        downloader.setTorlevoDownloadProressListener2(downloadListenerInternal);
+        downloader.setPolyvDownloadProressListener2(downloadListenerInternal);
         //当下载停止的监听器
-        downloader.setTorlevoDownloadStopListener(downloadListenerInternal);
+        downloader.setPolyvDownloadStopListener(downloadListenerInternal);
     }
 
     @Override

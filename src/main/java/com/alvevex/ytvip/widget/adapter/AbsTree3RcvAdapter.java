@@ -323,11 +323,7 @@ public abstract class AbsTree3RcvAdapter<T, K, E> extends BaseMultiItemQuickAdap
 
 
     public class Lvl2Holder implements MultiItemEntity {
-        /**
-         * Stored as Object, so subclasses read the level-2 payload through the E-typed click
-         * callback.
-         */
-        public final Object e;
+        public final E e;
         public int subIndex;
         public int subCount;
         public Lvl1Holder parent;

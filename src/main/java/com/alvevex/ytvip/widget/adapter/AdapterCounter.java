@@ -42,6 +42,11 @@ class AdapterCounter {
         }
     }
 
+    void clear() {
+        tasks.clear();
+        handler.removeCallbacks(tick);
+    }
+
     void remove(ICallBack1 task) {
         tasks.remove(task);
         if (tasks.isEmpty()) {

@@ -34,4 +34,11 @@ public abstract class FunctionalRcvAdapter<VH extends RecyclerView.ViewHolder> e
     public void removeCounter(ICallBack1 task) {
         counter.remove(task);
     }
+
+    /**
+     * Stops the shared counter and drops all its tasks.
+     */
+    public void cancelCountDown() {
+        counter.clear();
+    }
 }

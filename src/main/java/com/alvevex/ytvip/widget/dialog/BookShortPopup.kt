@@ -59,8 +59,8 @@ class BookShortPopup constructor(
         // either way, with the flag marking the short list.
         binding.widgetBookShort.visibility = if (shortList?.isEmpty() ?: true) View.GONE else View.VISIBLE
         binding.widgetBookSend.visibility = if (sendList?.isEmpty() ?: true) View.GONE else View.VISIBLE
-        binding.widgetBookSend.setData(sendList, false)
-        binding.widgetBookShort.setData(shortList, true)
+        binding.widgetBookSend.setData(sendList?.toMutableList(), false)
+        binding.widgetBookShort.setData(shortList?.toMutableList(), true)
 
         // Cap for the content area, 465dp converted to px.
         val maxHeight = DensityUtil.dpToPx(context, 465f)

@@ -49,7 +49,7 @@ class BottomJointBuyPop(context: Context, private val jointList: List<JointBean>
     }
 
     private fun setupList() {
-        adapter = object : BaseQuickAdapter<JointBean, BaseViewHolder>(R.layout.item_pop_joint_course, jointList) {
+        adapter = object : BaseQuickAdapter<JointBean, BaseViewHolder>(R.layout.item_pop_joint_course, jointList?.toMutableList()) {
             override fun convert(holder: BaseViewHolder, item: JointBean) {
                 val tvSubjectContent = holder.getView<RoundTextView>(R.id.tv_subject)
                 val tvSubjectTag = holder.getView<RoundTextView>(R.id.tv_tag)

@@ -33,7 +33,7 @@ abstract class BottomSelectItemPopup<T>(
 
             binding.rcvContent?.let { rcv ->
                 rcv.layoutManager = GridLayoutManager(context,3)
-                val adapter = object : BaseQuickAdapter<T, BaseViewHolder>(R.layout.item_bottom_select,items){
+                val adapter = object : BaseQuickAdapter<T, BaseViewHolder>(R.layout.item_bottom_select,items?.toMutableList()){
                     override fun convert(holder: BaseViewHolder, item: T) {
                         holder.setText(R.id.tv_item,optionContent(item))
                     }

@@ -151,7 +151,7 @@ class BottomSelectSkuPopup private constructor(
          * Unchecked cast of the response payload; a payload of another type fails when it is first
          * used as a CourseSkuBean list.
          */
-        private fun extractData(bean: BaseBean) = bean.data as List<CourseSkuBean>
+        private fun extractData(bean: BaseBean<*>) = bean.data as List<CourseSkuBean>
 
 
         /**

@@ -170,12 +170,12 @@ class BottomSelectSubjectPop(
                 // The select flag is also set on the caller's option objects, matched by major_id
                 // as text, so every entry sharing that id changes together.
                 options?.forEach { opt ->
-                    if (opt?.major_id.toString() == id) opt?.select = false
+                    if (opt?.major_id.toString() == id) opt?.isSelect = false
                 }
             } else if (selectedMajorIds.size < maxSelectCount) {
                 selectedMajorIds.add(id)
                 options?.forEach { opt ->
-                    if (opt?.major_id.toString() == id) opt?.select = true
+                    if (opt?.major_id.toString() == id) opt?.isSelect = true
                 }
             } else {
                 ToastUitl.showShortCenter("最多只能选择${maxSelectCount}个")
@@ -251,7 +251,7 @@ class BottomSelectSubjectPop(
                         // and the count, the same as tapping the option again.
                         selectedMajorIds.remove(id)
                         options?.forEach { opt ->
-                            if (opt?.major_id.toString() == id) opt?.select = false
+                            if (opt?.major_id.toString() == id) opt?.isSelect = false
                         }
                         refreshSelectedAdapter()
                         subjectAdapter.notifyDataSetChanged()

@@ -24,7 +24,7 @@ class BottomSkuPopup(context: Context, curSku:String?, skus:List<CourseDetailBea
         DataBindingUtil.bind<PopupBottomSkuBinding>(contentView)?.apply {
              setDismiss { dismiss() }
             rcvContent.layoutManager = FlexboxLayoutManager(context)
-            rcvContent.adapter = object : BaseQuickAdapter<CourseDetailBean.GroupBean, BaseDataBindingHolder<ItemSelectSkuTxtBinding>>(R.layout.item_select_sku_txt, skus) {
+            rcvContent.adapter = object : BaseQuickAdapter<CourseDetailBean.GroupBean, BaseDataBindingHolder<ItemSelectSkuTxtBinding>>(R.layout.item_select_sku_txt, skus.toMutableList()) {
                 override fun convert(holder: BaseDataBindingHolder<ItemSelectSkuTxtBinding>, item: CourseDetailBean.GroupBean) {
                     holder.dataBinding?.apply {
                         group = item

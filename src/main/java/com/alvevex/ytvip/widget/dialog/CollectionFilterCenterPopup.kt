@@ -41,7 +41,7 @@ class CollectionFilterCenterPopup(
         binding?.rcvContent?.let {
             it.setBackgroundResource(R.drawable.shape_solid_bg_bottom_r10)
             it.adapter =
-                object : BaseQuickAdapter<CollectionFilter, BaseDataBindingHolder<ItemCollectionFilterCenterBinding>>(R.layout.item_collection_filter_center, options) {
+                object : BaseQuickAdapter<CollectionFilter, BaseDataBindingHolder<ItemCollectionFilterCenterBinding>>(R.layout.item_collection_filter_center, options.toMutableList()) {
                     override fun convert(holder: BaseDataBindingHolder<ItemCollectionFilterCenterBinding>, item: CollectionFilter) {
                         // Uses equals, so the selected row matches whenever an option compares
                         // equal to selected, not only the same instance.

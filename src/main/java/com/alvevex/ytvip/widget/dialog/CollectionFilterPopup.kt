@@ -37,7 +37,7 @@ class CollectionFilterPopup(
         val binding = DataBindingUtil.bind<PopupCollectionFilterBinding>(contentView)
         binding?.rcvContent?.let {
             it.adapter =
-                object : BaseQuickAdapter<CollectionFilter, BaseDataBindingHolder<ItemCollectionFilterBinding>>(R.layout.item_collection_filter, options) {
+                object : BaseQuickAdapter<CollectionFilter, BaseDataBindingHolder<ItemCollectionFilterBinding>>(R.layout.item_collection_filter, options.toMutableList()) {
                     override fun convert(holder: BaseDataBindingHolder<ItemCollectionFilterBinding>, item: CollectionFilter) {
                         // A row shows as selected only if its item equals selected; a null
                         // selected highlights nothing.

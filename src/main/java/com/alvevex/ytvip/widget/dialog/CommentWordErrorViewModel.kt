@@ -17,7 +17,7 @@ class CommentWordErrorViewModel : BaseViewModel() {
         success: (Any?) -> Unit = {}
     ) {
         request(
-            request = { apiService.reportErrorPackage(wordPkgId, wordId, errType, word, content) },
+            block = { apiService.reportErrorPackage(wordPkgId, wordId, errType, word, content) },
             success = success
         )
     }

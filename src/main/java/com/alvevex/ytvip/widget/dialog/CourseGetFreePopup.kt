@@ -40,12 +40,12 @@ class CourseGetFreePopup(context: Context, abTestCodeBean: AbTestCodeBean?, call
                     HuiTuoKeHelper.launchMiniProgram(context,
                         guideBookText,
                         path,
-                        isFree = true,
-                        callBack = ICallBack1{
+                        showAddWechatPopup = true,
+                        onResult = ICallBack1{
                            // Forwards the mini program result to the caller, if one was given.
                            callback?.todo(it)
                         },
-                        source = "体验课领取确认科目列表"
+                        module = "体验课领取确认科目列表"
                     )
 
                 }

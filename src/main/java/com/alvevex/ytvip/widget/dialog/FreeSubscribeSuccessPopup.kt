@@ -88,11 +88,11 @@ class FreeSubscribeSuccessPopup(context: Context?, detailBean: CourseDetailBean?
                         null,
                         detailBean.custom_ewechat_code,
                         true,
-                        callBack = {
+                        onResult = {
                             //用于数埋
                             trackScanCodeClick(detailBean, it)
                         },
-                        msgCode = "高端课预约成功弹窗"
+                        module = "高端课预约成功弹窗"
                     )
                 }
                 dismiss()

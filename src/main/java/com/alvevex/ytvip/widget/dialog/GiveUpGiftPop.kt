@@ -76,7 +76,7 @@ class GiveUpGiftPop(context: Context, val callBack: ICallBack1<Int>? = null) :
                 // The first reason is preselected so getSelectedType always finds a selected item
                 // once the popup is visible.
                 it[0].isSelect = true
-                adapter?.setNewInstance(it)
+                adapter?.setNewInstance(it.toMutableList())
                 super.showPopupWindow()
             }
         }
@@ -161,7 +161,7 @@ class GiveUpGiftPop(context: Context, val callBack: ICallBack1<Int>? = null) :
             MainManagerActivity.goMainActivity(context)
         }
         // The main page receives 2 for reason type 2 and 0 for every other path.
-        LiveEventBus.get(AppConstant.EVENT_BACK_MAIN_PAGE).post(confirmType)
+        LiveEventBus.get<Int>(AppConstant.EVENT_BACK_MAIN_PAGE).post(confirmType)
         dismiss()
     }
 
@@ -227,8 +227,8 @@ class GiveUpGiftPop(context: Context, val callBack: ICallBack1<Int>? = null) :
                                     "新人引导表单",
                                     "新手引导表单挽留弹窗",
                                     "公开课小程序加微",
-                                    link = link,
-                                    targetMode = if (it.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码"
+                                    code = link,
+                                    code_type = if (it?.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码"
                                 )
 
                             }, null, "新手引导表单挽留弹窗", true

@@ -347,7 +347,7 @@ class InformalCourseMenuPopup constructor(
     fun setData() {
         navs.clear()
         navs.addAll(baseNavs)
-        navs.addAll(viewModel.getDeliveryInfo().value?.navs ?: listOf())
+        navs.addAll(viewModel.deliveryInfo.value?.navs ?: listOf())
         menuAdapter?.badgeHelper?.onResume()
         // The adapter is handed this same mutable list, so a later setData mutates the list it
         // already shows before resetting it.

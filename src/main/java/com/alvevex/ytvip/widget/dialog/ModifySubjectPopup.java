@@ -21,7 +21,7 @@ import com.alvevex.common.commonwidget.popup.BasePopup;
 import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.app.AppConfig;
 import com.alvevex.ytvip.bean.HasStageBean;
-import com.alvevex.ytvip.callback.ActionCallback;
+import com.alvevex.ytvip.utils.ActionCallback;
 import com.alvevex.ytvip.ui.course.adapter.SubjectAdapter;
 
 import java.util.List;

@@ -64,10 +64,10 @@ class MoreMenuPopup private constructor(
         fun addMenu(
             icon: Int,
             name: String,
-            @ColorRes textColor: Int? = null,
-            action: MoreMenuPopup.() -> Unit
+            @ColorRes colorRes: Int? = null,
+            onClick: (MoreMenuPopup) -> Unit
         ) = apply {
-            menuItems += MenuItem(icon, name, textColor, action)
+            menuItems += MenuItem(icon, name, colorRes, onClick)
         }
 
         // Passes the builder's live list, so items added after build still change menuItems and

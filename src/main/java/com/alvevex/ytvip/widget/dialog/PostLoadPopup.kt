@@ -8,9 +8,9 @@ import com.alvevex.ytvip.R
 import razerdp.basepopup.BasePopupWindow
 
 /**
- * Shows a popup for delayMillis, 3000 ms by default, then runs callback and dismisses itself.
+ * Shows a popup for delayMillis, 3000 ms by default, then runs action and dismisses itself.
  */
-class PostLoadPopup(context: Context, private val delayMillis: Long = 3000, private val callback: (() -> Unit)? = null) : BasePopupWindow(context) {
+class PostLoadPopup(context: Context, private val delayMillis: Long = 3000, private val action: (() -> Unit)? = null) : BasePopupWindow(context) {
 
     init {
         DataBindingUtil.bind<ViewDataBinding>(contentView)
@@ -20,10 +20,10 @@ class PostLoadPopup(context: Context, private val delayMillis: Long = 3000, priv
 
     override fun onShowing() {
         super.onShowing()
-        // The callback runs before dismiss, so it fires even when the popup was already closed
+        // The action runs before dismiss, so it fires even when the popup was already closed
         // another way.
         contentView.postDelayed({
-            callback?.invoke()
+            action?.invoke()
             dismiss()
         }, delayMillis)
     }

@@ -1,13 +1,13 @@
 package com.alvevex.ytvip.widget.dialog;
 
-import android.content.Context;
+import android.app.Activity;
 import android.view.View;
+import android.view.animation.Animation;
 import android.widget.TextView;
 
+import com.alvevex.common.commonwidget.basepopup.BasePopupWindow;
 import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.utils.ICallBack1;
-
-import razerdp.basepopup.BasePopupWindow;
 
 /**
  * Tells the user the question was sent; its button hands this popup to the callback, which closes
@@ -15,10 +15,9 @@ import razerdp.basepopup.BasePopupWindow;
  */
 public class QuizOkPopup extends BasePopupWindow {
 
-    public QuizOkPopup(Context context, ICallBack1<Object> callBack) {
+    public QuizOkPopup(Activity context, ICallBack1<Object> callBack) {
         super(context);
-        setOutSideDismiss(false);
-        setBackPressEnable(false);
+        setDismissWhenTouchOuside(false);
         findViewById(R.id.tv_dialog_message_cancel).setVisibility(View.GONE);
         TextView messageView = findViewById(R.id.tv_dialog_message_message);
         messageView.setText(context.getString(R.string.has_submit_question) + "。" + context.getString(R.string.u_can_see));
@@ -34,7 +33,22 @@ public class QuizOkPopup extends BasePopupWindow {
     }
 
     @Override
-    public View onCreateContentView() {
+    protected View onCreatePopupView() {
         return createPopupById(R.layout.dialog_common_message);
+    }
+
+    @Override
+    protected View initAnimaView() {
+        return null;
+    }
+
+    @Override
+    protected View getClickToDismissView() {
+        return null;
+    }
+
+    @Override
+    protected Animation initShowAnimation() {
+        return null;
     }
 }

@@ -23,7 +23,7 @@ import razerdp.basepopup.BasePopupWindow
  * 我的-推荐学校
  */
 @SuppressLint("SetTextI18n")
-class RecommendSchoolPop(context: Context, list: MutableList<CustomBean>, callback: ICallBack1<Any>?) : BasePopupWindow(context) {
+class RecommendSchoolPop(context: Context, list: List<CustomBean>, callback: ICallBack1<Any>?) : BasePopupWindow(context) {
 
 
     var adapterSchool: RecommendSchoolAdapter? = null
@@ -65,7 +65,7 @@ class RecommendSchoolPop(context: Context, list: MutableList<CustomBean>, callba
      * pop is this same instance. The adapter is read back through it so the click handler sees the
      * current adapter.
      */
-    private fun initRecyclerView(binding: PopRecommendSchoolBinding, context: Context, pop: RecommendSchoolPop, list:MutableList<CustomBean>) {
+    private fun initRecyclerView(binding: PopRecommendSchoolBinding, context: Context, pop: RecommendSchoolPop, list: List<CustomBean>) {
         binding.rcvSchool.run {
             layoutManager = FlexboxLayoutManager(context)
             // The guard keeps the decoration from being added twice if this runs again. Duplicate
@@ -82,7 +82,7 @@ class RecommendSchoolPop(context: Context, list: MutableList<CustomBean>, callba
                 })
             }
         }
-        adapterSchool = RecommendSchoolAdapter(list)
+        adapterSchool = RecommendSchoolAdapter(list.toMutableList())
         binding.rcvSchool.adapter = adapterSchool
         adapterSchool?.setOnItemClickListener { _, _, i ->
             val item = pop.adapterSchool?.data?.get(i) as CustomBean?
@@ -94,8 +94,8 @@ class RecommendSchoolPop(context: Context, list: MutableList<CustomBean>, callba
                 if (!itemSelected && selectedCount >=3){
                     Toast.makeText(context, "最多选择3个", Toast.LENGTH_SHORT).show()
                 }else{
-                    // This flips the flag on the caller's own list object. The confirm handler's
-                    // filter reads the same list, so it sees the change.
+                    // This flips the flag on the caller's own item object. The confirm handler's
+                    // filter reads the same items, so it sees the change.
                     bean.isIs_selected = !bean.isIs_selected
                     pop.adapterSchool?.notifyItemChanged(i)
 

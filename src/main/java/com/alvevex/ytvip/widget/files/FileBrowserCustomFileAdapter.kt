@@ -77,7 +77,7 @@ class FileBrowserCustomFileAdapter(
                 // Uses the adapter's multi-check flag, not the bind parameter, because
                 // bindProgress receives none; finished items get the muted background only while
                 // multi-checking.
-                setBackgroundColor(ContextCompat.getColor(viewGroup.context, if (mediaProg?.status == MediaProg.Status.FINISH && this@FileBrowserCustomFileAdapter.isMultiChecking) R.color.color_background else R.color.white))
+                setBackgroundColor(ContextCompat.getColor(viewGroup.context, if (mediaProg?.status == MediaProg.Status.FINISH && this@FileBrowserCustomFileAdapter.isMultiChecking()) R.color.color_background else R.color.white))
             }
         }
 

@@ -91,7 +91,7 @@ class FileBrowserSearchAdapter(
                     if (!file?.parentName.isNullOrBlank()) {
                         binding?.viewFileInfo?.tvFolder?.text =
                             SpanUtils.highlightKeyword(
-                                file?.parentName,
+                                file?.parentName.orEmpty(),
                                 it,
                                 ColorUtils.getColor(R.color.color_theme)
                             )

@@ -73,7 +73,7 @@ class LoaderContext(
                         .get(AudioPlayerFloatViewModel::class.java)
                     // The player is reopened before the path is posted, so the new file plays in a
                     // visible player.
-                    model.isClose().postValue(false)
+                    model.isClose.postValue(false)
                     model.playPath.postValue(it.filePath)
                 } else if (FileUtils.isVideoUrl(it.filePath)) {
                     PlayTorlevoVideoLandscapeActivity.goPlayTorlevoVideoLandscapeActivity(

@@ -15,7 +15,8 @@ import android.widget.PopupWindow;
 
 /**
  * Transparent full-screen layer over a selection: the two cursor handles and the operation menu.
- * Dragging a handle is reported to the CursorListener; a tap anywhere else ends the selection.
+ * Dragging a handle and touches on the layer are reported to the CursorListener; without one a tap
+ * anywhere else ends the selection.
  */
 public class PromptPopWindow extends PopupWindow {
 
@@ -23,6 +24,8 @@ public class PromptPopWindow extends PopupWindow {
         boolean OnCursorTouch(boolean isBegin, View v, MotionEvent event);
 
         void onCursorDismiss();
+
+        boolean onPopLayoutTouch(View v, MotionEvent event);
     }
 
     private final FrameLayout root;
@@ -46,6 +49,9 @@ public class PromptPopWindow extends PopupWindow {
         startCursor.setOnTouchListener((v, event) -> cursorListener != null && cursorListener.OnCursorTouch(true, v, event));
         endCursor.setOnTouchListener((v, event) -> cursorListener != null && cursorListener.OnCursorTouch(false, v, event));
         root.setOnTouchListener((v, event) -> {
+            if (cursorListener != null) {
+                return cursorListener.onPopLayoutTouch(v, event);
+            }
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 dismiss();
             }

@@ -767,6 +767,21 @@ public class TorlevoPlayerMediaController extends TorlevoBaseMediaController {
         }
     }
 
+    public void showSpeedButton(boolean visible) {
+        speedText.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public void setScreenIcon(int resId) {
+        screenModeButton.setImageResource(resId);
+    }
+
+    /**
+     * Marks the full/small-screen toggle as selected while the small-screen icon is shown.
+     */
+    public void updateScreenState(boolean isSmallScreen) {
+        screenModeButton.setSelected(isSmallScreen);
+    }
+
     public void updatePlayBgShow(boolean visible) {
         playBgText.setVisibility(visible ? View.VISIBLE : View.GONE);
     }

@@ -1,5 +1,6 @@
 package com.alvevex.ytvip.widget.progressbar;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -22,7 +23,7 @@ public class CustomCircleProgressBar extends View {
     private final RectF oval = new RectF();
     private final float strokeWidth;
     private final int trackColor = Color.parseColor("#EEF1F6");
-    private final int progressColor;
+    private int progressColor;
     private float progress;
     private String text = "";
 
@@ -50,6 +51,22 @@ public class CustomCircleProgressBar extends View {
     public void setProgress(float progress, String text) {
         this.progress = Math.max(0f, Math.min(100f, progress));
         this.text = text == null ? "" : text;
+        invalidate();
+    }
+
+    public void setProgress(float progress, String text, boolean animate) {
+        if (!animate) {
+            setProgress(progress, text);
+            return;
+        }
+        ValueAnimator animator = ValueAnimator.ofFloat(this.progress, progress);
+        animator.addUpdateListener(animation -> setProgress((float) animation.getAnimatedValue(), text));
+        animator.start();
+    }
+
+    public void setOutsideColor(int color) {
+        progressColor = color;
+        textPaint.setColor(color);
         invalidate();
     }
 

@@ -140,11 +140,15 @@ public abstract class TreeRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
         }
     }
 
-    public List<Node> getAllNodes() {
+    /**
+     * Typed as the caller's node class (Node or TreeNode); the list holds whatever nodes were given.
+     */
+    @SuppressWarnings("unchecked")
+    public <N extends Node> List<N> getAllNodes() {
         if (mAllNodes == null) {
             mAllNodes = new ArrayList<>();
         }
-        return mAllNodes;
+        return (List<N>) (List<?>) mAllNodes;
     }
 
     public Node getNode(int position) {

@@ -9,4 +9,6 @@ class BizException(
     error: String?,
     val errorLog: String? = error,
     cause: Throwable? = null
-) : Exception(error, cause)
+) : Exception(error, cause) {
+    val errorMsg: String? get() = message
+}

@@ -24,6 +24,11 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
 
     lateinit var mActivity: AppCompatActivity
 
+    @set:JvmName("updateLoading")
+    var loading: Boolean = false
+
+    fun isViewModelInitialized(): Boolean = this::mViewModel.isInitialized
+
     private val handler = Handler(Looper.getMainLooper())
 
     private var lazyLoadPending = true

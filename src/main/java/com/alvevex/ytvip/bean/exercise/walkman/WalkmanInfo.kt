@@ -14,7 +14,7 @@ data class WalkmanInfo(
     @SerializedName("listen_id")
     val listenId: String? = null,
     @SerializedName("word_list")
-    var wordList: List<VocabWordBean>? = null,
+    var wordList: MutableList<VocabWordBean>? = null,
     @SerializedName("word_package_info")
     val wordPackageInfo: WordPackage? = null,
     @SerializedName("section_id")

@@ -88,15 +88,15 @@ data class VocabWordBean(
 
     //同义词
     @SerializedName("synonym")
-    val synonym: List<String?>? = null,
+    val synonym: List<String>? = null,
 
     //近义词
     @SerializedName("near_synonym")
-    val nearSynonym: List<String?>? = null,
+    val nearSynonym: List<String>? = null,
 
     //反义词
     @SerializedName("antonym")
-    val antonym: List<String?>? = null,
+    val antonym: List<String>? = null,
 
     //是否属于生词
     @SerializedName("is_in_strange")
@@ -118,7 +118,7 @@ data class VocabWordBean(
     val helpMemoryImg: String? = null,
 
     @SerializedName("value_list")
-    val valueList: List<ValueBean?>? = null,
+    val valueList: List<ValueBean>? = null,
 
     //单词标签
     @SerializedName("word_tag")
@@ -136,7 +136,7 @@ data class VocabWordBean(
 
     //派生词
     @SerializedName("derivative")
-    val derivative: List<String?>? = null,
+    val derivative: List<String>? = null,
 
     @SerializedName("question_id")
     var questionId: Int? = null,

@@ -232,6 +232,10 @@ public class QuickLoginActivity extends BaseAppActivity<LoginAPresenter, LoginAM
         mPresenter.setVM(this, mModel);
     }
 
+    public static void start(Activity activity, boolean justLook) {
+        startAction(activity, justLook);
+    }
+
     public static void startAction(Activity activity, boolean justLook) {
         YtLoadingDialog.showDialogForLoading(activity);
         // The A/B group picks which login screen to open. Group 0 opens this activity and any

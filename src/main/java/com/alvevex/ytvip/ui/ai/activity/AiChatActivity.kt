@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.easefun.polyv.livecommon.ui.widget.PLVMessageRecyclerView
 import com.gyf.immersionbar.ImmersionBar
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -72,6 +72,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.jvm.JvmStatic
 import kotlin.math.max
+import unnamed.toPx
 
 /**
  * The result is a full path in the app's external Pictures directory, shaped like
@@ -135,7 +136,7 @@ class AiChatActivity : BaseAppVMActivity<AiChatViewModel, ActivityAiChatBinding>
             AiStrategyType.AI_SEARCH -> AiSearchStrategy(params as AiStrategyParams.SearchParams)
         }
         mViewModel.run {
-            setAiStrategy(aiStrategy)
+            this.aiStrategy = aiStrategy
             guideConfig?.let { (tag, images) ->
                 GuidePopup.Builder.with(this@AiChatActivity)
                     .tag(tag)
@@ -151,7 +152,7 @@ class AiChatActivity : BaseAppVMActivity<AiChatViewModel, ActivityAiChatBinding>
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }
         }
-        if (mViewModel.getSupportAssistant()) {//人工助教入口
+        if (mViewModel.supportAssistant) {//人工助教入口
             mDatabind.fmBottomAssistantContainer.visible()
             mDatabind.rtvAssistant.setOnClickListener(object : OnSingleClickListener() {
                 override fun onClicked(v: View?) {
@@ -172,9 +173,9 @@ class AiChatActivity : BaseAppVMActivity<AiChatViewModel, ActivityAiChatBinding>
             mDatabind.etInput.hint = getString(com.alvevex.ytvip.R.string.ai_search_input_hint)
         }
         aiChatAdapter = AiChatAdapter(
-            messages = mViewModel.messages,
-            isSearch = aiStrategyType == AiStrategyType.AI_SEARCH,
-            chatInterface = object : AiChatInterface {
+            items = mViewModel.messages,
+            noThinkingPhase = aiStrategyType == AiStrategyType.AI_SEARCH,
+            aiChatInterface = object : AiChatInterface {
                 override fun enableVoteUp() = mViewModel.enableVoteUp
 
                 override fun handleAssistant(position: Int, msg: AiMessage) {
@@ -313,10 +314,10 @@ class AiChatActivity : BaseAppVMActivity<AiChatViewModel, ActivityAiChatBinding>
                     // not hidden under the input box.
                     val isLastChild = parent.getChildAdapterPosition(view) ==
                         (parent.adapter?.itemCount ?: 0) - 1
-                    val bottomSpace = toPx(20)
+                    val bottomSpace = 20.toPx()
                     val bottomSpace2 = when (aiStrategyType) {
-                        AiStrategyType.AI_SEARCH -> toPx(20)
-                        else -> toPx(70)
+                        AiStrategyType.AI_SEARCH -> 20.toPx()
+                        else -> 70.toPx()
                     }
                     outRect.bottom = if (isLastChild)
                         bottomSpace2
@@ -452,6 +453,7 @@ class AiChatActivity : BaseAppVMActivity<AiChatViewModel, ActivityAiChatBinding>
     var autoScrollEnabled = true // 自动滚动开关（解决自动滚动与用户手动滚动的冲突）
         private set
     private var atBottom = true   // 是否在底部
+    var scrollLength = 0
 
     private fun hideWelcomeViews() {
         mDatabind.llWelcome.viewPresetMessages.gone()
@@ -483,7 +485,7 @@ class AiChatActivity : BaseAppVMActivity<AiChatViewModel, ActivityAiChatBinding>
         }
         mDatabind.rvImg.adapter = QuestionListImagesRcvAdapter(
             this@AiChatActivity,
-            mViewModel.getImagesAnswer().value,
+            mViewModel.imagesAnswer.value,
             true
         ) { _, type, position ->
             when (type) {
@@ -494,7 +496,7 @@ class AiChatActivity : BaseAppVMActivity<AiChatViewModel, ActivityAiChatBinding>
                 "view_image" -> {
                     BigImagePagerActivity.startImagePagerActivity(
                         this,
-                        mViewModel.getImagesAnswer().value,
+                        mViewModel.imagesAnswer.value,
                         Integer.parseInt(position)
                     )
                 }
@@ -502,7 +504,7 @@ class AiChatActivity : BaseAppVMActivity<AiChatViewModel, ActivityAiChatBinding>
                 "delete_image" -> {
                     // Reassigning the same list makes LiveData notify observers, so the camera and
                     // image row visibility update after a delete.
-                    mViewModel.getImagesAnswer().value = mViewModel.getImagesAnswer().value
+                    mViewModel.imagesAnswer.value = mViewModel.imagesAnswer.value
                 }
             }
 
@@ -558,7 +560,7 @@ class AiChatActivity : BaseAppVMActivity<AiChatViewModel, ActivityAiChatBinding>
     // 欢迎页推荐问题列表
     private fun aiSearchWelcomeAdapter(list: MutableList<String>): BaseQuickAdapter<String, BaseViewHolder> =
         object : BaseQuickAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1, list) {
-            override fun convert(helper: BaseViewHolder, item: String?) {
+            override fun convert(helper: BaseViewHolder, item: String) {
                 helper.setText(android.R.id.text1, item)
             }
         }
@@ -566,7 +568,7 @@ class AiChatActivity : BaseAppVMActivity<AiChatViewModel, ActivityAiChatBinding>
     // 预设消息列表
     private fun presetMessageAdapter(list: MutableList<String>): BaseQuickAdapter<String, BaseViewHolder> =
         object : BaseQuickAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1, list) {
-            override fun convert(helper: BaseViewHolder, item: String?) {
+            override fun convert(helper: BaseViewHolder, item: String) {
                 helper.setText(android.R.id.text1, item)
             }
         }
@@ -581,7 +583,7 @@ class AiChatActivity : BaseAppVMActivity<AiChatViewModel, ActivityAiChatBinding>
         // A preset image is used only if the file still exists; it is marked undeletable in the
         // picker row.
         welcome.imgPath?.takeIf { FileUtils.isFileExists(it) }?.let { imgPath ->
-            mViewModel.getImagesAnswer().value = mutableListOf(imgPath)
+            mViewModel.imagesAnswer.value = mutableListOf(imgPath)
             (mDatabind.rvImg.adapter as? QuestionListImagesRcvAdapter)?.let {
                 it.setDisableDelUrls(mutableListOf(imgPath))
                 it.getUrls().add(imgPath)
@@ -606,20 +608,20 @@ class AiChatActivity : BaseAppVMActivity<AiChatViewModel, ActivityAiChatBinding>
             return
         }
         HuiTuoKeHelper.launchMiniProgram(
-            activity = this@AiChatActivity,
-            config = code,
-            callback = ICallBack1 { codeBean -> trackScanCode(code, tag, codeBean) }, miniType = tag
+            this@AiChatActivity,
+            htkCode = code,
+            onResult = ICallBack1 { codeBean -> trackScanCode(code, tag, codeBean) }, module = tag
         )
     }
 
     private fun trackScanCode(code: String?, moduleName: String, codeBean: QRCodeBean?) {
         codeBean?.let {
             SensorsDataUtil.ClickScanCode(
-                subjectId = "",
-                courseName = code,
-                scanCodeMode = if (it.codeForm == "WW_AC_LINK") "企微卡片" else "公开课小程序加微",
-                entranceName = moduleName,
-                pageName = if (it.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码"
+                activity_name = "",
+                code = code,
+                target_type = if (it.codeForm == "WW_AC_LINK") "企微卡片" else "公开课小程序加微",
+                module = moduleName,
+                code_type = if (it.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码"
             )
         }
     }
@@ -662,7 +664,7 @@ class AiChatActivity : BaseAppVMActivity<AiChatViewModel, ActivityAiChatBinding>
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.getImagesAnswer().observe(this) {
+        mViewModel.imagesAnswer.observe(this) {
             onImagesChanged(it)
         }
         lifecycleScope.launch {
@@ -682,7 +684,7 @@ class AiChatActivity : BaseAppVMActivity<AiChatViewModel, ActivityAiChatBinding>
                         if (lastMessage is AiMessage.Markdown) {
                             // Marks the final answer as the latest so the adapter can show its
                             // controls; sendMessage clears the flag on older answers.
-                            lastMessage.lastMkMsg = true
+                            lastMessage.isLastMkMsg = true
                             aiChatAdapter.notifyItemChanged(mViewModel.messages.lastIndex)
                         }
                     }
@@ -716,18 +718,18 @@ class AiChatActivity : BaseAppVMActivity<AiChatViewModel, ActivityAiChatBinding>
         // An empty pick or missing adapter clears the selection in place without notifying
         // observers.
         if (mDatabind.rvImg.adapter == null || CollectionUtils.isNullOrEmpty(strings)) {
-            mViewModel.getImagesAnswer().value?.clear()
+            mViewModel.imagesAnswer.value?.clear()
         } else {
-            mViewModel.getImagesAnswer().value?.addAll(strings.toMutableList().toList())
+            mViewModel.imagesAnswer.value?.addAll(strings.toMutableList().toList())
             // Reassigning the same list makes LiveData notify its observers after the in-place
             // add.
-            mViewModel.getImagesAnswer().value = mViewModel.getImagesAnswer().value
+            mViewModel.imagesAnswer.value = mViewModel.imagesAnswer.value
         }
         if (mDatabind.rvImg.adapter is QuestionListImagesRcvAdapter) {
             (mDatabind.rvImg.adapter as? QuestionListImagesRcvAdapter)?.apply {
                 setVideo(false)
                 setMaxImages(IMG_MAX_LIMIT)
-                setNewData(mViewModel.getImagesAnswer().value, true)
+                setNewData(mViewModel.imagesAnswer.value, true)
             }
         }
     }
@@ -739,11 +741,11 @@ class AiChatActivity : BaseAppVMActivity<AiChatViewModel, ActivityAiChatBinding>
     }
 
     fun showResolvedTip() {
-        if (!mViewModel.getEnableMarkResolved()) return
+        if (!mViewModel.enableMarkResolved) return
         mViewModel.messages.add(
             AiMessage.Tip(
-                text = "还有不明白的可继续向我提问~",
-                markResolved = true
+                tip = "还有不明白的可继续向我提问~",
+                hasZan = true
             )
         )
         // Auto-scroll is switched back on so the new tip is scrolled into view.
@@ -793,7 +795,7 @@ class AiChatActivity : BaseAppVMActivity<AiChatViewModel, ActivityAiChatBinding>
         }
         // The picker is asked for the remaining slots out of 3, but never for fewer than 1: with 2
         // chosen it allows 1, with 3 or more it still allows 1.
-        val canCaptureCounts = max(3 - (mViewModel.getImagesAnswer().value?.size ?: 0), 1)
+        val canCaptureCounts = max(3 - (mViewModel.imagesAnswer.value?.size ?: 0), 1)
         matisseLoader?.chooser(
             canCaptureCounts,
             REQUEST_CODE_CHOOSE,
@@ -813,7 +815,7 @@ class AiChatActivity : BaseAppVMActivity<AiChatViewModel, ActivityAiChatBinding>
                 mViewModel.messages.add(
                     AiMessage.Tip(
                         "问题已转接人工助教\n将在24小时内于“知识答疑”中解答!",
-                        colorRes = com.alvevex.ytvip.R.color.color_text
+                        textColor = com.alvevex.ytvip.R.color.color_text
                     )
                 )
                 aiChatAdapter.notifyItemInserted(mViewModel.messages.lastIndex)
@@ -848,7 +850,7 @@ class AiChatActivity : BaseAppVMActivity<AiChatViewModel, ActivityAiChatBinding>
         mViewModel.messages.add(
             AiMessage.Tip(
                 "当前会话结束",
-                colorRes = com.alvevex.ytvip.R.color.color_hint
+                textColor = com.alvevex.ytvip.R.color.color_hint
             )
         )
         aiChatAdapter.notifyItemInserted(mViewModel.messages.lastIndex)
@@ -921,7 +923,7 @@ class AiChatActivity : BaseAppVMActivity<AiChatViewModel, ActivityAiChatBinding>
                         val mkMsg = it as AiMessage.Markdown
                         // Only a status that is not final is forced to COMPLETE, so an error or
                         // success already set is kept.
-                        if (!mkMsg.status.isFinal) {
+                        if (!mkMsg.status.isFinal()) {
                             mkMsg.status = AiMessageStatus.COMPLETE
                         }
                         if (mkMsg.markdown.thinkingStatus != AiMessageStatus.SUCCESS) {
@@ -940,7 +942,7 @@ class AiChatActivity : BaseAppVMActivity<AiChatViewModel, ActivityAiChatBinding>
                 mViewModel.messages.add(
                     AiMessage.Tip(
                         "你停止生成了本次回答",
-                        colorRes = com.alvevex.ytvip.R.color.color_hint
+                        textColor = com.alvevex.ytvip.R.color.color_hint
                     )
                 )
                 mDatabind.rtvAssistant.visible()
@@ -955,7 +957,7 @@ class AiChatActivity : BaseAppVMActivity<AiChatViewModel, ActivityAiChatBinding>
             // 添加用户消息
             val groupId = AiMessage.generateGroupId()
             val userMessage = mutableListOf<AiMessage>()
-            mViewModel.getImagesAnswer().value?.let {
+            mViewModel.imagesAnswer.value?.let {
                 // An empty image list adds no image message; otherwise all chosen images go in one
                 // message.
                 val imgUrl = it.takeIf { it.isNotEmpty() }
@@ -972,14 +974,14 @@ class AiChatActivity : BaseAppVMActivity<AiChatViewModel, ActivityAiChatBinding>
                     DualTextState.EMPTY,
                     false,
                     groupId,
-                    lastMkMsg = true
+                    isLastMkMsg = true
                 )
             )
             // Only the new placeholder keeps lastMkMsg, so older answers lose their last-answer
             // controls.
             mViewModel.messages.forEach {
                 if (it is AiMessage.Markdown) {
-                    it.lastMkMsg = false
+                    it.isLastMkMsg = false
                 }
             }
             mViewModel.messages.addAll(userMessage)
@@ -987,7 +989,7 @@ class AiChatActivity : BaseAppVMActivity<AiChatViewModel, ActivityAiChatBinding>
             updateWelcomeVisibility()
             mDatabind.etInput.setText("")
             // A new list, not clear(), so the images kept in the sent message are not emptied.
-            mViewModel.getImagesAnswer().value = ArrayList()
+            mViewModel.imagesAnswer.value = ArrayList()
             scrollToBottom()
             // Auto-scroll is set again after scrollToBottom, so the stream keeps the list pinned
             // to the end.

@@ -46,8 +46,8 @@ internal class AiChatBusyCollector(
                     activity.removeTipsAndAssistant()
                     viewModel.messages.add(
                         AiMessage.Assistant(
-                            message = "是否帮你转人工助教继续解答",
-                            tips = "手动输入转人工"
+                            content = "是否帮你转人工助教继续解答",
+                            elementContent = "手动输入转人工"
                         )
                     )
                     activity.showResolvedTip()

@@ -20,7 +20,7 @@ internal class AiChatStreamCollector(
     override suspend fun emit(state: DualTextState) {
 
         if (viewModel.messages.isNotEmpty()) {
-            activity.aiChatAdapter.setStreamingText(state)
+            activity.aiChatAdapter.streamingText = state
 
             // 确保最后一条消息是 Markdown 消息如果不是，需要找到对应的 Markdown 消息位置进行更新
             try {
@@ -60,7 +60,7 @@ internal class AiChatStreamCollector(
             viewModel.messages.isNotEmpty()
         ) {
             // Clearing the streaming text makes the last item render its stored content instead.
-            activity.aiChatAdapter.setStreamingText(null)
+            activity.aiChatAdapter.streamingText = null
             activity.aiChatAdapter.notifyItemChanged(viewModel.messages.lastIndex)
 
             activity.scrollLength = 0

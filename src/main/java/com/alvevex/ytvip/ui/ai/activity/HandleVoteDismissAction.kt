@@ -42,8 +42,8 @@ internal class HandleVoteDismissAction(
                 activity.removeTipsAndAssistant()
                 viewModel.messages.add(
                     AiMessage.Assistant(
-                        message = "很抱歉刚才的回复没有达到您的预期。\n是否帮你转人工助教继续解答",
-                        tips = "研小梦_中部人工助教入口"
+                        content = "很抱歉刚才的回复没有达到您的预期。\n是否帮你转人工助教继续解答",
+                        elementContent = "研小梦_中部人工助教入口"
                     )
                 )
                 activity.showResolvedTip()

@@ -61,12 +61,12 @@ class QuestionListFragment : BaseVmDbFragment<QuestionListViewModel, FragmentQue
 
     override fun createObserver() {
         // 问题状态改变
-        mRxManager.on(AppConstant.EVENT_QUESTION_STATUS_CHANGED) {
+        mRxManager.on<Any>(AppConstant.EVENT_QUESTION_STATUS_CHANGED) {
             mDatabind.smartRefresh.autoRefresh()
         }
 
         // 订阅成功返回
-        mRxManager.on(AppConstant.EVENT_WX_SCENE_SUBSCRIBE_SUCCESS) { result ->
+        mRxManager.on<Any>(AppConstant.EVENT_WX_SCENE_SUBSCRIBE_SUCCESS) { result ->
             (result as? WxSubscribeEntity)?.let { subResult ->
                 if (subResult.subscribed) {
                     // Only the row whose uuid matches the subscribed type_id is marked and

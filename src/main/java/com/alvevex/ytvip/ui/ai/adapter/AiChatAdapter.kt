@@ -76,7 +76,7 @@ class AiChatAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val msg = messages[position]
-        if (holder is BaseMsgViewHolder){
+        if (holder is BaseMsgViewHolder<*>){
             if (holder.supportMenu() && msg is AiMessage.Markdown){
                 // The menu shows on SUCCESS, or on COMPLETE with non-empty thinking text, or, when
                 // there is no thinking phase, on COMPLETE with non-empty final text.

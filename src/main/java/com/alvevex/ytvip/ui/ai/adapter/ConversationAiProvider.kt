@@ -95,7 +95,7 @@ class ConversationAiProvider : BaseNodeProvider() {
         }
 
         //是否为最后一条
-        binding?.isBottom = (adapter != null && adapter?.data != null) && adapter?.data?.size == helper.absoluteAdapterPosition + 1
+        binding?.isBottom = (getAdapter() != null && getAdapter()?.data != null) && getAdapter()?.data?.size == helper.absoluteAdapterPosition + 1
     }
 
     @SensorsDataInstrumented

@@ -51,14 +51,14 @@ class ConversationExpandPlaceholderProvider : BaseNodeProvider() {
         if (current.expand) {
             // Expanded nodes are inserted at the placeholder's position, which pushes the
             // placeholder below them.
-            that.adapter?.data?.addAll(helper.bindingAdapterPosition, current.nodes2Expand)
+            that.getAdapter()?.data?.addAll(helper.bindingAdapterPosition, current.nodes2Expand)
         } else {
             // Collapse removes the same node objects by equality, wherever they now sit.
-            that.adapter?.data?.removeAll(current.nodes2Expand)
+            that.getAdapter()?.data?.removeAll(current.nodes2Expand)
         }
         // A full refresh is used because the list is changed directly rather than through range
         // notifications.
-        that.adapter?.notifyDataSetChanged()
+        that.getAdapter()?.notifyDataSetChanged()
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

@@ -31,7 +31,7 @@ class ConversationUserProvider : BaseNodeProvider() {
             this.isTop = false
             // isBottom holds only for the last row of the whole list; a user message that is
             // followed by any other row gets isBottom false.
-            this.isBottom = adapter?.data?.size == helper.absoluteAdapterPosition + 1
+            this.isBottom = getAdapter()?.data?.size == helper.absoluteAdapterPosition + 1
         }
     }
 

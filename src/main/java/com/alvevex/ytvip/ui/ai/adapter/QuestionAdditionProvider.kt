@@ -27,9 +27,9 @@ class QuestionAdditionProvider : BaseNodeProvider() {
 
             // The top end is drawn only when the row just before is the expand placeholder; at
             // position 0, getOrNull returns null, so isTop is false.
-            this.isTop = adapter?.data?.getOrNull(helper.absoluteAdapterPosition - 1) is ConversationExpandPlaceHolder
+            this.isTop = getAdapter()?.data?.getOrNull(helper.absoluteAdapterPosition - 1) is ConversationExpandPlaceHolder
             // isBottom is true only for the final row of the adapter's data.
-            this.isBottom = adapter?.data?.size == helper.absoluteAdapterPosition + 1
+            this.isBottom = getAdapter()?.data?.size == helper.absoluteAdapterPosition + 1
         }
     }
 }

@@ -38,8 +38,8 @@ class QuestionAnswerProvider : BaseNodeProvider() {
 
             // This matches the addition row, so an answer placed right after the placeholder draws
             // its top end too.
-            this.isTop = adapter?.data?.getOrNull(helper.absoluteAdapterPosition - 1) is ConversationExpandPlaceHolder
-            this.isBottom = adapter?.data?.size == helper.absoluteAdapterPosition + 1
+            this.isTop = getAdapter()?.data?.getOrNull(helper.absoluteAdapterPosition - 1) is ConversationExpandPlaceHolder
+            this.isBottom = getAdapter()?.data?.size == helper.absoluteAdapterPosition + 1
         }
     }
 }

@@ -50,7 +50,7 @@ class QuestionOriginProvider : BaseNodeProvider() {
         }
 
 
-        db?.rcvQuestionContent.bindImages(item.images?.toMutableList(), false)
+        bindImages(db?.rcvQuestionContent, item.images?.toMutableList(), false)
         // With only this node in the list it is also the last row, which the layout uses for
         // bottom styling.
         db?.isBottom = adapter?.data?.size == 1

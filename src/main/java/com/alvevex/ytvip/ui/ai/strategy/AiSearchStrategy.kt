@@ -93,7 +93,7 @@ class AiSearchStrategy(private val searchParams: AiStrategyParams.SearchParams) 
         }
 
         val request = AiSearchSendMessageRequest(
-            query = textMsg,
+            text = textMsg,
             stream = true
         )
 
@@ -130,9 +130,9 @@ class AiSearchStrategy(private val searchParams: AiStrategyParams.SearchParams) 
 
         val request = AiSearchFeedbackRequest(
             messageId = aiMessageId,
-            value = backendType,
-            reason = feedbacks?.map { it.value },
-            detail = feedbackContent
+            feedbackType = backendType,
+            feedbackOptions = feedbacks?.map { it.value },
+            comment = feedbackContent
         )
 
         // The response is not checked; true only means a request was made.

@@ -92,12 +92,12 @@ internal class ProblemSolverStrategy(
                                     else -> AiMessageStatus.ERROR
                                 }
                                 val dualTextState = DualTextState(
-                                    thinkingContent = it.thinkingContent ?: "",
-                                    mainContent = if (loadType == AiMessageStatus.ERROR) "" else it.content ?: "",
-                                    errorContent = if (loadType == AiMessageStatus.ERROR) it.content ?: "" else "",
-                                    thinkingStartTs = (it.thinkingStartTs ?: 0L) * 1000,
-                                    thinkingEndTs = (it.thinkingEndTs ?: 0L) * 1000,
-                                    loadType
+                                    thinkingText = it.thinkingContent ?: "",
+                                    finalText = if (loadType == AiMessageStatus.ERROR) "" else it.content ?: "",
+                                    errStr = if (loadType == AiMessageStatus.ERROR) it.content ?: "" else "",
+                                    thinkingTime = (it.thinkingStartTs ?: 0L) * 1000,
+                                    thinkingEndTime = (it.thinkingEndTs ?: 0L) * 1000,
+                                    thinkingStatus = loadType
                                 )
                                 AiMessage.Markdown(dualTextState, false, groupId, loadType, it.feedback?.feedbackType, false)
                             }
@@ -117,19 +117,19 @@ internal class ProblemSolverStrategy(
         // Only a final AI Markdown message is flagged lastMkMsg; when the last message is from the
         // user nothing is flagged.
         mappedHistory?.lastOrNull()?.takeIf { !it.isFromUser }?.let {
-            (it as? AiMessage.Markdown)?.lastMkMsg = true
+            (it as? AiMessage.Markdown)?.isLastMkMsg = true
         }
         return AiChatInitInfo.History(mappedHistory ?: emptyList())
     }
 
-    override suspend fun pauseStream(aiMessageId: String): ApiResponse<Any>? =
+    override suspend fun pauseStream(aiMessageId: String): ApiResponse<Any> =
         getCourseService().reqStopMessageSolver(aiMessageId)
 
     /**
      * This answers locally with a fixed success response and sends nothing to the server for any
      * endType.
      */
-    override suspend fun reqFinishConversation(endType: ConversationEndType): ApiResponse<Any>? =
+    override suspend fun reqFinishConversation(endType: ConversationEndType): ApiResponse<Any> =
         ApiResponse(20000, "", true, BasePageData(0, 0, 0, 0))
 
     override suspend fun reqFeedbackConfig(): FeedbackConfig {
@@ -142,19 +142,19 @@ internal class ProblemSolverStrategy(
      */
     override suspend fun reqSendMsgWithStreamingResponse(
         textMsg: String?,
-        uploadedUrls: MutableList<String>?
-    ): ResponseBody? =
+        uploadedUrls: List<String>?
+    ): ResponseBody =
         getStreamService().reqSendMsgWithStreamingResponseSolver(
             SendMessageRequestSolver(textMsg, conversationId, uploadedUrls)
         )
 
-    override suspend fun retrySendMessage(aiMessageId: String): ResponseBody? =
+    override suspend fun retrySendMessage(aiMessageId: String): ResponseBody =
         getStreamService().retryStreamingResponseSolver(RetryMessageRequestSolver(aiMessageId))
 
     override suspend fun reqSubmitFeedback(
         aiMessageId: String,
         feedbackType: AiFeedbackType,
-        feedbacks: MutableList<FeedbackOption>?,
+        feedbacks: List<FeedbackOption>?,
         feedbackContent: String?
     ): Boolean {
         // A dislike needs at least one selected option; in that case false is returned and no

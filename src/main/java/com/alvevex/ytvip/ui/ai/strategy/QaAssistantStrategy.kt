@@ -74,15 +74,15 @@ class QaAssistantStrategy(private val qaParams: AiStrategyParams.QaParams) : IAi
         val convId = conversationId ?: ""
         return courseService.reqFinishConversation(
             FinishConversationRequest(
-                conversationId = convId,
-                deliveryOutlineId = qaParams.createConversation.deliveryOutlineId,
-                endType = endType,
-                mayDeliveryId = qaParams.createConversation.myDeliveryId
+                conversation_id = convId,
+                delivery_outline_id = qaParams.createConversation.deliveryOutlineId,
+                end_type = endType,
+                my_delivery_id = qaParams.createConversation.myDeliveryId
             )
         )
     }
 
-    override fun reqGuideConfig(): Pair<String, List<Int>?> {
+    override fun reqGuideConfig(): Pair<String, List<Int>>? {
         return Pair(
             "ai_chat_guid",
             listOf(R.mipmap.guid_ai_chat_1, R.mipmap.guid_ai_chat_2)
@@ -96,9 +96,9 @@ class QaAssistantStrategy(private val qaParams: AiStrategyParams.QaParams) : IAi
     override suspend fun retrySendMessage(aiMessageId: String): ResponseBody {
         return streamService.retryStreamingResponse(
             RetryMessageRequest(
-                myDeliveryId = qaParams.createConversation.myDeliveryId,
-                deliveryOutlineId = qaParams.createConversation.deliveryOutlineId,
-                aiMessageId = aiMessageId
+                my_delivery_id = qaParams.createConversation.myDeliveryId,
+                delivery_outline_id = qaParams.createConversation.deliveryOutlineId,
+                message_id = aiMessageId
             )
         )
     }
@@ -127,12 +127,12 @@ class QaAssistantStrategy(private val qaParams: AiStrategyParams.QaParams) : IAi
         // returned without throwing.
         courseService.reqSubmitFeedback(
             FeedbackRequest(
-                conversationId = conversationId ?: "",
-                deliveryOutlineId = qaParams.createConversation.deliveryOutlineId,
-                issueTypes = feedbacks?.map { it.value } ?: emptyList(),
-                targetMessageId = aiMessageId,
-                mayDeliveryId = qaParams.createConversation.myDeliveryId,
-                type = feedbackType == AiFeedbackType.dislike,
+                conversation_id = conversationId ?: "",
+                delivery_outline_id = qaParams.createConversation.deliveryOutlineId,
+                feedback = feedbacks?.map { it.value } ?: emptyList(),
+                message_id = aiMessageId,
+                my_delivery_id = qaParams.createConversation.myDeliveryId,
+                is_disliked = feedbackType == AiFeedbackType.dislike,
             )
         )
         return true
@@ -144,11 +144,11 @@ class QaAssistantStrategy(private val qaParams: AiStrategyParams.QaParams) : IAi
     ): ResponseBody {
         return streamService.reqSendMsgWithStreamingResponse(
             SendMessageRequest(
-                myDeliveryId = qaParams.createConversation.myDeliveryId,
-                deliveryOutlineId = qaParams.createConversation.deliveryOutlineId,
-                conversationId = conversationId,
-                userInput = textMsg ?: "",
-                inputImgs = uploadedUrls ?: emptyList()
+                my_delivery_id = qaParams.createConversation.myDeliveryId,
+                delivery_outline_id = qaParams.createConversation.deliveryOutlineId,
+                conversation_id = conversationId,
+                text = textMsg ?: "",
+                images = uploadedUrls ?: emptyList()
             )
         )
     }

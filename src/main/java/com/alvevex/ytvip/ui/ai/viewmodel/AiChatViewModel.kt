@@ -47,7 +47,7 @@ class AiChatViewModel : BaseViewModel() {
 
     lateinit var aiStrategy: IAiStrategy
 
-    var imagesAnswer = MutableLiveData<List<String>>(ArrayList())
+    var imagesAnswer = MutableLiveData<MutableList<String>>(ArrayList())
 
     val messages: MutableList<AiMessage> = ArrayList()
 
@@ -216,7 +216,7 @@ class AiChatViewModel : BaseViewModel() {
                         // The error text replaces the answer at once instead of being typed; a
                         // part without an answer leaves the typed text untouched.
                         typingState.value =
-                            typingState.value.copy(answer = part.answer ?: return@consumeLines)
+                            typingState.value.copy(finalText = part.answer ?: return@consumeLines)
                     }
 
                     else -> Log.e("TypingStream", "❓未知的消息类型: ${part.event}")
@@ -305,7 +305,7 @@ class AiChatViewModel : BaseViewModel() {
         // model is cleared; a failed delete is ignored.
         CoroutineScope(Dispatchers.IO).launch {
             fun isAiImageFile(file: File): Boolean {
-                return file.isFile && isAIImg(file.name)
+                return file.isFile && file.name.isAIImg()
             }
 
             ActivityUtils.getTopActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
@@ -360,7 +360,7 @@ class AiChatViewModel : BaseViewModel() {
         pauseInProgress = true
         cancelResult()
         request(
-            aiService = { aiStrategy.pauseStream(messageId) },
+            block = { aiStrategy.pauseStream(messageId) },
             success = {
                 pauseInProgress = false
                 streamJob?.cancel()
@@ -397,7 +397,7 @@ class AiChatViewModel : BaseViewModel() {
         }
 
         request(
-            aiService = {
+            block = {
                 aiStrategy.reqFinishConversation(endType)
             },
             success = {
@@ -415,7 +415,7 @@ class AiChatViewModel : BaseViewModel() {
         feedbackType: AiFeedbackType,
         feedbackOptions: List<FeedbackOption>? = null,
         feedbackRemark: String? = null,
-        function: () -> Unit,
+        function: (Boolean) -> Unit,
     ) {
         viewModelScope.launch {
             runCatching {
@@ -423,9 +423,8 @@ class AiChatViewModel : BaseViewModel() {
                     aiStrategy.reqSubmitFeedback(messageId, feedbackType, feedbackOptions, feedbackRemark)
                 }
             }.onSuccess {
-                // The callback fires only when the strategy returns true; a false result is
-                // silently dropped.
-                if (it) function()
+                // The callback gets the strategy's result; false means nothing was submitted.
+                function(it)
             }.onFailure { e ->
                 ToastUtils.showShort(e.message)
             }

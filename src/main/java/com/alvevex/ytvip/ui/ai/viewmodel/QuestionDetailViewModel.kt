@@ -16,7 +16,7 @@ class QuestionDetailViewModel : BaseViewModel() {
     val questionDetail = MutableLiveData<QuestionDetailBean?>()
 
     fun getFeedback(function: (List<QuizRatingBean>) -> Unit) {
-        request({ apiService.getQuizRatingList() }, complete = function, isShowToast = true)
+        request({ apiService.getQuizRatingList() }, success = function, interceptMsg = false)
     }
 
     /**
@@ -31,7 +31,7 @@ class QuestionDetailViewModel : BaseViewModel() {
         request(
             { apiService.postRating(faqId, QuizFeedbackRequest(subRating, content, rating)) },
             { function() },
-            isShowToast = true
+            interceptMsg = false
         )
     }
 
@@ -53,7 +53,7 @@ class QuestionDetailViewModel : BaseViewModel() {
                     }
             },
             { questionDetail.value = it },
-            isShowToast = true
+            interceptMsg = false
         )
     }
 }

@@ -41,8 +41,8 @@ class QuestionListViewModel : BaseViewModel() {
                 apiService.getSubjectListByCourse(
                     courseUuid,
                     anonymousid = AppCache.getInstance().anonymousid,
-                    userId = AppCache.getInstance().anonymousid,
-                    forceStatus = faqTab?.serverValue
+                    anonymous = AppCache.getInstance().anonymousid,
+                    tab = faqTab?.serverValue
                 )
             },
             {
@@ -51,9 +51,9 @@ class QuestionListViewModel : BaseViewModel() {
                 // subjects. A null server list still yields this one-entry list.
                 subjectList = listOf(
                     SubjectBean(
-                        subject_uuid = "",
-                        subject_name = "全部科目",
-                        short_name = ""
+                        "",
+                        "全部科目",
+                        ""
                     )
                 ) + (it ?: emptyList())
 
@@ -89,13 +89,13 @@ class QuestionListViewModel : BaseViewModel() {
         request(
             {
                 apiService.getFaqs(
-                    study_course_uuid = courseUuid,
+                    course_uuid = courseUuid,
                     subject_uuid = subjectUuid,
-                    per_page = offset,
-                    resolved = resolved,
-                    topic = topic,
+                    page = offset,
+                    status = resolved,
+                    tab = topic,
                     anonymousid = AppCache.getInstance().anonymousid,
-                    userId = AppCache.getInstance().anonymousid
+                    anonymous = AppCache.getInstance().anonymousid
                 ).also {
 
                     // The subscription lookup runs inside the same request block. pageBean

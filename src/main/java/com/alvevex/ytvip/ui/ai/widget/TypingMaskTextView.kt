@@ -32,9 +32,9 @@ class TypingMaskTextView @JvmOverloads constructor(
             // trailing text to white.
             val start = text!!.length - maskWidth
             val left = layout.getPrimaryHorizontal(start)
-            val right = left + maskWidth * toPx(20f)
+            val right = left + maskWidth * 20f.toPx()
             // Only the bottom 20dp of the view is masked, which is about the last line.
-            val top = height - toPx(20f)
+            val top = height - 20f.toPx()
             val bottom = height.toFloat()
 
             // 透明到白色的线性渐变遮罩

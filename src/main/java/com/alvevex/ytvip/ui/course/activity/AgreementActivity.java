@@ -2,7 +2,7 @@ package com.alvevex.ytvip.ui.course.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import android.text.TextUtils;
 
 import com.alvevex.ytvip.R;

@@ -5,8 +5,8 @@ import com.youth.banner.Banner
 /**
  * Moves the banner to a page index supplied by a linked pager.
  */
-class BannerPageCallback(private val banner: Banner) : (Int) -> Unit {
+class BannerPageCallback(private val banner: Banner<*, *>) : (Int) -> Unit {
     override fun invoke(position: Int) {
-        banner.currentItem = position
+        banner.setCurrentItem(position)
     }
 }

@@ -45,6 +45,7 @@ import com.alvevex.ytvip.utils.MyUtils
 import com.alvevex.ytvip.utils.PermissionHelper
 import com.alvevex.ytvip.utils.SensorsDataUtil
 import java.util.HashMap
+import unnamed.toPx
 
 /**
  * <p>
@@ -62,8 +63,7 @@ class CheckInCalendarActivity :
         }
     }
 
-    override val pageName: PageName
-        get() = PageName.PASS_EXAM_CALENDAR
+    override fun getPageName(): PageName = PageName.PASS_EXAM_CALENDAR
 
     override fun initStatusBar() {
         ImmersionBar.with(this)
@@ -89,7 +89,7 @@ class CheckInCalendarActivity :
         mDatabind.viewModel = mViewModel
 
         mDatabind.ivShare.setOnClickListener {
-            showSharePop(mDatabind.calendarWidget.selectDay)
+            showSharePop(mDatabind.calendarWidget.getSelectDay())
         }
 
         // Components must be set up before the empty views so the calendar has its range and a
@@ -101,8 +101,7 @@ class CheckInCalendarActivity :
     private fun showSharePop(selectDay:String){
         mViewModel.getShareData(selectDay){
             CheckInSharePopup(this, it) { flatForm, view ->
-                shareImg(
-                    view,
+                view.shareImg(
                     flatForm,
                     "过考模式-每日打卡"
                 )
@@ -120,7 +119,7 @@ class CheckInCalendarActivity :
                 CheckInRecordItemBean.SubjectSummaryItem(
                     data.setData,
                     data.addTime,
-                    data.setImg
+                    data.setImg?.filterNotNull()
                 )
             )
         }
@@ -146,7 +145,7 @@ class CheckInCalendarActivity :
                 mDatabind.noresultCheckY.tvAction.setGone(data.lastCheckInEmpty)
                 // For today the data is fetched overnight, so the text says to look tomorrow; for
                 // other days it says no data was captured.
-                mDatabind.noresultCheckY.tvSubtitle.text = if(data.isToday())"今日打卡完成，今日的学习数据系统将在凌晨抓取\n可在明日查看哦～"
+                mDatabind.noresultCheckY.tvSubtitle.text = if(data.isToday)"今日打卡完成，今日的学习数据系统将在凌晨抓取\n可在明日查看哦～"
                 else "今日打卡完成，但系统未抓取到相关学习数据"
             } else {
                 mDatabind.noresultCheckN.root.setGone(false)
@@ -166,12 +165,12 @@ class CheckInCalendarActivity :
         mDatabind.checkInRecordWidget.initView {
             PassExamDailySignInPopup(
                 mContext = this,
-                date = mDatabind.calendarWidget.selectDay,
+                date = mDatabind.calendarWidget.getSelectDay(),
                 isFirst = true,
                 updateItem = it,
                 passExamDailySignInCallBack = {
                     mDatabind.calendarWidget.refreshView()
-                    mViewModel.loadSelectData(mDatabind.calendarWidget.selectDay)
+                    mViewModel.loadSelectData(mDatabind.calendarWidget.getSelectDay())
                 }).showPopupWindow()
         }
         // Placeholder rows with empty beans keep the record list filled until the first detail
@@ -188,11 +187,11 @@ class CheckInCalendarActivity :
         mDatabind.noresultCheckY.tvAction.setOnClickListener {
             PassExamDailySignInPopup(
                 mContext = this,
-                date = mDatabind.calendarWidget.selectDay,
+                date = mDatabind.calendarWidget.getSelectDay(),
                 isFirst = true,
                 passExamDailySignInCallBack = {
                     mDatabind.calendarWidget.refreshView()
-                    mViewModel.loadSelectData(mDatabind.calendarWidget.selectDay)
+                    mViewModel.loadSelectData(mDatabind.calendarWidget.getSelectDay())
                 }).showPopupWindow()
         }
         // The shared empty layout is restyled here: transparent background, custom text and
@@ -215,13 +214,13 @@ class CheckInCalendarActivity :
                 setOnClickListener {
                     PassExamDailySignInPopup(
                         mContext = this@CheckInCalendarActivity,
-                        date = mDatabind.calendarWidget.selectDay,
+                        date = mDatabind.calendarWidget.getSelectDay(),
                         isFirst = false,
                         passExamDailySignInCallBack = {
                             mDatabind.calendarWidget.refreshView()
-                            mViewModel.loadSelectData(mDatabind.calendarWidget.selectDay)
-                            val toShare = if(TimeUtils.isToday(mDatabind.calendarWidget.selectDay, TimeUtils.getSafeDateFormat(TimeUtil.dateFormatYMD))){
-                                mDatabind.calendarWidget.selectDay
+                            mViewModel.loadSelectData(mDatabind.calendarWidget.getSelectDay())
+                            val toShare = if(TimeUtils.isToday(mDatabind.calendarWidget.getSelectDay(), TimeUtils.getSafeDateFormat(TimeUtil.dateFormatYMD))){
+                                mDatabind.calendarWidget.getSelectDay()
                             }else null
                             toShare?.let { share ->
                                 showSharePop(share)
@@ -234,7 +233,7 @@ class CheckInCalendarActivity :
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.checkInDetailResponse.observe(this) {
+        mViewModel.getCheckInDetailResponse().observe(this) {
             bindCheckInDetail(it)
         }
     }

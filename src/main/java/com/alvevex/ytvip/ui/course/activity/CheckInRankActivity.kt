@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.alvevex.ytvip.R
 import com.alvevex.ytvip.app.BaseAppVMActivity
-import com.alvevex.ytvip.bean.CheckInRankResponse
+import com.alvevex.ytvip.bean.CheckInRankItem
 import com.alvevex.ytvip.bean.entity.PageName
 import com.alvevex.ytvip.databinding.ActivityCheckInRankBinding
 import com.alvevex.ytvip.ui.course.widget.CheckInRankRulesPopup
@@ -29,7 +29,7 @@ class CheckInRankActivity : BaseAppVMActivity<CheckInRankViewModel, ActivityChec
      * Hands the adapter a copy so later changes to the LiveData's list do not alter adapter data
      * in place. A null list becomes null here.
      */
-    private fun onRankListChanged(list: MutableList<CheckInRankResponse.CheckInRankBean?>?) {
+    private fun onRankListChanged(list: List<CheckInRankItem>?) {
         adapter.setNewInstance(list?.toMutableList())
     }
 

@@ -45,8 +45,7 @@ class ConfirmAddressWithPkgActivity : BaseAppVMActivity<MyPostAddressViewModel, 
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.tvBack.setOnClickListener { finish() }
-        // Reads the property only for its side effects; the value is discarded.
-        mViewModel.confirmAddress_2
+        mViewModel.loadConfirmAddress()
         mDatabind.clAddress.layoutParams.let {
             it as ViewGroup.MarginLayoutParams
             // Scales the offset with screen width: content width is screen width minus 32dp, and

@@ -150,7 +150,7 @@ public class CouponScopeActivity extends BaseAppActivity<CouponScopeAPresenter, 
                         mRxManager.post(AppConstant.EVENT_RELOGIN, false);
                     } else {
                         bookingUuid = courseBean.getUuid();
-                        Map<String, String> args = new HashMap<>();
+                        HashMap<String, String> args = new HashMap<>();
                         args.put("mold", "1");
                         args.put("object_id", courseBean.getFlash_sale().getPro_act_uuid());
                         // The last argument is the course's position in the list as text. indexOf

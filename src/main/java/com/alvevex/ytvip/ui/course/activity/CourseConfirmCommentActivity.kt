@@ -88,7 +88,7 @@ class CourseConfirmCommentActivity : BaseAppVMActivity<CourseConfirmCommentViewM
                 // A missing section id or scenario code silently cancels the submit.
                 val req = EvaluationRequest.newCourseConfirm(
                     mViewModel.sectionUUid ?: return@setOnClickListener,
-                    bean?.subjectTypeEnum?.scenarioCode ?: return@setOnClickListener,
+                    bean?.getSubjectTypeEnum()?.scenarioCode ?: return@setOnClickListener,
                     commentAdapter.data,
                     mDatabind.etComment.text.toString()
                 )

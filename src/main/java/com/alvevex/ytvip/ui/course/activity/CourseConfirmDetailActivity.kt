@@ -29,8 +29,9 @@ class CourseConfirmDetailActivity : BaseAppVMActivity<CourseConfirmDetailViewMod
         super.createObserver()
         mViewModel.confirmDetail.observe(this) {
             mDatabind.detail = it
+            it ?: return@observe
             // The title depends on whether the section is still pending confirmation.
-            mDatabind.titleBar.setTitleTxt(if (it.isPendingConfirm) "确认课时" else "查看详情")
+            mDatabind.titleBar.setTitleTxt(if (it.isPendingConfirm()) "确认课时" else "查看详情")
             if (it.isThirdImport == true) {
                 val urls = it.thirdReceiptUrlList
                 if (urls.isNullOrEmpty()) {

@@ -869,7 +869,7 @@ public class CourseDetailActivity extends BaseAppActivity<CourseDetailAPresenter
                 AppConstant.isLoadOtherLayout = false;
                 String speedTxt = mediaController.getSpeedTxt();
                 CourseDetailSpeedPopup detailSpeedPopup = new CourseDetailSpeedPopup(CourseDetailActivity.this,new SpeedBean(speedTxt, 1));
-                 detailSpeedPopup.showAtLocation(findViewById(android.R.id.content), Gravity.NO_GRAVITY, 0, 0);
+                 detailSpeedPopup.showAtLocation((View) findViewById(android.R.id.content), Gravity.NO_GRAVITY, 0, 0);
             }
         });
 

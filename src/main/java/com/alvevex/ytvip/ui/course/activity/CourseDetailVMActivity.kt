@@ -91,7 +91,7 @@ import com.alvevex.ytvip.widget.dialog.CommonPopup
 import com.alvevex.ytvip.widget.dialog.CourseDetailQuitBigCouponPop
 import com.alvevex.ytvip.widget.dialog.CourseDetailQuitSmallCouponPop
 import com.alvevex.ytvip.widget.dialog.DetailBackPop
-import com.alvevex.ytvip.widget.dialog.JoinGroupPopup
+import com.alvevex.ytvip.ui.course.activity.JoinGroupPopup
 import com.alvevex.ytvip.widget.dialog.ReceiveCouponPopup
 import com.alvevex.ytvip.widget.dialog.SharePopup
 import com.alvevex.ytvip.widget.indicator.CourseDetailBannerIndicator
@@ -105,7 +105,7 @@ import unnamed.toPx
  * 课程详情页
  */
 class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, ActivityCourseDetailBinding>(),CourseDetailProxyClick,ScreenAutoTracker {
-    private val matchViewModel by viewModels<CourseDetailMatchViewModel>()
+    internal val matchViewModel by viewModels<CourseDetailMatchViewModel>()
 
     private var source: String? = null
     private var audition: CourseDetailOutline.Outlines.Audition? = null
@@ -160,7 +160,7 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
     }
 
     // 倒计时结束后刷新课程详情
-    private val handler = object : Handler(Looper.getMainLooper()) {
+    internal val handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             if (msg.what == MSG_REFRESH) fetchData()
         }
@@ -203,10 +203,10 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
             if (detailBean != null && detailBean.show_pop == true) {
                 // 根据配置项决定弹窗类型
                 val isConfigEnabled =
-                    detailBean.pop_tp == 2 && YtSensorAbtestManager.isCourseDetailQuitPop()
+                    detailBean.pop_tp == 2 && YtSensorAbtestManager.isCourseDetailQuitPop
                 val popup: BasePopupWindow = when {
                     // 根据配置和课程类型选择弹窗
-                    isConfigEnabled && detailBean.isSmallCourse -> CourseDetailQuitSmallCouponPop(
+                    isConfigEnabled && detailBean.isSmallCourse() -> CourseDetailQuitSmallCouponPop(
                         this, detailBean
                     ) { handlePopAction(it, courseId) }
 
@@ -222,12 +222,9 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
                 // Exposure is tracked for every pop_tp == 2 popup, even when the A/B switch falls
                 // back to DetailBackPop.
                 if (detailBean.pop_tp == 2) {
-                    val smallOrBig = if (detailBean.isSmallCourse) "小课" else "大课"
                     SensorsDataUtil.exposureView(
                         popup.contentView,
                         "课程详情页挽留弹窗",
-                        courseCategory = smallOrBig,
-                        pos_Type = "领取优惠券",
                         pro_sys_lv1_id = detailBean.pro_sys_lv1_id ?: "",
                         pro_sys_lv1_name = detailBean.pro_sys_lv1_name ?: "",
                         eventName = "ZoneExposure"
@@ -273,7 +270,7 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
        // shown.
        YtSensorAbtestManager.fastFetchABTest("CourseMaster", 0){
            abTestResult->
-           YtSensorAbtestManager.setCourseMasterAbType(abTestResult)
+           YtSensorAbtestManager.courseMasterAbType = abTestResult ?: 0
            (mDatabind.viewPager.adapter as? CourseDetailTabsAdapter)?.notifyDataSetChanged()
        }
 
@@ -320,7 +317,7 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
                     // Paging back to the video page while it plays locks swiping and hides the
                     // indicator. onVideoPlayChanged(null) restores both.
                     if (position == 0 && mViewModel.videoIsPlay.value == true) {
-                        mDatabind.headerWrapper.bannerHeader.isUserInputEnabled = false
+                        mDatabind.headerWrapper.bannerHeader.setUserInputEnabled(false)
                         mDatabind.headerWrapper.bannerHeader.indicator.indicatorView.gone()
                     }
                     showImage(position)
@@ -480,7 +477,7 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
         handlerAuditionSensor()
         audition = null
         playerWidget?.gone()
-        if (playerWidget?.isFull == true) {
+        if (playerWidget?.isFull() == true) {
             playerWidget?.onBackPress()
         }
         (mDatabind.viewPager.adapter as? CourseDetailTabsAdapter)?.cleanAuditionING()
@@ -773,7 +770,7 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
     }
 
     override fun goHome() {
-        LiveEventBus.get(AppConstant.EVENT_BACK_MAIN_PAGE).post(0)
+        LiveEventBus.get<Int>(AppConstant.EVENT_BACK_MAIN_PAGE).post(0)
     }
 
     override fun teacherIntro(t: TeacherInfoBean?) {
@@ -798,7 +795,7 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
                 playerWidget = mDatabind.headerWrapper.playerStub.viewStub
                     ?.inflate()
                     ?.findViewById(R.id.widget_player_audition)
-                playerWidget?.setAuditionPosition("课程详情页头部")
+                playerWidget?.auditionPosition = "课程详情页头部"
             }
             playerWidget?.visible()
             playerWidget?.setAutoPlay(true)
@@ -881,8 +878,8 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
     private fun handlerAuditionSensor() {
        if (videoInfoBean==null || audition ==null) return
 
-        val duration = playerWidget?.durationTime
-        val currPosition = playerWidget?.currentPosition
+        val duration = playerWidget?.getDurationTime()
+        val currPosition = playerWidget?.getCurrentPosition()
         // The fraction watched. A duration of 1 is used when there is none, to avoid dividing by
         // zero. For example, a position of 30 over 120 gives 0.25.
         val rate = (currPosition?:0) * 1.0 / (duration?:1)
@@ -899,10 +896,10 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
         // Progress is uploaded only for new-layout courses past the halfway point, and the outline
         // is reloaded afterwards.
         if(mViewModel.is_new.value == true && rate>0.5){
-            val body  = HashMap<String,Any?>()
-            body["course_section_id"] = audition?.course_section_id
-            body["duration"] = duration
-            body["watch_duration"] = currPosition
+            val body  = HashMap<String,Any>()
+            audition?.course_section_id?.let { body["course_section_id"] = it }
+            duration?.let { body["duration"] = it }
+            currPosition?.let { body["watch_duration"] = it }
             mViewModel.upDateAuditionProgress(mViewModel.courseDetailBean.value?.uuid,body){
               mViewModel.getCourseOutline25()
             }
@@ -1272,7 +1269,7 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
         ) { bundleId, rs ->
             activity.mViewModel.courseDetailBean.value?.tied_sale_course_count = rs.size + 1
             if ((activity.mViewModel.courseDetailBean.value?.tied_sale_course_count ?: 0) > 1) {
-                val request = mutableMapOf<String, Any?>()
+                val request = mutableMapOf<String, Any>()
                 request["primary_sku_number"] = activity.mViewModel.courseDetailBean.value?.uuid ?: ""
                 request["primary_sku_price"] =
                     activity.mViewModel.getRealPrice(activity.mViewModel.courseDetailBean.value)
@@ -1433,13 +1430,13 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
                 null,
                 it.social_source,
                 true,
-                callBack = ICallBack1<QRCodeBean> { qr ->
+                onResult = ICallBack1<QRCodeBean?> { qr ->
                     SensorsDataUtil.ClickScanCode(
                         it.module,
                         it.module,
                         mViewModel.courseDetailBean.value?.uuid,
-                        m_remark = it.social_source,
-                        view_name = if (qr.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码",
+                        code = it.social_source,
+                        code_type = if (qr?.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码",
                     )
                 },
                 module = it.module
@@ -1501,13 +1498,13 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
         // locks them only while the video page is showing.
         when (it) {
             null -> {
-                mDatabind.headerWrapper.bannerHeader.isUserInputEnabled = true
+                mDatabind.headerWrapper.bannerHeader.setUserInputEnabled(true)
                 mDatabind.headerWrapper.bannerHeader.indicator.indicatorView.visible()
             }
 
             else -> {
                 if (mDatabind.headerWrapper.bannerHeader.currentItem == 0) {
-                    mDatabind.headerWrapper.bannerHeader.isUserInputEnabled = false
+                    mDatabind.headerWrapper.bannerHeader.setUserInputEnabled(false)
                     mDatabind.headerWrapper.bannerHeader.indicator.indicatorView.gone()
                 }
             }

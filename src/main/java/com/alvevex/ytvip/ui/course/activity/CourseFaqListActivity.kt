@@ -81,23 +81,23 @@ class CourseFaqListActivity : BaseAppVMActivity<CourseDetailViewModel, ActivityC
         list?.forEach {
             if (it.id != null && it.id == questionId) {
                 expand = true
-                it.expanded = true
+                it.isExpanded = true
             } else {
-                it.expanded = false
+                it.isExpanded = false
             }
         }
         // Fallback: with no match, exactly the first entry is expanded, e.g. three entries give
         // true, false, false.
         if (!expand && list != null && list.isNotEmpty()) {
             list.forEachIndexed { index, courseFaqBean ->
-                courseFaqBean.expanded = index == 0
+                courseFaqBean.isExpanded = index == 0
             }
         }
         // The list is handed over with its expanded flags already set; a null list is passed
         // through as is.
-        mDatabind.widgetCourseFaq.setData(list, onClick = { s, pos ->
+        mDatabind.widgetCourseFaq.setData(list?.toMutableList()) { s, pos ->
             onQuestionClick(s, pos)
-        })
+        }
     }
 
     fun getData() {

@@ -2,9 +2,9 @@ package com.alvevex.ytvip.ui.course.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.annotation.NonNull;
-import android.support.constraint.ConstraintLayout;
-import android.support.v4.content.ContextCompat;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -36,8 +36,8 @@ import com.alvevex.ytvip.bean.entity.PageName;
 import com.alvevex.ytvip.util.Analytics;
 import com.alvevex.ytvip.util.AnalyticsUtils;
 import com.alvevex.ytvip.util.ClickGuard;
-import com.alvevex.ytvip.util.DensityUtil;
-import com.alvevex.ytvip.util.ActionCallback;
+import com.alvevex.ytvip.utils.DensityUtil;
+import com.alvevex.ytvip.utils.ActionCallback;
 import com.alvevex.ytvip.util.NumberFormatter;
 import com.alvevex.ytvip.ui.course.presenter.CourseHasStagePresenter;
 import com.alvevex.ytvip.ui.course.contract.CourseHasStageContract;
@@ -332,7 +332,7 @@ public class CourseHomeHasStageActivity extends BaseAppActivity<CourseHasStagePr
                 reportEvent("my_course_answer", "我的课程详情课程答疑点击事件", "");
                 break;
             case R.id.tv_my_expressage:
-                MyExpressageActivity.start(this, courseUuid);
+                MyExpressageActivity.goMyExpressageActivity(this, courseUuid);
                 reportEvent("my_course_express", "我的课程详情我的快递点击事件", "");
                 trackPageEvent("express", "", "");
                 break;

@@ -1200,7 +1200,6 @@ public class CourseHomeNoStageActivity extends BaseAppActivity<CourseNoStagePres
     private void showAlterSubjectPopup(MyCourseDetailBean.SubjectsInfoBean.AllSubjectsBean subjectsBean) {
         AlterSubjectPopup popup = new AlterSubjectPopup(this, subjectsBean, (bean) -> {
             submitSubjectChange(bean);
-            return null;
         });
         popup.showPopupWindow();
     }

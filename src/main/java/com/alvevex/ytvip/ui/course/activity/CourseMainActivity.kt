@@ -135,7 +135,7 @@ class CourseMainActivity : BaseAppVMActivity<CourseMainViewModel, ActivityCourse
         mViewModel.getDeliveryInfo({
             SensorsDataUtil.CourseStudyViewScreen(it)
             mDatabind.headerTop.wxOfficial.apply {
-                officialType = if (it?.isExperience == true) OfficialType.ASSISTANT else OfficialType.SERVICE
+                setOfficialType(if (it?.isExperience == true) OfficialType.ASSISTANT else OfficialType.SERVICE)
                 registerSensor {
                     SensorsDataUtil.SubscribeMessage("关注公众号", "课程学习页公众号", mViewModel.myDeliveryId, "")
                 }
@@ -233,7 +233,7 @@ class CourseMainActivity : BaseAppVMActivity<CourseMainViewModel, ActivityCourse
         badgeHelper = BadgeHelper.create(RxManager()) {
             mDatabind.headerTop.menuOutline.menuAdapter.notifyDataSetChanged()
         }
-        mDatabind.headerTop.menuOutline.menuAdapter.setBadgeHelper(badgeHelper)
+        mDatabind.headerTop.menuOutline.menuAdapter.badgeHelper = badgeHelper
         badgeHelper.load(null, BadgeHelper.Mold.COURSE_DETAIL, mViewModel.myDeliveryId, true)
     }
 

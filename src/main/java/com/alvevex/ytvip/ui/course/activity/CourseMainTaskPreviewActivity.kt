@@ -146,7 +146,7 @@ class CourseMainTaskPreviewActivity :
     }
 
     private fun initTaskMode() {
-        mViewModel.getTaskRangeTime(mViewModel.myDeliveryId, success = {
+        mViewModel.getTaskRangeTime(mViewModel.myDeliveryId, successCallback = {
             mDatabind.linContent.visible()
             if (!it?.startDate.isNullOrEmpty() && !it?.endDate.isNullOrEmpty()) {
                 val startCalendar = java.util.Calendar.getInstance().apply {
@@ -172,7 +172,7 @@ class CourseMainTaskPreviewActivity :
                     selectCalendar.get(java.util.Calendar.DAY_OF_MONTH),
                 )
             }
-        }, failed = {
+        }, expiredCallback = {
             mDatabind.root.postDelayed({ finish() }, 1500)
         })
         // Refreshing the adapter brings in the loaded groups; curDate is set in a post so the

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.os.CountDownTimer;
-import android.support.annotation.NonNull;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,17 +29,18 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.alvevex.common.baserx.RefreshCallbacks;
 import com.alvevex.common.baserx.RxSchedulers;
 import com.alvevex.common.utils.ToastUtil;
-import com.alvevex.common.commonwidget.popup.BasePopup;
+import com.alvevex.common.commonwidget.basepopup.BasePopupWindow;
 import com.alvevex.common.http.ApiFactory;
 import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.api.ApiService;
 import com.alvevex.ytvip.app.AppConfig;
+import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.app.BaseAppActivity;
 import com.alvevex.ytvip.bean.BaseBean;
 import com.alvevex.ytvip.bean.PageBean2;
 import com.alvevex.ytvip.bean.RtcRecordBean;
 import com.alvevex.ytvip.bean.SpeedBean;
-import com.alvevex.ytvip.bean.UploadVideoBean;
+import com.alvevex.ytvip.bean.database.UploadVideoBean;
 import com.alvevex.ytvip.bean.entity.TorlevoRtcMessage;
 import com.alvevex.ytvip.bean.entity.TagEntity;
 import com.alvevex.ytvip.utils.AnalyticsUtils;
@@ -65,6 +66,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import rx.Subscription;
 import rx.functions.Action1;
 import rx.functions.Func1;
 
@@ -99,19 +101,23 @@ public class CourseRtcPlaybackActivity extends BaseAppActivity<CourseRtcPlayback
     private ArrayList<TorlevoRtcMessage> messages = new ArrayList<>();
 
     public static void start(Context context, String roomId, String title) {
+        startAction(context, roomId, title);
+    }
+
+    public static Subscription startAction(Context context, String roomId, String title) {
         // The record is fetched before the activity opens; a failed request only shows its message
         // as a toast and never opens the screen. The data mapped here is not passed on; initView
         // requests the record again.
-        ApiFactory.create(ApiService.class)
-                .getRtcRecord(roomId)
-                .d(new Func1<BaseBean<RtcRecordBean>, TagEntity>() {
+        return ApiFactory.create(ApiService.class)
+                .getRtcRecords(roomId)
+                .map(new Func1<BaseBean<RtcRecordBean>, TagEntity>() {
                     @Override
                     public TagEntity call(BaseBean<RtcRecordBean> baseBean) {
                         return new TagEntity(RtcRecordBean.class.getSimpleName(), baseBean.getData());
                     }
                 })
-                .a(RxSchedulers.ioMain())
-                .b(new RefreshCallbacks<TagEntity>(null) {
+                .compose(RxSchedulers.ioMain())
+                .subscribe(new RefreshCallbacks<TagEntity>(null) {
                     @Override
                     protected void onSuccess(TagEntity tagEntity) {
                         Intent intent = new Intent(context, CourseRtcPlaybackActivity.class);
@@ -134,12 +140,12 @@ public class CourseRtcPlaybackActivity extends BaseAppActivity<CourseRtcPlayback
 
     @Override
     public void initPresenter() {
-        presenter.setVM(this, model);
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
     public void initView() {
-        immersionBar()
+        statusBarConfig()
                 .statusBarColor(R.color.transparent)
                 .fitsSystemWindows(false)
                 .init();
@@ -165,33 +171,33 @@ public class CourseRtcPlaybackActivity extends BaseAppActivity<CourseRtcPlayback
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh sends an empty cursor to load the first page again; load-more
                 // sends the cursor saved from the last page.
-                CourseRtcPlaybackActivity.this.presenter.getMessages(roomId, "", refreshListener);
+                CourseRtcPlaybackActivity.this.mPresenter.getMessages(roomId, "", refreshListener);
             }
         });
         mSmartRefresh.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                CourseRtcPlaybackActivity.this.presenter.getMessages(roomId, nextCursor, refreshListener);
+                CourseRtcPlaybackActivity.this.mPresenter.getMessages(roomId, nextCursor, refreshListener);
             }
         });
 
         /**
          * 请求视频数据
          */
-        presenter.getRtcRecord(roomId);
+        mPresenter.getRtcRecord(roomId);
 
-        rxBus.on(AppConfig.NET_ERROR, new Action1<Object>() {
+        mRxManager.on(AppConfig.NET_ERROR, new Action1<Object>() {
             @Override
             public void call(Object o) {
                 // The network-error bus event reaches every subscriber, so only the activity in
                 // the foreground offers a retry of the record request.
                 if (isCurrentActivity(CourseRtcPlaybackActivity.this)) {
-                    statusView.tryAgain(v -> presenter.getRtcRecord(roomId));
+                    mNetworkErrorView.tryAgain(v -> mPresenter.getRtcRecord(roomId));
                 }
             }
         });
 
-        rxBus.on(AppConfig.SPEED_CHANGE, new Action1<Object>() {
+        mRxManager.on(AppConfig.SPEED_CHANGE, new Action1<Object>() {
             @Override
             public void call(Object o) {
                 SpeedBean speedBean = (SpeedBean) o;
@@ -200,7 +206,7 @@ public class CourseRtcPlaybackActivity extends BaseAppActivity<CourseRtcPlayback
             }
         });
 
-        rxBus.on(AppConfig.NET_WIFI, new Action1<Object>() {
+        mRxManager.on(AppConfig.NET_WIFI, new Action1<Object>() {
             @Override
             public void call(Object o) {
                 if (netTipDialog != null && netTipDialog.isShowing()) {
@@ -209,25 +215,25 @@ public class CourseRtcPlaybackActivity extends BaseAppActivity<CourseRtcPlayback
                 mTorlevoPlyerView.start();
             }
         });
-        rxBus.on(AppConfig.NET_MOBILE, new Action1<Object>() {
+        mRxManager.on(AppConfig.NET_MOBILE, new Action1<Object>() {
             @Override
             public void call(Object o) {
                 // The tip dialog is rebuilt and shown only when mobile playback is not allowed and
                 // it is not already showing, so repeated events do not stack dialogs. When mobile
                 // playback is allowed, only a toast is shown.
-                if (!AppConfig.allowMobilePlay && !netTipDialog.isShowing()) {
+                if (!AppConstant.is4GPlay && !netTipDialog.isShowing()) {
                     mTorlevoPlyerView.pause();
                     // This assumes netTipDialog was already built in initView, because the
                     // isShowing check above reads it first.
                     initNetTipDialog();
                     netTipDialog.show();
-                } else if (AppConfig.allowMobilePlay) {
+                } else if (AppConstant.is4GPlay) {
                     showShortToast(getResources().getString(R.string.net_4g_tip));
                 }
             }
         });
 
-        rxBus.post(AppConfig.VIDEO_PAGE_OPEN, "");
+        mRxManager.post(AppConfig.VIDEO_PAGE_OPEN, "");
     }
 
     private void updateLayoutForOrientation() {
@@ -258,18 +264,18 @@ public class CourseRtcPlaybackActivity extends BaseAppActivity<CourseRtcPlayback
             updateScreenMode(false);
             mediaController.showSpeedButton(true);
             mediaController.updateScreenState(false);
-            mediaController.showPlayBgButton(true);
+            mediaController.updatePlayBgShow(true);
             mediaController.setScreenIcon(R.mipmap.ic_full_screen);
-            mediaController.showTopBack(false);//頂部返回鍵
+            mediaController.updateTitleShow(false);//頂部返回鍵
             TorlevoScreenUtils.setPortrait(this);
             TorlevoScreenUtils.resetStatusBar(this);
-            mediaController.changeToSmallScreen();
+            mediaController.changeToPortrait();
         }
 
         mTorlevoPlyerView.setOutPreparedListener(new IPolyvOnPreparedListener2() {
             @Override
             public void onPrepared() {
-                mTorlevoPlyerView.setTitle(title);
+                mTorlevoPlyerView.updateTitle(title);
                 mIvBack.setVisibility(View.GONE);
                 // The saved position from the record is applied only after the player is prepared;
                 // a stored position of 0 skips the seek and playback starts from the beginning.
@@ -297,7 +303,7 @@ public class CourseRtcPlaybackActivity extends BaseAppActivity<CourseRtcPlayback
         });
         // These subscriptions add to the ones made in initView and are added again on each retry,
         // so a single bus event can trigger more than one handler.
-        rxBus.on(AppConfig.SPEED_CHANGE, new Action1<Object>() {
+        mRxManager.on(AppConfig.SPEED_CHANGE, new Action1<Object>() {
             @Override
             public void call(Object o) {
                 SpeedBean speedBean = (SpeedBean) o;
@@ -306,13 +312,13 @@ public class CourseRtcPlaybackActivity extends BaseAppActivity<CourseRtcPlayback
             }
         });
 
-        rxBus.on(AppConfig.NET_WIFI, new Action1<Object>() {
+        mRxManager.on(AppConfig.NET_WIFI, new Action1<Object>() {
             @Override
             public void call(Object o) {
                 mTorlevoPlyerView.start();
             }
         });
-        rxBus.on(AppConfig.NET_MOBILE, new Action1<Object>() {
+        mRxManager.on(AppConfig.NET_MOBILE, new Action1<Object>() {
             @Override
             public void call(Object o) {
                 mTorlevoPlyerView.pause();
@@ -325,10 +331,10 @@ public class CourseRtcPlaybackActivity extends BaseAppActivity<CourseRtcPlayback
             @Override
             public void onSectionClick() {
                 if (screenMode == ScreenMode.Small) {
-                    mediaController.changeToFullScreen();
+                    mediaController.changeToLandscape();
                     screenMode = ScreenMode.Full;
                 } else {
-                    mediaController.changeToSmallScreen();
+                    mediaController.changeToPortrait();
                     screenMode = ScreenMode.Small;
                 }
                 // updateScreenMode receives true after switching to full screen; the section-click
@@ -346,10 +352,10 @@ public class CourseRtcPlaybackActivity extends BaseAppActivity<CourseRtcPlayback
                 if (screenMode == ScreenMode.Small) {
                     AppConfig.speedPopupFullScreen = false;
                     CourseDetailSpeedPopup courseDetailSpeedPopup = new CourseDetailSpeedPopup(CourseRtcPlaybackActivity.this, new SpeedBean(txt, 1f));
-                    courseDetailSpeedPopup.showAtLocation(findViewById(android.R.id.content), Gravity.NO_GRAVITY, 0, 0);
+                    courseDetailSpeedPopup.showAtLocation((View) findViewById(android.R.id.content), Gravity.NO_GRAVITY, 0, 0);
                 } else {
                     AppConfig.speedPopupFullScreen = true;
-                    BasePopup markPopup = new ModifySpeedPopup(CourseRtcPlaybackActivity.this, new SpeedBean(txt, 1f), DensityUtil.dp2px(CourseRtcPlaybackActivity.this, 120.0F), ViewGroup.LayoutParams.MATCH_PARENT);
+                    BasePopupWindow markPopup = new ModifySpeedPopup(CourseRtcPlaybackActivity.this, new SpeedBean(txt, 1f), DensityUtil.dp2px(CourseRtcPlaybackActivity.this, 120.0F), ViewGroup.LayoutParams.MATCH_PARENT);
                     markPopup.setPopupGravity(Gravity.RIGHT);
                     markPopup.showPopup();
                 }
@@ -394,17 +400,17 @@ public class CourseRtcPlaybackActivity extends BaseAppActivity<CourseRtcPlayback
 
         mTorlevoPlyerView.setOnBackClickListener(new TorlevoPlayerMediaController.OnBackClickListener() {
             @Override
-            public void onBackClick() {
+            public void onClick() {
                 // Back while in full screen only returns to small screen; back in small screen
                 // leaves the page after uploading any pending record.
                 if (screenMode == ScreenMode.Full) {
                     screenMode = ScreenMode.Small;
                     updateScreenMode(screenMode != ScreenMode.Full);
                     if (mediaController != null) {
-                        mediaController.changeToSmallScreen();
+                        mediaController.changeToPortrait();
                     }
                 } else if (screenMode == ScreenMode.Small) {
-                    rxBus.post(AppConfig.VIDEO_PAGE_CLOSE, "");
+                    mRxManager.post(AppConfig.VIDEO_PAGE_CLOSE, "");
                     uploadPendingVideo();
                     finish();
                 }
@@ -413,12 +419,12 @@ public class CourseRtcPlaybackActivity extends BaseAppActivity<CourseRtcPlayback
 
         mTorlevoPlyerView.setOnPlayStateClickListener(new TorlevoPlayerMediaController.OnPlayStateClickListener() {
             @Override
-            public void onPlayStateClick(AppConfig.PlayMode mode) {
+            public void onPlayStateClick(AppConstant.TorlevoPlayMode mode) {
                 // The mode reported here is the state before the click, so pause mode is logged as
                 // a play event and play mode as a pause event.
-                if (mode == AppConfig.PlayMode.PAUSE_MODE) {
+                if (mode == AppConstant.TorlevoPlayMode.PAUSE_MODE) {
                     trackEvent("video_play", "视频播放点击事件");
-                } else if (mode == AppConfig.PlayMode.PLAY_MODE) {
+                } else if (mode == AppConstant.TorlevoPlayMode.PLAY_MODE) {
                     trackEvent("video_pause", "视频暂停点击事件");
                 }
             }
@@ -426,14 +432,14 @@ public class CourseRtcPlaybackActivity extends BaseAppActivity<CourseRtcPlayback
 
         mTorlevoPlyerView.setOnBrightnessChangeListener(new TorlevoPlayerLightView.OnBrightnessChangeListener() {
             @Override
-            public void onBrightnessChange(String value) {
+            public void OnBrightnessChange(String value) {
                 trackEventWithValue("video_brightness", "视频调节亮度点击事件", value);
             }
         });
 
         mTorlevoPlyerView.setOnSoundChangeListener(new TorlevoPlayerVolumeView.OnSoundChangeListener() {
             @Override
-            public void onSoundChange(String value) {
+            public void OnSoundChange(String value) {
                 trackEventWithValue("video_sound", "视频调节声音点击事件", value);
             }
         });
@@ -441,8 +447,7 @@ public class CourseRtcPlaybackActivity extends BaseAppActivity<CourseRtcPlayback
         mTorlevoPlyerView.setOnPlayBgClickListener(new TorlevoPlayerMediaController.OnPlayBgClickListener() {
             @Override
             public void onPlayBgClick() {
-                Context context = CourseRtcPlaybackActivity.this;
-                ModifyPlayBackgroundPopup modifyPlayBackgroundPopup = new ModifyPlayBackgroundPopup(context);
+                ModifyPlayBackgroundPopup modifyPlayBackgroundPopup = new ModifyPlayBackgroundPopup(CourseRtcPlaybackActivity.this);
                 modifyPlayBackgroundPopup.setPopupGravity(Gravity.RIGHT);
                 modifyPlayBackgroundPopup.showPopup();
             }
@@ -483,7 +488,7 @@ public class CourseRtcPlaybackActivity extends BaseAppActivity<CourseRtcPlayback
         // succeeds, so each pending record is sent at most once from here.
         UploadVideoBean uploadVideoBean = PlayRecordHelper.getUploadVideo(this);
         if (uploadVideoBean != null) {
-            presenter.uploadVideo(uploadVideoBean.getCourseId(),
+            mPresenter.uploadVideo(uploadVideoBean.getCourseId(),
                     uploadVideoBean.getSubjectId(),
                     uploadVideoBean.getCourseSectionId(),
                     uploadVideoBean.getVideoBody());
@@ -607,10 +612,10 @@ public class CourseRtcPlaybackActivity extends BaseAppActivity<CourseRtcPlayback
             screenMode = ScreenMode.Small;
             updateScreenMode(screenMode != ScreenMode.Full);
             if (mediaController != null) {
-                mediaController.changeToSmallScreen();
+                mediaController.changeToPortrait();
             }
         } else if (screenMode == ScreenMode.Small) {
-            rxBus.post(AppConfig.VIDEO_PAGE_CLOSE, "");
+            mRxManager.post(AppConfig.VIDEO_PAGE_CLOSE, "");
             uploadPendingVideo();
             finish();
         }
@@ -627,7 +632,7 @@ public class CourseRtcPlaybackActivity extends BaseAppActivity<CourseRtcPlayback
     public void onBackPressed() {
         // System back always leaves the page, even in full screen, after posting the close event
         // and uploading any pending record.
-        rxBus.post(AppConfig.VIDEO_PAGE_CLOSE, "");
+        mRxManager.post(AppConfig.VIDEO_PAGE_CLOSE, "");
         uploadPendingVideo();
         finish();
     }
@@ -637,7 +642,7 @@ public class CourseRtcPlaybackActivity extends BaseAppActivity<CourseRtcPlayback
         super.onResume();
         // The player follows the activity lifecycle only when background play is off; with it on,
         // leaving the screen does not stop playback.
-        if (mTorlevoPlyerView != null && !AppConfig.backgroundPlay) {
+        if (mTorlevoPlyerView != null && !AppConstant.isPlayBackground) {
             mTorlevoPlyerView.onActivityResume();
         }
     }
@@ -645,7 +650,7 @@ public class CourseRtcPlaybackActivity extends BaseAppActivity<CourseRtcPlayback
     @Override
     protected void onStop() {
         super.onStop();
-        if (mTorlevoPlyerView != null && !AppConfig.backgroundPlay) {
+        if (mTorlevoPlyerView != null && !AppConstant.isPlayBackground) {
             mTorlevoPlyerView.onActivityStop();
         }
     }
@@ -655,7 +660,7 @@ public class CourseRtcPlaybackActivity extends BaseAppActivity<CourseRtcPlayback
         // The player view is released and set to null here; the timer tick checks for null and
         // skips work after destroy.
         if (mTorlevoPlyerView != null) {
-            mTorlevoPlyerView.onActivityDestroy();
+            mTorlevoPlyerView.destroy();
             mTorlevoPlyerView = null;
         }
         super.onDestroy();

@@ -5,12 +5,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
-import android.support.annotation.NonNull;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.SimpleItemAnimator;
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -354,7 +354,7 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
             // The loading dialog shown here is dismissed in onStop, once the download list page
             // covers this one.
             LoadingDialog.show(CourseStepDetailActivity.this);
-            MyDownloadActivity.start(CourseStepDetailActivity.this, 0);
+            MyDownloadActivity.startAction(CourseStepDetailActivity.this, 0);
         });
 
         mTvRight.setOnClickListener(v -> toggleDownloadMode());
@@ -424,7 +424,7 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
 
         mTvSee.setOnClickListener(v -> {
             if (!TextUtils.isEmpty(targetUrl)) {
-                WebViewActivity.start(CourseStepDetailActivity.this, targetUrl, "阶段目标");
+                WebViewActivity.goWebViewActivity(CourseStepDetailActivity.this, targetUrl, "阶段目标");
             }
 
             logDownloadEvent("my_course_section_target", "我的课程详情本阶段目标点击事件");

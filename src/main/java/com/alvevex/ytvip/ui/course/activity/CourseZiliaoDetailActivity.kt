@@ -19,6 +19,7 @@ import com.alvevex.common.commonutils.ImageLoaderUtils
 import com.alvevex.ytvip.R
 import com.alvevex.ytvip.app.AppConstant
 import com.alvevex.ytvip.app.BaseAppVMActivity
+import com.alvevex.ytvip.bean.QRCodeBean
 import com.alvevex.ytvip.bean.ResourcesBean
 import com.alvevex.ytvip.bean.entity.MediaProg
 import com.alvevex.ytvip.bean.entity.PageName
@@ -49,7 +50,7 @@ class CourseZiliaoDetailActivity :
 
     private var downloadTask: DownloadTask? = null
 
-    private var progressListener: ICallBack1<MediaProg?>? = null
+    private var progressListener: ICallBack1<MediaProg>? = null
     private lateinit var helperAdapter: BaseQuickAdapter<String, BaseViewHolder>
 
     @SuppressLint("SetTextI18n")
@@ -100,7 +101,7 @@ class CourseZiliaoDetailActivity :
                     mDatabind.llOtherType.visibility = View.GONE
 
                     // A null or blank URL skips the download, which leaves the PDF view empty.
-                    bean.unlock.resource_url?.let { url ->
+                    bean.unlock?.resource_url?.let { url ->
                         if (url.isNotBlank()) {
                             startDownload(url)
                         }
@@ -112,7 +113,7 @@ class CourseZiliaoDetailActivity :
                     mDatabind.clImg.visibility = View.VISIBLE
                     mDatabind.llOtherType.visibility = View.GONE
                     ImageLoaderUtils.displayWithoutPlaceholder(
-                        this, mDatabind.ivContent, bean.unlock.resource_url
+                        this, mDatabind.ivContent, bean.unlock?.resource_url
                     )
                 }
 
@@ -185,7 +186,7 @@ class CourseZiliaoDetailActivity :
         // The loader must exist before initListener, which registers the progress listener through
         // it.
         fileLoader = LoaderContext(
-            resourceType = AppConstant.FileType.HANDOUTS,
+            fileType = AppConstant.FileType.HANDOUTS,
             courseId = courseId,
             courseName = courseName
         )
@@ -281,19 +282,17 @@ class CourseZiliaoDetailActivity :
             tvUnlock.setOnClickListener {
                 when (mViewModel.ziliaoBean.value?.unlock?.unlock_type) {
                     1 -> {
-                        // unlock_number is passed as the corpId for the mini program and is also
-                        // reported as the content id.
+                        // unlock_number is passed as the htk code for the mini program and is also
+                        // reported as the code.
                         HuiTuoKeHelper.launchMiniProgram(
                             this@CourseZiliaoDetailActivity,
-                            corpId = mViewModel.ziliaoBean.value?.unlock?.unlock_number.orEmpty(),
-                            isFree = true,
-                            callBack = {
+                            htkCode = mViewModel.ziliaoBean.value?.unlock?.unlock_number.orEmpty(),
+                            onResult = ICallBack1<QRCodeBean?> {
                                 SensorsDataUtil.ClickScanCode(
-                                    referrer = "",
-                                    pageName = "课程学习-课程资料下载",
-                                    pageInfo = "",
-                                    contentId = mViewModel.ziliaoBean.value?.unlock?.unlock_number.orEmpty(),
-                                    contentInfo = if (it.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码"
+                                    "",
+                                    "课程学习-课程资料下载",
+                                    code = mViewModel.ziliaoBean.value?.unlock?.unlock_number.orEmpty(),
+                                    code_type = if (it?.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码"
                                 )
                             }
                         )

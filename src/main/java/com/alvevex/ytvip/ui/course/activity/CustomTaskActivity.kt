@@ -51,7 +51,7 @@ class CustomTaskActivity : BaseAppVMActivity<CustomTaskViewModel, ActCourseCusto
      */
     private val mDeliveryId by lazy(LazyThreadSafetyMode.NONE) { intent?.getStringExtra(EXT_DELIVERY_ID) ?: "" }
     private val mDeliveryOutlineId by lazy(LazyThreadSafetyMode.NONE) { intent?.getStringExtra(EXT_DELIVERY_OUTLINE_ID) ?: "" }
-    private lateinit var courseDispatchAdapter: BaseQuickAdapter<CourseAssignment, BaseDataBindingHolder<ItemCourseModifyTaskRuleSubBinding>>
+    private lateinit var courseDispatchAdapter: BaseQuickAdapter<CourseAssignment?, BaseDataBindingHolder<ItemCourseModifyTaskRuleSubBinding>>
 
     override fun initStatusBar() {
         ImmersionBar.with(this).statusBarColor(R.color.transparent)
@@ -70,7 +70,7 @@ class CustomTaskActivity : BaseAppVMActivity<CustomTaskViewModel, ActCourseCusto
         }
 
         courseDispatchAdapter =
-            object : BaseQuickAdapter<CourseAssignment, BaseDataBindingHolder<ItemCourseModifyTaskRuleSubBinding>>(
+            object : BaseQuickAdapter<CourseAssignment?, BaseDataBindingHolder<ItemCourseModifyTaskRuleSubBinding>>(
                 R.layout.item_course_modify_task_rule_sub,
                 mViewModel.courseDispatchPlan.value?.itemsForEdit()
             ) {
@@ -81,20 +81,20 @@ class CustomTaskActivity : BaseAppVMActivity<CustomTaskViewModel, ActCourseCusto
                     // The divider is shown only on the first row; rows are rebound by position, so
                     // both branches are needed to reset recycled holders.
                     holder.dataBinding?.viewLine?.let {
-                        if (holder.absoluteAdapterPosition == 0) visible(it) else gone(it)
+                        if (holder.absoluteAdapterPosition == 0) it.visible() else it.gone()
                     }
 
                     // A null item is the add row: it hides the assignment content and offers a
                     // popup limited to the plan's unassigned days.
                     if (item == null) {
-                        holder.dataBinding?.linContent?.let { gone(it) }
+                        holder.dataBinding?.linContent?.let { it.gone() }
                         holder.dataBinding?.tvAddition?.let {
-                            visible(it)
+                            it.visible()
                         }
                         holder.dataBinding?.tvAddition?.setOnClickListener {
                             val popup = CourseDispatchPop(
                                 this@CustomTaskActivity,
-                                mViewModel.courseDispatchPlan.value?.unassignedDays
+                                mViewModel.courseDispatchPlan.value?.getUnassignedDays()
                             ) {
                                 mViewModel.courseDispatchPlan.value?.items?.add(it)
                                 // Reassigning the same plan object to the LiveData is what
@@ -108,10 +108,10 @@ class CustomTaskActivity : BaseAppVMActivity<CustomTaskViewModel, ActCourseCusto
                             popup.showPopupWindow()
                         }
                     } else {
-                        holder.dataBinding?.linContent?.let { visible(it) }
-                        holder.dataBinding?.tvAddition?.let { gone(it) }
+                        holder.dataBinding?.linContent?.let { it.visible() }
+                        holder.dataBinding?.tvAddition?.let { it.gone() }
 
-                        holder.dataBinding?.tvDays?.text = item.dayNamesString
+                        holder.dataBinding?.tvDays?.text = item.getDayNamesString()
                         holder.dataBinding?.tvCourseNum?.text = "${item.courseCount}课节"
 
                         holder.dataBinding?.ivDelete?.setOnClickListener {

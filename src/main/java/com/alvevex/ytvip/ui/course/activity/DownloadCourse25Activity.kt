@@ -135,9 +135,9 @@ class DownloadCourse25Activity : BaseAppVMActivity<DownloadViewModel, ActivityDo
         // The whole pager adapter is rebuilt each time an outline group is selected.
         mDatabind.viewPager.adapter = object : BaseQuickAdapter<Outline, BaseDataBindingHolder<ItemCourseMainOutlineListBinding>>(R.layout.item_course_main_outline_list, list?.toMutableList()) {
             override fun convert(holder: BaseDataBindingHolder<ItemCourseMainOutlineListBinding>, item: Outline) {
-                val expandNodeData = item.children.getExpandNodeData(bThirdCourse = true, status = "published", bShowLive = true)
+                val expandNodeData = item.children.getExpandNodeData(filterVideoStatus = "published")
                 val zjAdapter = OutLineTreeDownloadAdapterKT(
-                    expandNodeData,
+                    expandNodeData?.toMutableList<BaseNode>(),
                     object : OutLineTreeAdapterKT.ICoursePackageInfoProxy{
                         override fun getDownloadContext(): DownloadContext {
                             return downloadContext
@@ -376,7 +376,7 @@ class DownloadCourse25Activity : BaseAppVMActivity<DownloadViewModel, ActivityDo
                     Date(), getSelectedOutlineId(), "",
                     0, 0, it.courseSectionId, ""
                 )
-            } else if (it.isPlayback == true) {
+            } else if (it.isPlayback() == true) {
                 fileEntity = FileEntity(
                     it.living?.record?.videoUrl,
                     it.name,
@@ -445,7 +445,7 @@ class DownloadCourse25Activity : BaseAppVMActivity<DownloadViewModel, ActivityDo
         mDatabind.flAction.tvDownloadInfo.text = "已选${selectSection?.size}个/共" + MyUtils.formatFileSize(selectSection?.sumOf {
             when {
                 it.isVideo == true -> it.video?.bytesSize ?: 0L
-                it.isPlayback == true -> it.living?.record?.bytesSize ?: 0L
+                it.isPlayback() == true -> it.living?.record?.bytesSize ?: 0L
                 else -> 0L
             }
         } ?: 0L)

@@ -70,7 +70,7 @@ class ExerciseListEngActivity : BaseAppVMActivity<ExerciseList25ViewModel, Activ
                     return tools.size
                 }
             },
-            function = { position ->
+            tabText = { position ->
                 tools.getOrNull(position)?.title ?: ""
             }
         )

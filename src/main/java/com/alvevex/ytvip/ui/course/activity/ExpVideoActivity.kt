@@ -47,6 +47,7 @@ import com.alvevex.ytvip.utils.TabManager
 import com.alvevex.ytvip.utils.YtSensorAbtestManager
 import com.alvevex.ytvip.widget.dialog.BottomSelectSkuPopup
 import com.alvevex.ytvip.widget.dialog.ExperienceGotCoursePop
+import unnamed.toPx
 
 /**
  * Trial-course video page: loads the course detail on every resume, plays the selected section,
@@ -160,9 +161,9 @@ class ExpVideoActivity : BaseAppVMActivity<ExpVideoViewModel, ActivityExpVideoBi
                     } ?: return
                     
                     // Exposure is registered per card and keyed by the teacher uuid.
-                    ExposureManager.register(holder.itemView, item.uuid, item, holder.absoluteAdapterPosition, 5L, true) {
+                    ExposureManager.register(holder.itemView, item.uuid, item, holder.absoluteAdapterPosition, 5L, true) { teacher, _ ->
                         SensorsDataUtil.HotTeacherExpose(
-                            it.uuid ?: "", it.teacher_nickname, PageName.EXPERIENCE_COURSE_DETAIL.title
+                            teacher.uuid ?: "", teacher.teacher_nickname, PageName.EXPERIENCE_COURSE_DETAIL.pageName
                         )
                     }
                 }
@@ -172,6 +173,7 @@ class ExpVideoActivity : BaseAppVMActivity<ExpVideoViewModel, ActivityExpVideoBi
                 rcvCourseList.visible()
                 rcvCourseList.adapter =
                     AuditionCourseRcvAdapter(this@ExpVideoActivity, listOf(data.course)) { buttonText, position, item ->
+                        item ?: return@AuditionCourseRcvAdapter
                         if (TextUtils.equals(buttonText, "前往课程详情")) {
                             CourseDetailActivity.startAction(
                                 this@ExpVideoActivity, item.uuid, 0, false,
@@ -219,7 +221,7 @@ class ExpVideoActivity : BaseAppVMActivity<ExpVideoViewModel, ActivityExpVideoBi
                 it.courseSectionId == courseSectionId
             }
         }
-        mDatabind.player.setHasBack(true)
+        mDatabind.player.hasBack = true
         // When a video ends, the next section plays. After the last one, or if the current section
         // is not in the list, nextItem yields null.
         mDatabind.player.setITorlevoOnCompletionListener2 {
@@ -258,7 +260,7 @@ class ExpVideoActivity : BaseAppVMActivity<ExpVideoViewModel, ActivityExpVideoBi
                 }, {
                     mDatabind.player.onPause()
                 }) {
-                    mDatabind.player.setVideoInfo(mViewModel.selectSection.value?.vid ?: "", mViewModel.selectSection.value?.cover ?: "")
+                    mDatabind.player.setVideoInfo(mViewModel.selectSection.value?.vid ?: "", mViewModel.selectSection.value?.getCover() ?: "")
                     mDatabind.player.autoPlay()
                     needPop = false
                     popShown = true
@@ -279,7 +281,7 @@ class ExpVideoActivity : BaseAppVMActivity<ExpVideoViewModel, ActivityExpVideoBi
         // Each selection change loads the video and reports a watch event; playback waits while
         // the popup is pending.
         mViewModel.selectSection.observe(this) {
-            mDatabind.player.setVideoInfo(it?.vid, it?.cover)
+            mDatabind.player.setVideoInfo(it?.vid, it?.getCover())
             if (!needPop) {
                 mDatabind.player.autoPlay()
             }
@@ -306,7 +308,7 @@ class ExpVideoActivity : BaseAppVMActivity<ExpVideoViewModel, ActivityExpVideoBi
         
         // Fetch AB test for ExperienceCourseMaster
         YtSensorAbtestManager.fastFetchABTest("ExperienceCourseMaster", 0) { abType ->
-            YtSensorAbtestManager.expCourseMasterAbType = abType
+            YtSensorAbtestManager.expCourseMasterAbType = abType ?: 0
             mDatabind.rcvTeacher.adapter?.notifyDataSetChanged()
         }
         mDatabind.clAddWechat.setOnClickListener {
@@ -317,10 +319,10 @@ class ExpVideoActivity : BaseAppVMActivity<ExpVideoViewModel, ActivityExpVideoBi
             if (social != null && !qrCode.isNullOrEmpty()) {
                 qrCode.let {
                     HuiTuoKeHelper.launchMiniProgram(this@ExpVideoActivity, null, qrCode ?: "", true, false,
-                        callback = ICallBack1<QRCodeBean> {
-                            SensorsDataUtil.ClickScanCode("", fromText, "", qrCode = mViewModel.trialCourseInfoBean.value?.social?.code,
-                                codeForm = if (it.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码")
-                        }, msg = fromText)
+                        onResult = ICallBack1<QRCodeBean?> {
+                            SensorsDataUtil.ClickScanCode("", fromText, "", code = mViewModel.trialCourseInfoBean.value?.social?.code,
+                                code_type = if (it?.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码")
+                        }, module = fromText)
                 }
             }
         }

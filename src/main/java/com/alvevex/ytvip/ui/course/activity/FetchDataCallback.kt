@@ -12,14 +12,14 @@ class FetchDataCallback(
         onDone?.invoke()
         // Shares the same LiveData instance with the match view model, so both observe one course
         // detail.
-        activity.getMatchViewModel().courseDetailBean = (activity.mViewModel as CourseDetailViewModel).courseDetailBean
+        activity.matchViewModel.courseDetailBean = (activity.mViewModel as CourseDetailViewModel).courseDetailBean
         // On refresh, only onDone and the LiveData sharing run; the pager, ads, outline, FAQ and
         // popup requests happen only on first load.
         if (!isRefresh) {
             activity.initViewPager()
             (activity.mViewModel as CourseDetailViewModel).getCourseSecondAd()
             // A null is_new value falls back to the older outline request.
-            if ((activity.mViewModel as CourseDetailViewModel).is_new().value == true) {
+            if ((activity.mViewModel as CourseDetailViewModel).is_new.value == true) {
                 (activity.mViewModel as CourseDetailViewModel).getCourseOutline25()
             } else {
                 (activity.mViewModel as CourseDetailViewModel).getCourseOutline()

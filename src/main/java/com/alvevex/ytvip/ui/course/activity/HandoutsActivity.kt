@@ -29,7 +29,7 @@ class HandoutsActivity : BaseAppVMActivity<HandoutsViewModel, ActHandoutsBinding
         mDatabind.toolbar.mTvRight.text = if (checking) "取消" else "多选"
         // The adapter is only switched when its state differs, and the bottom bar follows only if
         // the switch succeeds, so a refused switch leaves the bar unchanged.
-        if (mAdapter.isMultiChecking != checking) {
+        if (mAdapter.isMultiChecking() != checking) {
             if (mAdapter.switchMultiCheck(checking)) {
                 if (checking) mDatabind.itemBottom.root.visible() else mDatabind.itemBottom.root.gone()
             }

@@ -73,8 +73,8 @@ class HandoutsCourseActivity : BaseAppVMActivity<HandoutsViewModel, ActivityHand
         val deliveryName = intent.getStringExtra(EXT_DELIVERY_NAME_KEY)
         val isExperience = intent.getBooleanExtra(EXT_IS_EXPERIENCE_KEY, false)
 
-        mViewModel.setDeliveryId(deliveryId)
-        mViewModel.setDeliveryName(deliveryName)
+        mViewModel.deliveryId = deliveryId
+        mViewModel.deliveryName = deliveryName
         // Swiping is turned off, so pages change only through the tabs.
         mDatabind.viewpager.isUserInputEnabled = false
 

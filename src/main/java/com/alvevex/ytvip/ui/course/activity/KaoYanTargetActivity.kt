@@ -57,18 +57,18 @@ class KaoYanTargetActivity :
         SubjectAndScoreWidget(
             mDatabind.schoolAndMajor,
             mViewModel,
-            majorClick = {
+            schoolPopClick = {
 
                 MajorSelectPopup(this@KaoYanTargetActivity,  mViewModel).showPopupWindow()
             },
-            departmentClick = { view ->
+            departmentPopClick = { view ->
                 val listValue = mViewModel.editResponse.value?.departments ?: arrayListOf()
 
                 InputAssociatePopup(
                     this@KaoYanTargetActivity,
                     mViewModel.editDepartment.value,
                     listValue,
-                    confirmClick = { items ->
+                    selectItem = { items ->
 
                         mViewModel.editDepartment.value =
                             items as? SingleNationLineResponse.Department
@@ -79,13 +79,13 @@ class KaoYanTargetActivity :
                 ).setBackgroundColor(ContextCompat.getColor(this@KaoYanTargetActivity, R.color.transparent))
                     .showPopupWindow(view)
             },
-            directionClick = { view ->
+            directionPopClick = { view ->
                 val listValue = mViewModel.editDepartment.value?.directions ?: arrayListOf()
                 InputAssociatePopup(
                     this@KaoYanTargetActivity,
                     mViewModel.editDirection.value,
                     listValue,
-                    confirmClick = { items ->
+                    selectItem = { items ->
                         mViewModel.editDirection.value =
                             items as? SingleNationLineResponse.Department.Direction
                     },
@@ -124,7 +124,7 @@ class KaoYanTargetActivity :
                 return@setOnClickListener
             }
             if (mViewModel.editDepartment.value == null || mViewModel.editDirection.value == null) {
-                mViewModel.getEditResponse(successBlock = {
+                mViewModel.getEditResponse(callBack = {
                     mViewModel.stepOne.value = true
                 })
                 return@setOnClickListener

@@ -225,7 +225,7 @@ class LeadDetailProxyHelper(
         if ((helper.context as? AppCompatActivity)?.run {
                 !isFinishing && !isDestroyed
             } != true) return
-        viewModel.getLeadPlanInfo(deliveryId, planId, postResult = {
+        viewModel.getLeadPlanInfo(deliveryId, planId, success = {
             loadSpecifiedDay(calendarView.selectedCalendar)
             showPlanPopups()
         })
@@ -281,7 +281,7 @@ class LeadDetailProxyHelper(
                 }
             }
         })
-        viewModel.getLeadPlanInfo(deliveryId, planId) { info ->
+        viewModel.getLeadPlanInfo(deliveryId, planId, { info ->
             applyPlanRange()
             loadCalendarSchemes()
             // 处理已结束的服务计划，要把时间切换到销课的星期
@@ -302,17 +302,17 @@ class LeadDetailProxyHelper(
             loadSpecifiedDay(calendarView.selectedCalendar)
             showPlanPopups()
             callback?.invoke()
-        }
+        })
     }
 
     fun onRefresh(complete: () -> Unit) {
-        // complete is passed separately from postResult, so the caller's refresh indicator is
+        // complete is passed separately from success, so the caller's refresh indicator is
         // handled by the view model call rather than here.
-        viewModel.getLeadPlanInfo(deliveryId, planId, postResult = {
+        viewModel.getLeadPlanInfo(deliveryId, planId, success = {
             applyPlanRange()
             loadCalendarSchemes()
             loadSpecifiedDay(calendarView.selectedCalendar)
-        }, complete = complete)
+        }, onFinish = complete)
     }
 
     fun onRestart() {
@@ -323,7 +323,7 @@ class LeadDetailProxyHelper(
         }, 500)
     }
 
-    fun getShowLeadCommentGuide(): Boolean {
+    val showLeadCommentGuide: Boolean get() {
         val key = "LeadDetailProxyHelper_Comment_${deliveryId}"
         // The guide shows only when this user (SPUtils keyed by uuid) has not seen it for this
         // deliveryId and the plan is known to be uncommented. A null comment or null flag never

@@ -125,7 +125,7 @@ class LearningTaskBatchHandleActivity :
         })
         // The default subject and date extras are applied only once the outline groups arrive,
         // because the pager has no pages to select before notifyDataSetChanged.
-        mViewModel.getOutlineGroupList(getDeliveryId(), fromLocalPageList = true){ list ->
+        mViewModel.getOutlineGroupList(getDeliveryId(), filterTab = true){ list ->
             mDatabind.vpSubjectList.adapter?.notifyDataSetChanged()
             intent?.getStringExtra(EXT_DEFAULT_SUBJECT_CODE)?.let { subjectCode ->
                 list?.indexOfFirst {

@@ -113,7 +113,7 @@ class ModifyTaskActivity :
     private fun showModifyPicker(item: IModifyItem, function: (List<String>) -> Unit) {
         // Only an explicit true opens the multi-choice popup; null or false falls through to the
         // single picker.
-        if (item.isMultipleChoice == true) {
+        if (item.isMultipleChoice() == true) {
             ModifyMultipleChoicePopup(item, { list ->
                 function(list)
             }, this).showPopupWindow()

@@ -26,6 +26,7 @@ import com.alvevex.common.baserx.RxManager
 import com.alvevex.common.commonwidget.YtLoadingDialog
 import com.alvevex.ytvip.R
 import com.alvevex.ytvip.app.BaseAppVMActivity
+import com.alvevex.ytvip.bean.BadgeBean
 import com.alvevex.ytvip.bean.BaseBean
 import com.alvevex.ytvip.bean.ConfirmAddressUrlBean
 import com.alvevex.ytvip.bean.entity.PageName
@@ -165,7 +166,7 @@ class MyPostAddressActivity : BaseAppVMActivity<MyPostAddressViewModel, ActMyPos
         }
 
         @JvmStatic
-        private fun updateTabBadge(context: MyPostAddressActivity, data: HashMap<String, Int>) {
+        private fun updateTabBadge(context: MyPostAddressActivity, data: HashMap<String, BadgeBean>) {
             // 角标显示在第二个tab上
             val tabView = try {
                 val slidingTabStrip = context.mDatabind.tab.getChildAt(0) as LinearLayout

@@ -46,6 +46,7 @@ import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.app.BaseAppActivity;
 import com.alvevex.ytvip.baidu.ocr.ui.camera.CameraActivity;
 import com.alvevex.ytvip.bean.AdsBean;
+import com.alvevex.ytvip.bean.BadgeBean;
 import com.alvevex.ytvip.bean.BaseBean;
 import com.alvevex.ytvip.bean.CouponScopeBean;
 import com.alvevex.ytvip.bean.CourseDetailBean;
@@ -853,7 +854,7 @@ public class PoliticsBrushActivity extends BaseAppActivity<CourseNoStagePresente
         }
     }
 
-    private void refreshMenuAdapter(HashMap<String, Integer> stringIntegerHashMap) {
+    private void refreshMenuAdapter(HashMap<String, BadgeBean> stringIntegerHashMap) {
         if (mMenuBanner.getAdapter() != null) {
             ((MenuBannerAdapter) mMenuBanner.getAdapter()).notifyDataSetChanged();
         }

@@ -90,7 +90,7 @@ class PostAddressConfirmActivity : BaseAppVMActivity<MyPostAddressViewModel, Act
             override fun getItemCount() = 2
 
         }
-        mViewModel.getConfirmAddress_2()
+        mViewModel.loadConfirmAddress()
         mViewModel.loadSubjectList(deliveryId)
     }
 

@@ -72,7 +72,7 @@ class StudyTargetAndEvaluateActivity : BaseAppVMActivity<StudyTargetAndEvaluateV
                     .apply {
                         // Each menu entry carries its filter object so the chosen one can be
                         // passed back to loadEvalGoal unchanged.
-                        filters.map { Triple(R.drawable.ic_target_eva_filter, it.desc, it) }.forEach { pair ->
+                        filters.map { Triple(R.drawable.ic_target_eva_filter, it.getDesc(), it) }.forEach { pair ->
                             addMenu(pair.first,pair.second,R.color.color_title){
                                 mViewModel.loadEvalGoal(pair.third)
                                 // it is the popup here, dismissed after the reload is requested.

@@ -29,7 +29,7 @@ class CommentRatingAdapter(
                 // Only user changes are reported, so setting the rating during binding does not
                 // fire the callback.
                 if (fromUser) {
-                    ratingChangeCallback?.invoke(getData())
+                    ratingChangeCallback?.invoke(data)
                 }
             }
             // The bar has one star per grade, so a null grade list gives zero stars.

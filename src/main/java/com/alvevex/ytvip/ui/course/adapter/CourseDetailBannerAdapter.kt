@@ -61,7 +61,7 @@ class CourseDetailBannerAdapter(val data: List<Page>?) :
             } else {
                 widgetPlayer.setVideoInfo(data?.video, data?.cover)
             }
-            widgetPlayer.binding.plPlayer.isAutoContinue = false
+            widgetPlayer.binding.plPlayer.setAutoContinue(false)
             // Start muted once the player is prepared
             widgetPlayer.binding.plPlayer.setOutPreparedListener {
                 widgetPlayer.setPlayerVolume(0, 0)

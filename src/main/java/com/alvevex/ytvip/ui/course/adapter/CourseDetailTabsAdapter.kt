@@ -125,7 +125,7 @@ class CourseDetailTabsAdapter(
 
         @JvmStatic
         private fun buildTabItems(viewModal: CourseDetailViewModel?) =
-            MutableList(if (YtSensorAbtestManager.courseDetailFaq == 1) {
+            MutableList<MultiItemEntity>(if (YtSensorAbtestManager.courseDetailFaq == 1) {
                 val faqs = viewModal?.courseDetailBean?.value?.faqs
                 if (faqs != null && faqs.isNotEmpty()) {
                     4
@@ -294,7 +294,7 @@ class CourseDetailTabsAdapter(
                     holder.dataBinding?.let {
                         it.teacherInfo = item
                         // 主讲入口ab实验
-                        if (YtSensorAbtestManager.getCourseMasterAbType() == 1) {
+                        if (YtSensorAbtestManager.courseMasterAbType == 1) {
                             // Under experiment group 1, a famous-teacher URL gets the intro icon,
                             // a video URL gets the play icon, and otherwise no icon is shown.
                             if (!item.famous_zone_url.isNullOrBlank()) {
@@ -439,7 +439,7 @@ class CourseDetailTabsAdapter(
                     finishLoadMore()
                     // After a load the widget is reset with the view model's full list, without
                     // re-applying the first-item expansion.
-                    faqWidget.setData(viewModal?.faqList?.value) { title, index ->
+                    faqWidget.setData(viewModal?.faqList?.value?.toMutableList()) { title, index ->
                         trackConsult(title, index)
                     }
                 }
@@ -484,11 +484,11 @@ class CourseDetailTabsAdapter(
             group.check(group.getChildAt(0).id)
         }
         it.unified_outlines.forEachIndexed { index, k ->
-            if (k.expandNodeData != null) {
+            if (k.getExpandNodeData() != null) {
                 // An outline whose expandNodeData is null adds no list but still adds a visible
                 // flag and a tab. The indexes of expandNodeLists and the tabs can then drift apart
                 // from that point on.
-                expandNodeLists.add(index + tabPositionDiff, k.expandNodeData!!.toMutableList())
+                expandNodeLists.add(index + tabPositionDiff, k.getExpandNodeData()!!.toMutableList())
             }
             listIsVisible.add(index + tabPositionDiff, true)
             // A null name adds no tab, which shifts later RadioGroup child indexes relative to

@@ -46,7 +46,9 @@ import com.alvevex.ytvip.utils.TabManager;
 import com.alvevex.ytvip.widget.adapter.FunctionalRcvAdapter;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.Unit;
 
@@ -72,6 +74,8 @@ public class CourseListRcvAdapter extends FunctionalRcvAdapter {
     private List<CourseBean> courseList;
 
     private ExtraSection extraSection;
+
+    private final Set<CountdownView> boundCountdownViews = new HashSet<>();
 
     /**
      * "1" picks the alternate flash-sale and empty layouts. Any other value, including the default
@@ -141,12 +145,25 @@ public class CourseListRcvAdapter extends FunctionalRcvAdapter {
                 ? VIEW_TYPE_FLASH_SALE : super._getItemViewType(position);
     }
 
+    /**
+     * Stops the countdowns of every row bound so far, e.g. when the page goes away.
+     */
+    public void cancelCountDown() {
+        for (CountdownView countdownView : boundCountdownViews) {
+            countdownView.stop();
+        }
+    }
+
     @Override
     protected void _onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ViewHolder) {
             ((ViewHolder) holder).bindCourse(getCourseAt(position));
+            if (((ViewHolder) holder).mCountdownView != null) {
+                boundCountdownViews.add(((ViewHolder) holder).mCountdownView);
+            }
         } else if (holder instanceof SecKillCourseRcvAdapter.ViewHolder) {
             ((SecKillCourseRcvAdapter.ViewHolder) holder).bind(getContext(),getCourseAt(position), layoutStyle);
+            boundCountdownViews.add(((SecKillCourseRcvAdapter.ViewHolder) holder).ct_flash_sale_order_timer);
         } else if (holder instanceof CustomSectionViewHolder) {
             // Section content is bound by its owner, not by this adapter.
             extraSection.bindView(holder.itemView);
@@ -337,7 +354,7 @@ public class CourseListRcvAdapter extends FunctionalRcvAdapter {
                 mCountdownView.stop();
             }
 
-            Drawable tag = loadTagDrawable(course.getTag());
+            Drawable tag = MyUtils.loadTagDrawable(getContext(), course.getTag());
             //课程标题
             if (course.getHas_join() == 1) {
                 mTvTitle.setText(

@@ -259,7 +259,7 @@ public class CourseListRcvSearchAdapter extends FunctionalRcvSearchAdapter {
             removeCounter(countdownTask);
 
             // A join-discount badge comes before the course's own tag image.
-            Drawable drawable = loadTagDrawable(this.course.getTag());
+            Drawable drawable = MyUtils.loadTagDrawable(getContext(), this.course.getTag());
             if (this.course.getHas_join() == 1) {
                 Drawable icSales = ContextCompat.getDrawable(getContext(), R.mipmap.ic_joint_discount);
                 mTvTitle.setText(MyUtils.packageTitleWithImgTag(icSales, this.course.getName()));

@@ -115,7 +115,7 @@ class CourseSearchAdapter(data: MutableList<MultiItemEntity>?,
 
     //限时购（秒杀）课程
     class CourseSecKillViewHolder(
-	view: View?,
+	view: View,
 	private val clickListener: ICallBack2<String, CourseBean>,
 	private val refreshItemCallBack: ICallBack2<Int, CourseBean>
 ) : BaseViewHolder(view) {
@@ -296,7 +296,7 @@ class CourseSearchAdapter(data: MutableList<MultiItemEntity>?,
 
     //普通课程
     class CourseViewHolder(
-        view: View?,
+        view: View,
         private val clickListener: ICallBack2<String, CourseBean>, private val refreshItemCallBack: ICallBack2<Int, CourseBean>
     ) : BaseViewHolder(view) {
 

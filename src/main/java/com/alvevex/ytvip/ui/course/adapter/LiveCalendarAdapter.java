@@ -83,14 +83,14 @@ public class LiveCalendarAdapter extends BaseRecyclerAdapter<LivingBean> {
 		if (cc.getLiving_tp() == 2) {
 			// living_tp 2 shows the subtitle instead of the teacher. Otherwise the teacher line is
 			// hidden when there is no teacher name.
-			holder.setVisible(R.id.tv_teacher,View.VISIBLE);
+			holder.getView(R.id.tv_teacher).setVisibility(View.VISIBLE);
 			holder.setText(R.id.tv_teacher,cc.getSub_title()+"");
 		} else if(!TextUtils.isEmpty(cc.getTeacher_name())) {
-			holder.setVisible(R.id.tv_teacher,View.VISIBLE);
+			holder.getView(R.id.tv_teacher).setVisibility(View.VISIBLE);
 			holder.setText(R.id.tv_teacher,"主讲：  "+cc.getTeacher_name());
 		}
 		else {
-			holder.setVisible(R.id.tv_teacher, View.GONE);
+			holder.getView(R.id.tv_teacher).setVisibility(View.GONE);
 		}
 		//直播状态
 		if(1==cc.getStatus()){

@@ -46,7 +46,7 @@ class MenuBannerNewAdapter(
         ) {
 
             override fun convert(
-                holder: BaseDataBindingHolder<ItemMiddleNewBinding>, item: DeliveryInfo.Nav?
+                holder: BaseDataBindingHolder<ItemMiddleNewBinding>, item: DeliveryInfo.Nav
             ) {
                 holder.dataBinding?.nav = item
                 holder.dataBinding?.ivBadge?.apply {

@@ -16,6 +16,7 @@ import com.alvevex.ytvip.utils.ICallBack1;
 import com.alvevex.ytvip.utils.ICallBack2;
 import com.alvevex.ytvip.widget.adapter.AbsTree2RcvAdapter;
 
+import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -83,7 +84,7 @@ public class MyNoteRcvAdapter extends AbsTree2RcvAdapter<MyNoteBean.NoteChapterB
                 // If any section of this chapter is still unchecked, the whole chapter gets
                 // checked; only when all are already checked does the tap clear them. With 3
                 // sections and 1 checked, the tap checks all 3.
-                List<MyNoteBean.NoteChapterBean.NoteSection> removeAll = CollectionUtils.removeAll(lvl0Holder.t.getSections(), checkedSections);
+                Collection<MyNoteBean.NoteChapterBean.NoteSection> removeAll = CollectionUtils.removeAll(lvl0Holder.t.getSections(), checkedSections);
                 if (removeAll.size() > 0) checkedSections.addAll(lvl0Holder.t.getSections());
                 else checkedSections.removeAll(lvl0Holder.t.getSections());
 

@@ -2,8 +2,10 @@ package com.alvevex.ytvip.ui.course.adapter
 
 import android.annotation.SuppressLint
 import com.chad.library.adapter.base.BaseNodeAdapter
+import com.chad.library.adapter.base.entity.node.BaseExpandNode
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.alvevex.ytvip.R
+import com.alvevex.ytvip.bean.OutLineNode
 import com.alvevex.ytvip.bean.OutLineOneNode
 import com.alvevex.ytvip.bean.OutLineThreeNode
 import com.alvevex.ytvip.bean.OutLineTwoNode
@@ -43,11 +45,11 @@ private val sharedDownloadContext: DownloadContext by lazy { DownloadContext() }
  */
 @SuppressLint("NotifyDataSetChanged")
 open class OutLineTreeAdapterKT(
-    nodeList: MutableList<BaseNode>? = null,
+    nodeList: List<BaseNode>? = null,
     private val proxy: ICoursePackageInfoProxy,
     customListener: ICustomClickListener? = null,
     private val theme: Theme = Theme.NORMAL,
-) : BaseNodeAdapter(nodeList) {
+) : BaseNodeAdapter(nodeList?.toMutableList()) {
 
     enum class Theme(val shift: Int) {
         NORMAL(0),
@@ -140,6 +142,71 @@ open class OutLineTreeAdapterKT(
 
     override fun getItemType(data: List<BaseNode>, position: Int): Int =
         baseType(data, position) shl theme.shift
+
+    /**
+     * Expands every chapter and unit on the way to the section with this id, so its row becomes
+     * visible. Nothing changes when no section has the id.
+     */
+    fun expand(courseSectionId: String?) {
+        if (courseSectionId.isNullOrEmpty()) return
+        for (node in data.toList()) {
+            val path = pathTo(node) {
+                it is OutLineThreeNode && it.courseSection?.courseSectionId == courseSectionId
+            } ?: continue
+            expandPath(path)
+            return
+        }
+    }
+
+    /**
+     * Expands the chapters and units that hold a section updated this week, then calls onExpanded.
+     */
+    fun expandHasUpdateCourse(onExpanded: () -> Unit) {
+        val updated: (BaseNode) -> Boolean = {
+            it is OutLineThreeNode && it.courseSection?.weekUpdateBean == true
+        }
+        for (node in data.toList()) {
+            collectPaths(node, updated).forEach { expandPath(it) }
+        }
+        onExpanded()
+    }
+
+    /**
+     * Draws the row at position with the highlight background; the provider turns it back to the
+     * normal background after duration milliseconds.
+     */
+    fun highlightItem(position: Int, duration: Long) {
+        val node = data.getOrNull(position) as? OutLineNode ?: return
+        node.highlight = true
+        node.highlightTime = duration
+        notifyItemChanged(position + headerLayoutCount)
+        recyclerViewOrNull?.postDelayed({ node.highlight = false }, duration)
+    }
+
+    private fun pathTo(node: BaseNode, target: (BaseNode) -> Boolean): List<BaseNode>? {
+        if (target(node)) return listOf(node)
+        node.childNode?.forEach { child ->
+            pathTo(child, target)?.let { return listOf(node) + it }
+        }
+        return null
+    }
+
+    private fun collectPaths(node: BaseNode, target: (BaseNode) -> Boolean): List<List<BaseNode>> {
+        if (target(node)) return listOf(listOf(node))
+        return node.childNode.orEmpty().flatMap { child ->
+            collectPaths(child, target).map { listOf(node) + it }
+        }
+    }
+
+    private fun expandPath(path: List<BaseNode>) {
+        // Top-down, so each ancestor is already in the list when its turn comes.
+        path.dropLast(1).forEach { ancestor ->
+            if (ancestor is BaseExpandNode && !ancestor.isExpanded) {
+                val position = data.indexOf(ancestor)
+                if (position >= 0) expand(position)
+            }
+        }
+    }
 
     private fun baseType(data: List<BaseNode>, position: Int): Int {
         return when (val node = data[position]) {

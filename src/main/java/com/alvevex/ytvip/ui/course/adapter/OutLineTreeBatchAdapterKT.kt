@@ -42,7 +42,7 @@ class OutLineTreeBatchAdapterKT(
                 var mlp: ViewGroup.MarginLayoutParams? = null
                 // Margins are changed in place on the card's existing layout params; if the layout
                 // has no card, mlp stays null and nothing moves.
-                mlp = helper.getViewOrNull<CardView?>(R.id.card)?.layoutParams as ViewGroup.MarginLayoutParams?
+                mlp = helper.getViewOrNull<CardView>(R.id.card)?.layoutParams as ViewGroup.MarginLayoutParams?
                 mlp?.leftMargin = 10.toPx()
                 mlp?.rightMargin = 0.toPx()
                 // isEnabled was just set to true, so this branch always runs and the else branch
@@ -80,7 +80,7 @@ class OutLineTreeBatchAdapterKT(
             }
         })
         addNodeProvider(object :
-            OutLineTreeThreeTaskRecordedClassesProvider(proxy, customListener, layoutId = R.layout.item_outline_three_recored_classes_batch) {
+            OutLineTreeThreeTaskRecordedClassesProvider(proxy, customListener, itemViewId = R.layout.item_outline_three_recored_classes_batch) {
             // Same binding as the test row, for recorded-class rows (type 41).
             override fun convert(helper: BaseViewHolder, item: BaseNode) {
                 super.convert(helper, item)
@@ -88,7 +88,7 @@ class OutLineTreeBatchAdapterKT(
                 val node = item as? OutLineThreeNode ?: return
                 val cbCheck = helper.getView<CheckBox>(R.id.cb_check)
                 cbCheck.isEnabled = true
-                mlp = helper.getViewOrNull<CardView?>(R.id.card)?.layoutParams as ViewGroup.MarginLayoutParams?
+                mlp = helper.getViewOrNull<CardView>(R.id.card)?.layoutParams as ViewGroup.MarginLayoutParams?
                 mlp?.leftMargin = 10.toPx()
                 mlp?.rightMargin = 0.toPx()
                 if (cbCheck.isEnabled) {
@@ -122,7 +122,7 @@ class OutLineTreeBatchAdapterKT(
      * and 3 is a second-level node with no parent in the list. For third-level nodes, 42 is mold
      * "test" and 41 is anything else.
      */
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         if (data[position] is OutLineOneNode) {
             return 1
         }
@@ -148,7 +148,7 @@ class OutLineTreeBatchAdapterKT(
     /**
      * 获取选择的课件
      */
-    fun getSelectCourseSection(): List<CourseSection> {
+    fun getSelectCourseSection(): MutableList<CourseSection> {
         // Keys are deduplicated by CourseSection equality. The same section can be reached twice,
         // once as a visible third-level row and again through an expanded parent's childNode.
         val selectCourseSection = HashMap<CourseSection, CourseSection>()

@@ -103,7 +103,7 @@ class OutLineTreeDownloadAdapterKT(
     }
 
     // 获取已经选中的课时section元素
-    fun getSelectCourseSection(): List<CourseSection> {
+    fun getSelectCourseSection(): MutableList<CourseSection> {
         val courses = HashMap<CourseSection, CourseSection>()
         data.forEach { baseNode ->
             when (baseNode) {
@@ -359,7 +359,7 @@ class OutLineTreeDownloadAdapterKT(
                     val file = proxy.getDownloadContext().getFileEntity(
                         if (item.courseSection?.isVideo == true) {
                             item.courseSection?.video?.videoId
-                        } else if (item.courseSection?.isPlayback == true)
+                        } else if (item.courseSection?.isPlayback() == true)
                             item.courseSection?.living?.record?.videoUrl
                         else ""
                     )
@@ -383,7 +383,7 @@ class OutLineTreeDownloadAdapterKT(
                                 val fileEntity = proxy.getDownloadContext().getFileEntity(
                                     if (item.courseSection?.isVideo == true) {
                                         item.courseSection?.video?.videoId
-                                    } else if (item.courseSection?.isPlayback == true)
+                                    } else if (item.courseSection?.isPlayback() == true)
                                         item.courseSection?.living?.record?.videoUrl
                                     else ""
                                 )
@@ -544,7 +544,7 @@ class OutLineTreeDownloadAdapterKT(
                             }
                             // This branch repeats the FINISH status above; the first matching
                             // branch wins.
-                            adapter?.notifyDataSetChanged()
+                            getAdapter()?.notifyDataSetChanged()
                         }
                     }
                 }

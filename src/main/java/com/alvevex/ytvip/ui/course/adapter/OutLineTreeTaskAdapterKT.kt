@@ -23,7 +23,7 @@ open class OutLineTreeTaskAdapterKT(nodeList: MutableList<BaseNode>? = null,
         addNodeProvider(OutLineTreeThreeTaskSmallKitchenProvider(proxy, customListener))
     }
 
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         if (data[position] is OutLineOneNode) {
             return 1
         }

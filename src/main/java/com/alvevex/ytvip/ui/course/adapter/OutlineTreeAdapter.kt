@@ -33,7 +33,7 @@ class OutlineTreeAdapter(data: List<CourseOutlineBean.Outline>?) :
         val binding = DataBindingUtil.bind<ItemCourseOutlineLvl0Binding>(helper!!.itemView)
         binding?.apply {
             chapterWrapper = lvl0Holder?.t
-            isExpanded = lvl0Holder?.isExpanded
+            expanded = lvl0Holder?.isExpanded
             // First and last are judged per owning outline, not across the whole flattened list,
             // by comparing the chapter against that outline's own chapter list.
             isFirstInOutline = lvl0Holder?.t?.let { chapter ->
@@ -52,7 +52,7 @@ class OutlineTreeAdapter(data: List<CourseOutlineBean.Outline>?) :
         val binding = DataBindingUtil.bind<ItemCourseOutlineLvl1Binding>(helper!!.itemView)
         binding?.apply {
             section = lvl1Holder?.k
-            isExpanded = lvl1Holder?.isExpanded
+            expanded = lvl1Holder?.isExpanded
             // Two-digit, one-based section number: subIndex 0 gives "01", 8 gives "09", 9 gives
             // "10".
             orderIndex = lvl1Holder?.let {

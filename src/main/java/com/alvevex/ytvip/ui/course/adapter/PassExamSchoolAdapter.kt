@@ -32,13 +32,13 @@ class PassExamSchoolAdapter(private val needConfirm: Boolean?) :
             tvSchoolName.setTextColor(
                 ContextCompat.getColor(
                     context,
-                    if (selectedPosition != holder.bindingAdapterPosition || item.isNoSchool) R.color.color_title else R.color.color_theme
+                    if (selectedPosition != holder.bindingAdapterPosition || item.isNoSchool()) R.color.color_title else R.color.color_theme
                 )
             )
             // The check mark is shown only when confirmation is required, the row is selected and
             // it is a real school.
             ivCheck.setGone(
-                needConfirm == true && selectedPosition == holder.bindingAdapterPosition && !item.isNoSchool
+                needConfirm == true && selectedPosition == holder.bindingAdapterPosition && !item.isNoSchool()
             )
             // The logo keeps its space only when there is a logo string; a stale image is not
             // cleared when none is given.

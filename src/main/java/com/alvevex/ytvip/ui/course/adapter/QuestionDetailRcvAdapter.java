@@ -3,10 +3,10 @@ package com.alvevex.ytvip.ui.course.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.DrawableRes;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -93,7 +93,7 @@ public class QuestionDetailRcvAdapter extends RecyclerView.Adapter<QuestionDetai
          * images, and any other status hides the answer block.
          */
         void bindQuestion(QuestionDetailBean bean) {
-            mTvQuestionTime.setText(bean.getAdd_time_local());
+            mTvQuestionTime.setText(bean.getAdd_time_format());
             mTvQuestionContent.setText(buildIconText(R.mipmap.ic_question_ask, bean.getContent()));
             updateImages(mRcvQuestionContent, questionImages, bean.getImages());
             // Status 5 is checked first, so it never reaches the 3/4 branch. Its answer text is

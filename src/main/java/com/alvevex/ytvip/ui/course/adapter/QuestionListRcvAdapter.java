@@ -2,9 +2,9 @@ package com.alvevex.ytvip.ui.course.adapter;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,7 +85,7 @@ public class QuestionListRcvAdapter extends EmptyRcvAdapter<QuestionListRcvAdapt
                 public void onClick(View v) {
                     // Opens the detail screen by uuid, then clears the new-answer flag on the list
                     // item in memory and hides its dot without rebinding.
-                    QuestionDetailActivity.start(context, question.getUuid());
+                    QuestionDetailActivity.startQuestionDetail(context, question.getUuid());
                     if (question.getIs_new_answer() == 1) {
                         question.setIs_new_answer(0);
                         mViewDot.setVisibility(View.GONE);
@@ -152,30 +152,30 @@ public class QuestionListRcvAdapter extends EmptyRcvAdapter<QuestionListRcvAdapt
     }
 
     @Override
-    protected int getEmptyLayoutId(){
+    protected int getEmptyLayout(){
         return R.layout.item_empty_layout_action;
     }
 
     @Override
-    protected ViewHolder onCreateDataViewHolder(@NonNull ViewGroup parent, int viewType) {
+    protected ViewHolder _onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_question_list, parent, false));
     }
 
     @Override
-    protected void onBindDataViewHolder(ViewHolder holder, int position) {
+    protected void _onBindViewHolder(ViewHolder holder, int position) {
         holder.bindQuestion(questions.get(position));
     }
 
     @Override
-    protected void onBindEmptyView(View emptyView) {
-        super.onBindEmptyView(emptyView);
+    protected void bindEmptyLayout(View emptyView) {
+        super.bindEmptyLayout(emptyView);
         // The empty layout must contain tv_action, or findViewById returns null and this call
         // throws.
         emptyView.findViewById(R.id.tv_action).setOnClickListener(clickListener);
     }
 
     @Override
-    protected int getDataCount() {
+    protected int _getItemCount() {
         // questions must not be null, because the row count is read from it directly.
         return questions.size();
     }

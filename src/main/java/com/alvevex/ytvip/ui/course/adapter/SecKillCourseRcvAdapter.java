@@ -41,7 +41,9 @@ import com.alvevex.ytvip.utils.TabManager;
 import com.alvevex.ytvip.widget.adapter.FunctionalRcvAdapter;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.Unit;
 
@@ -59,6 +61,7 @@ public class SecKillCourseRcvAdapter extends FunctionalRcvAdapter<SecKillCourseR
     private List<CourseBean> courses;
     private ICallBack2<String, CourseBean> callBack;
     private Context context2;
+    private final Set<CountdownView> boundCountdownViews = new HashSet<>();
 
     public SecKillCourseRcvAdapter(Context context, List<CourseBean> courses, ICallBack2<String, CourseBean> callBack) {
         super(context);
@@ -121,9 +124,19 @@ public class SecKillCourseRcvAdapter extends FunctionalRcvAdapter<SecKillCourseR
         notifyDataSetChanged();
     }
 
+    /**
+     * Stops the flash-sale countdowns of every row bound so far, e.g. when the page goes away.
+     */
+    public void cancelCountDown() {
+        for (CountdownView countdownView : boundCountdownViews) {
+            countdownView.stop();
+        }
+    }
+
     @Override
     protected void _onBindViewHolder(ViewHolder holder, int position) {
         holder.bind(context2, courses.get(position), "");
+        boundCountdownViews.add(holder.ct_flash_sale_order_timer);
         // Exposure is only registered when the top activity is one of these two screens, so the
         // same rows shown elsewhere send no exposure events.
         if (ActivityUtils.getTopActivity() instanceof MainManagerActivity ||

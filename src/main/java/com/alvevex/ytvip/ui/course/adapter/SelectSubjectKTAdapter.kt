@@ -34,7 +34,7 @@ class SelectSubjectKTAdapter<T : SelectSubjectKTAdapter.ISelect>(
                 onItemClickListener?.onItemClick(this, holder.itemView, holder.adapterPosition)
             }
         }
-        holder.setText(R.id.tv_title, item?.selectName)
+        holder.setText(R.id.tv_title, item?.getSelectName())
         val selected = selectItem.contains(item)
         holder.getView<TextView>(R.id.tv_title)
             .setBackgroundResource(
@@ -70,7 +70,7 @@ class SelectSubjectKTAdapter<T : SelectSubjectKTAdapter.ISelect>(
     }
 
     fun getSelectItemStr() = kotlin.run {
-        selectItem.map { it?.selectName }.joinToString(",")
+        selectItem.map { it?.getSelectName() }.joinToString(",")
     }
 
     /**

@@ -37,21 +37,35 @@ public interface TeacherLiveAContract {
     }
 
     interface View extends BaseView {
-        void returnGetTeacherLivePrepare(List<TeacherLiveBean> dataList);
+        default void returnGetTeacherLivePrepare(List<TeacherLiveBean> dataList) {
+            TeacherLiveViewDefaults.$default$returnGetTeacherLivePrepare(this, dataList);
+        }
 
-        void returnGetTeacherLiveLiving(List<TeacherLiveBean> dataList);
+        default void returnGetTeacherLiveLiving(List<TeacherLiveBean> dataList) {
+            TeacherLiveViewDefaults.$default$returnGetTeacherLiveLiving(this, dataList);
+        }
 
-        void returnGetTeacherLiveEnd(PageBean<TeacherLiveBean> dataList);
+        default void returnGetTeacherLiveEnd(PageBean<TeacherLiveBean> dataList) {
+            TeacherLiveViewDefaults.$default$returnGetTeacherLiveEnd(this, dataList);
+        }
 
-        void loadListResult();
+        default void loadListResult() {
+            TeacherLiveViewDefaults.$default$loadListResult(this);
+        }
 
         /**
          * The View holds the current type and time filters, which the Presenter sets.
          */
-        void setFilterType(int type);
-        void setFilterTime(String time);
+        default void setFilterType(int type) {
+            TeacherLiveViewDefaults.$default$setFilterType(this, type);
+        }
+        default void setFilterTime(String time) {
+            TeacherLiveViewDefaults.$default$setFilterTime(this, time);
+        }
 
-        void returnReqLiveBooking(TeacherLiveBean liveBean);
+        default void returnReqLiveBooking(TeacherLiveBean liveBean) {
+            TeacherLiveViewDefaults.$default$returnReqLiveBooking(this, liveBean);
+        }
     }
 
     //万能钥匙ViewModel，把bindView和bindModel放在一起

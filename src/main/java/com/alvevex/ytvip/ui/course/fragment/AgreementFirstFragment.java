@@ -3,7 +3,7 @@ package com.alvevex.ytvip.ui.course.fragment;
 import android.content.Context;
 import android.net.http.SslError;
 import android.os.Build;
-import android.support.annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
 import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebChromeClient;
@@ -52,12 +52,12 @@ public class AgreementFirstFragment extends BaseFragment {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResource() {
         return R.layout.fragment_agreement_first_layout;
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
         showLoading("");
 
         // Nothing loads, and the agree button stays in whatever state the layout gives it, unless

@@ -19,7 +19,7 @@ import com.alvevex.ytvip.app.AppConfig;
 import com.alvevex.ytvip.bean.BaseBean;
 import com.alvevex.ytvip.bean.CourseAgreementBean;
 import com.alvevex.ytvip.bean.body.AgreementBody;
-import com.alvevex.ytvip.util.ClickGuard;
+import com.alvevex.ytvip.utils.ValidateUtil;
 import com.alvevex.ytvip.ui.course.contract.AgreementContract;
 import com.alvevex.ytvip.ui.course.activity.AgreementActivity;
 import com.alvevex.ytvip.ui.course.presenter.AgreementPresenter;
@@ -79,12 +79,12 @@ public class AgreementSecondFragment extends BaseFragment<AgreementPresenter, Ag
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResource() {
         return R.layout.fragment_agreement_second_layout;
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
         // Prefilling happens only when both courseAgreement and its user are present. Otherwise
         // the fields keep their layout defaults.
         if (activity.courseAgreement != null) {
@@ -106,10 +106,10 @@ public class AgreementSecondFragment extends BaseFragment<AgreementPresenter, Ag
 
     private void setupListeners() {
         // The phone field switches to phone input type before its watcher and max length are set.
-        mModPhone.setPhoneInputType();
-        mModName.addTextChangedListener(new TextChangeWatcher(mModName));
-        mModPhone.addTextChangedListener(new TextChangeWatcher(mModPhone));
-        mModIdNum.addTextChangedListener(new TextChangeWatcher(mModIdNum));
+        mModPhone.setInputType();
+        mModName.addTextWatcher(new TextChangeWatcher(mModName));
+        mModPhone.addTextWatcher(new TextChangeWatcher(mModPhone));
+        mModIdNum.addTextWatcher(new TextChangeWatcher(mModIdNum));
         mEtAddress.addTextChangedListener(new TextChangeWatcher(mEtAddress));
 
         mModName.addOnFocusChange(new FocusChangeHandler(mModName));
@@ -124,7 +124,7 @@ public class AgreementSecondFragment extends BaseFragment<AgreementPresenter, Ag
 
         // Focus is requested after the focus handlers are attached, so the name field's clear icon
         // state is applied at once.
-        mModName.requestEditFocus();
+        mModName.requestEtFocus();
 
         // Sets the submit button's initial state, since the prefilled text may already make the
         // form valid.
@@ -259,7 +259,7 @@ public class AgreementSecondFragment extends BaseFragment<AgreementPresenter, Ag
     }
 
     @Override
-    public void onAgreementLoaded(CourseAgreementBean agreement) {
+    public void onGetCourseAgreementSuccess(CourseAgreementBean agreement) {
 
     }
 
@@ -282,7 +282,7 @@ public class AgreementSecondFragment extends BaseFragment<AgreementPresenter, Ag
                     return;
                 }
 
-                if (!ClickGuard.isIdCard(idNum)) {
+                if (!ValidateUtil.isIDCard(idNum)) {
                     showShortToast(getResources().getString(R.string.please_input_id_card));
                     return;
                 }
@@ -342,7 +342,7 @@ public class AgreementSecondFragment extends BaseFragment<AgreementPresenter, Ag
     }
 
     @Override
-    public void onSubmitSuccess(BaseBean bean) {
+    public void onPostCourseAgreementSuccess(BaseBean bean) {
         // Other screens are told of the submission before this activity closes.
         mRxManager.post(AppConfig.AGREEMENT_SUBMITTED, "");
         activity.finish();

@@ -18,6 +18,7 @@ import com.alvevex.ytvip.ui.course.activity.player.CoursePlayerContract;
 import com.alvevex.ytvip.ui.course.activity.player.CoursePlayerPresenter;
 import com.alvevex.ytvip.ui.course.model.CourseSectionListModel;
 import com.alvevex.ytvip.ui.mine.adapter.CourseChaptersSectionsWithoutStatusAdapter;
+import com.alvevex.ytvip.ui.mine.adapter.CourseStepDetailAdapter;
 import com.alvevex.ytvip.ui.mine.adapter.CourseStepDetailWithoutStatusAdapter;
 import com.alvevex.ytvip.utils.DataTreatingUtil;
 import com.alvevex.ytvip.utils.ICallBack1;
@@ -224,7 +225,7 @@ public class CourseChaptersSectionsFragment extends BaseFragment<CoursePlayerPre
                 showBrushPopup(view, node);
             });
         } else if (adapter instanceof CourseStepDetailWithoutStatusAdapter) {
-            ((CourseStepDetailWithoutStatusAdapter) adapter).setOnItemClickListener((view, node) -> {
+            ((CourseStepDetailWithoutStatusAdapter) adapter).setOnItemClickListener((CourseStepDetailAdapter.OnItemClickListener) (view, node) -> {
                 onTreeItemClick(view, node);
             });
         }

@@ -145,7 +145,7 @@ public class CourseListFragment1 extends BaseAppLazyFragment<CourseListFPresente
                     // Remembered so onReturnFlashBooking can mark the matching course as
                     // subscribed once booking succeeds.
                     bookingCourseUuid = d.getUuid();
-                    Map<String, String> param = new HashMap<>();
+                    HashMap<String, String> param = new HashMap<>();
                     param.put("mold", "1");
                     param.put("object_id", d.getFlash_sale().getPro_act_uuid());
                     // The last argument is the course's position in the list as a string, or "-1"

@@ -174,8 +174,8 @@ class CourseMainOutlineFragment :
                 super.onPageSelected(position)
                 // Switching pages closes the floating audio player, posting only when it is known
                 // to be open; a null value is left alone.
-                if(model!!.isClose().value == false)
-                    model!!.isClose().postValue(true)
+                if(model!!.isClose.value == false)
+                    model!!.isClose.postValue(true)
             }
         })
     }

@@ -107,7 +107,7 @@ class CourseMainOutlineGroupSubFragment : BaseVmDbFragment<CourseMainViewModel, 
 
             // The completion callback runs after the diff is applied to the adapter. Only then are
             // the empty state and the history expansion computed against the new data.
-            fragment.outlineAdapter.setDiffNewData(list?.toMutableList()) { onOutlineDataUpdated(fragment) }
+            fragment.outlineAdapter.setDiffNewData(list?.toMutableList<BaseNode>()) { onOutlineDataUpdated(fragment) }
         }
 
         // 数据更新后置
@@ -275,8 +275,8 @@ class CourseMainOutlineGroupSubFragment : BaseVmDbFragment<CourseMainViewModel, 
                 super.onScrolled(recyclerView, dx, dy)
                 // Any list scroll closes the floating audio player once. Posting only when the
                 // value is false avoids repeated updates.
-                if (activityViewModel.isClose().value == false) {
-                    activityViewModel.isClose().postValue(true)
+                if (activityViewModel.isClose.value == false) {
+                    activityViewModel.isClose.postValue(true)
                 }
             }
         })

@@ -32,7 +32,7 @@ class CourseMainOutlinePersonalFragment :
         if (item is DeliveryInfo.Oto) {
             // The whole adapter list is passed along with the tapped item and the view model's
             // myDeliveryId.
-            OneToOneActivity.start(fragment.requireContext(), fragment.mViewModel.myDeliveryId ,item, adapter.data)
+            OneToOneActivity.start(fragment.requireContext(), fragment.mViewModel.myDeliveryId ,item, adapter.data.filterIsInstance<DeliveryInfo.Oto>())
         }
     }
 

@@ -155,8 +155,8 @@ class CourseMainTaskDataFragment : BaseVmDbFragment<CourseMainViewModel, Fragmen
                 super.onScrolled(recyclerView, dx, dy)
                 // Posts only when currently false, so scrolling does not post a value on every
                 // frame. A null value is left as is.
-                if (model.isClose().value == false) {
-                    model.isClose().postValue(true)
+                if (model.isClose.value == false) {
+                    model.isClose.postValue(true)
                 }
             }
         })
@@ -315,7 +315,7 @@ class CourseMainTaskDataFragment : BaseVmDbFragment<CourseMainViewModel, Fragmen
                 }
                 // xLabels is captured by the formatter created below, so each reload installs a
                 // new formatter over a new list.
-                xLabels.add(data.date)
+                xLabels.add(data.date ?: "")
             }
             // data is set in initLineChart, which runs from initView before any reload.
             if (mDatabind.lineChart.data != null) {

@@ -89,7 +89,7 @@ class CourseMainTaskFragment :
             // fall in. Without this override, saved fragments whose id is a group hash would be
             // treated as stale and dropped.
             override fun containsItem(itemId: Long): Boolean {
-                return super.containsItem(itemId) || (courseMainTaskViewModel.outlineGroups.value?.any { it.hashCode() == itemId }
+                return super.containsItem(itemId) || (courseMainTaskViewModel.outlineGroups.value?.any { it.hashCode().toLong() == itemId }
                     ?: false)
             }
         }
@@ -215,14 +215,14 @@ class CourseMainTaskFragment :
                 .isViewMode(true)
                 .asCustom(
                     ModifyTaskPopWindow(requireContext(),
-                        customTaskCallback = {
+                        modifyTaskCallBack = {
                             EntryTestRouter.customTask(
                                 requireActivity() as AppCompatActivity,
                                 mViewModel.myDeliveryId,
                                 mViewModel.curOutlineGroupInfo?.delivery_outline_id ?: "",
                             )
                         },
-                        batchTaskCallback = {
+                        batchCallBack = {
                             EntryTestRouter.batchHandleTask(
                                 requireActivity() as AppCompatActivity,
                                 mViewModel.myDeliveryId,

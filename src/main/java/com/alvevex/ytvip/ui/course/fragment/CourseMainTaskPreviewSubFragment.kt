@@ -63,11 +63,11 @@ class CourseMainTaskPreviewSubFragment : BaseVmDbFragment<CourseMainTaskPreviewV
         }
         val list = it?.tasks?.mapIndexed { index, courseSection ->
             OutLineThreeNode(
-                threeSection = courseSection,
+                courseSection = courseSection,
                 index = index,
-                size = it.tasks?.size ?: 0
+                count = it.tasks?.size ?: 0
             )
-        }?.toMutableList()
+        }?.toMutableList<BaseNode>()
         taskAdapter.setNewInstance(list)
         // Null tasks and an empty task list both show the "no course today" view; the action
         // button is hidden and the background left transparent.
@@ -89,12 +89,11 @@ class CourseMainTaskPreviewSubFragment : BaseVmDbFragment<CourseMainTaskPreviewV
         }
     }
     override fun initView(savedInstanceState: Bundle?) {
-        val init: MutableList<OutLineThreeNode> = ArrayList()
+        val init: MutableList<BaseNode> = ArrayList()
 
         taskAdapter = OutLineTreeTaskAdapterKT(init, object : OutLineTreeAdapterKT.ICoursePackageInfoProxy {
 
-            override val outlineName: String
-                get() = outlineGroup?.name ?: ""
+            override fun getOutlineName(): String = outlineGroup?.name ?: ""
 
             override fun getDeliverId() = mViewModel.myDeliveryId
 
@@ -114,7 +113,7 @@ class CourseMainTaskPreviewSubFragment : BaseVmDbFragment<CourseMainTaskPreviewV
                 return false
             }
 
-            override fun notifySelect(selectSection: List<CourseSection>) {
+            override fun notifySelect(selectSection: MutableList<CourseSection>) {
 
             }
 

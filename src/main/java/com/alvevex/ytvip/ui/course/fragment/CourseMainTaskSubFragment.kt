@@ -60,9 +60,9 @@ class CourseMainTaskSubFragment :
     private fun loadTaskList(date: String?) {
         // Tasks are requested only when the group both has task making turned on and allows it;
         // otherwise the empty view set in initView stays.
-        if (_outlineGroup?.is_make_task() == true && _outlineGroup?.getCan_make_task() == true) {
-            val deliverId = mViewModel.getMyDeliveryId()
-            val outlineId = _outlineGroup?.getDelivery_outline_id()
+        if (_outlineGroup?.is_make_task == true && _outlineGroup?.can_make_task == true) {
+            val deliverId = mViewModel.myDeliveryId
+            val outlineId = _outlineGroup?.delivery_outline_id
             // A null date from the shared LiveData means no day is chosen yet, so nothing is
             // requested.
             if (date == null) {
@@ -74,16 +74,16 @@ class CourseMainTaskSubFragment :
                 // the visible page publishes its day; hidden pages keep theirs in curDayInfo until
                 // onResume.
                 if (isVisible) {
-                    courseMainTaskViewModel.getCurDayInfo().value = dayInfo
+                    courseMainTaskViewModel.curDayInfo.value = dayInfo
                 }
                 taskAdapter.setNewInstance(
                     dayInfo?.tasks?.mapIndexed { index, coursePlanDayTaskInfo ->
                         OutLineThreeNode(
                             courseSection = coursePlanDayTaskInfo,
                             index = index,
-                            courseSectionSize = dayInfo.tasks?.size ?: 0
+                            count = dayInfo.tasks?.size ?: 0
                         )
-                    }?.toMutableList()
+                    }?.toMutableList<BaseNode>()
                 )
                 // The empty view is set only for an empty day. Days with tasks show the rows,
                 // which the adapter displays instead of any empty view.
@@ -115,18 +115,18 @@ class CourseMainTaskSubFragment :
     private fun onMakePlanClick(view: View) {
         EntryTestRouter.makePlan(
             requireActivity() as AppCompatActivity,
-            mViewModel.getMyDeliveryId()
+            mViewModel.myDeliveryId
         )
     }
 
     private fun highlightStudySection(taskList: List<CourseSection>?) {
         val history = StudyProgress25Helper.getInstance()
-            .getStudyHistory(mViewModel.getMyDeliveryId())
-        if (history?.delivery_outline_id == _outlineGroup?.getDelivery_outline_id()) {
+            .getStudyHistory(mViewModel.myDeliveryId)
+        if (history?.delivery_outline_id == _outlineGroup?.delivery_outline_id) {
             // indexOfFirst gives -1 when the section is missing from today's tasks; only a null
             // list returns here, and scrollToPosition drops -1 through its pos <= 0 check.
             val pos = taskList?.indexOfFirst {
-                it.getCourseSectionId() == history?.course_section
+                it.courseSectionId == history?.course_section
             }
             if (pos == null) {
                 return
@@ -180,7 +180,7 @@ class CourseMainTaskSubFragment :
     override fun createObserver() {
         // The current date lives in the activity-scoped view model, so a date chosen on any page
         // reloads the tasks for every page observing it.
-        courseMainTaskViewModel.getCurDate().observe(this) { date ->
+        courseMainTaskViewModel.curDate.observe(this) { date ->
             loadTaskList(date)
         }
     }
@@ -213,15 +213,15 @@ class CourseMainTaskSubFragment :
                             // A null courseSection or finish state ends the swipe with no request.
                             // The new value is the inverse of the current one, so the same swipe
                             // toggles finished and unfinished.
-                            val finally = !(item.courseSection?.isMarkFinished() ?: return)
+                            val finally = !(item.courseSection?.isMarkFinished ?: return)
                             courseMainTaskViewModel.markFinished(
-                                mViewModel.getMyDeliveryId(),
-                                _outlineGroup?.getDelivery_outline_id(),
-                                item.courseSection.getCourseSectionId(), finally
+                                mViewModel.myDeliveryId,
+                                _outlineGroup?.delivery_outline_id,
+                                item.courseSection.courseSectionId, finally
                             ) {
                                 // The local state and the row change only inside the success
                                 // callback, so a failed request leaves the row as it was.
-                                item.courseSection.setMarkFinished(finally)
+                                item.courseSection.isMarkFinished = finally
                                 adapter?.notifyItemChanged(position)
                             }
                         }
@@ -231,25 +231,25 @@ class CourseMainTaskSubFragment :
                 }
 
                 override fun getDeliverId(): String {
-                    return mViewModel.getMyDeliveryId()
+                    return mViewModel.myDeliveryId
                 }
 
                 override fun getOutlineId(): String {
-                    return _outlineGroup?.getDelivery_outline_id() ?: ""
+                    return _outlineGroup?.delivery_outline_id ?: ""
                 }
 
                 override fun getSelectCourseSectionId(): String {
                     // With no study history this gives the string "null", which matches no section
                     // id.
                     return StudyProgress25Helper.getInstance()
-                        .getStudyHistory(mViewModel.getMyDeliveryId())?.course_section.toString()
+                        .getStudyHistory(mViewModel.myDeliveryId)?.course_section.toString()
                 }
 
                 override fun enableProgress(): Boolean {
                     return true
                 }
             },
-            customClickListener = object : OutLineTreeAdapterKT.ICustomClickListener {
+            customListener = object : OutLineTreeAdapterKT.ICustomClickListener {
                 override fun clickItem(item: BaseNode): Boolean {
                     return false
                 }
@@ -264,7 +264,7 @@ class CourseMainTaskSubFragment :
         // A group that cannot make tasks gets a fixed message with the action hidden. A group that
         // can make tasks but has none yet gets a message that depends on the subject, and a button
         // into plan making.
-        if (_outlineGroup?.getCan_make_task() == false) {
+        if (_outlineGroup?.can_make_task == false) {
             val emptyView = DataBindingUtil.inflate<ItemEmptyLayoutActionBinding>(
                 LayoutInflater.from(context),
                 R.layout.item_empty_layout_action,
@@ -276,7 +276,7 @@ class CourseMainTaskSubFragment :
             emptyView.root.setBackgroundResource(R.color.transparent)
             taskAdapter.setEmptyView(emptyView.root)
         } else {
-            if (_outlineGroup?.is_make_task() == false) {
+            if (_outlineGroup?.is_make_task == false) {
                 val emptyView = DataBindingUtil.inflate<ItemEmptyLayoutActionBinding>(
                     LayoutInflater.from(context),
                     R.layout.item_empty_layout_action,
@@ -311,8 +311,8 @@ class CourseMainTaskSubFragment :
                 super.onScrolled(recyclerView, dx, dy)
                 // Any scroll sets the shared floating audio player to closed. The value is posted
                 // only when it is false, so repeated scroll events do not post again.
-                if (shareViewModel.isClose().value == false) {
-                    shareViewModel.isClose().postValue(true)
+                if (shareViewModel.isClose.value == false) {
+                    shareViewModel.isClose.postValue(true)
                 }
             }
         })
@@ -322,6 +322,6 @@ class CourseMainTaskSubFragment :
         super.onResume()
         // Republishes this page's day when it becomes current again, so the activity shows the day
         // of the page in front and not the last page that loaded.
-        courseMainTaskViewModel.getCurDayInfo().value = curDayInfo
+        courseMainTaskViewModel.curDayInfo.value = curDayInfo
     }
 }

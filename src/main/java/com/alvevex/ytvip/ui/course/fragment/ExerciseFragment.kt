@@ -52,7 +52,7 @@ class ExerciseFragment : BaseVmDbFragment<ExerciseList25ViewModel, ItemExerciseL
             // The tag keys this guide so the same guide can be identified again by GuidePopup. The
             // more-tab variant of the image is picked when EXT_HAS_MORE_TAB is true.
             GuidePopup.Builder.with(requireContext()).tag("ExerciseFragment_GUIDE_ARTICLE").addImage(
-                intArrayOf(
+                *intArrayOf(
                     if (arguments?.getBoolean(EXT_HAS_MORE_TAB) == true) R.mipmap.guide_course_exercise_article_more
                     else R.mipmap.guide_course_exercise_article
                 )
@@ -84,7 +84,7 @@ class ExerciseFragment : BaseVmDbFragment<ExerciseList25ViewModel, ItemExerciseL
                             it.getExpandNodeData(
                                 null,
                                 targetSectionId,
-                                isUnitGroup = mScene == SCENE.ARTICLE_PACKAGE
+                                showArticleList = mScene == SCENE.ARTICLE_PACKAGE
                             )?.toMutableList(),
                             object : OutLineTreeAdapterKT.ICoursePackageInfoProxy {
                                 override fun source(): SCENE? {
@@ -103,7 +103,7 @@ class ExerciseFragment : BaseVmDbFragment<ExerciseList25ViewModel, ItemExerciseL
                                     // The selected article id is only exposed for ARTICLE_PACKAGE,
                                     // since selectCurrentSection returns null in every other
                                     // scene.
-                                    return if (mScene != SCENE.ARTICLE_PACKAGE) "" else selectedCourseSectionNormal?.currentArticle?.articleId?:""
+                                    return if (mScene != SCENE.ARTICLE_PACKAGE) "" else selectedCourseSectionNormal?.getCurrentArticle()?.articleId?:""
                                 }
 
                                 override fun getSubjectId(): String? {
@@ -162,9 +162,9 @@ class ExerciseFragment : BaseVmDbFragment<ExerciseList25ViewModel, ItemExerciseL
                     val combinations = adapter.data
                     adapter.setNewInstance(
                         it.getExpandNodeData(
-                            isUnitGroup = mScene == SCENE.ARTICLE_PACKAGE,
-                            combinations = combinations
-                        )?.toMutableList()
+                            showArticleList = mScene == SCENE.ARTICLE_PACKAGE,
+                            oldData = combinations
+                        )?.toMutableList<BaseNode>()
                     )
                 }
             }
@@ -176,20 +176,20 @@ class ExerciseFragment : BaseVmDbFragment<ExerciseList25ViewModel, ItemExerciseL
      * are checked first, and "unit_group" entries only when no unit has a currentArticle. Every
      * element must have a string "type" field, or asString throws.
      */
-    private fun selectCurrentSection(it: MutableList<JsonObject>?): CourseSectionNormal? =
+    private fun selectCurrentSection(it: List<JsonObject>?): CourseSectionNormal? =
         if (mScene == SCENE.ARTICLE_PACKAGE) {
             it?.filter { it.get("type").asString == "unit" }?.map {
                 GsonUtils.fromJson(
                     it.toString(),
                     CourseSectionNormal::class.java
                 )
-            }?.firstOrNull { it.currentArticle != null }
+            }?.firstOrNull { it.getCurrentArticle() != null }
                 ?: it?.filter { it.get("type").asString == "unit_group" }?.map {
                     GsonUtils.fromJson(
                         it.toString(),
                         CourseSectionCombination::class.java
                     )
-                }?.firstOrNull { it.currentArticleCourseSection != null }?.currentArticleCourseSection
+                }?.firstOrNull { it.getCurrentArticleCourseSection() != null }?.getCurrentArticleCourseSection()
         } else null
 
     companion object {

@@ -79,7 +79,7 @@ class HandoutsCourseDetailFragment :
 
     private fun onDownloadClick(loaderContext: LoaderContext, view: View) {
         val adapter = courseAdapter
-        val selectSection = adapter?.selectCourseSection
+        val selectSection = adapter?.getSelectCourseSection()
         // A null adapter or selection passes null rather than an empty list to downloadResources;
         // otherwise only unlocked materials of every selected section are collected, as filtered
         // by the experience flag.
@@ -169,7 +169,7 @@ class HandoutsCourseDetailFragment :
                     override fun clickItem(item: BaseNode): Boolean = false
 
                     @SuppressLint("DefaultLocale")
-                    override fun notifySelect(selectSection: List<CourseSection>) {
+                    override fun notifySelect(selectSection: MutableList<CourseSection>) {
                         // 收到所有变化, 刷新选择状态.
                         var selectedCount = 0
                         var selectedSize = 0L
@@ -196,7 +196,7 @@ class HandoutsCourseDetailFragment :
                         // selected.
                         mDatabind.layoutBottom.tvDownload.isEnabled = selectedCount > 0
                         mDatabind.layoutBottom.cbCheckAll.isChecked =
-                            courseAdapter?.isSelectAll ?: false
+                            courseAdapter?.isSelectAll() ?: false
                     }
                 },
                 experience
@@ -213,7 +213,7 @@ class HandoutsCourseDetailFragment :
         val loaderContext = LoaderContext(
             fileType = AppConstant.FileType.HANDOUTS,
             courseId = deliveryId,
-            deliveryName =  handoutsViewModel?.deliveryName
+            courseName =  handoutsViewModel?.deliveryName
         )
 
         mDatabind.layoutBottom.tvDownload.setOnClickListener {

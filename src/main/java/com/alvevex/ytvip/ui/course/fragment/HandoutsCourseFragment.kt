@@ -81,8 +81,8 @@ class HandoutsCourseFragment :
             }
 
             TabLayoutHelper.render(
-                tab = mDatabind.tabLayout,
-                vp = mDatabind.viewPager,
+                tabLayout = mDatabind.tabLayout,
+                viewPager = mDatabind.viewPager,
                 adapter = object : FragmentStateAdapter(this@HandoutsCourseFragment) {
                     // The page count and each page's outline id come from the same list, so tab
                     // titles and pages stay in step.
@@ -94,7 +94,7 @@ class HandoutsCourseFragment :
                         return HandoutsCourseDetailFragment.newInstance(deliveryId, list.getOrNull(position)?.delivery_outline_id, isExperience)
                     }
                 },
-                title = { pos ->
+                tabText = { pos ->
                     list.getOrNull(pos)?.name.orEmpty()
                 }
             )

@@ -47,8 +47,8 @@ class HandoutsFragment :
             }
 
             TabLayoutHelper.render(
-                tab = mDatabind.tabLayout,
-                vp = mDatabind.viewPager,
+                tabLayout = mDatabind.tabLayout,
+                viewPager = mDatabind.viewPager,
                 adapter = object : FragmentStateAdapter(this@HandoutsFragment) {
                     override fun getItemCount(): Int = list.size
 
@@ -58,7 +58,7 @@ class HandoutsFragment :
                         return HandoutsDetailFragment.newInstance(list.getOrNull(position), isExperience)
                     }
                 },
-                title = { pos ->
+                tabText = { pos ->
                     list.getOrNull(pos)?.subjectName.orEmpty()
                 }
             )

@@ -208,7 +208,7 @@ class InformalCourseMainOutlineGroupSubFragment : BaseVmDbFragment<CourseMainVie
         // The current adapter data is passed in, presumably so the expand state already shown
         // carries into the new tree.
         outlineAdapter.setDiffNewData(getExpandNodeData(currentOutline()?.children,null ,null,null,null,null,null,
-            outlineAdapter.data, null)?.toMutableList()){
+            outlineAdapter.data, null)?.toMutableList<BaseNode>()){
             // The empty view and history scroll wait for the diff to finish, because adapter data
             // is only final then.
             this.onOutlineDiffDone()

@@ -106,7 +106,7 @@ class LeadListFragment:BaseVmDbFragment<LeadListFViewModel,FragmentLeadListBindi
 
         //初始化列表适配器
         adapter = object : BaseDelegateMultiAdapter<LeadPlanSummary,BaseViewHolder>(){
-            override fun convert(holder: BaseViewHolder, item: LeadPlanSummary?) {
+            override fun convert(holder: BaseViewHolder, item: LeadPlanSummary) {
                 // Each view type binds its own generated binding class to the recycled item view.
                 // The numbers must match the layout table below and LeadPlanSummary.itemType.
                 when(holder.itemViewType){

@@ -56,14 +56,14 @@ class MajorSelectFragment : BaseVmDbFragment<MajorSelectViewModel, FragmentMajor
         // 如果有默认的目标专业，则加载并选中
         mViewModel.applyDefaultMajor(targetMajor) { firstPos, secondPos, thirdPos ->
             if (targetMajor != null) {
-                firstLevelAdapter.setSelectedPosition(firstPos)
-                secondLevelAdapter.setSelectedPosition(secondPos)
+                firstLevelAdapter.selectedPosition = firstPos
+                secondLevelAdapter.selectedPosition = secondPos
                 // With search on, only the first two levels are restored, so a default major does
                 // not show the third level as already picked.
                 if (searchEnabled) {
-                    thirdLevelAdapter.setSelectedPosition(-1)
+                    thirdLevelAdapter.selectedPosition = -1
                 } else {
-                    thirdLevelAdapter.setSelectedPosition(thirdPos)
+                    thirdLevelAdapter.selectedPosition = thirdPos
                 }
 
                 // 确保选中项可见
@@ -127,9 +127,9 @@ class MajorSelectFragment : BaseVmDbFragment<MajorSelectViewModel, FragmentMajor
                     mViewModel.fetchThirdLevelMajors(mold, secondLevelList[0])
                 }
                 // 更新二级大条选中位置
-                secondLevelAdapter.setSelectedPosition(0)
+                secondLevelAdapter.selectedPosition = 0
                 // 更新三级大条选中位置
-                thirdLevelAdapter.setSelectedPosition(-1)
+                thirdLevelAdapter.selectedPosition = -1
                 // 只有在不启用助手输入的情况
                 if (!searchEnabled) {
                     // Without search, changing a higher level clears the caller's choice by
@@ -148,7 +148,7 @@ class MajorSelectFragment : BaseVmDbFragment<MajorSelectViewModel, FragmentMajor
         secondLevelAdapter = MajorAdapter({ selectedItem ->
             mViewModel.fetchThirdLevelMajors(mold, selectedItem)
             // 更新三级大条选中位置
-            thirdLevelAdapter.setSelectedPosition(-1)
+            thirdLevelAdapter.selectedPosition = -1
             // 只有在不启用助手输入的情况
             if (!searchEnabled) {
                 // Same rule as the first level: picking a new second level clears the selection

@@ -55,9 +55,9 @@ class MyBookListFragmentV2 :
                         setTextColor(ContextCompat.getColor(context, R.color.color_text))
                         (mDatabind.rvList.adapter as? BaseQuickAdapter<*, *>)?.emptyLayout?.setPadding(
                             0,
-                            100.toPx,
+                            100.toPx(),
                             0,
-                            100.toPx
+                            100.toPx()
                         )
                     }
             } else { // 否则更新列表
@@ -98,7 +98,7 @@ class MyBookListFragmentV2 :
                 // row, both offsets are forced to zero, which also covers the empty layout.
                 if ((mDatabind.rvList.adapter?.itemCount ?: 0) > 1) {
                     outRect.top =
-                        if (parent.getChildAdapterPosition(view) > 0) 0 else 4.toPx
+                        if (parent.getChildAdapterPosition(view) > 0) 0 else 4.toPx()
                 } else {
                     outRect.bottom = 0
                     outRect.top = 0

@@ -58,9 +58,9 @@ class MyBookPostListFragment :
                         setTextColor(ContextCompat.getColor(context, R.color.color_text))
                         (mDatabind.rvList.adapter as? BaseQuickAdapter<*, *>)?.emptyLayout?.setPadding(
                             0,
-                            150.toPx,
+                            150.toPx(),
                             0,
-                            150.toPx
+                            150.toPx()
                         )
                     }
             } else {
@@ -120,7 +120,7 @@ class MyBookPostListFragment :
                     badgeHelper?.attach(
                         holder.dataBinding?.ivTag,
                         item.express_info.express_no,
-                        BadgeHelper.Config().number(0).top(4.toPx).left(20.toPx)
+                        BadgeHelper.Config().number(0).top(4.toPx()).left(20.toPx())
                     )
                 }
 
@@ -135,13 +135,13 @@ class MyBookPostListFragment :
                 super.getItemOffsets(outRect, view, parent, state)
                 val childPosition = parent.getChildAdapterPosition(view)
                 // The first row gets 20dp of top space and every later row gets 12dp.
-                outRect.top = if (childPosition > 0) 12.toPx else 20.toPx
+                outRect.top = if (childPosition > 0) 12.toPx() else 20.toPx()
                 // Only the last row gets 20dp of bottom space. A view whose position is unknown
                 // returns -1, so it gets neither the first-row gap nor the last-row gap.
                 if (childPosition == (mDatabind.rvList.adapter?.itemCount ?: 0) - 1) {
-                    outRect.bottom = 20.toPx
+                    outRect.bottom = 20.toPx()
                 } else {
-                    outRect.bottom = 0.toPx
+                    outRect.bottom = 0.toPx()
                 }
             }
         })

@@ -51,22 +51,21 @@ class OneToOneFragment : BaseVmDbFragment<OneToOneViewModel, FragmentOneToOneBin
         onSelect: (T?) -> Unit,
         label: (T) -> String
     ) {
-        val entities = list.map { item ->
-            object : PickerEntity(item) {
-                override fun formatText(entity: Any?): String = label.invoke(item)
+        val entities: List<PickerEntity<T>> = list.map { item ->
+            object : PickerEntity<T>(item) {
+                override fun formatText(value: T?): String = label.invoke(item)
             }
         }
         // Matching uses equals, so with no equal entry nothing is preselected.
         val selected = entities.firstOrNull { it.entity == value }
         PickerView(
             requireContext(), entities,
-            object : PickerCallBack {
+            object : PickerCallBack<PickerEntity<T>> {
                 override fun onConfirm(
-                    option1: PickerEntity?, option2: PickerEntity?, option3: PickerEntity?
+                    option1: PickerEntity<T>?, option2: PickerEntity<T>?, option3: PickerEntity<T>?
                 ) {
-                    // The cast to T is unchecked, so a wrong entity type only fails later where
-                    // the value is used; a null option1 passes null through to onSelect.
-                    onSelect.invoke(option1?.entity as? T)
+                    // A null option1 passes null through to onSelect.
+                    onSelect.invoke(option1?.entity)
                 }
 
                 override fun onCancel() {}
@@ -182,7 +181,7 @@ class OneToOneFragment : BaseVmDbFragment<OneToOneViewModel, FragmentOneToOneBin
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh reloads both the hours header and page 1 of the list; only the list
                 // request ends the refresh animation.
-                mViewModel.getCourseCount_2()
+                mViewModel.getCourseCount()
                 mViewModel.getOneToOneList(1) {
                     refreshLayout.finishRefresh()
                 }

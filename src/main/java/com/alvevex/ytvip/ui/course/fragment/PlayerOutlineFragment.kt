@@ -225,7 +225,7 @@ class PlayerOutlineFragment : BaseVmDbFragment<PlayerOutlineViewModel, FragmentP
                     return true
                 }
 
-                override fun notifySelect(selectSection: List<CourseSection>) {
+                override fun notifySelect(selectSection: MutableList<CourseSection>) {
 
                 }
             })

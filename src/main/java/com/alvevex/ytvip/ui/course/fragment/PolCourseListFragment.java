@@ -113,7 +113,7 @@ public class PolCourseListFragment extends BaseFragment<PolCourseListFPresenter,
 
     }
 
-    private void startExam(String exerciseId, List<CourseStepBean.ChaptersBean.SectionsBean> units) {
+    private void startExam(String exerciseId, List<String> units) {
         // The units are copied into an ArrayList before being passed to the exam screen.
         PolExamActivity.startAction(getActivity(), 0, exerciseId, new ArrayList<>(units), courseId, courseName, courseNum);
     }

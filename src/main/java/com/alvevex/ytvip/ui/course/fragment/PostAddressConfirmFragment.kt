@@ -32,7 +32,7 @@ class PostAddressConfirmFragment : BaseVmDbFragment<MyPostAddressViewModel, Frag
     private fun PostAddressConfirmFragment.renderSubjects(subjects: ConfirmAddressSubjects?) {
         mDatabind.confirmAddressSubjects = subjects
         mDatabind.tvName.text =
-            subjects?.switchRules?.joinToString(separator = "/") { it.name }
+            subjects?.switchRules?.joinToString(separator = "/") { it.name.orEmpty() }
 
         // The first rule whose times is above zero; a null times counts as 0, so only a positive
         // count enables the exchange button.

@@ -154,7 +154,7 @@ class RealExamFragment : BaseVmDbFragment<RealExamWritingViewModel, FragmentReal
     fun initUi(listData: MutableList<RealExamListBean>?) {
         // Load-more stays off until the view model reports more pages; initRecyclerView turns it
         // off at start so a first page cannot be followed by page 2 before this check.
-        mDatabind.smartRefresh.setEnableLoadMore(mViewModel.isMore().value == true)
+        mDatabind.smartRefresh.setEnableLoadMore(mViewModel.isMore.value == true)
         mDatabind.smartRefresh.finishRefresh()
         mDatabind.smartRefresh.finishLoadMore()
         if (!CollectionUtils.isEmpty(listData)) {

@@ -160,8 +160,8 @@ class SearchCourseFragment :
         // Widget 推荐区配置
         mDatabind.widgetRecommend.showHeader(false)
         mDatabind.widgetRecommend.setClickListener(
-            onClick = ::onRecommendItemClick,
-            onRefresh = ::onRecommendItemRefresh
+            ::onRecommendItemClick,
+            ::onRecommendItemRefresh
         )
         mDatabind.smartRefreshEmpty.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -205,7 +205,7 @@ class SearchCourseFragment :
         }
     }
 
-    private fun onRecommendDataChanged(data: List<Any>?) {
+    private fun onRecommendDataChanged(data: List<CourseBean>?) {
         mDatabind.smartRefreshEmpty.finishRefresh()
         mDatabind.smartRefreshEmpty.finishLoadMore()
         // Load-more on the empty panel follows the view model's flag, so it turns off once the
@@ -251,10 +251,10 @@ class SearchCourseFragment :
         // The adapter is reused when it exists, so scroll state and the item decoration survive a
         // refresh; only the first result list creates it.
         if (adapter != null && adapter is CourseSearchAdapter) {
-            adapter.setNewData(data as MutableList<com.chad.library.adapter.base.entity.MultiItemEntity>)
+            adapter.setNewData(data as MutableList<com.chad.library.adapter.deprecated.entity.MultiItemEntity>)
         } else {
             mDatabind.rvList.adapter = CourseSearchAdapter(
-                data = data as MutableList<com.chad.library.adapter.base.entity.MultiItemEntity>,
+                data = data as MutableList<com.chad.library.adapter.deprecated.entity.MultiItemEntity>,
                 clickListener = { item, bean -> onCourseItemClick(data, item, bean) },
                 refreshItemCallBack = ::onCourseItemRefresh
             )
@@ -290,7 +290,7 @@ class SearchCourseFragment :
                     return
                 }
 
-                val maps = HashMap<String?, String?>()
+                val maps = HashMap<String, String>()
                 maps["mold"] = "1"
                 maps["object_id"] = obj.getFlash_sale().getPro_act_uuid()
 
@@ -333,7 +333,7 @@ class SearchCourseFragment :
                     return
                 }
 
-                val maps = HashMap<String?, String?>()
+                val maps = HashMap<String, String>()
                 maps["mold"] = "1"
                 maps["object_id"] = obj.getFlash_sale().getPro_act_uuid()
 
@@ -348,7 +348,7 @@ class SearchCourseFragment :
     }
 
     private fun setupTryOtherButton() {
-        if (YtSensorAbtestManager.isAiSearchEntryEnabled()) {
+        if (YtSensorAbtestManager.isAiSearchEntryEnabled) {
             mDatabind.tvTryOther.text = "切换为AI搜索"
             SensorsDataUtil.setViewProperties(mDatabind.tvTryOther, hashMapOf("\$element_content" to "切换为AI搜索"))
 
@@ -385,13 +385,12 @@ class SearchCourseFragment :
                 "搜索结果页_底部加微"
             ) { qr ->
                 SensorsDataUtil.ClickScanCode(
-                    pageDesc = "首页",
-                    source = "搜索结果页_底部加微",
-                    codeType = if (qr?.getCodeForm() == "WW_AC_LINK") "企微卡片" else "公开课小程序加微",
-                    coachId = guide.getRedirect_args(),
-                    codeName = guide.category_name ?: "",
-                    codeGuide = if (qr?.getCodeForm() == "WW_AC_LINK") "企微获客助手" else "常规活码",
-                    jumpAddress = keyword
+                    activity_name = "首页",
+                    module = "搜索结果页_底部加微",
+                    target_type = if (qr?.codeForm == "WW_AC_LINK") "企微卡片" else "公开课小程序加微",
+                    code = guide.getRedirect_args(),
+                    code_type = if (qr?.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码",
+                    search_keywords = keyword
                 )
             }
         }
@@ -430,7 +429,7 @@ class SearchCourseFragment :
         val activity = activity
         if (activity is BaseAppActivity<*, *>) {
             // Consult tracking is sent only when the host activity exposes a page name.
-            RxManager().add(SensorsDataUtil.tqTrackConsult("", source = trackSource, page_desc = activity.pageName.pageName))
+            RxManager().add(SensorsDataUtil.tqTrackConsult("", call_at_location = trackSource, page_name = activity.pageName.pageName))
         }
         when (kst.getRedirect_tp()) {
             1 -> {
@@ -463,12 +462,12 @@ class SearchCourseFragment :
         // A null QR result reports nothing.
         qr?.let {
             SensorsDataUtil.ClickScanCode(
-                pageDesc = "",
-                source = trackSource,
-                codeType = if (it.codeForm == "WW_AC_LINK") "企微卡片" else "公开课小程序加微",
-                coachId = kst.getRedirect_args(),
-                codeGuide = if (it.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码",
-                jumpAddress = keyword
+                activity_name = "",
+                module = trackSource,
+                target_type = if (it.codeForm == "WW_AC_LINK") "企微卡片" else "公开课小程序加微",
+                code = kst.getRedirect_args(),
+                code_type = if (it.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码",
+                search_keywords = keyword
             )
         }
     }

@@ -145,7 +145,7 @@ class SearchLivingFragment :
                         if (t?.redirect_tp==1){
                             SensorsDataUtil.clickConsult(getNoResultPageName(),-1,"","",0,MyUtils.addParam(t.redirect_args,k),k,"IB")
                         }else if (t?.redirect_tp==11){
-                            SensorsDataUtil.ClickScanCode(getNoResultPageName(),getNoResultPageName(), url = t.redirect_args)
+                            SensorsDataUtil.ClickScanCode(getNoResultPageName(),getNoResultPageName(), code = t.redirect_args)
                         }
                     }
                 })
@@ -222,7 +222,7 @@ class SearchLivingFragment :
     private fun setupLivingAdapter(list: List<Any>) {
         // The list is cast to MutableList and handed to the adapter as it is, so the adapter and
         // the caller share the same list object.
-        val adapter = SearchLivingAdapter(list as MutableList<Any>).apply {
+        val adapter = SearchLivingAdapter(list as MutableList<TeacherLiveItem>).apply {
             setOnItemChildClickListener { adapter, view, position ->
                 val item = adapter.getItem(position) as TeacherLiveItem? ?: return@setOnItemChildClickListener
                 when (adapter.getItemViewType(position)) {
@@ -394,7 +394,7 @@ class SearchLivingFragment :
                     }
                 }
             },
-            list as MutableList<Any>
+            list as MutableList<TeacherLiveseriesBean>
         )
         mDatabind.rvList.adapter = adapter
     }

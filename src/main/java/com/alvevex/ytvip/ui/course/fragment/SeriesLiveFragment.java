@@ -33,6 +33,7 @@ import com.alvevex.common.commonutils.ToastUitl;
 import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.baidu.ocr.ui.util.DimensionUtil;
+import com.alvevex.ytvip.bean.SubjectFilterBean;
 import com.alvevex.ytvip.bean.PageBean;
 import com.alvevex.ytvip.bean.TeacherLiveBean;
 import com.alvevex.ytvip.bean.TeacherLiveseriesBean;
@@ -241,7 +242,7 @@ public class SeriesLiveFragment extends BaseLazyFragment<TeacherLiveSeriesPresen
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    private void onSubjectFilterChanged(List<String> select) {
+    private void onSubjectFilterChanged(List<SubjectFilterBean> select) {
         mPresenter.setSubjectFilterList(select);
         smart_refresh.autoRefresh();
     }
@@ -261,7 +262,7 @@ public class SeriesLiveFragment extends BaseLazyFragment<TeacherLiveSeriesPresen
     }
 
 
-    private void showSubjectPopup(List<String> select) {
+    private void showSubjectPopup(List<SubjectFilterBean> select) {
         // An empty or failed subject list shows a toast and opens no popup.
         if (select == null || select.isEmpty()) {
             ToastUitl.showCustomToast("获取失败，请重试！");

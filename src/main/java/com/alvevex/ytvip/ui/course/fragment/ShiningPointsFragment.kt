@@ -51,7 +51,7 @@ class ShiningPointsFragment : BaseVmDbFragment<RealExamDetailViewModel, Fragment
                     }
                 }
             }
-            mDatabind.spSentence.setData(it?.key_sentences, action = ICallBack1 { sentenceBean ->
+            mDatabind.spSentence.setData(it?.key_sentences, callback = ICallBack1 { sentenceBean ->
                 // 收藏/取消收藏句式
                 (this@ShiningPointsFragment.activity as RealExamDetailActivity).run {
                     sharedViewModel.collectSentence(my_delivery_id, sentenceBean.sentence_id.toString(), sentenceBean.is_collect) {

@@ -93,8 +93,8 @@ class TaskBatchHandleFragment : BaseVmDbFragment<BaseViewModel, ItemCourseMainOu
                         task.mapIndexed { index, courseSection ->
                             OutLineThreeNode(
                                 courseSection = courseSection,
-                                curIndex = index,
-                                allTaskCount = task.size
+                                index = index,
+                                count = task.size
                             )
                         }.toMutableList()
                     })
@@ -222,13 +222,13 @@ class TaskBatchHandleFragment : BaseVmDbFragment<BaseViewModel, ItemCourseMainOu
             override fun enableProgress(): Boolean {
                 return true
             }
-        }, data = list, listener = object : OutLineTreeAdapterKT.ICustomClickListener {
+        }, nodeList = list, customListener = object : OutLineTreeAdapterKT.ICustomClickListener {
             override fun clickItem(item: BaseNode): Boolean {
                 // Returning false leaves item click handling to the adapter.
                 return false
             }
 
-            override fun notifySelect(selectSection: List<CourseSection>) {
+            override fun notifySelect(selectSection: MutableList<CourseSection>) {
                 // Every selection change in the adapter is pushed to the shared view model
                 // straight away.
                 syncViewModel()

@@ -108,7 +108,7 @@ class VideoAiSliceFragment : BaseVmDbFragment<VideoAiSliceViewModel, FragmentVid
     @SuppressLint("NotifyDataSetChanged")
     override fun createObserver() {
         mViewModel.videoSummaryInfo.observe(viewLifecycleOwner) { bindChapters(it) }
-        mViewModel.isLiked().observe(viewLifecycleOwner) { refreshLikeState(it) }
+        mViewModel.isLiked.observe(viewLifecycleOwner) { refreshLikeState(it) }
         mViewModel.currentChapterSummaryInfo.observe(viewLifecycleOwner) {
             updateCurrentChapter(it)
         }
@@ -135,11 +135,11 @@ class VideoAiSliceFragment : BaseVmDbFragment<VideoAiSliceViewModel, FragmentVid
                     AIVideoSliceFeedbackPopup(
                         it, FeedbackConfig(
                             title = "告诉我们更多",
-                            contentText = "你的反馈非常宝贵，我们将根据你的 建议持续优化",
+                            subtitle = "你的反馈非常宝贵，我们将根据你的 建议持续优化",
                             options = mutableListOf(
-                                FeedbackOption("格式不对", "format_error", selected = true),
-                                FeedbackOption("内容不准确", "factual_error", selected = true),
-                                FeedbackOption("视频与文字不一致", "media_text_mismatch", selected = true)
+                                FeedbackOption("格式不对", "format_error", allowInput = true),
+                                FeedbackOption("内容不准确", "factual_error", allowInput = true),
+                                FeedbackOption("视频与文字不一致", "media_text_mismatch", allowInput = true)
                             )
                         )
                     ) { list, inputText, dialog ->

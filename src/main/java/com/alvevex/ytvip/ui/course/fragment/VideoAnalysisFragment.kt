@@ -58,8 +58,8 @@ class VideoAnalysisFragment : BaseVmDbFragment<RealExamDetailViewModel, Fragment
         // A null or empty link leaves the player untouched, with no setup, tracking or autoplay.
         if (!TextUtils.isEmpty(url)) {
             mDatabind.jzAnalyze.setUp(url, "")
-            mDatabind.jzAnalyze.sensorCallback = { trackVideoStart(it) }
-            mDatabind.jzAnalyze.sensorFinishCallback = { trackVideoFinish(it) }
+            mDatabind.jzAnalyze.setSensorCallback { trackVideoStart(it) }
+            mDatabind.jzAnalyze.setSensorFinishCallback { trackVideoFinish(it) }
             // The thumbnail loads asynchronously and fills in the poster when it arrives; errors
             // are ignored, so the poster can stay empty.
             JzvdBanner.getVideoThumb(url).subscribe(object : RxSubscriber<Bitmap>(null) {

@@ -80,9 +80,9 @@ class WritingFrameworkContentFragment :
             // view model can toggle it.
             mViewModel.collectItem(
                 deliveryId, templateId,
-                mDatabind.item?.isCollect() ?: false, true
+                mDatabind.item?.isCollect ?: false, true
             ) {
-                mDatabind.item?.setCollect(it)
+                mDatabind.item?.isCollect = it
                 // Reassigning the same object makes data binding re-read the changed collect state
                 // and redraw the icon.
                 mDatabind.item = mDatabind.item

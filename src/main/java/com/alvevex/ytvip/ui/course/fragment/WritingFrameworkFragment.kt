@@ -41,9 +41,9 @@ class WritingFrameworkFragment :
         ViewModelProvider(requireActivity())[RealExamDetailViewModel::class.java].detailBean.observe(this) { bean ->
             //解析框架段落
             (mDatabind as FragmentWritingFrameworkBinding).tvFramework.setTextData(
-                data = bean?.framework_paragraph_list,
-                title = true,
-                listener = { select -> onFrameworkTextSelected(select) }
+                list = bean?.framework_paragraph_list,
+                isNeedClick = true,
+                callback = { select -> onFrameworkTextSelected(select) }
             )
         }
     }

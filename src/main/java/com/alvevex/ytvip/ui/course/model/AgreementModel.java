@@ -15,7 +15,7 @@ import rx.functions.Func1;
  * Data source for a course's agreement: fetches it and posts the signed form, both through the
  * shared ApiService.
  */
-public class AgreementModel implements AgreementContract.AgreementDataSource {
+public class AgreementModel implements AgreementContract.Model {
     private ApiService mApiService;
 
     public AgreementModel(){
@@ -32,7 +32,7 @@ public class AgreementModel implements AgreementContract.AgreementDataSource {
                     public CourseAgreementBean call(BaseBean<CourseAgreementBean> response) {
                         return response.getData();
                     }
-                }).a(RxSchedulers.applySchedulers());
+                }).compose(RxSchedulers.applySchedulers());
     }
 
     @Override
@@ -44,6 +44,6 @@ public class AgreementModel implements AgreementContract.AgreementDataSource {
             public BaseBean call(BaseBean baseBean) {
                 return baseBean;
             }
-        }).a(RxSchedulers.applySchedulers());
+        }).compose(RxSchedulers.applySchedulers());
     }
 }

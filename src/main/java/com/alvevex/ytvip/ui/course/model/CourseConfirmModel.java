@@ -5,7 +5,7 @@ import com.alvevex.common.http.Api;
 import com.alvevex.ytvip.api.Api25Service;
 import com.alvevex.ytvip.api.ApiService;
 import com.alvevex.ytvip.bean.BaseBean;
-import com.alvevex.ytvip.bean.ClassHoursConfirmBean;
+import com.alvevex.ytvip.bean.ClassHoursConfirmBeanWrap.ClassHoursConfirmBean;
 import com.alvevex.ytvip.bean.ClassHoursConfirmBeanWrap;
 import com.alvevex.ytvip.bean.CourseBean;
 import com.alvevex.ytvip.ui.course.contract.CourseConfirmContract;

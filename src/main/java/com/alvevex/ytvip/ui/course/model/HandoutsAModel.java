@@ -36,7 +36,7 @@ public class HandoutsAModel implements HandoutsContract.HandoutsDataSource{
             public SubjectResBean call(BaseBean<SubjectResBean> response) {
                 return response.getData();
             }
-        }).a(RxSchedulers.applySchedulers());
+        }).compose(RxSchedulers.applySchedulers());
     }
 
     @Override
@@ -80,6 +80,6 @@ public class HandoutsAModel implements HandoutsContract.HandoutsDataSource{
                         bean.setDeadline(deadline);
                         return bean;
                     }
-                }).a(RxSchedulers.applySchedulers());
+                }).compose(RxSchedulers.applySchedulers());
     }
 }

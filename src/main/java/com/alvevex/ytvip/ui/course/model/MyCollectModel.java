@@ -75,9 +75,9 @@ public class MyCollectModel implements MyCollectContract.Model {
      * BaseBean.
      */
     @Override
-    public Observable<BaseBean> uploadVideoTime(String subject, String section ,String course, String course_section,VideoBody id,String video) {
+    public Observable<BaseBean> uploadVideoTime(String subject, String course, String course_section,VideoBody id,String video) {
         return mApiService
-                .uploadVideoTime(subject, section ,course, course_section,id,
+                .uploadVideoTime(subject, course, course_section,id,
                                                 SensorsDataUtil.getServiceHeaderPreset(), SensorsDataUtil.getServiceHeaderCustom(),video)
                 .map(new Func1<BaseBean, BaseBean>() {
                     @Override

@@ -75,7 +75,7 @@ class OneToOneViewModel : BaseViewModel() {
             },
             {
                 // Prepend the "all subjects" entry to the returned list in place
-                function.invoke(it?.apply {
+                function.invoke(it?.toMutableList()?.apply {
                     // The list may be null, and then no entry is added and the callback gets null.
                     add(0, SelectSubjectBean("", "全部科目"))
                 })

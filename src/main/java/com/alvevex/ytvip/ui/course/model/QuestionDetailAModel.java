@@ -30,7 +30,7 @@ public class QuestionDetailAModel implements QuestionDetailContract.QuestionDeta
             public QuestionDetailBean call(BaseBean<QuestionDetailBean> response) {
                 return response.getData();
             }
-        }).a(RxSchedulers.applySchedulers());
+        }).compose(RxSchedulers.applySchedulers());
     }
 
     @Override
@@ -41,6 +41,6 @@ public class QuestionDetailAModel implements QuestionDetailContract.QuestionDeta
         params.put("star",star);
         params.put("content",content);
         return mApiService.postRating(questionId,params)
-                .a(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 }

@@ -3,6 +3,7 @@ package com.alvevex.ytvip.ui.course.model;
 import com.alvevex.common.rx.RxSchedulers;
 import com.alvevex.common.http.ApiFactory;
 import com.alvevex.ytvip.api.ApiService;
+import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.bean.BaseBean;
 import com.alvevex.ytvip.bean.PageBean;
 import com.alvevex.ytvip.bean.QuestionBean;
@@ -25,13 +26,14 @@ public class QuestionListAModel implements QuestionListContract.QuestionListData
     @Override
     public Observable<PageBean<QuestionBean>> getFaqs(String courseId, String query,int page) {
         // The page size is fixed at 20; callers pick only the page number and the search query.
-        return mApiService.getFaqs(courseId, query,page,20)
+        return mApiService.getFaqs(courseId, query,page,20, null,
+                        AppCache.getInstance().getAnonymousid(), AppCache.getInstance().getAnonymousid())
                 .map(new Func1<BaseBean<PageBean<QuestionBean>>, PageBean<QuestionBean>>() {
                     @Override
                     public PageBean<QuestionBean> call(BaseBean<PageBean<QuestionBean>> response) {
                         return response.getData();
                     }
                 })
-                .a(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 }

@@ -15,7 +15,7 @@ import com.alvevex.ytvip.utils.SensorsDataUtil
  * Holds one paging cursor shared by all three collect lists, so switching lists should go through
  * cleanPage first.
  */
-class WritingFrameworkCollectViewModel : BaseViewModel() {
+open class WritingFrameworkCollectViewModel : BaseViewModel() {
 
     var mCurrentPage = 1
     val itemCount = MutableLiveData<WritingFrameworkCollectCount>()

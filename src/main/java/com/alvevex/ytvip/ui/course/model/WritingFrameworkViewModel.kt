@@ -69,7 +69,7 @@ class WritingFrameworkViewModel:WritingFrameworkCollectViewModel() {
     /**
      * A type of 1 selects keyPhrases; any other value selects keySentences.
      */
-    fun getFrameworkDetailByType(deliveryId: String,templateId: String,type:Int,callBack:(phrases: MutableList<RealExamWordBean>?) -> Unit){
+    fun getFrameworkDetailByType(deliveryId: String,templateId: String,type:Int,callBack:(phrases: List<RealExamWordBean>?) -> Unit){
         var detail: WritingFrameworkDetail? = null
         // Use the first cached template with a matching id
         writingFrameworkList.value?.templateList?.forEach{ item ->

@@ -25,7 +25,7 @@ class WritingMoldViewModel : BaseViewModel() {
         }, {
             // A null response yields an empty list, so the callback always gets a list and fires
             // once on success or business failure.
-            callback.invoke(it?.list ?: listOf())
+            callback.invoke(it?.list() ?: listOf())
         }, { _: BizException ->
             callback.invoke(arrayListOf())
         }, false)

@@ -26,6 +26,10 @@ import java.util.List;
  */
 public class CourseSectionPresenter extends CourseSectionListContract.Presenter {
 
+    static BaseBean handleResult(BaseBean result) {
+        return result;
+    }
+
     @Override
     public void getSectionList(String courseId, String deliveryId, String deliveryExt, String source) {
         // An empty string is always sent as the last argument to getSectionList.

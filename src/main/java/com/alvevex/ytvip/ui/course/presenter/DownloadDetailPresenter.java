@@ -20,6 +20,10 @@ import com.alvevex.ytvip.utils.CourseUtils;
  */
 public class DownloadDetailPresenter extends DownloadDetailContract.Presenter {
 
+    static BaseBean handleResult(BaseBean result) {
+        return result;
+    }
+
     @Override
     public void uploadVideoTime(final String myDelivery,
                                 final String deliveryOutlineId,

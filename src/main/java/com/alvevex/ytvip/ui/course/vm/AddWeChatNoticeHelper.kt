@@ -46,7 +46,7 @@ class AddWeChatNoticeHelper : LifecycleEventObserver {
                     .onSuccess { response ->
                         runCatching {
                             executeResponse(response = response,
-                                success = {
+                                block = {
                                     withContext(Dispatchers.Main) {
                                         // Both keys are cleared once the server answers, so a
                                         // later resume finds no course id and starts no new

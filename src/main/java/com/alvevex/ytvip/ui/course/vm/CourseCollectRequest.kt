@@ -20,7 +20,7 @@ internal suspend fun courseCollectRequest(productId: String, action: Int): BaseR
         params,
         SensorsDataUtil.getServiceHeaderPreset(),
         SensorsDataUtil.getServiceHeaderCustom(
-            hashMapOf<String, Any?>("module" to "课程详情页")
+            hashMapOf<String, String?>("module" to "课程详情页")
         ),
         AppCache.getInstance().anonymousid,
         AppCache.getInstance().getAnonymousid(),

@@ -28,7 +28,7 @@ class CourseConfirmCommentViewModel: BaseViewModel() {
                 // If the detail or its subjectTypeEnum is null, the scenario code is passed as
                 // null rather than skipping the request.
                 getCourseService().reqEvaluationInfo(
-                    classHoursConfirmDetailBean?.subjectTypeEnum?.getScenarioCode(),
+                    classHoursConfirmDetailBean?.getSubjectTypeEnum()?.scenarioCode,
                     sectionUUid
                 )
             }, { evaluationContent ->

@@ -86,7 +86,7 @@ class CourseDetailViewModel : BaseViewModel() {
 
     fun courseCollect(productId: String?, action: Int, function: (() -> Unit)?) {
         request({
-            getApiService().courseCollect(productId, action)
+            courseCollectRequest(productId.orEmpty(), action)
         }, { function?.invoke() }, {})
     }
 
@@ -103,7 +103,7 @@ class CourseDetailViewModel : BaseViewModel() {
     fun flashSaleBooking(type: Int) {
         request({
             getApiService().flashSaleBooking(
-                hashMapOf("mold" to "1", "object_id" to courseDetailBean.value?.flash_sale_info?.flash_sale?.pro_act_uuid),
+                hashMapOf("mold" to "1", "object_id" to courseDetailBean.value?.flash_sale_info?.flash_sale?.pro_act_uuid.orEmpty()),
                 SensorsDataUtil.getServiceHeaderPreset(),
                 SensorsDataUtil.getServiceHeaderCustom(hashMapOf("module" to if (type == 1) "详情页第二广告位-A" else "详情页第二广告位-B", "position_index" to "0"))
             )
@@ -118,13 +118,13 @@ class CourseDetailViewModel : BaseViewModel() {
 
     fun getBackPopDetail(uuid: String?, function: ((DetailBackPopBean?) -> Unit)?) {
         request({
-            getApiService().getBackPopDetail(uuid)
-        }, { function?.invoke(it) }, { function?.invoke(null) }, loadingState = true)
+            getApiService().getDetailBackPop(uuid)
+        }, { function?.invoke(it) }, { function?.invoke(null) }, isShowDialog = true)
     }
 
     fun getCouponScope(couponUuid: String?, function: (() -> Unit)?) {
         request({
-            getApiService().getCouponScope(couponUuid)
+            getApiService().reqCouponScope(couponUuid, "")
         }, {
             couponScopeBean.value = it
             function?.invoke()
@@ -141,7 +141,7 @@ class CourseDetailViewModel : BaseViewModel() {
             }, {
                 courseDetailBean.value = it
                 function?.invoke()
-            }, loadingState = true)
+            }, isShowDialog = true)
         }
     }
 
@@ -177,12 +177,12 @@ class CourseDetailViewModel : BaseViewModel() {
         }, {
             is_new.value = it?.is_new
             function?.invoke()
-        }, loadingState = true)
+        }, isShowDialog = true)
     }
 
     fun getMatchPrice(map: Map<String, Any>?, function: (CourseMatchPriceBean?) -> Unit) {
         request({
-            getApiService().getMatchPrice(map)
+            getApiService().checkMatchPrice(map)
         }, { function(it) }, { function(null) })
     }
 
@@ -230,8 +230,8 @@ class CourseDetailViewModel : BaseViewModel() {
 
     fun kstService(courseId: String?, function: (KstBean) -> Unit) {
         request({
-            getApiService().kstService(courseId)
-        }, { function(it) }, loadingState = true)
+            getApiService().getKstUrl(courseId)
+        }, { function(it) }, isShowDialog = true)
     }
 
     fun reqCoursePopup(function: (CoursePopBean) -> Unit) {
@@ -241,12 +241,12 @@ class CourseDetailViewModel : BaseViewModel() {
     }
 
     fun submitCouponRecord(uuid: String?) {
-        val params = mutableMapOf<String, String?>()
-        params["uuid"] = uuid
+        val params = mutableMapOf<String, String>()
+        params["uuid"] = uuid.orEmpty()
         params["pop_tp"] = "2"
         request({
-            getApiService().submitCouponRecord(params)
-        }, {}, {}, loadingState = false)
+            getApiService().submitCoupon(params)
+        }, {}, {}, isShowDialog = false)
     }
 
     fun upDateAuditionProgress(uuid: String?, map: HashMap<String, Any>, function: (() -> Unit)? = null) {
@@ -255,13 +255,13 @@ class CourseDetailViewModel : BaseViewModel() {
         }, {
             has_learned.value = it?.has_learned
             function?.invoke()
-        }, loadingState = true)
+        }, isShowDialog = true)
     }
 
     fun updateAuditionRecord(uuid: String?, classId: String?) {
         request({
-            getApiService().updateAuditionRecord(uuid, classId)
-        }, {}, {}, loadingState = false)
+            postAuditionRecord(uuid.orEmpty(), classId.orEmpty())
+        }, {}, {}, isShowDialog = false)
     }
 
     fun getFaqList(courseId: String?, page: Int, callBack: ICallBack1<Boolean>? = null) {
@@ -280,7 +280,7 @@ class CourseDetailViewModel : BaseViewModel() {
             // than the internal buffer that later pages keep appending to.
             faqList.value = faqItems.toMutableList()
             callBack?.todo(isFaqHasMore)
-        }, errorBlock = {
+        }, error = {
             faqList.value = faqList.value
             callBack?.todo(false)
         })

@@ -31,23 +31,23 @@ class CourseMainOutlineGroupViewModel : BaseViewModel() {
             if (isExperience) {
                 courseService.getExperienceOutlineUnified(
                     deliveryId = deliveryId,
-                    groupId = outlineId
+                    outlineId = outlineId
                 )
             } else {
-                courseService.getOutlineUnified(deliveryId = deliveryId, groupId = outlineId)
+                courseService.getOutlineUnified(deliveryId = deliveryId, outlineId = outlineId)
             }
         }, {
             // Only a non-null package is cached under deliveryId and outlineId, so a null result
             // leaves any earlier cache entry in place.
             if (it != null) {
                 CoursePackageData.addCoursePackage(
-                    deliveryId = deliveryId, groupId = outlineId, coursePackage = it
+                    myDeliveryId = deliveryId, deliveryOutLineId = outlineId, coursePackage = it
                 )
             }
             // Set even on null, which clears the observed outlines; the callback runs after this
             // update.
             outlines.value = it?.outline
             callback?.invoke(it)
-        }, autoResponseState = true)
+        }, isShowDialog = true)
     }
 }

@@ -26,7 +26,7 @@ class CourseMainTaskViewModel : BaseViewModel() {
                 if (filterTab == true) {
                     // Keeps only groups where both is_make_task() and can_make_task are exactly
                     // true; a null flag drops the group. A null response stays null.
-                    outlineGroups.value = it?.filter { group -> group.is_make_task() == true && group.can_make_task == true }
+                    outlineGroups.value = it?.filter { group -> group.is_make_task == true && group.can_make_task == true }
                 } else {
                     outlineGroups.value = it
                 }
@@ -85,10 +85,9 @@ class CourseMainTaskViewModel : BaseViewModel() {
                     // Cancelling sends no outlineId, only the delivery and section.
                     courseService.reqMarkFinishedCancel(deliveryId, courseSection)
                 }
-            }
-        ) {
+            }, {
             //返回值不重要
             function.invoke()
-        }
+        })
     }
 }

@@ -35,7 +35,7 @@ class CourseMainViewModel : BaseViewModel() {
     val taskModeStatus = MutableLiveData<TaskModeStatus>()
 
     //各课程模式登记的大纲获取回调
-    val curOutlineGroupInfoCallback = mutableMapOf<CourseMode, () -> OutlineGroupInfo>()
+    val curOutlineGroupInfoCallback = mutableMapOf<CourseMode, () -> OutlineGroupInfo?>()
 
     //当前模式对应的大纲信息
     val curOutlineGroupInfo: OutlineGroupInfo?
@@ -87,12 +87,12 @@ class CourseMainViewModel : BaseViewModel() {
                 val info2: ApiResponse<DeliveryInfo> = info.await()
                 // safeAwait keeps a failed nav call from failing the page. A null nav list becomes
                 // an empty list, so navs is set to a list whenever data is present.
-                safeAwait(nav) {
+                nav.safeAwait {
                     info2.data?.navs = it ?: emptyList()
                 }
 
                 //核心课：单独的接口，共用一个实体类
-                safeAwait(coreCourseInfo) {
+                coreCourseInfo.safeAwait {
                     // Core course info comes from its own call but is stored on the same
                     // DeliveryInfo. A null or failed result leaves the info loaded, with an empty
                     // or untouched list.
@@ -119,7 +119,7 @@ class CourseMainViewModel : BaseViewModel() {
             courseService.settingDirectionInfo(settingDirectionSchool)
         }, {
             function()
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     //学习页进度和图表数据
@@ -184,7 +184,7 @@ class CourseMainViewModel : BaseViewModel() {
             // Failure passes null to the same callback. silent means no error message is shown, so
             // the page must handle null itself.
             function(null)
-        }, showLoading = showLoading, silent = true)
+        }, isShowDialog = showLoading, interceptMsg = true)
     }
 
     //定位考试

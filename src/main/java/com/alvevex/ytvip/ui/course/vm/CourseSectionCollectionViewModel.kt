@@ -32,7 +32,7 @@ class CourseSectionCollectionViewModel : BaseViewModel() {
                 courseService.reqCourseSectionCollection()
             },
             {
-                function.invoke(it)
+                function.invoke(it.toMutableList())
             }
         )
     }
@@ -109,8 +109,8 @@ class CourseSectionCollectionViewModel : BaseViewModel() {
             {
                 // The action is sent as given; which values mean collect and which mean uncollect
                 // is decided by the server.
-                val hashMap = hashMapOf<String, Any?>(
-                    "product_id" to productId,
+                val hashMap = hashMapOf<String, Any>(
+                    "product_id" to productId.orEmpty(),
                     "action" to action,
                 )
                 apiService.courseCollect(

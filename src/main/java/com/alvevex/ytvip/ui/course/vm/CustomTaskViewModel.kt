@@ -79,14 +79,14 @@ class CustomTaskViewModel : BaseViewModel() {
             //开课模式
             val distributeMode = distributionMode.value?.name ?: ""
             //每周课表
-            val weeklyCourseCounts = courseDispatchPlan.value?.weeklyCourseCounts ?: emptyList()
+            val weeklyCourseCounts = courseDispatchPlan.value?.getWeeklyCourseCounts() ?: emptyList()
             //生效时间
             val effectiveDateString = TimeUtils.date2String(effectiveDate.value, "yyyy-MM-dd")
             courseService.submitCustomTask(
                 SubmitCustomTaskRequest(
-                    deliveryId, deliveryOutlineId, unitNumberArray = m,
+                    deliveryId, deliveryOutlineId, unitNumber = m,
                     isDistributeFinished, distributeMode, weeklyCourseCounts,
-                    effectiveDate = effectiveDateString
+                    validDate = effectiveDateString
                 )
             )
         }, {

@@ -18,6 +18,6 @@ class DepositDetailViewModel : BaseViewModel() {
             // courseDetailBean.value.
             courseDetailBean.value = it
             onSuccess?.invoke()
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 }

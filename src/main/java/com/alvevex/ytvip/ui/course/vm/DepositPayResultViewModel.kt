@@ -22,6 +22,6 @@ class DepositPayResultViewModel : BaseViewModel() {
             // order.
             payResult.value = it
             onSuccess?.invoke()
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 }

@@ -28,7 +28,7 @@ class DownloadViewModel : BaseViewModel() {
                 CoursePackageData.addCoursePackage(deliveryId, outlineId, it)
             }
             function(it)
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     fun getDeliveryInfo(deliveryId: String, function: (DeliveryInfo?) -> Unit) {
@@ -38,6 +38,6 @@ class DownloadViewModel : BaseViewModel() {
             // The LiveData is updated before the callback, even when the result is null.
             deliveryInfo.value = it
             function(it)
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 }

@@ -15,7 +15,7 @@ class ExerciseList25ViewModel : BaseViewModel() {
     ) {
         // Unlike getOutlineTestList, no errorFunc is passed, so failures are not reported to this
         // callback.
-        request(requestFunc = { courseService.getOutlineListWithTask(deliveryId, resourceType) }, modelFunc = { function(it) })
+        request(block = { courseService.getOutlineListWithTask(deliveryId, resourceType) }, success = { function(it) })
     }
 
     fun getOutlineTestList(
@@ -26,12 +26,12 @@ class ExerciseList25ViewModel : BaseViewModel() {
         function: (List<JsonObject>?) -> Unit
     ) {
         // isExperience only picks the endpoint; both take the same three arguments.
-        request(requestFunc = {
+        request(block = {
             if (isExperience) {
                 courseService.getExperienceOutlineTestList(deliveryId, outlineId, resourceType)
             } else {
                 courseService.getOutlineTestList(deliveryId, outlineId, resourceType)
             }
-        }, modelFunc = { function(it) }, errorFunc = { function(null) })
+        }, success = { function(it) }, error = { function(null) })
     }
 }

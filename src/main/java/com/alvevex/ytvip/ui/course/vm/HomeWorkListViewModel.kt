@@ -26,23 +26,23 @@ class HomeWorkListViewModel : BaseViewModel() {
 
 
     fun getSubjects(deliveryId: String, subjects: (List<SubjectBean>) -> Unit) {
-        request(builder = { getCourseService().homeworkSubjects(deliveryId) }, success = {
+        request(block = { getCourseService().homeworkSubjects(deliveryId) }, success = {
             // The "all subjects" entry is only prepended when the server returned a list
             val list = it?.toMutableList()
             list?.add(0, SubjectBean("", "", "全部科目"))
             subjects(list ?: arrayListOf())
         }, error = {
             subjects(arrayListOf())
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     /**
      * The callback gets the has-next flag before items are updated; on error it gets false.
      */
     fun loadList(deliveryId: String, callback: (Boolean) -> Unit) {
-        request(builder = {
+        request(block = {
             getCourseService().homeworkList(
-                deliveryId, page, subjectUuid = selectSubject.value?.uuid,
+                deliveryId, page, subjectId = selectSubject.value?.uuid,
                 status = selectStatus.value
             )
         }, success = {

@@ -78,11 +78,11 @@ class MajorSelectViewModel : BaseViewModel() {
      * The mold parameter shadows the property; callers pass it explicitly.
      */
     fun fetchFirstLevelMajors(mold: Int, success: (List<Category>?) -> Unit = {}) {
-        request(api = { courseService.getFirstMajor(mold) }) {
+        request(block = { courseService.getFirstMajor(mold) }, {
             // Set before success so callbacks reading firstLevelMajors see the new list.
             firstLevelMajors.value = it
             success(it)
-        }
+        })
     }
 
     fun fetchMajors(mold: Int, category: Category, success: (List<Category>?) -> Unit = {}) {
@@ -90,16 +90,15 @@ class MajorSelectViewModel : BaseViewModel() {
         // Becomes -1 when the first-level list is not loaded yet or does not contain category.
         selectedFirstIndex = firstLevelMajors.value?.indexOfFirst { it.category == category.category } ?: -1
         request(
-            api = {
+            block = {
                 apiService.getMajor(
                     mold,
                     category.category
                 )
-            }
-        ) {
+            }, {
             secondLevelMajors.value = it
             success(it)
-        }
+        })
     }
 
     fun fetchThirdLevelMajors(
@@ -111,21 +110,20 @@ class MajorSelectViewModel : BaseViewModel() {
         // Becomes -1 when the second-level list is not loaded yet or does not contain category.
         selectedSecondIndex = secondLevelMajors.value?.indexOfFirst { it.category == category.category } ?: -1
         request(
-            api = {
+            block = {
                 apiService.getMajor(
                     mold,
                     category.category
                 )
-            }
-        ) {
+            }, {
             thirdLevelMajors.value = it
             success(it)
-        }
+        })
     }
 
     fun searchBy(mold: Int, keyword: String, success: (List<TargetMajor>?) -> Unit = {}) {
         request(
-            api = {
+            block = {
                 apiService.getMajorByKey(
                     mold,
                     keyword

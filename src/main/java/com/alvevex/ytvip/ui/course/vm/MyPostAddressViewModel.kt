@@ -74,7 +74,7 @@ class MyPostAddressViewModel : BaseViewModel() {
      */
     fun confirmAddressWithPkg(callback: (FirstExpInfo?) -> Unit) {
         request({
-            apiService.confirmAddressWithPkg(ConfirmAddress(address = confirmAddress.value))
+            apiService.confirmAddressWithPkg(ConfirmAddress(confirmAddress = confirmAddress.value))
         }, {
             callback(it)
         }, {}, true)
@@ -147,24 +147,24 @@ class MyPostAddressViewModel : BaseViewModel() {
     /**
      * 切换学制
      * @param selectItems 需要切换的列表
-     * @param function 需要执行的回调
+     * @param success 需要执行的回调
      */
     fun reqSwitchOutlineBatch(deliveryId: String,
                               selectItems: HashMap<String, DeliveryInfo.SwitchRule.Outline>,
-                              function: () -> Unit) {
+                              success: () -> Unit) {
         // An empty selection sends no request and never invokes the callback.
         if (selectItems.isEmpty()) return
 
         request({
             val detail = selectItems.entries.map {
-                SwitchOutlineBody.SwitchDetail(subject_code = it.key, outline_number = it.value.outline_number)
+                SwitchOutlineBody.SwitchDetail(deliveryOutlineId = it.key, outlineNumber = it.value.outline_number)
             }
             courseService.reqSwitchOutlineBatch(
                 SwitchOutlineBody(deliveryId, detail),
                 SensorsDataUtil.getServiceHeaderPreset(),
                 SensorsDataUtil.getServiceHeaderCustom()
             )
-        }, { function() }, { function() })
+        }, { success() }, { success() })
     }
 
 
@@ -177,7 +177,7 @@ class MyPostAddressViewModel : BaseViewModel() {
     }
 
     fun loadConfirmAddress() {
-        request({ apiService.getAddressList(filter_type = "1") }, {
+        request({ apiService.getAddressList(filterType = "1") }, {
             // Uses the first non-null entry of the filter-type "1" list. If the list is null,
             // empty or all-null, the stored address becomes null.
             confirmAddress.value = it?.results?.firstOrNull { it != null }

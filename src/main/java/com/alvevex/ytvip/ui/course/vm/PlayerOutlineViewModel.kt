@@ -129,10 +129,10 @@ class PlayerOutlineViewModel : BaseViewModel() {
             }
 
             val expandNodeData = outlineData.getExpandNodeData(
-                firstCourseSectionId = selectCourseSectionId,
-                isViewNode = true,
-                courseStatus = "published",
-                fades = true
+                selectCourseSectionId = selectCourseSectionId,
+                filterVideo = true,
+                filterVideoStatus = "published",
+                filterNoneItem = true
             )
 
             // The callback may run off the main thread, so postValue is used; a null outline posts

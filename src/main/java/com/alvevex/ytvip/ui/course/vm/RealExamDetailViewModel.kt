@@ -31,7 +31,7 @@ class RealExamDetailViewModel : BaseViewModel() {
             success = {
                 function()
             },
-            showLoadingView = true
+            isShowDialog = true
         )
     }
 
@@ -43,7 +43,7 @@ class RealExamDetailViewModel : BaseViewModel() {
             success = {
                 function()
             },
-            showLoadingView = true
+            isShowDialog = true
         )
     }
 
@@ -55,7 +55,7 @@ class RealExamDetailViewModel : BaseViewModel() {
             success = {
                 function()
             },
-            showLoadingView = true
+            isShowDialog = true
         )
     }
 
@@ -65,7 +65,7 @@ class RealExamDetailViewModel : BaseViewModel() {
             success = {
                 detailBean.value = it
             },
-            showLoadingView = true
+            isShowDialog = true
         )
     }
 
@@ -83,7 +83,7 @@ class RealExamDetailViewModel : BaseViewModel() {
                 // A failed lookup is reported to the caller as a missing word
                 function(null)
             },
-            showLoadingView = false
+            isShowDialog = false
         )
     }
 }

@@ -107,28 +107,28 @@ class SchoolAndScoreViewModel : BaseViewModel() {
         // This fills editSingleNationLineResponse, the copy being edited; getTempTargetAndScore
         // fills singleNationLineResponse from the same call.
         request(
-            req = { courseService.singleNationLine() },
+            block = { courseService.singleNationLine() },
             success = { result -> editSingleNationLineResponse.value = result },
-            showLoading = true
+            isShowDialog = true
         )
     }
 
     fun getTempTargetAndScore() {
         request(
-            req = { courseService.singleNationLine() },
+            block = { courseService.singleNationLine() },
             success = { result -> singleNationLineResponse.value = result },
-            showLoading = true
+            isShowDialog = true
         )
     }
 
     fun loadDefaultSchool() {
         request(
-            req = { if (targetSchool.value == null) courseService.loadDefaultSchool() else courseService.singleNationLine() },
+            block = { if (targetSchool.value == null) courseService.loadDefaultSchool() else courseService.singleNationLine() },
             success = { result ->
                 result?.run {
                     editMajor.value = this.major
                     editSchool.value = SchoolLabel(this.schoolName, this.schoolCode)
-                    editSchoolArea.value = this.schoolArea
+                    editSchoolArea.value = TargetSchool(areaCode, areaName, schoolCode, schoolName, way?.toIntOrNull())
                     editSchoolWay.value = this.way?.toInt()
                     // Only the first department and its first direction are preselected. An empty
                     // or null list clears the selection.
@@ -136,13 +136,13 @@ class SchoolAndScoreViewModel : BaseViewModel() {
                     editDirection.value = this.departments?.firstOrNull()?.directions?.firstOrNull()
                 }
             },
-            showLoading = true
+            isShowDialog = true
         )
     }
 
     fun loadTask(timeInMillis: Long?, function: (taskStatus : PassExamTaskStatus?) -> Unit) {
         request(
-            req = {
+            block = {
                 val date = TimeUtil.formatData(TimeUtil.dateFormatYMD, timeInMillis ?: 0)
                 courseService.passExamTaskStatus(date)
             },
@@ -152,7 +152,7 @@ class SchoolAndScoreViewModel : BaseViewModel() {
                     function(task)
                 }
             },
-            exp = { function(null) }
+            error = { function(null) }
         )
     }
 
@@ -198,15 +198,15 @@ class SchoolAndScoreViewModel : BaseViewModel() {
         val subject = editDirection.value?.subject?.map{ SingleNationLineRequest.ExchangeSubject(it.subject,it.targetScore)}
         val singleNationLineRequest = SingleNationLineRequest(schooldCode,schoolId, schooldName,majorId,majorName,way,departId,departName,directionId,directionName,subject)
         request(
-            req = { courseService.submitTarget(singleNationLineRequest,presetDataMap = SensorsDataUtil.serviceHeaderPreset,customDataMap= SensorsDataUtil.getServiceHeaderCustom()) },
+            block = { courseService.submitTarget(singleNationLineRequest,pre = SensorsDataUtil.serviceHeaderPreset,cus = SensorsDataUtil.getServiceHeaderCustom()) },
             success = { callBack?.invoke() },
-            showLoading = true
+            isShowDialog = true
         )
     }
 
     fun getEditResponse(callBack: (() -> Unit)? = null) {
         request(
-            req = {
+            block = {
                 val school = editSchool.value?.value
                 val major = editMajor.value?.secondLevel
                 val way = editSchoolWay.value.toString()
@@ -218,8 +218,8 @@ class SchoolAndScoreViewModel : BaseViewModel() {
                 editDirection.value = editDepartment.value?.directions?.firstOrNull()
                 callBack?.invoke()
             },
-            exp = { callBack?.invoke() },
-            showLoading = true
+            error = { callBack?.invoke() },
+            isShowDialog = true
         )
     }
 }

@@ -60,11 +60,11 @@ class SchoolSelectViewModel : BaseViewModel() {
         request({
             courseService.getSchools(
                 myDeliveryId = myDeliveryId,
-                school_area_id = province?.value,
-                school_level_id = level,
-                school_type_id = majorCode,
+                areaCode = province?.value,
+                level = level,
+                majorCode = majorCode,
                 way = way,
-                keyword = search,
+                search = search,
             )
         }, success = { schools ->
             success(schools)

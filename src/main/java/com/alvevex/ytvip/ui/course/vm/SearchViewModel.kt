@@ -81,7 +81,7 @@ class SearchViewModel : BaseViewModel() {
                     // On failure the current value is re-posted for the same reason, and the
                     // cursor stays put so a retry asks for the same page.
                     listData.value = listData.value
-                }, withDialog = false)
+                }, isShowDialog = false)
     }
 
 
@@ -174,7 +174,7 @@ class SearchViewModel : BaseViewModel() {
                     result()
                 },
                 {
-                }, withDialog = true)
+                }, isShowDialog = true)
     }
 
     fun cancelBooking(hashMap: HashMap<String, String>, seriesId: String, subjectNavigation: String, result: () -> Unit) {
@@ -202,7 +202,7 @@ class SearchViewModel : BaseViewModel() {
                     customerServiceData.value = it
                 },
                 {
-                }, withDialog = false)
+                }, isShowDialog = false)
     }
 
     /**
@@ -215,8 +215,8 @@ class SearchViewModel : BaseViewModel() {
      * A refresh restarts at page 1 and replaces the list, while otherwise the results are
      * appended. Page size is 10.
      */
-    fun fetchSearchRecommend(keyword: String, refresh:Boolean) {
-        if (refresh) {
+    fun fetchSearchRecommend(keyword: String, isRefresh: Boolean) {
+        if (isRefresh) {
                 recommendPage=1
         }
         request(
@@ -226,7 +226,7 @@ class SearchViewModel : BaseViewModel() {
                 {
                     recommendHasNext = it?.isHas_next ?: false
                     val mutableList = it?.results ?: emptyList()
-                    if (refresh) {
+                    if (isRefresh) {
                         recommendData.value = mutableList.toMutableList()
                     } else {
                         val list: MutableList<CourseBean> = recommendData.value ?: mutableListOf()
@@ -240,10 +240,10 @@ class SearchViewModel : BaseViewModel() {
                     }
                 },
                 {
-                    if (refresh) {
+                    if (isRefresh) {
                         recommendData.value = null
                     }
-                }, withDialog = false)
+                }, isShowDialog = false)
     }
 
 
@@ -287,6 +287,6 @@ class SearchViewModel : BaseViewModel() {
                     result()
                 },
                 {
-                }, withDialog = true)
+                }, isShowDialog = true)
     }
 }

@@ -16,13 +16,13 @@ class SeriesLiveDetailViewModel : BaseViewModel() {
 
     fun getLiveDetail(series_uuid: String?, function: (TeachLivingDetailBean?) -> Unit) {
         request(
-            request = { apiService.getLiveDetail(series_uuid) },
+            block = { apiService.getLiveDetail(series_uuid) },
             success = {
                 detailBean = it
                 function(it)
             },
-            failed = { detailBean=null },
-            showLoading = false
+            error = { detailBean=null },
+            isShowDialog = false
         )
     }
 
@@ -32,12 +32,12 @@ class SeriesLiveDetailViewModel : BaseViewModel() {
      */
     fun getTopicList(series_uuid: String?, function: (List<SeriesTopicBean>?) -> Unit) {
         request(
-            request = { apiService.getSeriesTopicList(series_uuid) },
+            block = { apiService.getSeriesTopicList(series_uuid) },
             success = {
                 function(it)
             },
-            failed = { },
-            showLoading = true
+            error = { },
+            isShowDialog = true
         )
     }
 
@@ -52,14 +52,14 @@ class SeriesLiveDetailViewModel : BaseViewModel() {
         // Each call requests a page of SIZE items, 100 by default, for the page given by the
         // caller rather than PAGE.
         request(
-            request = {
+            block = {
                 apiService.getSeriesLiveList(series_uuid, topic_uuid, page, SIZE)
             },
             success = {
                 function(it)
             },
-            failed = { },
-            showLoading = false
+            error = { },
+            isShowDialog = false
         )
     }
 
@@ -78,7 +78,7 @@ class SeriesLiveDetailViewModel : BaseViewModel() {
         // no navigation context.
         paramsCustom["subject_navigation"] = ""
         request(
-            request = {
+            block = {
                 apiService.reqLiveBooking(
                     params,
                     SensorsDataUtil.getServiceHeaderPreset(),
@@ -90,8 +90,8 @@ class SeriesLiveDetailViewModel : BaseViewModel() {
             success = {
                 result()
             },
-            failed = { },
-            showLoading = true
+            error = { },
+            isShowDialog = true
         )
     }
 
@@ -106,7 +106,7 @@ class SeriesLiveDetailViewModel : BaseViewModel() {
         val paramsCustom = HashMap<String, String>()
         paramsCustom["subject_navigation"] = subjectNavigation
         request(
-            request = {
+            block = {
                 apiService.cancelBooking(
                     hashMap,
                     seriesId,
@@ -119,7 +119,7 @@ class SeriesLiveDetailViewModel : BaseViewModel() {
             success = {
                 result()
             },
-            failed = { }
+            error = { }
         )
     }
 }

@@ -49,7 +49,7 @@ class TaskBatchHandleViewModel : BaseViewModel() {
                 DelTaskRequest(
                     myDeliveryId = myDeliveryId,
                     deliveryOutlineId = deliveryOutlineId,
-                    taskList = listOf(
+                    csList = listOf(
                         csTask
                     )
                 )
@@ -76,8 +76,8 @@ class TaskBatchHandleViewModel : BaseViewModel() {
                 DelTaskRequest(
                     myDeliveryId = mDeliveryId,
                     deliveryOutlineId = deliveryOutlineId,
-                    targetTime = targetTime,
-                    taskList = listOf(
+                    targetDate = targetTime,
+                    csList = listOf(
                         csTask
                     )
                 )

@@ -12,6 +12,7 @@ import com.alvevex.ytvip.bean.course2024.AddWeChatInfo
 import com.alvevex.ytvip.databinding.PopAddwechatBinding
 import com.alvevex.ytvip.utils.ExamYearUtils
 import com.alvevex.ytvip.utils.HuiTuoKeHelper
+import com.alvevex.ytvip.utils.ICallBack1
 import com.alvevex.ytvip.utils.SensorsDataUtil
 import razerdp.basepopup.BasePopupWindow
 
@@ -48,14 +49,10 @@ class AddWeChatPopup(
         // A missing mainCode becomes an empty extra, so the mini program still opens.
         HuiTuoKeHelper.launchMiniProgram(
             context = mContext,
-            tkId = "",
-            extra = info?.mainCode ?: "",
-            isSecretary = false,
-            qrCode = false,
-            postType = null,
-            exposureCallback = { bean ->
-                reportScanCodeClick(info, lessonId, bean)
-            }, courseName = "首页检测体验课加微弹窗"
+            htkCode = info?.mainCode ?: "",
+            onResult = ICallBack1 { bean ->
+                bean?.let { reportScanCodeClick(info, lessonId, it) }
+            }, module = "首页检测体验课加微弹窗"
         )
         // The popup dismisses right after the launch call, so the exposure callback can fire after
         // it has closed.
@@ -80,13 +77,13 @@ class AddWeChatPopup(
         var sourceForm = "公开课小程序加微"
         var salesCode = info?.mainCode ?:""
         SensorsDataUtil.ClickScanCode(
-            year = "",
-            pageSource = pageSource,
-            lessonId = lessonId,
-            sourceFrom = sourceForm,
-            aimCourseName = year,
-            salesCode = salesCode,
-            planCourseName = if (bean.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码"
+            postgraduate_year = "",
+            module = pageSource,
+            course_uuid = lessonId,
+            target_type = sourceForm,
+            activity_name = year,
+            code = salesCode,
+            code_type = if (bean.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码"
         )
     }
 }

@@ -38,7 +38,7 @@ class CalendarDateSelectPopWindow(
         }
         //月份切换
         binding?.calendar?.setOnMonthChangeListener { year, month ->
-            binding?.tvDesc?.text = "$year年${month}月"
+            binding?.tvDesc?.text = "${year}年${month}月"
         }
 
         // A range is applied only when both ends are given; with one end only, the calendar stays

@@ -31,7 +31,7 @@ constructor(
         binding.tvTime.text = data?.addTime
         // leverResId is taken as a drawable resource id; the image is left unchanged when it is
         // null.
-        data?.leverResId?.toInt()?.let {
+        data?.getLeverResId()?.toInt()?.let {
             binding.ivEva.setImageResource(it)
         }
     }

@@ -389,7 +389,7 @@ class CourseDetailFooterWidget @JvmOverloads constructor(context: Context, attrs
     private fun setViewTrackProperties(view: View?, bean: CourseDetailBean?) {
         // Tags the view so tracking records it as coming from this course's detail page, keyed by
         // uuid.
-        val hashMap = hashMapOf<String, Any>(
+        val hashMap = hashMapOf<String, String?>(
             "position_content" to "课程详情页_${bean?.uuid}"
         )
         SensorsDataUtil.setViewProperties(view, hashMap)

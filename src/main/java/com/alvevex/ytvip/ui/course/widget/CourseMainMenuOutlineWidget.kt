@@ -291,7 +291,7 @@ class CourseMainMenuOutlineWidget @JvmOverloads constructor(
         viewModel.deliveryInfo.observe(context) {
             // A null delivery info or a null navs list becomes an empty list, so the adapter is
             // cleared rather than keeping stale items.
-            menuAdapter.setNewInstance(it?.navs ?: arrayListOf())
+            menuAdapter.setNewInstance(it?.navs?.toMutableList() ?: arrayListOf())
 
             // With one page or none, the indicator is detached and hidden, so no lone dot is
             // drawn.

@@ -33,10 +33,10 @@ class CourseMainPlacementTestWidget @JvmOverloads constructor(
          * Runs on every deliveryInfo emission; the deliveryInfo argument itself is not read, the
          * request goes through the shared view model.
          */
-        private fun CourseMainPlacementTestWidget.requestPlacementTest(deliveryInfo: DeliveryInfo){
+        private fun CourseMainPlacementTestWidget.requestPlacementTest(deliveryInfo: DeliveryInfo?){
             // 定级测试浮窗逻辑 按钮逻辑
             viewModel.reqPlacementTest{
-                val localBean = this
+                val localBean = it
                 // Stored before any visibility decision because getShowBandingPopInitiative and
                 // createPop read bandingBean.value, not the callback result.
                 bandingBean.value = localBean

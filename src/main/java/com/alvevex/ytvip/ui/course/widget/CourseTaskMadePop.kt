@@ -27,7 +27,7 @@ class CourseTaskMadePop(context: AppCompatActivity,
     val activity: AppCompatActivity = context
 
     init {
-        RxManager().on(AppConstant.EVENT_RELOGIN) { dismiss() }
+        RxManager().on<Any>(AppConstant.EVENT_RELOGIN) { dismiss() }
         // Outside taps and back are disabled so the popup closes only after every delivery is
         // answered or on a re-login event.
         setOutSideDismiss(false)
@@ -67,7 +67,7 @@ class CourseTaskMadePop(context: AppCompatActivity,
                 onFinished(notifiedAny)
                 dismiss()
             }
-        }, isLoading = true)
+        }, isShowDialog = true)
     }
 
     override fun onCreateContentView(): View {

@@ -107,7 +107,7 @@ class CourseUpdateBubbleView @JvmOverloads constructor(
         // Assigned after setOnClickListener and setExpanded(true) run; the click lambda reads it
         // only on a later click, and setExpanded calls no view model, so the order holds.
         courseMainViewModel = ViewModelProvider(context as AppCompatActivity).get(CourseMainViewModel::class.java)
-        (context as? BaseVmActivity<*, *>)?.let {
+        (context as? BaseVmActivity<*>)?.let {
             courseMainViewModel.curDirectionGroupInfo.observe(it) {
                 refreshCount()
             }

@@ -56,7 +56,7 @@ class ExercisePopup private constructor(
                 testArrays.toMutableList()
             ) {
             @SuppressLint("SetTextI18n")
-            override fun convert(holder: BaseDataBindingHolder<ItemOutlineThreePracticeWordPackagePopBinding>, item: Test?) {
+            override fun convert(holder: BaseDataBindingHolder<ItemOutlineThreePracticeWordPackagePopBinding>, item: Test) {
                 // The row reads from testArrays by adapter position rather than using item; this
                 // only matches while the adapter's copy keeps the same order and size as
                 // testArrays.

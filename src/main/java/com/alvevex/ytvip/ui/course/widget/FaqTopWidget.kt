@@ -83,7 +83,7 @@ class FaqTopWidget @JvmOverloads constructor(
         } else {
             this.visible()
             this.courseId = courseId
-            adapter.setNewInstance(data)
+            adapter.setNewInstance(data.toMutableList())
         }
     }
 }

@@ -227,7 +227,7 @@ class HotKeywordCategoryWidget @JvmOverloads constructor(
             v.background = GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
                 cornerRadius = r
-                color = ContextCompat.getColor(v.context, R.color.color_border)
+                setColor(ContextCompat.getColor(v.context, R.color.color_border))
             }
             indicatorLayout.addView(v)
         }
@@ -258,7 +258,7 @@ class HotKeywordCategoryWidget @JvmOverloads constructor(
             v.background = GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
                 cornerRadius = if (selected) r1 else r2
-                color = ContextCompat.getColor(context, if (selected) R.color.color_theme else R.color.color_border)
+                setColor(ContextCompat.getColor(context, if (selected) R.color.color_theme else R.color.color_border))
             }
         }
     }

@@ -2,6 +2,7 @@ package com.alvevex.ytvip.ui.course.widget
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Typeface
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -43,7 +44,7 @@ class InputAssociatePopup(
     private fun initView() {
         binding?.rvList?.apply {
             // Caps the list height at 72 dp, so longer lists scroll inside the popup.
-            maxHeight = toPx(72)
+            setMaxHeight(72.toPx())
             val listAdapter = object :
                 BaseQuickAdapter<ItemValues, BaseDataBindingHolder<ItemInputAssociateBinding>>(R.layout.item_input_associate, items.toMutableList()) {
                 override fun convert(
@@ -56,7 +57,7 @@ class InputAssociatePopup(
                     holder.dataBinding?.rtvItem?.run {
                         text = item.title()
                         setTextColor(ContextCompat.getColor(this.context, if (isSelect) R.color.color_theme else R.color.color_subtitle))
-                        setTextStyle(this, isSelect)
+                        setTextStyle(this, if (isSelect) Typeface.BOLD else Typeface.NORMAL)
                     }
                 }
             }

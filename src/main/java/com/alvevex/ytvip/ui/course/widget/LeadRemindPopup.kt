@@ -71,7 +71,7 @@ class LeadRemindPopup(
         binding?.switchRemind?.setOnClickListener {
             // Sends the inverse of the current app-reminder flag; a missing value counts as off,
             // so the first tap requests on.
-            vm.reqRemindSetting(deliveryId, planId, isThroughApp = vm.remindInfo.value?.isThroughApp != true)
+            vm.reqRemindSetting(deliveryId, planId, throughApp = vm.remindInfo.value?.isThroughApp != true)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         binding?.wxOfficial?.run {
@@ -87,14 +87,14 @@ class LeadRemindPopup(
             registerFollowSensor {
                 // On a failed follow, re-posts the current value so observers redraw the switches
                 // back to the stored state.
-                if (it == true) vm.reqRemindSetting(deliveryId, planId, isThroughWxPublic = true)
+                if (it == true) vm.reqRemindSetting(deliveryId, planId, throughWxPublic = true)
                 else vm.remindInfo.value = vm.remindInfo.value
             }
             viewFollowed?.setOnClickListener {
                 vm.reqRemindSetting(
                     deliveryId,
                     planId,
-                    isThroughWxPublic = vm.remindInfo.value?.isThroughWxPublic != true
+                    throughWxPublic = vm.remindInfo.value?.isThroughWxPublic != true
                 )
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }

@@ -44,7 +44,7 @@ class LeadRewardPopup(
                 ) {
                 override fun convert(
                     holder: BaseDataBindingHolder<ItemLeadGiftBinding>,
-                    item: LeadReward?
+                    item: LeadReward
                 ) {
                     // The index shown is one-based, so row 0 shows 1.
                     val position = holder.absoluteAdapterPosition

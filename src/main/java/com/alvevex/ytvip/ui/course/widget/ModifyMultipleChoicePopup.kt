@@ -37,8 +37,8 @@ class ModifyMultipleChoicePopup(
     init {
         // Groups and answers go into the adapter before the binding exists; any callback fired
         // this early does nothing, because binding is still null.
-        adapter.setGroups(modifyItem.groups())
-        adapter.setSelect(modifyItem.answers())
+        adapter.groups = modifyItem.groups()
+        adapter.setSelect(modifyItem.answers().toMutableList())
         binding = DataBindingUtil.bind(contentView)
         binding?.rvContent?.adapter = adapter
         binding?.rvContent?.layoutManager = GridLayoutManager(context, 2)
@@ -56,7 +56,7 @@ class ModifyMultipleChoicePopup(
         binding?.tvAction?.setOnClickListener {
             // The selection is read before dismiss(), so the callback gets the items as they were
             // at the tap.
-            val selectItems = adapter.getSelectItems()
+            val selectItems = adapter.selectItems
             dismiss()
             this.selectItems.invoke(selectItems)
         }

@@ -60,7 +60,7 @@ class NoviceTaskPop(
                     holder.itemView.setOnClickListener {
                         // Step taps switch videos only while the close button shows, so tasks that
                         // disallow skipping cannot be jumped over.
-                        if (binding.ivClose.isVisible) {
+                        if (binding.ivClose.isVisible()) {
                             val lastTaskIndex = taskIndex
                             taskIndex = holder.absoluteAdapterPosition
                             videoIndex = 0
@@ -92,7 +92,7 @@ class NoviceTaskPop(
         }
 
         binding.video.run {
-            setInPopWidget(true)
+            isInPopWidget = true
             hide15Sec()
             hidePreAndNext()
             setAutoContinue(false)
@@ -101,7 +101,7 @@ class NoviceTaskPop(
             setITorlevoOnCompletionListener2 {
                 advancePlayback()
                 playCurrentVideo()
-                binding.rvStep.adapter?.notifyDataSetChanged()
+                this@NoviceTaskPop.binding.rvStep.adapter?.notifyDataSetChanged()
             }
         }
 
@@ -201,10 +201,10 @@ class NoviceTaskPop(
      * Outside taps dismiss only when not fullscreen and skipping is allowed.
      */
     override fun isAllowDismissWhenTouchOutside(): Boolean {
-        if (binding.video.isFull) {
+        if (binding.video.isFull()) {
             return false
         }
-        return binding.ivClose.isVisible
+        return binding.ivClose.isVisible()
     }
 
     override fun onBackPressed(): Boolean {
@@ -212,7 +212,7 @@ class NoviceTaskPop(
         return if (ScreenUtils.isLandscape()) {
             binding.video.onBackPress()
             false
-        } else if (binding.ivClose.isVisible) {
+        } else if (binding.ivClose.isVisible()) {
             binding.video.onDestroy()
             super.onBackPressed()
         } else {

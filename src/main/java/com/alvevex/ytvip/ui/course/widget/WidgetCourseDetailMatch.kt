@@ -142,7 +142,7 @@ class WidgetCourseDetailMatch @JvmOverloads constructor(
         this.lifecycleOwner = lifecycleOwner
         this.viewModel = viewModel
         this.callback = callback
-        viewModel.eventData = data
+        viewModel.eventList.value = data?.events
 
         // The widget is hidden when data is null or has no events, but the adapter is still set
         // up.

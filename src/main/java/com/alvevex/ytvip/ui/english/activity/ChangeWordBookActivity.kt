@@ -62,7 +62,7 @@ class ChangeWordBookActivity : BaseAppVMActivity<ChangeWordBookViewModel, Activi
 
         // Other instances on this event bus post this event after a book change or reset, so every
         // open copy of the page closes together.
-        rxManager.on("finish_plan_page") {
+        rxManager.on<Any>("finish_plan_page") {
             finish()
         }
 
@@ -191,7 +191,7 @@ class ChangeWordBookActivity : BaseAppVMActivity<ChangeWordBookViewModel, Activi
 
             holder.dataBinding?.tvReset?.setOnClickListener {
                 ResetWordPopup(context) { isClear ->
-                    viewModel.relearnEnBook(bookId = item.bookId.toString(), isClear = isClear) {
+                    viewModel.relearnEnBook(bookId = item.bookId.toString(), clearEasyWords = isClear) {
                         // Tells other open plan pages to close before this one finishes, once the
                         // reset request reports success.
                         rxManager.post("finish_plan_page", null)
@@ -225,7 +225,7 @@ class ChangeWordBookActivity : BaseAppVMActivity<ChangeWordBookViewModel, Activi
                         context,
                         GsonUtils.toJson(item),
                         item.isAb == true,
-                        isChangeBook = true
+                        isFromBookList = true
                     )
                 }
             }

@@ -165,7 +165,7 @@ class EnChapterListActivity : BaseAppVMActivity<EnChapterListViewModel, Activity
             val nodes = list?.mapIndexed { index, lv2 ->
                 val firstExpand = cs?.courseSectionId ?: if (index == 0) "" else "only expand first stage"
                 OutlineStageNode(
-                    lv2, lv2.children.getExpandNodeData(firstExpand, expandList = outlineAdapter.data.filter { it is BaseExpandNode })?.toMutableList()
+                    lv2, lv2.children.getExpandNodeData(firstExpand, oldData = outlineAdapter.data.filterIsInstance<BaseExpandNode>())?.toMutableList()
                 )
             }
             outlineAdapter.setNewInstance(nodes?.toMutableList())

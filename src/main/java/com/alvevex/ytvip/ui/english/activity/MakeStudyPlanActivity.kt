@@ -99,7 +99,7 @@ class MakeStudyPlanActivity : BaseAppVMActivity<MakeStudyPlanViewModel, Activity
         mDatabind.ntTitle.setHeaderHeight()
         // Every open instance listens for this event, so finishPage in any one instance closes all
         // of them.
-        rxManager.on("finish_plan_page") { finish() }
+        rxManager.on<Any>("finish_plan_page") { finish() }
         isAb = intent.getBooleanExtra("is_ab", false)
         isFromBookList = intent.getBooleanExtra("isFromBookList", false)
         // A missing extra gives a null string, which Gson turns into a null bean. Every read below

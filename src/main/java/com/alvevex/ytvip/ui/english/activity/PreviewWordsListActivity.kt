@@ -84,7 +84,7 @@ class PreviewWordsListActivity :
             EnVoiceSettingPopup(this).showPopupWindow()
         }
 
-        mViewModel.setGroupId(groupId)
+        mViewModel.groupId = groupId
         mDatabind.tvReciteWord.setOnClickListener {
             // Rapid repeat taps are ignored so reciteWord is not requested twice.
             if (ValidateUtil.isFastDoubleClick()) return@setOnClickListener

@@ -257,7 +257,7 @@ class RankListFragment : BaseVmDbFragment<RankListViewModel, FragmentRankListBin
             if ((it?.dataList?.size ?: 0) < 4) {
                 rankAdapter.setEmptyView(createEmptyView())
             } else {
-                val newList = it?.dataList?.drop(3)?.toMutableList()
+                val newList = it?.dataList?.drop(3)?.filterNotNull()?.toMutableList()
                 rankAdapter.setNewInstance(newList)
             }
         }

@@ -79,7 +79,7 @@ class SentencePartAdapter @JvmOverloads constructor(
             val label = labels[if (index > 98) 98 else index] // 100之前都够用的
             SentencePart(
                 "${label}${mainText.content}", mainText.id(),
-                R.color.color_title, textSize = 19f
+                R.color.color_title, sizeSp = 19f
             ).also {
                 it.isSelected = it.uniqueId == selectedId
             }

@@ -21,7 +21,7 @@ class TodayWordReportAdapter constructor(
 ) : BaseQuickAdapter<VocabWordBean, BaseDataBindingHolder<ItemHasLearnWordsBinding>>(
     R.layout.item_has_learn_words
 ) {
-    override fun convert(holder: BaseDataBindingHolder<ItemHasLearnWordsBinding>, word: VocabWordBean?) {
+    override fun convert(holder: BaseDataBindingHolder<ItemHasLearnWordsBinding>, word: VocabWordBean) {
         holder.dataBinding?.item = word
         holder.dataBinding?.showTag = showTag
         if (showTag) {

@@ -225,7 +225,7 @@ class WalkmanWordAdapter() : BaseProviderMultiAdapter<WalkmanWordAdapter.Workman
             val binding = DataBindingUtil.bind<ItemWalkmanWordBinding>(helper.itemView.rootView)
             val walkmanWord = (item as WalkmanWordAdapter.WordItem)
             if(binding!=null) {
-                binding.isSelect = (adapter as? WalkmanWordAdapter)?.currentSelectItem == walkmanWord
+                binding.isSelect = (getAdapter() as? WalkmanWordAdapter)?.currentSelectItem == walkmanWord
             }
             // Only the selected row shows the animated icon, and only while playback is PLAYING; a
             // selected but paused row shows the static icon, and unselected rows show the gray
@@ -266,7 +266,7 @@ class WalkmanWordAdapter() : BaseProviderMultiAdapter<WalkmanWordAdapter.Workman
             val binding = DataBindingUtil.bind<ItemWordsParaphraseBinding>(helper.itemView.rootView)
             val data=(item as WalkmanWordAdapter.WordParaphrase)
             if(binding!=null) {
-            binding.isSelect = (adapter as? WalkmanWordAdapter)?.currentSelectItem==data
+            binding.isSelect = (getAdapter() as? WalkmanWordAdapter)?.currentSelectItem==data
             }
             binding?.item = data.wordParaphrase
             binding?.executePendingBindings()
@@ -302,7 +302,7 @@ class WalkmanWordAdapter() : BaseProviderMultiAdapter<WalkmanWordAdapter.Workman
             val binding = DataBindingUtil.bind<ItemWordsDemoBinding>(helper.itemView.rootView)
             val data=(item as WalkmanWordAdapter.WordDemo)
             if(binding!=null) {
-                binding.isSelect = (adapter as? WalkmanWordAdapter)?.currentSelectItem==data
+                binding.isSelect = (getAdapter() as? WalkmanWordAdapter)?.currentSelectItem==data
             }
             binding?.item = data.sentence
 

@@ -34,7 +34,7 @@ class SentencePartFragment : BaseVmDbFragment<SentencePartViewModel,FragmentEnre
         // distinctUntilChanged avoids reselecting and rescrolling when the same music is emitted
         // again.
         mViewModel.repository?.currentMusic?.asLiveData()?.distinctUntilChanged()?.observe(this) {
-            onMusicChanged(it)
+            it?.let { music -> onMusicChanged(music) }
         }
     }
 
@@ -51,7 +51,7 @@ class SentencePartFragment : BaseVmDbFragment<SentencePartViewModel,FragmentEnre
         val articlePackageId = arguments?.getString(argArticlePackageId).toString()
         val articleId = arguments?.getString(argArticleId).toString()
         // The play id joins the four arguments with hyphens, e.g. "a-b-c-d".
-        mViewModel.playId = "${myDelivery}-${unitId}-${articlePackageId}-${articleId}"
+        mViewModel.setPlayId("${myDelivery}-${unitId}-${articlePackageId}-${articleId}")
         mViewModel.loadDetail(myDelivery,unitId,articlePackageId,articleId)
 
     }

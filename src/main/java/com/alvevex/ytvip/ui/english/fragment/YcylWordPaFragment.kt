@@ -50,7 +50,7 @@ class YcylWordPaFragment :
         // group summary.
         mViewModel.studyWordPackage(
             {
-                if (mViewModel.isBook) {
+                if (mViewModel.isBook()) {
                     DailyAchievementsActivity.start(mActivity, mViewModel.mGroupId?.toInt())
                     mActivity.finish()
                 } else {
@@ -71,9 +71,9 @@ class YcylWordPaFragment :
                     mViewModel.mGroupId ?: "",
                     isFinish,
                     summaryData,
-                    mViewModel.wordItemNumber,
-                    mViewModel.wordItemTotal,
-                    duration = mViewModel.wordDuration
+                    mViewModel.getWordItemNumber(),
+                    mViewModel.getWordItemTotal(),
+                    duration = mViewModel.getWordDuration()
                 )
 
                 // The activity is only closed when the whole run is finished; otherwise the user
@@ -106,11 +106,11 @@ class YcylWordPaFragment :
         // prefers the book name but the id prefers the package id, so the two fallback orders
         // differ.
         mDatabind.viewWordParaphrase.setLivingInfo(
-            scene = if (mViewModel.isBook) 2 else 3,
-            isBook = mViewModel.isBook,
-            nextWord = mViewModel.curWordBean.value,
+            sourceType = if (mViewModel.isBook()) 2 else 3,
+            isBook = mViewModel.isBook(),
+            vocabWordBean = mViewModel.curWordBean.value,
             bookName = mViewModel.reciteWordBean.value?.wordBookName ?: mViewModel.reciteWordBean.value?.wordPackageName ?: "",
-            bookId = mViewModel.reciteWordBean.value?.wordPackageId ?: mViewModel.reciteWordBean.value?.bookId ?: 0
+            sourceArgs = mViewModel.reciteWordBean.value?.wordPackageId ?: mViewModel.reciteWordBean.value?.bookId ?: 0
         )
     }
 
@@ -120,7 +120,7 @@ class YcylWordPaFragment :
 
     private fun updateLastWordState(isLastWord:Boolean?) {
         // 更新 UI，显示或隐藏最后一个词的标识
-        mDatabind.isLastWord = if (mViewModel.isBook) false else isLastWord
+        mDatabind.isLastWord = if (mViewModel.isBook()) false else isLastWord
     }
 
     private fun playAudio(){
@@ -138,7 +138,7 @@ class YcylWordPaFragment :
         mViewModel.curWordBean.observe(this) { bean ->
             bindWordData(bean)
         }
-        mViewModel.isLastWord().observe(this) {
+        mViewModel.isLastWord.observe(this) {
             updateLastWordState(it)
         }
     }
@@ -162,7 +162,7 @@ class YcylWordPaFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.isBook = mViewModel.isBook
+        mDatabind.isBook = mViewModel.isBook()
         // To Previous
         mDatabind.tvGoToPre.setOnClickListener { view ->
             onPreviousClick(view)
@@ -256,13 +256,13 @@ class YcylWordPaFragment :
             // Status 2 marks the word to be studied again later.
             it.studyStatus = 2
         }
-        val isInEasy = mViewModel.curWordBean.value?.isInEasy() ?: 0
-        if (mViewModel.isBook) {
+        val isInEasy = mViewModel.curWordBean.value?.isInEasy ?: 0
+        if (mViewModel.isBook()) {
             mDatabind.viewWordParaphrase.hideEasyView(true)
         }
         // Book mode with a word already in the easy list asks for confirmation first, because
         // going ahead takes it out of that list; every other case runs right away.
-        if (!mViewModel.isBook || isInEasy != 1) {
+        if (!mViewModel.isBook() || isInEasy != 1) {
             doErrorOperation()
         } else {
             CommonMsgPopup(
@@ -270,8 +270,8 @@ class YcylWordPaFragment :
                 "是否确认要将该单词从熟词本中删除，稍后继续学习",
                 "取消",
                 "确认",
-                cancelClick = {},
-                confirmClick = {
+                functionCancel = {},
+                functionConfirm = {
                     mViewModel.updateIsInEasy(false)
                     mDatabind.viewWordParaphrase.updateEasyView()
                     doErrorOperation()
@@ -281,7 +281,7 @@ class YcylWordPaFragment :
     }
 
     private fun onDialogResetClick(view: View?) {
-        if (mViewModel.isBook) {
+        if (mViewModel.isBook()) {
             mDatabind.viewWordParaphrase.hideEasyView(false)
         }
 
@@ -297,8 +297,8 @@ class YcylWordPaFragment :
         mDatabind.isShowRevoke = true
         mDatabind.isShowError = false
         // In non-book mode the word will come back later, so it stops counting as the last word.
-        if (mViewModel.isLastWord().value == true && !mViewModel.isBook) {
-            mViewModel.isLastWord().value = false
+        if (mViewModel.isLastWord.value == true && !mViewModel.isBook()) {
+            mViewModel.isLastWord.value = false
         }
     }
 

@@ -22,11 +22,11 @@ class YcylWordPrePaFragment :
 
         bean?.let {
             mDatabind.viewWordParaphrase.setLivingInfo(
-                scene = if (mViewModel.isBook) 2 else 3,
-                isBook = mViewModel.isBook,
-                nextWord = mViewModel.getRelativeWord(-1),
+                sourceType = if (mViewModel.isBook()) 2 else 3,
+                isBook = mViewModel.isBook(),
+                vocabWordBean = mViewModel.getRelativeWord(-1),
                 bookName = mViewModel.reciteWordBean.value?.wordBookName ?: mViewModel.reciteWordBean.value?.wordPackageName ?: "",
-                bookId = mViewModel.reciteWordBean.value?.bookId ?: mViewModel.reciteWordBean.value?.wordPackageId ?: 0
+                sourceArgs = mViewModel.reciteWordBean.value?.bookId ?: mViewModel.reciteWordBean.value?.wordPackageId ?: 0
             )
             // The easy-word controls always stay hidden on this page.
             mDatabind.viewWordParaphrase.hideEasyView(true)

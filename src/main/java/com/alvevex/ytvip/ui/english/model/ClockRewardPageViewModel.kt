@@ -99,7 +99,7 @@ class ClockRewardPageViewModel : BaseViewModel() {
             callback.invoke()
             needRefresh.value = true
             ToastUtils.showShort("领取成功")
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     /**
@@ -154,7 +154,7 @@ class ClockRewardPageViewModel : BaseViewModel() {
         }, {
             callback.invoke()
             ToastUtils.showShort("领取成功")
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
 

@@ -42,7 +42,7 @@ class EnChapterListViewModel : BaseViewModel() {
                         function(cp?.outline, null)
                     }
                 )
-            }, isShowDialog = true, isShowError = true
+            }, isShowDialog = true, interceptMsg = false
         )
 
     }

@@ -16,7 +16,7 @@ class ParaphraseViewModel : BaseViewModel() {
             var isCollect = if (curWordBean?.isCollect ?: false) 1 else 0
             // A missing wordId is sent as 0.
             apiService.vocabularySearchCollect(curWordBean?.wordId?:0, isCollect, SensorsDataUtil.getServiceHeaderPreset() ,SensorsDataUtil.getServiceHeaderCustom())
-        }, {}, {}, showLoading = true)
+        }, {}, {}, isShowDialog = true)
     }
 
     /**
@@ -25,10 +25,10 @@ class ParaphraseViewModel : BaseViewModel() {
     fun wordSearchDetail(wordId: String, function: (VocabWordBean?) -> Unit) {
         request({
             apiService.wordSearchDetail(wordId)
-        }, onSuccess = {
+        }, success = {
             function(it)
-        }, onFailure = {
+        }, error = {
             function(null)
-        }, showLoading = false)
+        }, isShowDialog = false)
     }
 }

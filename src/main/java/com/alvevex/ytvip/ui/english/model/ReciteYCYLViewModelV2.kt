@@ -172,7 +172,7 @@ class ReciteYCYLViewModelV2 : BaseViewModel() {
         request({
             val groupId = getGroupId()
             val wordIdStr = curWordBean.value?.wordId.toString()
-            val isInStrange = curWordBean.value?.isInStrange() ?: 0
+            val isInStrange = curWordBean.value?.isInStrange ?: 0
             apiService.addStrange(
                 groupId,
                 wordIdStr,
@@ -314,14 +314,14 @@ class ReciteYCYLViewModelV2 : BaseViewModel() {
     }
 
     fun updateIsInStrange() {
-        val value = curWordBean.value?.isInStrange() ?: 0
-        curWordBean.value?.setInStrange(if (value == 0) 1 else 0)
+        val value = curWordBean.value?.isInStrange ?: 0
+        curWordBean.value?.isInStrange = if (value == 0) 1 else 0
         curWordBean.value = curWordBean.value
     }
 
     fun updateIsInEasy(needFresh: Boolean) {
-        val value = curWordBean.value?.isInEasy() ?: 0
-        curWordBean.value?.setInEasy(if (value == 0) 1 else 0)
+        val value = curWordBean.value?.isInEasy ?: 0
+        curWordBean.value?.isInEasy = if (value == 0) 1 else 0
         if (needFresh) {
             curWordBean.value = curWordBean.value
         }
@@ -508,7 +508,7 @@ class ReciteYCYLViewModelV2 : BaseViewModel() {
                     if (isBook()) getGroupId().toString() else (reciteWordBean.value?.progressId ?: 0).toString(),
                     (reciteWordBean.value?.sectionId ?: 0).toString(),
                     wordStudyStatus.toString(),
-                    (curWordBean.value?.isInEasy() ?: 0).toString(),
+                    (curWordBean.value?.isInEasy ?: 0).toString(),
                     getSafeStudyTime().toString(),
                     curWordBean.value?.word ?: "",
                     (curWordBean.value?.wordId ?: 0).toString(),

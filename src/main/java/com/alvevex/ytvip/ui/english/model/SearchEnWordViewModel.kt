@@ -30,11 +30,11 @@ class SearchEnWordViewModel : BaseViewModel() {
             val utmHeader = SensorsDataUtil.getServiceHeaderCustom()
 
             apiService.wordSearch(
-                wordType = searchText,
+                searchText = searchText,
                 page = page,
                 size = "15",
-                policyHeader = policyHeader,
-                utmHeader=utmHeader
+                pre = policyHeader,
+                cus=utmHeader
             )
         }, {
             pageBean.value = it

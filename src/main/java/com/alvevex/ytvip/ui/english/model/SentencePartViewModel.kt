@@ -76,7 +76,7 @@ class SentencePartViewModel : BaseViewModel(), IMusicProxy {
             {
                 // 接口错误，忽略
             },
-            needLoading = true
+            isShowDialog = true
         )
     }
 

@@ -53,7 +53,7 @@ class TestSpellWordViewModel : BaseViewModel() {
             function(isYesAnswer.value ?: false)
         },{
             requestPending.set(false)
-        }, showLoading = false)
+        }, isShowDialog = false)
 
     }
 
@@ -66,7 +66,7 @@ class TestSpellWordViewModel : BaseViewModel() {
             // new list, it picks the word after it instead.
             mCurrentWordsBean.value = getRelativeWord(1)
             function()
-        }, {}, showLoading = false)
+        }, {}, isShowDialog = false)
     }
 
     fun vocabularyFav() {
@@ -76,7 +76,7 @@ class TestSpellWordViewModel : BaseViewModel() {
                     ,2, SensorsDataUtil.getServiceHeaderPreset(), SensorsDataUtil.getServiceHeaderCustom())
         },{
 
-        }, {}, showLoading = true)
+        }, {}, isShowDialog = true)
     }
 
 }

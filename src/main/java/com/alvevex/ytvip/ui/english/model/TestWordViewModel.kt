@@ -13,7 +13,7 @@ class TestWordViewModel : BaseViewModel() {
     var mBookId: String? = ""
     var mBookName: String = ""
     var dailyId: String? = ""
-    var bookList: MutableLiveData<List<QuestionEnBean.QuestionListBean>> =
+    var bookList: MutableLiveData<MutableList<QuestionEnBean.QuestionListBean?>> =
         MutableLiveData()
 
 

@@ -21,7 +21,7 @@ class YcylClockMainViewModel : BaseViewModel() {
     var mClockMainTaskResult = MutableLiveData<ClockMainTaskResult>()
     var configurationId: Int? = 0
     var commonActivityId: Int? = 0
-    var isShowDialog = true
+    var showDialog = true
     var mStudyTime = MutableLiveData<Int>()
 
     /**
@@ -47,7 +47,7 @@ class YcylClockMainViewModel : BaseViewModel() {
             }
         }, {
 
-        }, isShowDialog)
+        }, showDialog)
 
     }
 
@@ -65,7 +65,7 @@ class YcylClockMainViewModel : BaseViewModel() {
             // day's tasks.
             mClockMainTaskResult.value = null
 
-        }, isShowDialog)
+        }, showDialog)
     }
 
     /**
@@ -78,7 +78,7 @@ class YcylClockMainViewModel : BaseViewModel() {
         if(dailyId!=null&&dailyId>0){
             if(taskId!=null&&taskId>0){
                 request({
-                    val map1 = hashMapOf("daily_id" to dailyId, "task_id" to taskId)
+                    val map1 = hashMapOf<String, Any>("daily_id" to dailyId, "task_id" to taskId)
                     apiService.finishClockInDailyTask(map1)
                 },{
 
@@ -91,7 +91,7 @@ class YcylClockMainViewModel : BaseViewModel() {
     }
 
     /**
-     * Calls back with null on failure and never touches the shared LiveData or isShowDialog.
+     * Calls back with null on failure and never touches the shared LiveData or showDialog.
      */
     fun getClockMain(configurationId: Int?, commonActivityId: Int?, function: (ClockMainResultBean?) -> Unit) {
 

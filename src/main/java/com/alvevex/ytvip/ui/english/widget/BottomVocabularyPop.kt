@@ -68,7 +68,7 @@ class BottomVocabularyPop(
                 DisplayUtil.getScreenHeight(
                     context
                 ) - DisplayUtil.dip2px(44F)
-            setPopupHeight(if (isExpand) DisplayUtil.px2dp(context, popHeight) else 566F)
+            setPopupHeight(if (isExpand) DisplayUtil.px2dp(context, popHeight.toFloat()).toFloat() else 566F)
             // The float view is shown only when expanded with an item. Collapsing always dismisses
             // it.
             if (isExpand && item != null) {

@@ -66,7 +66,7 @@ class ClockRewardPopup(
     private var dailyId: Int? = 0
     private var weiCode: String? = ""
     private var activityName: String? = ""
-    private var notFinishMsg: String? = ""
+    var notFinishMsg: String? = ""
 
     private var binding: PopClockRewardBinding? = DataBindingUtil.bind(getContentView())
 
@@ -347,6 +347,7 @@ class ClockRewardPopup(
         bindData(singleRewardList, rewardDes, signUpId, dailyId, seq, weiCode, activityName, needScrollToTop, showNotFinishMsg)
     }
 
+    @JvmName("notFinishMsgText")
     fun getNotFinishMsg(): String {
         // A null message is returned as the text "null" here, not as an empty string.
         return notFinishMsg.toString()

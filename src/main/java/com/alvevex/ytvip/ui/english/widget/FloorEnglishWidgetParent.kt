@@ -32,8 +32,7 @@ class FloorEnglishWidgetParent(
         private var guideShown = true
     }
 
-    override val layoutRes: Int
-        get() = R.layout.view_floor_english_parent
+    override fun getLayoutRes() = R.layout.view_floor_english_parent
 
     private fun bindFloor(bean: FloorBean?) {
         // With no stored value the first (left) tab counts as selected.

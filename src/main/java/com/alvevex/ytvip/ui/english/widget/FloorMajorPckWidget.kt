@@ -18,8 +18,7 @@ class FloorMajorPckWidget @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AbsFloorWidget<ViewFloorMajorPckBinding>(context, attrs) {
 
-    override val layoutRes: Int
-        get() = R.layout.view_floor_major_pck
+    override fun getLayoutRes() = R.layout.view_floor_major_pck
 
     private fun bindPackage(pck: FloorMajorPck?) {
         ImageLoaderUtils.displayWithoutPlaceholder(context, binding.ivFloorPckCover, pck?.image ?: "")
@@ -51,7 +50,7 @@ class FloorMajorPckWidget @JvmOverloads constructor(
                 CourseDetailVMActivity.start(
                     context,
                     pck?.purchaseCourseId ?: "",
-                    floorName = floor?.floor_name ?: ""
+                    source = floor?.floor_name ?: ""
                 )
             }
         }

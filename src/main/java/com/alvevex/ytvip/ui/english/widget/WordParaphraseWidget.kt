@@ -176,7 +176,7 @@ class WordParaphraseWidget @JvmOverloads constructor(
                 context,
                 speakPath,
                 mDatabind.ivSpeed2,
-                turnDefaultImgId = 0
+                imageRes = 0
             ) {
                 // The example is scrolled to and played only after the word audio finishes.
                 scrollToFirstWalkmanExample()

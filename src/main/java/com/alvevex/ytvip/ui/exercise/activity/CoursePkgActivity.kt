@@ -78,7 +78,7 @@ class CoursePkgActivity :
 
         // Speed picks from the popup arrive as events, and onSpeedChanged casts each payload to
         // SpeedBean.
-        RxManager().on(AppConstant.Event_Popup_Speed) { onSpeedChanged(it) }
+        RxManager().on<Any>(AppConstant.Event_Popup_Speed) { onSpeedChanged(it) }
         try {
             mDatabind.widgetPlayer.binding.plPlayer.controllerView.showSpeedLand()
             mDatabind.widgetPlayer.binding.plPlayer.setOnSpeedSelectClickListener {
@@ -184,7 +184,7 @@ class CoursePkgActivity :
                 HuiTuoKeHelper.launchMiniProgram(this@CoursePkgActivity, "", this, true, false, {
                     // The channel label reports the enterprise helper only when the code form is
                     // WW_AC_LINK.
-                    SensorsDataUtil.ClickScanCode(mViewModel.pkgIntro.value?.name, "书课包详情页", null, "公开课小程序加微", null, null, mViewModel.pkgIntro.value?.wxActiveCode, if (it.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码")
+                    SensorsDataUtil.ClickScanCode(mViewModel.pkgIntro.value?.name, "书课包详情页", null, "公开课小程序加微", null, null, mViewModel.pkgIntro.value?.wxActiveCode, if (it?.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码")
                 }, null, "书课包详情页")
             }
         }

@@ -130,7 +130,7 @@ class EntranceAssessmentActivity :
                 when (mViewModel.questionType) {
                     Question.QuestionType.SINGLE_SELECT, Question.QuestionType.MUL_SELECT -> {
                         //提交选项
-                        val selectAnswers = answerAdapter.selectItemArray.toList().filterNotNull()
+                        val selectAnswers = answerAdapter.getSelectItemArray().toList().filterNotNull()
                         // A second check on submit, since the click handler only clears conflicts
                         // that involve the latest pick. The animation and the request are skipped
                         // when the choice is rejected.
@@ -178,7 +178,7 @@ class EntranceAssessmentActivity :
                         )
                     }
                     Question.QuestionType.CUSTOM_MAJOR -> {
-                        val major = mDatabind.selectMajor.targetMajor
+                        val major = mDatabind.selectMajor.getTargetMajor()
                         val school = mDatabind.selectSchool.targetSchool
                         // The combined major/school question takes two presses of submit. The
                         // first, with only a major chosen, switches the view to the school picker.
@@ -278,14 +278,14 @@ class EntranceAssessmentActivity :
 
     private fun refreshSubmitState() {
         if (mViewModel.questionType == Question.QuestionType.SINGLE_SELECT) {
-            updateSubmitButton(answerAdapter.selectItemArray.isNotEmpty())
+            updateSubmitButton(answerAdapter.getSelectItemArray().isNotEmpty())
         } else if (mViewModel.questionType == Question.QuestionType.MUL_SELECT) {
-            updateSubmitButton(answerAdapter.selectItemArray.isNotEmpty())
+            updateSubmitButton(answerAdapter.getSelectItemArray().isNotEmpty())
         } else if (mViewModel.questionType == Question.QuestionType.FILL_BLANK) {
             // Any non-empty text enables submit, including whitespace only.
             updateSubmitButton(mDatabind.etInput.text.toString().isNotEmpty())
         } else if (mViewModel.questionType == Question.QuestionType.CUSTOM_MAJOR) {
-            updateSubmitButton(mDatabind.selectMajor.targetMajor != null)
+            updateSubmitButton(mDatabind.selectMajor.getTargetMajor() != null)
         } else if (mViewModel.questionType == Question.QuestionType.CUSTOM_SCHOOL) {
             updateSubmitButton(mDatabind.selectSchool.targetSchool != null)
         }
@@ -330,7 +330,7 @@ class EntranceAssessmentActivity :
             // When the major picked now matches the saved answer field by field, the saved school
             // is offered as the default. Otherwise the school picker starts empty for the new
             // major. If both majors are null, isSameMajor returns true.
-            if (isSameMajor(mDatabind.selectMajor.targetMajor, major?.answer?.major)) {
+            if (isSameMajor(mDatabind.selectMajor.getTargetMajor(), major?.answer?.major)) {
                 //选择的专业与已保存答案一致，使用已保存的院校
                 mDatabind.selectSchool.setDefaultSchool(
                     mCourseUUID, major?.answer?.major, major?.answer?.school
@@ -338,7 +338,7 @@ class EntranceAssessmentActivity :
             } else {
                 //校园使用选择的专业进行填充
                 mDatabind.selectSchool.setDefaultSchool(
-                    mCourseUUID, mDatabind.selectMajor.targetMajor, null
+                    mCourseUUID, mDatabind.selectMajor.getTargetMajor(), null
                 )
             }
         }
@@ -364,7 +364,7 @@ class EntranceAssessmentActivity :
             // never replaced. A later list with a different size keeps the old spacing.
             if (mDatabind.rvStep.itemDecorationCount == 0 && stepList.isNotEmpty()) {
                 mDatabind.rvStep.addItemDecoration(
-                    PLVMessageRecyclerView.GridSpacingItemDecoration(stepList.size, toPx(12), false, 0)
+                    PLVMessageRecyclerView.GridSpacingItemDecoration(stepList.size, 12.toPx(), false, 0)
                 )
             }
             (mDatabind.rvStep.adapter as? StepProgressAdapter)?.setNewData(stepList.toMutableList())
@@ -425,7 +425,7 @@ class EntranceAssessmentActivity :
                 // recently picked answer are kept, and every other selected option is dropped. If
                 // getAnswerGroup returns null, nothing matches and the whole selection is cleared.
                 if (adapter.selectItem.isNotEmpty() &&
-                    !mViewModel.enableSubmit(this@apply.selectItemArray.filterNotNull())) {
+                    !mViewModel.enableSubmit(this@apply.getSelectItemArray().filterNotNull())) {
                     //答案存在互斥,清除之前存在互斥的所有选项
                     val checkedAnswers = mViewModel.getAnswerGroup(
                         this@apply.selectItem.last().getSelectName()

@@ -180,13 +180,13 @@ class EntryTestDetailActivity :
             mDatabind.rcvQuestion.adapter = adapter
 
             SensorsDataUtil.startBrush(
-                column = "",
-                unit = "",
-                ano = "",
-                paper = paper?.name,
-                currentTopic = 1,
-                totalTopics = paper?.questions?.size ?: 0,
-                behavior = "课程学习页功能区_入学评估"
+                course_id = "",
+                course_name = "",
+                course_number = "",
+                question_book_name = paper?.name,
+                start_exam_index = 1,
+                exam_item_total = paper?.questions?.size ?: 0,
+                module = "课程学习页功能区_入学评估"
             )
         }
 
@@ -231,7 +231,7 @@ class EntryTestDetailActivity :
                 TimeUtils.getNowString(),
                 summary.subject?.uuid,
                 summary.paper?.intid,
-                examType = if (TextUtils.isEmpty(editSubjectCode)) {
+                action = if (TextUtils.isEmpty(editSubjectCode)) {
                     "task_create"
                 } else {
                     "task_edit"
@@ -259,15 +259,15 @@ class EntryTestDetailActivity :
         // This runs as soon as the request is sent, not when it succeeds. It is tracked even if
         // the submit later fails.
         SensorsDataUtil.finishBrush(
-            column = "",
-            unit = "",
-            ano = "",
-            paper = summary.paper?.name,
-            currentTopic = questionList.indexOfLast { !it.option.isNullOrEmpty() } + 1,
-            correctNumber = questionList.count { !it.option.isNullOrEmpty() },
-            totalTopics = questionList.size,
-            behavior = "课程学习页功能区_入学评估",
-            userTime = (System.currentTimeMillis() - startTime) / 1000
+            course_id = "",
+            course_name = "",
+            course_number = "",
+            question_book_name = summary.paper?.name,
+            end_exam_index = questionList.indexOfLast { !it.option.isNullOrEmpty() } + 1,
+            exam_item_number = questionList.count { !it.option.isNullOrEmpty() },
+            exam_item_total = questionList.size,
+            module = "课程学习页功能区_入学评估",
+            exam_duration = (System.currentTimeMillis() - startTime) / 1000
         )
     }
 
@@ -280,15 +280,15 @@ class EntryTestDetailActivity :
             .hasShadowBg(false)
             .asCustom(EntryTestExitTipsPop(this) {
                 SensorsDataUtil.finishBrush(
-                    column = "",
-                    unit = "",
-                    ano = "",
-                    paper = mViewModel.entryTestPaper.value?.name,
-                    currentTopic = questionList.indexOfLast { it.exam_question?.isNotEmpty() == true } + 1,
-                    correctNumber = questionList.count { !it.option.isNullOrEmpty() },
-                    totalTopics = questionList.size,
-                    behavior = "课程学习页功能区_入学评估",
-                    userTime = (System.currentTimeMillis() - startTime) / 1000
+                    course_id = "",
+                    course_name = "",
+                    course_number = "",
+                    question_book_name = mViewModel.entryTestPaper.value?.name,
+                    end_exam_index = questionList.indexOfLast { it.exam_question?.isNotEmpty() == true } + 1,
+                    exam_item_number = questionList.count { !it.option.isNullOrEmpty() },
+                    exam_item_total = questionList.size,
+                    module = "课程学习页功能区_入学评估",
+                    exam_duration = (System.currentTimeMillis() - startTime) / 1000
                 )
 
                 finish()
@@ -306,7 +306,7 @@ class EntryTestDetailActivity :
             ?: return arrayListOf()
 
         return dataList
-            .mapNotNull { it as? EntryTestDetailQuestionNode }
+            .mapNotNull { it as? EntryTestDetailQuestionNode<*> }
             .mapNotNull { (it.entity as? EntryTestPaper.QuestionWrapper)?.run { this to it } }
             .filter { it.second.type == 0 }
             .map { (question, node) ->

@@ -30,7 +30,7 @@ import com.alvevex.ytvip.databinding.ActivityExerciseStageListMoreBinding
 import com.alvevex.ytvip.databinding.ItemExerciseStageTestTabBinding
 import com.alvevex.ytvip.ui.binding.gone
 import com.alvevex.ytvip.ui.binding.setGone
-import com.alvevex.ytvip.ui.exercise.fragment.ExerciseStateFragment
+import com.alvevex.ytvip.ui.exercise.fragment.ExerciseStateChildFragment
 import com.alvevex.ytvip.ui.exercise.vm.ExerciseStateListMoreViewModel
 import com.alvevex.ytvip.utils.ExamYearUtils
 import com.alvevex.ytvip.utils.MobUtils
@@ -92,7 +92,7 @@ class ExerciseStateListMoreActivity :
                 // A null tab response or list yields a null category, and the fragment then gets a
                 // null category id.
                 val category = mViewModel.tabResponse.value?.categorys?.get(position)
-                return ExerciseStateFragment().apply {
+                return ExerciseStateChildFragment().apply {
                     arguments = Bundle().apply {
                         putString("extraCategoryId", category?.categoryId)
                     }

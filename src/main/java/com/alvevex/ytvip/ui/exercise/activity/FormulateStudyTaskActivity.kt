@@ -130,7 +130,7 @@ class FormulateStudyTaskActivity :
 
     private fun onPostTaskResult(passCheck: Boolean, exceedHOurs: Int?) {
         if (passCheck) {
-            if (mViewModel.isLastSummary) {
+            if (mViewModel.isLastSummary()) {
                 showWaitPopup()
             } else {
                 // Moves to the next tab. Past the last tab getOrNull yields null, and
@@ -169,8 +169,10 @@ class FormulateStudyTaskActivity :
         }
     }
 
+    @JvmName("deliveryIdOf")
     private fun getDeliveryId() = deliveryId
 
+    @JvmName("modifyDeliveryOutlineIdOf")
     private fun getModifyDeliveryOutlineId() = modifyDeliveryOutlineId
 
     /**
@@ -241,10 +243,10 @@ class FormulateStudyTaskActivity :
                                             index3, level2.children.size,
                                             level3
                                         )
-                                    }?.toMutableList())
-                            }?.toMutableList()
+                                    }?.toMutableList<BaseNode>())
+                            }?.toMutableList<BaseNode>()
                         )
-                    }.toMutableList(),
+                    }.toMutableList<BaseNode>(),
                     object : OutLineTreeTaskFormulateAdapterKT.ICustomClickListener {
                         // Any selection change recomputes the summary from the tree itself rather
                         // than from the sections passed in.
@@ -270,14 +272,14 @@ class FormulateStudyTaskActivity :
         }小时"
         // On the last subject the button confirms; otherwise it confirms and advances to the next
         // subject.
-        mDatabind.tvAction.text = if (mViewModel.isLastSummary) "确定" else "确定并查看下一学科"
+        mDatabind.tvAction.text = if (mViewModel.isLastSummary()) "确定" else "确定并查看下一学科"
     }
 
     private fun bindTipsState(b: OutlineGroupInfo) {
         // For professional subjects the tips popup comes first, and the duration dialog opens only
         // once that popup is dismissed. Other subjects open the duration dialog at once and show
         // the inline message instead.
-        if (b.isProfessional) {
+        if (b.isProfessional()) {
             createTipsPopup().apply {
                 setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
                     override fun onDismiss() {
@@ -294,7 +296,7 @@ class FormulateStudyTaskActivity :
             (mDatabind.rlSubject.layoutParams as ViewGroup.MarginLayoutParams).topMargin = 0.toPx()
         }
         // The right title-bar entry reopens the same tips text on demand.
-        mDatabind.titleBar.setRightTxtVisibility(b.isProfessional)
+        mDatabind.titleBar.setRightTxtVisibility(b.isProfessional())
         mDatabind.titleBar.setRightDrawable(ContextCompat.getDrawable(this, R.mipmap.ic_modify_task_tips))
         mDatabind.titleBar.setRightClick {
             createTipsPopup().showPopupWindow()

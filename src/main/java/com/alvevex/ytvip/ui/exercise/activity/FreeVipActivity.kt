@@ -148,11 +148,11 @@ class FreeVipActivity : BaseAppVMActivity<FreeVipViewModel, ActivityFreeVipBindi
                             // Fall back to the redirect target when the code has no usable main code
                             val scanText = it.mainCode?.takeIf(String::isNotBlank) ?: bean.redirectArgs ?: ""
                             SensorsDataUtil.ClickScanCode(
-                                title = "",
-                                text = "添加你的上岸专属管家",
-                                sourceName = sourceName,
-                                scanText = scanText,
-                                pageTitle = if (it.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码"
+                                activity_name = "",
+                                module = "添加你的上岸专属管家",
+                                target_type = sourceName,
+                                code = scanText,
+                                code_type = if (it.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码"
                             )
                         }
                     }

@@ -80,8 +80,8 @@ class MathVideoActivity : BaseAppVMActivity<MathVideoViewModel, ActivityMathVide
         }
         mDatabind.ivAd.setOnClickListener {
             SensorsDataUtil.ClickScanCode(
-                pageNameEL = "数学三大计算一页一码", "数学三大计算一页一码",
-                elementContent = "公开课小程序加微"
+                activity_name = "数学三大计算一页一码", "数学三大计算一页一码",
+                target_type = "公开课小程序加微"
             )
             // The mini program opens with the code from the loaded detail, which is null until the
             // detail arrives.
@@ -92,7 +92,7 @@ class MathVideoActivity : BaseAppVMActivity<MathVideoViewModel, ActivityMathVide
 
         // The chosen speed comes through this event, not from the popup directly. Both the rate
         // and its label are applied, so the control shows what is playing.
-        RxManager().on(AppConstant.Event_Popup_Speed) {
+        RxManager().on<Any>(AppConstant.Event_Popup_Speed) {
             val speedModel = it as SpeedBean
             mDatabind.widgetPlayer.binding.plPlayer.setSpeed(speedModel.speed)
             mDatabind.widgetPlayer.binding.plPlayer.setSpeedTxt(speedModel.txt)

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.entity.node.BaseNode
 import com.gyf.immersionbar.ImmersionBar
 import com.alvevex.common.commonutils.ImageLoaderUtils
 import com.alvevex.ytvip.R
@@ -55,7 +56,7 @@ class MathVideoOutlineActivity :
         // The title bar sits below the status bar because the window does not fit system windows.
         params2.topMargin = statusBarHeight
         mDatabind.nlTitle.layoutParams = params2
-        mViewModel.getMathList_2()
+        mViewModel.getMathList()
         mViewModel.getMathAds(floorId)
 
         //大纲
@@ -124,7 +125,7 @@ class MathVideoOutlineActivity :
         mViewModel.mathList.observe(this) { mathList ->
             val mathFatherList = mathList.mapIndexed { index, e ->
                 MathOneNode(e, arrayListOf(), index, mathList.size)
-            }.toMutableList()
+            }.toMutableList<BaseNode>()
 
             adapter?.run {
                 setNewInstance(mathFatherList)

@@ -304,7 +304,7 @@ class MissionCalendarActivity :
     override fun taskDetail(task: MissionCalenderInfo.Task?) {
         // Tasks the app version cannot handle show an upgrade hint. Status 0 is not started yet; 1
         // and 2 open the task URL; other statuses do nothing.
-        if (task?.isSupported == true) {
+        if (task?.isSupported() == true) {
             when (task.status) {
                 0 -> {
                     ToastUtils.showShort("任务还未开始哦~")

@@ -75,7 +75,7 @@ class MissionShareActivity :
         mDatabind.tvBack.setOnClickListener {
             finish()
         }
-        display(mDatabind.avatar, AppCache.getInstance().header)
+        mDatabind.avatar.display(AppCache.getInstance().header)
         mDatabind.nickname.text = AppCache.getInstance().nickname
         mDatabind.shareActions.shareQq.setOnClickListener {
             // QQ shares a local file, so the image is saved to the gallery first

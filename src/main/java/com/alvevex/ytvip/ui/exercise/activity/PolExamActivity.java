@@ -855,7 +855,7 @@ public class PolExamActivity extends BaseAppActivity<PolExamAPresenter, PolExamA
                 paramsInfoBean.setSubjectId(question.getSubject_uuid());//学科id
                 PlayerConfig.Builder builder = new PlayerConfig.Builder();
                 builder.setParamsInfoBean(paramsInfoBean).setNeedWrongQuestion(true).setPolitics(true).setNeedSectionList(false)
-                        .setSupportPLScreen(ScreenDirection.LAND_SCAPE)
+                        .setSupportPLScreen(new ScreenDirection[]{ScreenDirection.LAND_SCAPE})
                         .setFilterCourseSections(MapUtils.newHashMap(
                                 new Pair<>(question.getChapter_uuid(),
                                         MapUtils.newHashMap(new Pair<>(question.getSection_uuid(),

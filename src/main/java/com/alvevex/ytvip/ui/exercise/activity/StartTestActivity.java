@@ -24,7 +24,7 @@ public class StartTestActivity extends BaseAppActivity {
     private StepTestParamsBean testParams;
 
     @Override
-    public void readIntentExtras() {
+    public void initPresenter() {
         // Stays null if the extra is missing, and the click handler would then throw.
         testParams = (StepTestParamsBean) getIntent().getSerializableExtra("stepTestParamsBean");
     }
@@ -35,7 +35,7 @@ public class StartTestActivity extends BaseAppActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
 
 
     }

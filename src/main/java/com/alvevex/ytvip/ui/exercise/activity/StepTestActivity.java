@@ -25,6 +25,7 @@ import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.app.BaseAppActivity;
 import com.alvevex.ytvip.bean.ParamsInfoBean;
+import com.alvevex.ytvip.bean.StepTestParamsBean;
 import com.alvevex.ytvip.bean.ReportBean;
 import com.alvevex.ytvip.bean.SheetBean;
 import com.alvevex.ytvip.bean.StepTestBean;
@@ -794,6 +795,15 @@ public class StepTestActivity extends BaseAppActivity<StepTestPresenter, StepTes
     public static void goStepTestActivity(Activity activity, ParamsInfoBean paramsInfoBean) {
         Intent intent = new Intent(activity, StepTestActivity.class);
         intent.putExtra("stepTestParamsBean", paramsInfoBean);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * 从课程阶段页进入阶段测试
+     */
+    public static void start(Activity activity, StepTestParamsBean stepTestParamsBean) {
+        Intent intent = new Intent(activity, StepTestActivity.class);
+        intent.putExtra("stepTestParamsBean", stepTestParamsBean);
         activity.startActivity(intent);
     }
 

@@ -16,6 +16,7 @@ import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.app.BaseAppActivity;
 import com.alvevex.ytvip.bean.AnswerSheetNewBean;
 import com.alvevex.ytvip.bean.ParamsInfoBean;
+import com.alvevex.ytvip.bean.StepTestParamsBean;
 import com.alvevex.ytvip.bean.ReportBean;
 import com.alvevex.ytvip.bean.SheetBean;
 import com.alvevex.ytvip.ui.exercise.contract.AnalyzeTestContract;
@@ -325,6 +326,17 @@ public class TestReportActivity extends BaseAppActivity<AnazlyzePresenter, Analy
         Intent intent = new Intent(context, TestReportActivity.class);
         intent.putExtra("answerId", answerId);
         intent.putExtra("stepTestParamsBean", paramsInfoBean);
+        intent.putExtra("type", type);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 从课程阶段页打开阶段测试报告
+     */
+    public static void start(Activity context, String answerId, StepTestParamsBean stepTestParamsBean, int type) {
+        Intent intent = new Intent(context, TestReportActivity.class);
+        intent.putExtra("answerId", answerId);
+        intent.putExtra("stepTestParamsBean", stepTestParamsBean);
         intent.putExtra("type", type);
         context.startActivity(intent);
     }

@@ -170,7 +170,7 @@ class WorkAnswerActivity : BaseAppVMActivity<WorkAnswerViewModel, ActivityWorkAn
 
     // Submission is hidden when the paper is overdue or already submitted. Otherwise, the click
     // checks the deadline again, because time can pass while the page is open.
-    if (paper?.isOverdue == true || paper?.status?.isSubmitted == true) {
+    if (paper?.isOverdue() == true || paper?.status?.isSubmitted == true) {
       //超过当前设备时间,或者已提交
       mDatabind.viewBottom.gone()
     } else {

@@ -16,14 +16,14 @@ class CollectionLvl0ProviderWhite(
     BaseNodeProvider() {
     override val layoutId = R.layout.item_outline_one_white
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
-        val node = (item as? CollectionNode) ?: return
+        val node = (item as? CollectionNode<*>) ?: return
         // Rows whose entity is not a SpecialTestLeafBean are left unbound, keeping whatever a
         // recycled view showed before.
         val bean = (node.entity as? SpecialTestKnowledgeQuestionsResponse.SpecialTestLeafBean) ?: return
         val onExpandClick = View.OnClickListener {
             // Expands with no canExpand check, unlike the non-white providers; the position is
             // read at click time so it follows list changes.
-            adapter?.expandOrCollapse(helper.absoluteAdapterPosition)
+            getAdapter()?.expandOrCollapse(helper.absoluteAdapterPosition)
         }
         val binding = DataBindingUtil.bind<ItemOutlineOneWhiteBinding>(helper.itemView) ?: return
         binding.tvTitle.text = bean.name

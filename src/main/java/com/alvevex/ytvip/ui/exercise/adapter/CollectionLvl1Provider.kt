@@ -20,7 +20,7 @@ class CollectionLvl1Provider(
     BaseNodeProvider() {
     override val layoutId = if (detail) R.layout.item_collection_lvl1_d else R.layout.item_collection_lvl1
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
-        val node = item as? CollectionNode ?: return
+        val node = item as? CollectionNode<*> ?: return
         // subIndex is the position among siblings; with subCount 3, indexes 0 and 2 mark first and
         // last, and a single child is both.
         val isFirst = node.subIndex == 0
@@ -32,14 +32,14 @@ class CollectionLvl1Provider(
         val onExpandClick = View.OnClickListener {
             // canExpand is checked again on click because the node may have changed since this row
             // was bound.
-            if (node.canExpand()) adapter?.expandOrCollapse(helper.absoluteAdapterPosition)
+            if (node.canExpand()) getAdapter()?.expandOrCollapse(helper.absoluteAdapterPosition)
         }
         if (detail) {
             // Detail mode needs the _d layout from layoutId, otherwise binding fails and the row
             // is left unbound.
             val binding = DataBindingUtil.bind<ItemCollectionLvl1DBinding>(helper.itemView) ?: return
             binding.expand = node.isExpanded
-            binding.leaf = node.entity
+            binding.leaf = node.entity as LeafBean<*>?
             binding.isFirst = isFirst
             binding.isLast = isLast
             binding.ivExpand.bindGrayExpandIcon(canExpand, node.isExpanded)
@@ -47,7 +47,7 @@ class CollectionLvl1Provider(
         } else {
             val binding = DataBindingUtil.bind<ItemCollectionLvl1Binding>(helper.itemView) ?: return
             binding.expand = node.isExpanded
-            binding.leaf = node.entity
+            binding.leaf = node.entity as LeafBean<*>?
             binding.isFirst = isFirst
             binding.isLast = isLast
             binding.ivExpand.bindGrayExpandIcon(canExpand, node.isExpanded)
@@ -55,6 +55,6 @@ class CollectionLvl1Provider(
         }
         // Row clicks go to the caller with the entity; expansion is driven only by the icon
         // listener.
-        helper.itemView.setOnClickListener { onClick(node.entity) }
+        helper.itemView.setOnClickListener { onClick(node.entity as LeafBean<*>) }
     }
 }

@@ -17,13 +17,13 @@ class CollectionLvl1ProviderWhite(
     BaseNodeProvider() {
     override val layoutId = R.layout.item_outline_tow_unit_white
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
-        val node = (item as? CollectionNode) ?: return
+        val node = (item as? CollectionNode<*>) ?: return
         // Entities of another type leave the recycled row unbound.
         val bean = (node.entity as? SpecialTestKnowledgeQuestionsResponse.SpecialTestLeafBean) ?: return
         val onExpandClick = View.OnClickListener {
             // The position is read at click time so it follows inserts and removals above this
             // row.
-            adapter?.expandOrCollapse(helper.absoluteAdapterPosition)
+            getAdapter()?.expandOrCollapse(helper.absoluteAdapterPosition)
         }
         val binding = DataBindingUtil.bind<ItemOutlineTowUnitWhiteBinding>(helper.itemView) ?: return
         binding.tvTitle.text = bean.name

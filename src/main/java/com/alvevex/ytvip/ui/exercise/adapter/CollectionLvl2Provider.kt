@@ -27,12 +27,12 @@ class CollectionLvl2Provider(
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         // Rows whose node is not a CollectionNode are left unbound.
-        val node = item as? CollectionNode ?: return
+        val node = item as? CollectionNode<*> ?: return
         val isFirst = node.subIndex == 0
         val isLast = node.subIndex == node.subCount - 1
         // A parent that is not a CollectionNode counts as not last, so the extra bottom padding is
         // never applied under it.
-        val isParentLast = (node.parent as? CollectionNode)?.let { parent ->
+        val isParentLast = (node.parent as? CollectionNode<*>)?.let { parent ->
             parent.subIndex == parent.subCount - 1
         } ?: false
         // DataBindingUtil.bind returns null when the inflated layout is not a data-binding layout;
@@ -80,7 +80,7 @@ class CollectionLvl2Provider(
             binding.ivExpand.bindExpandClick(node.canExpand()) {
                 // The position is read when the tap happens, not when the row is bound, so it
                 // stays correct after rows above are inserted or removed.
-                adapter?.expandOrCollapse(helper.absoluteAdapterPosition)
+                getAdapter()?.expandOrCollapse(helper.absoluteAdapterPosition)
             }
         } else {
             val binding: ItemCollectionLvl2Binding =
@@ -119,7 +119,7 @@ class CollectionLvl2Provider(
                 onClick(node.entity as LeafBean<*>)
             }
             binding.ivExpand.bindExpandClick(node.canExpand()) {
-                adapter?.expandOrCollapse(helper.absoluteAdapterPosition)
+                getAdapter()?.expandOrCollapse(helper.absoluteAdapterPosition)
             }
         }
     }

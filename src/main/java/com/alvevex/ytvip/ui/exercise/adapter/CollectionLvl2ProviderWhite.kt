@@ -28,7 +28,7 @@ class CollectionLvl2ProviderWhite(
 
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
-        val node = item as? CollectionNode ?: return
+        val node = item as? CollectionNode<*> ?: return
         // Rows whose entity is not a SpecialTestLeafBean are left unbound.
         val bean = node.entity as? SpecialTestLeafBean ?: return
         val isFirst = node.subIndex == 0

@@ -24,11 +24,11 @@ class CollectionLvl3Provider(
         get() = if (detail) R.layout.item_collection_lvl3_d else R.layout.item_collection_lvl3
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
-        val node = item as? CollectionNode ?: return
+        val node = item as? CollectionNode<*> ?: return
         val isFirst = node.subIndex == 0
         val isLast = node.subIndex == node.subCount - 1
         // 是否为所在0级区块的最后一项
-        val isLastInLvl0Block = isLastInLvl0Block(node)
+        val isLastInLvl0Block = node.isLastInLvl0Block()
         // Only the row that ends its level-0 block gets 8dp bottom padding; top padding is always
         // reset to 0 for recycled rows.
         val paddingBottom = if (!isLastInLvl0Block) 0 else SizeUtils.dp2px(8f)

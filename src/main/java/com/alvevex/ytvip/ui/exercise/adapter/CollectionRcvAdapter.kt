@@ -129,15 +129,14 @@ class CollectionRcvAdapter(
      * This only sees nodes currently in the flat data, meaning visible ones; collapsed subtrees
      * are not included.
      */
-    fun getExpandIds(): List<String?> {
-        return data.filter {
+    val expandIds: List<String?>
+        get() = data.filter {
             (it as? CollectionNode<*>)?.isExpanded == true
         }.map {
             ((it as? CollectionNode<*>)?.entity as LeafBean<*>?)?.id
         }
-    }
 
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         return (data[position] as? CollectionNode<*>).let {
             if (it == null) {
                 // Nodes that are not CollectionNode fall back to this type.

@@ -9,14 +9,14 @@ import com.alvevex.ytvip.R
 /**
  * A node without children gets no listener and is not clickable or focusable.
  */
-fun bindExpandClick(ivExpand: ImageView, canExpand: Boolean, expandClick: View.OnClickListener) {
-    ivExpand.isClickable = canExpand
-    ivExpand.isFocusable = canExpand
-    ivExpand.setOnClickListener(if (canExpand) expandClick else null)
+fun ImageView.bindExpandClick(canExpand: Boolean, expandClick: View.OnClickListener) {
+    isClickable = canExpand
+    isFocusable = canExpand
+    setOnClickListener(if (canExpand) expandClick else null)
 }
 
-fun bindGrayExpandIcon(ivExpand: ImageView, canExpand: Boolean, expanded: Boolean) {
-    ivExpand.setImageResource(
+fun ImageView.bindGrayExpandIcon(canExpand: Boolean, expanded: Boolean) {
+    setImageResource(
         when {
             canExpand.not() -> R.mipmap.icon_expand_disable
             else -> if (expanded) {
@@ -28,8 +28,8 @@ fun bindGrayExpandIcon(ivExpand: ImageView, canExpand: Boolean, expanded: Boolea
     )
 }
 
-fun bindLvl0ExpandIcon(ivExpand: ImageView, canExpand: Boolean, expanded: Boolean) {
-    ivExpand.setImageResource(
+fun ImageView.bindLvl0ExpandIcon(canExpand: Boolean, expanded: Boolean) {
+    setImageResource(
         when {
             canExpand.not() -> R.mipmap.icon_collection_one_expand_no_data
             else -> if (expanded) {

@@ -32,17 +32,17 @@ class EntranceExamReportAdapter(data: MutableList<EntranceExamReportBean>?) :
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<GifDrawable>?,
+            target: Target<GifDrawable>,
             isFirstResource: Boolean
         ): Boolean {
             return false
         }
 
         override fun onResourceReady(
-            resource: GifDrawable?,
-            model: Any?,
+            resource: GifDrawable,
+            model: Any,
             target: Target<GifDrawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             // A loop count of 1 stops the animation after one pass; returning false lets Glide

@@ -11,9 +11,9 @@ import kotlin.math.min
  * Parsing runs on the IO dispatcher because the image getter is called for each image during
  * parsing.
  */
-internal suspend fun fromHtmlIgnoreBlockEnd(body: String, target: TextView): CharSequence =
+internal suspend fun fromHtmlIgnoreBlockEnd(body: String?, target: TextView): CharSequence =
     withContext(Dispatchers.IO) {
-        Html.fromHtml(body, { src ->
+        Html.fromHtml(body ?: "", { src ->
             val urlDrawable = RichTextUtils.getUrlDrawable(src)
             if (urlDrawable != null && urlDrawable.intrinsicWidth > 0) {
                 // Integer division: a 100px image in a 250px-wide view gives min(200, 250) / 100 =

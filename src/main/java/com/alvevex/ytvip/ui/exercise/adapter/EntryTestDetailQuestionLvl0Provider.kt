@@ -39,7 +39,7 @@ class EntryTestDetailQuestionLvl0Provider : BaseNodeProvider() {
         if (tvQuestionTitle.text.isEmpty()) {
             // The context must be a BaseVmActivity. The work runs in the view model's scope, so it
             // is cancelled when that view model is cleared.
-            ViewModelProvider(context as BaseVmActivity)
+            ViewModelProvider(context as BaseVmActivity<*>)
                 .get(EntryTestDetailViewModel::class.java)
                 .viewModelScope
                 .launch {
@@ -53,7 +53,7 @@ class EntryTestDetailQuestionLvl0Provider : BaseNodeProvider() {
                                         context, SizeUtils.dp2px(5.0f), SizeUtils.dp2px(2.0f),
                                         ContextCompat.getColor(context, R.color.color_theme_trans_6),
                                         ContextCompat.getColor(context, R.color.color_theme),
-                                        SizeUtils.sp2px(12.0f)
+                                        SizeUtils.sp2px(12.0f).toFloat()
                                     )
                                 )
                                 .setForegroundColor(

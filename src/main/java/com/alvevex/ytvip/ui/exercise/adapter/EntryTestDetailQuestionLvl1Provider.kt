@@ -57,7 +57,7 @@ class EntryTestDetailQuestionLvl1Provider : BaseNodeProvider() {
         // The choice body is only set while the text view is empty, so a recycled view that
         // already holds text keeps it.
         if (binding.tvChoice.text.isEmpty()) {
-            val vm = ViewModelProvider(context as BaseVmActivity).get(EntryTestDetailViewModel::class.java)
+            val vm = ViewModelProvider(context as BaseVmActivity<*>).get(EntryTestDetailViewModel::class.java)
             vm.viewModelScope.launch {
                 binding.tvChoice.text = fromHtmlIgnoreBlockEnd(choice.body, binding.tvChoice)
             }
@@ -82,13 +82,13 @@ class EntryTestDetailQuestionLvl1Provider : BaseNodeProvider() {
                   parent.checkedChildIds.clear()
                }
             }
-            parent.checkedChildIds.add(choice.uuid)
+            choice.uuid?.let { parent.checkedChildIds.add(it) }
 
         }
 
         // Rebinds every sibling choice, since a single-choice tap can uncheck another one. With
         // position 7 and subIndex 2 the range starts at 5.
-        adapter?.notifyItemRangeChanged(max(0,position - node.subIndex), node.subCount)
+        getAdapter()?.notifyItemRangeChanged(max(0,position - node.subIndex), node.subCount)
     }
 
 }

@@ -38,7 +38,7 @@ class ExerciseStageListAdapter(private val templateId: String) :
      * with the screen.
      */
     private val viewModelLazy = lazy {
-        ViewModelProvider(context as BaseVmActivity).get(ExerciseStageListViewModel::class.java)
+        ViewModelProvider(context as BaseVmActivity<*>).get(ExerciseStageListViewModel::class.java)
     }
 
     init {
@@ -54,7 +54,7 @@ class ExerciseStageListAdapter(private val templateId: String) :
     }
 
     @SuppressLint("SetTextI18n")
-    override fun convert(holder: BaseDataBindingHolder<ItemExerciseStageBinding>, item: QuizItem?) {
+    override fun convert(holder: BaseDataBindingHolder<ItemExerciseStageBinding>, item: QuizItem) {
         holder.dataBinding?.item = item
         holder.dataBinding?.tvExamTime?.text =
             "考试时间: ${formatExamTime(item?.startTime)}-${formatExamTime(item?.endTime)}"

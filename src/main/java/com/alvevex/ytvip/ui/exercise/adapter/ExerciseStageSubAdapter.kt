@@ -58,7 +58,7 @@ class ExerciseStageSubAdapter : BaseNodeAdapter() {
     private val viewModel by lazy {
         // Shares the ViewModel owned by the host activity. Any other kind of context would fail
         // this cast on first use.
-        ViewModelProvider(context as BaseVmActivity)[ExerciseStateListMoreViewModel::class.java]
+        ViewModelProvider(context as BaseVmActivity<*>)[ExerciseStateListMoreViewModel::class.java]
     }
 
     init {
@@ -85,7 +85,7 @@ class ExerciseStageSubAdapter : BaseNodeAdapter() {
 
                     // The live-analysis time is written only when a classroom is set. Otherwise
                     // the view keeps whatever text it had before.
-                    if (!item.getLive()?.classroom.isNullOrEmpty()) {
+                    if (!item.live?.classroom.isNullOrEmpty()) {
                         binding?.tvLiveTime?.text =
                             "直播解析: ${formatTime(item.live?.startTime)}-${formatTime(item.live?.endTime)}"
                     }

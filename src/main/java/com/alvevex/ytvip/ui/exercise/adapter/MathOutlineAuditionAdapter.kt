@@ -55,7 +55,7 @@ class MathOutlineAuditionAdapter(
     }
 
 
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         return when(val node = data[position]){
             is MathOneNode -> ITEM_TYPE_ONE
             is MathTwoNode -> ITEM_TYPE_TWO_UNIT

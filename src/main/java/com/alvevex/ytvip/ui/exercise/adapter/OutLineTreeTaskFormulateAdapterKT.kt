@@ -92,11 +92,11 @@ class OutLineTreeTaskFormulateAdapterKT(
                     val clParent = helper.getView<ConstraintLayout>(R.id.cl_parent)
                     if (clParent.layoutParams is ViewGroup.MarginLayoutParams) {
                         val lp = clParent.layoutParams as ViewGroup.MarginLayoutParams
-                        var lastBottomMargin = 8.toPx
+                        var lastBottomMargin = 8.toPx()
                         // The last adapter row gets the larger gap at the list end. An expanded
                         // stage gets no gap, so it joins its children visually.
-                        if (helper.absoluteAdapterPosition + 1 == adapter?.itemCount) {
-                            lastBottomMargin = 16.toPx
+                        if (helper.absoluteAdapterPosition + 1 == getAdapter()?.itemCount) {
+                            lastBottomMargin = 16.toPx()
                         } else if (item.isExpanded) {
                             lastBottomMargin = 0
                         }
@@ -125,7 +125,7 @@ class OutLineTreeTaskFormulateAdapterKT(
                 if (item is Level2) {
 
                     helper.getViewOrNull<TextView>(R.id.tv_name)?.let { textView ->
-                        val tag = courseSectionTag(item.data?.moldEnum)
+                        val tag = courseSectionTag(item.data?.getMoldEnum())
                         textView.text = if (tag != null) {
                             MyUtils.packageTitleWithImgTag(
                                 tag,
@@ -345,7 +345,7 @@ class OutLineTreeTaskFormulateAdapterKT(
 
 
     interface ICustomClickListener {
-        fun notifySelect(selectSection: List<CourseSection>)
+        fun notifySelect(selectSection: MutableList<CourseSection>)
     }
 
     /**
@@ -356,8 +356,8 @@ class OutLineTreeTaskFormulateAdapterKT(
         override val itemViewType: Int,
         override val layoutId: Int
     ) : BaseNodeProvider() {
-        private val smallMargin = 8.toPx
-        private val largeMargin = 16.toPx
+        private val smallMargin = 8.toPx()
+        private val largeMargin = 16.toPx()
 
         override fun convert(helper: BaseViewHolder, item: BaseNode) {
             if (item is Level<*>) {
@@ -367,17 +367,17 @@ class OutLineTreeTaskFormulateAdapterKT(
                     // Finds the parent and grandparent. When a node has none, the value is null,
                     // and that is how depth is told apart below.
                     val parentNode: BaseNode? =
-                        adapter?.findParentNode(item)?.let {
+                        getAdapter()?.findParentNode(item)?.let {
                             if (it >= 0) {
-                                adapter?.getItem(it)
+                                getAdapter()?.getItem(it)
                             } else null
                         }
 
                     val parentNode2: BaseNode? =
                         parentNode?.let {
-                            adapter?.findParentNode(it)?.let { it2 ->
+                            getAdapter()?.findParentNode(it)?.let { it2 ->
                                 if (it2 >= 0) {
-                                    adapter?.getItem(it2)
+                                    getAdapter()?.getItem(it2)
                                 } else null
                             }
                         }
@@ -506,12 +506,12 @@ class OutLineTreeTaskFormulateAdapterKT(
 
 
                             when (true) {
-                                parentNode.childNode?.size == 1 && item.childNode?.isEmpty() == true -> {
+                                (parentNode.childNode?.size == 1 && item.childNode?.isEmpty() == true) -> {
                                     helper.getViewOrNull<View>(R.id.fade_bg)?.let { visible(it) }
                                     clParent.setBackgroundResource(R.drawable.shape_solid_white_r16)
                                 }
 
-                                parentNode.childNode?.size == 1 && !item.childNode.isNullOrEmpty() -> {
+                                (parentNode.childNode?.size == 1 && !item.childNode.isNullOrEmpty()) -> {
                                     // 一级和二级只有一个数据并且二级有子项，二级收起时需要完整背景
                                     if (!item.isExpanded) {
                                         helper.getViewOrNull<View>(R.id.fade_bg)?.let { visible(it) }
@@ -626,7 +626,7 @@ class OutLineTreeTaskFormulateAdapterKT(
 
                     // The final adapter row always ends with the 16dp gap, and this overrides the
                     // margins set above. Nested rows carry that margin on the wrapping view.
-                    if (helper.absoluteAdapterPosition + 1 == adapter?.itemCount) {
+                    if (helper.absoluteAdapterPosition + 1 == getAdapter()?.itemCount) {
                         val lp = if (item is Level2 && parentNode != null ||
                             item is Level3
                         ) {
@@ -634,7 +634,7 @@ class OutLineTreeTaskFormulateAdapterKT(
                         } else {
                             clParent.layoutParams as ViewGroup.MarginLayoutParams?
                         }
-                        lp?.bottomMargin = 16.toPx
+                        lp?.bottomMargin = 16.toPx()
                     }
                 }
             }
@@ -649,7 +649,7 @@ class OutLineTreeTaskFormulateAdapterKT(
         index: Int? = null,
         count: Int? = null,
         data: T? = null,
-        override val childNode: List<BaseNode>?
+        override val childNode: MutableList<BaseNode>?
     ) : BaseExpandNode() {
 
         open var index = index
@@ -678,7 +678,7 @@ class OutLineTreeTaskFormulateAdapterKT(
      * Subclasses pass nulls to the base class and override the fields, so the values given here
      * are the ones read.
      */
-    class Level1(index: Int?, count: Int?, data: FormulateStudyTaskBean? = null, override val childNode: List<BaseNode>?) : Level<FormulateStudyTaskBean>(null, null, null ,  childNode){
+    class Level1(index: Int?, count: Int?, data: FormulateStudyTaskBean? = null, override val childNode: MutableList<BaseNode>?) : Level<FormulateStudyTaskBean>(null, null, null ,  childNode){
         override var index = index
         override var count = count
         override var data = data
@@ -700,7 +700,7 @@ class OutLineTreeTaskFormulateAdapterKT(
         }
     }
 
-    class Level2(index: Int?, count: Int?, data: FormulateStudyTaskUnit? = null, override val childNode: List<BaseNode>?) : Level<FormulateStudyTaskUnit>(null, null, null ,  childNode){
+    class Level2(index: Int?, count: Int?, data: FormulateStudyTaskUnit? = null, override val childNode: MutableList<BaseNode>?) : Level<FormulateStudyTaskUnit>(null, null, null ,  childNode){
         override var index = index
         override var count = count
         override var data = data

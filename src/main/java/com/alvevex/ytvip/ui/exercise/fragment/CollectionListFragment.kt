@@ -86,7 +86,7 @@ class CollectionListFragment : BaseVmDbFragment<CollectionListViewModel, Fragmen
                 tvActionBottom.setOnClickListener { view ->
                     RetryMistakePopup(requireContext(), totalCount) { requestCount, showEmptyUI, popup ->
                         mViewModel.reqWrongRetry(requestCount, showEmptyUI) { releasePopup ->
-                            if (releasePopup) popup.dismiss()
+                            if (releasePopup.isNotEmpty()) popup.dismiss()
                         }
                     }.showPopupWindow()
                 }
@@ -253,7 +253,7 @@ class CollectionListFragment : BaseVmDbFragment<CollectionListViewModel, Fragmen
                             mViewModel.filterTimes.value = result
                             // Selected labels are joined for display, e.g. two choices labelled
                             // "1次" and "2次" show "1次、2次".
-                            mDatabind.filterTimes.setContent(result.joinToString("、") { item -> item.label })
+                            mDatabind.filterTimes.setContent(result.joinToString("、") { item -> item.name })
                             mDatabind.smartRefresh.autoRefresh()
                         }
                     }

@@ -42,8 +42,8 @@ class DailyAchievementsViewModel : BaseViewModel() {
     request({
       apiService.bookMultiCollect(
         reciteWordBean.value?.bookId ?: 0, wordIds,
-        serviceHeaderPreset = SensorsDataUtil.getServiceHeaderPreset(),
-        serviceHeaderCustom = SensorsDataUtil.getServiceHeaderCustom()
+        pre = SensorsDataUtil.getServiceHeaderPreset(),
+        cus = SensorsDataUtil.getServiceHeaderCustom()
       )
     }, { function.invoke() }, {}, true)
   }

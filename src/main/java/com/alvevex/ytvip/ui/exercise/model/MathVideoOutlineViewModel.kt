@@ -23,9 +23,9 @@ class MathVideoOutlineViewModel : BaseViewModel() {
 
     fun getMathList(  ) {
         // mathList keeps only the most recent list; results are never appended.
-        request({ apiService.getMathList() }){
+        request({ apiService.getMathList() }, {
                     mathList.value = it
-        }
+        })
     }
 
 }

@@ -28,8 +28,9 @@ class PastExamViewModel : BaseViewModel() {
         // and can clear their list instead of waiting.
         request(
             { apiService.reqPastExamPaperList(packageId, 2) },
-            function
-        ) { function(arrayListOf()) }
+            function,
+            { function(arrayListOf()) }
+        )
     }
 
     val knowledgeTags = MutableLiveData<List<TitleBean>>()
@@ -62,6 +63,6 @@ class PastExamViewModel : BaseViewModel() {
         request({ apiService.reqExeFloorCollectionNavList(knowledgeId, 2) }, {
             knowledgeTags.value = it
             function()
-        }) { function() }
+        }, { function() })
     }
 }

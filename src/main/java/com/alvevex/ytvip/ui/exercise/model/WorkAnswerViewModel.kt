@@ -104,7 +104,7 @@ class WorkAnswerViewModel : BaseViewModel() {
         val paper = (rootNode?.entity) as? Paper
         val questions = this.filterNode2Answer(rootNode)
         //是否是订正题
-        val isCorrectingQuestion = paper?.status?.isUncheckedStatus() == true
+        val isCorrectingQuestion = paper?.status?.isUncheckedStatus == true
         // Unanswered is judged with the same correcting flag that picks the submit endpoint, and
         // only the first unanswered question is reported before returning without any request.
         val unanswered = questions.firstOrNull { !it.answered(isCorrectingQuestion) }
@@ -121,7 +121,7 @@ class WorkAnswerViewModel : BaseViewModel() {
             request({
                 // A paper in unchecked status goes to the correction endpoint keyed by answerId;
                 // any other status submits a full paper with start and end times.
-                if (paper?.status?.isUncheckedStatus() == true) {
+                if (paper?.status?.isUncheckedStatus == true) {
                     val quAns = questions.map {
                         val questionId = (it.entity as QuestionBase).questionAnswerId
                         val answer = answerEdit(it)

@@ -27,9 +27,9 @@ class BandingComprehensiveResultViewModel : BaseViewModel() {
 	 */
 	fun getBandingDetail(myDeliveryId: String, subjectId: String) {
 		request(
-			requestFunction = { courseService.myAssessment(myDeliveryId, subjectId) },
+			block = { courseService.myAssessment(myDeliveryId, subjectId) },
 			success = { comprehensiveResultResponse.value = it },
-			showLoading = true
+			isShowDialog = true
 		)
 	}
 
@@ -46,7 +46,7 @@ class BandingComprehensiveResultViewModel : BaseViewModel() {
 		// the new target. The callback runs on both success and error, so a caller can always end
 		// its own waiting state.
 		request(
-			requestFunction = {
+			block = {
 				courseService.setTargetSchool(
 					ModifyTargetSchool(
 						mutableListOf(
@@ -64,7 +64,7 @@ class BandingComprehensiveResultViewModel : BaseViewModel() {
 				function()
 			},
 			error = { function() },
-			showLoading = false
+			isShowDialog = false
 		)
 
 	}
@@ -81,7 +81,7 @@ class BandingComprehensiveResultViewModel : BaseViewModel() {
 		// The callback gets null on error, so callers must treat null as failure rather than as an
 		// empty package.
 		request(
-			requestFunction = {
+			block = {
 				courseService.newCoursePackage(
 					myDeliveryId,
 					subjectId
@@ -91,7 +91,7 @@ class BandingComprehensiveResultViewModel : BaseViewModel() {
 				function(it)
 			},
 			error = { function(null) },
-			showLoading = true
+			isShowDialog = true
 		)
 	}
 }

@@ -37,7 +37,7 @@ class CollectionListViewModel : BaseViewModel() {
      * The callback runs on success and on error alike, so a caller can stop its loading state
      * either way.
      */
-    fun reqCollectionList(page: Int, function: () -> Unit) {
+    fun reqCollectionList(page: Int, function: (Boolean) -> Unit) {
         request({
             when (type) {
                 CollectionType.WRONG -> {
@@ -69,9 +69,9 @@ class CollectionListViewModel : BaseViewModel() {
             }
         }, {
             pageBean.value = it
-            function()
-        }, onError = {
-            function()
+            function(true)
+        }, error = {
+            function(false)
         })
 
     }
@@ -89,7 +89,7 @@ class CollectionListViewModel : BaseViewModel() {
         if (sourceTypes != null) {
             function(sourceTypes!!)
         } else {
-            request(requestBlock = {
+            request(block = {
                 when (type) {
                     CollectionType.WRONG -> {
                         courseService.reqCollectionSource4Wrong(deliveryId, subject?.subject_id)
@@ -103,7 +103,7 @@ class CollectionListViewModel : BaseViewModel() {
                         throw IllegalArgumentException("不支持的类型")
                     }
                 }
-            }, function = {
+            }, success = {
                 sourceTypes = it
                 function(it)
             })
@@ -115,7 +115,7 @@ class CollectionListViewModel : BaseViewModel() {
      * empty list. The callback gets an empty string when the response has no testId.
      */
     fun reqWrongRetry(count: Int, isAll: Boolean, function: (String) -> Unit) {
-        request(requestBlock = {
+        request(block = {
             courseService.reqWrongRetry(
                 WrongRetryRequest(
                     isAll, count,
@@ -124,7 +124,7 @@ class CollectionListViewModel : BaseViewModel() {
                     filterTimes.value?.map { it.value } ?: emptyList()
                 )
             )
-        }, function = {
+        }, success = {
             function(it?.testId ?: "")
         })
     }

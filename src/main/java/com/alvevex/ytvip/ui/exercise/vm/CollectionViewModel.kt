@@ -38,7 +38,7 @@ class CollectionViewModel : BaseViewModel() {
                 filter?.get("reviewCnt")?.value,
                 courseId, unitId, ExamYearUtils.getSelectYear(), 2, sectionId
             )
-        }, onSuccess = function, onError = { function.invoke(null) })
+        }, success = function, error = { function.invoke(null) })
     }
 
     fun getNavList(

@@ -16,7 +16,7 @@ class ComprehensiveEvaluationViewModel : BaseViewModel() {
     fun isSetTask(): Boolean {
         subjectList.value?.forEach {
             // A null result counts as not set, so the check fails.
-            if (it.isSetTask() != true) {
+            if (it.isSetTask != true) {
                 return false
             }
         }

@@ -36,14 +36,14 @@ class EntranceAssessmentViewModel() : BaseViewModel() {
             // The check is on groupCnt, but group is the list that gets added, so a bean with
             // groupCnt set and group null throws here.
             if (null != it.groupCnt) {
-                mStepsList.value?.addAll(it.group!!)
+                mStepsList.value?.addAll(it.getGroup()!!)
                 // Lists are changed in place, so writing the same list back is what makes
                 // observers fire.
                 mStepsList.value = mStepsList.value
             }
             // chatHead is asserted non-null; a bean without it throws before the question is
             // added.
-            mChatList.value?.add(it.chatHead!!)
+            mChatList.value?.add(it.getChatHead()!!)
             if(null != it.question){
                 mChatList.value?.add(it.question!!)
             }
@@ -51,11 +51,11 @@ class EntranceAssessmentViewModel() : BaseViewModel() {
             mAnswerList.value?.addAll(
                 it.question?.options?.map { str->
                     object :SelectSubjectKTAdapter.ISelect{
-                        override fun getSelectName(): String {
+                        override fun getSelectName(): String? {
                             return str
                         }
 
-                        override fun id(): String {
+                        override fun id(): String? {
                             return str
                         }
 
@@ -115,8 +115,8 @@ class EntranceAssessmentViewModel() : BaseViewModel() {
     fun enableSubmit(selectItemArray: List<String>): Boolean {
         // Only multi-select answers are checked. They pass when one answer group holds every
         // selected item; an empty selection matches any group that is not empty.
-        return getQuestionType() !=  Question.QuestionType.MUL_SELECT
-                || getQuestionType() == Question.QuestionType.MUL_SELECT
+        return questionType !=  Question.QuestionType.MUL_SELECT
+                || questionType == Question.QuestionType.MUL_SELECT
                 && !currentBean?.question?.answer_groups?.firstOrNull {
             it.containsAll(selectItemArray)
         }.isNullOrEmpty()
@@ -145,9 +145,8 @@ class EntranceAssessmentViewModel() : BaseViewModel() {
     /**
      * 获取目标院校专业信息
      */
-    fun getMajorAndSchool(): Question.MajorAndSchool? {
-        return currentBean?.question?.majorAndSchool
-    }
+    val majorAndSchool: Question.MajorAndSchool?
+        get() = currentBean?.question?.majorAndSchool
 
     fun getQuestion(courseId: String, restart: Boolean, function: (EntranceAssessmentBean?) -> Unit) {
         request({
@@ -168,9 +167,8 @@ class EntranceAssessmentViewModel() : BaseViewModel() {
     /**
      * 获取题目类型
      */
-    fun getQuestionType(): Question.QuestionType? {
-        return currentBean?.question?.questionType
-    }
+    val questionType: Question.QuestionType?
+        get() = currentBean?.question?.questionType
 
     /**
      * 记录答案

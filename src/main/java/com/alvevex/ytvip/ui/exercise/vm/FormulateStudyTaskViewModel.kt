@@ -21,7 +21,7 @@ class FormulateStudyTaskViewModel : BaseViewModel() {
      */
     fun getSubjectTab(mCourseId: String?, modifyDeliveryOutLineId: String?) {
         this.modifyDeliveryOutlineId = modifyDeliveryOutLineId
-        request(service = { courseService.getOutlineListWithTask(mCourseId) }, run = {
+        request(block = { courseService.getOutlineListWithTask(mCourseId) }, success = {
             it?.let {
                 if (!modifyDeliveryOutLineId.isNullOrEmpty()) {
                     // 二次进入 修改
@@ -31,7 +31,7 @@ class FormulateStudyTaskViewModel : BaseViewModel() {
                     tab.value = it.find { tab ->
                         tab.delivery_outline_id == modifyDeliveryOutLineId
                     } ?: it.getOrNull(0)
-                    return@run
+                    return@request
                 } else {
                     // On first entry only tabs with can_make_task true and is_make_task not true
                     // are kept. A null is_make_task counts as not yet made.
@@ -54,12 +54,12 @@ class FormulateStudyTaskViewModel : BaseViewModel() {
         action: String?,
         function: (data: List<FormulateStudyTaskBean>?) -> Unit
     ) {
-        request(service = {
+        request(block = {
             courseService.reqFormulateStudyTask(
                 mCourseId, delivery_outline_id,
                 if (action.isNullOrEmpty()) "task_create" else "task_edit"
             )
-        }, run = {
+        }, success = {
             function(it)
             this.studyTaskList = it?.toMutableList() ?: mutableListOf()
         })
@@ -82,9 +82,9 @@ class FormulateStudyTaskViewModel : BaseViewModel() {
      * @param function  回调 函数
      */
     fun postTaskDetail(bean: FormulateStudyTaskDetail, function: (Boolean, Int) -> Unit) {
-        request(service = {
+        request(block = {
             courseService.postStudyTasks(bean)
-        }, run = {
+        }, success = {
             it?.hoursPerWeek?.let { hour ->
                 // 有提示
                 function(false, hour)
@@ -92,6 +92,6 @@ class FormulateStudyTaskViewModel : BaseViewModel() {
                 ToastUitl.show(tab.value?.name!! + "的学习任务已制定完成", 3)
                 function(true, 0)
             }
-        }, showProgress = true)
+        }, isShowDialog = true)
     }
 }

@@ -129,7 +129,7 @@ class BandingComprehensiveScoreWidget @JvmOverloads constructor(
             val entries1: MutableList<RadarEntry> = ArrayList()
             info?.assessment?.dimContent?.forEachIndexed { index, dimContentItem ->
                 entries1.add(
-                    RadarEntry(dimContentItem.score_2)
+                    RadarEntry(dimContentItem.getScore_2())
                 )
                 // One highlight per dimension, all on data set 0, so every vertex shows a dot.
                 highlights.add(Highlight(index.toFloat(), 0, 0))

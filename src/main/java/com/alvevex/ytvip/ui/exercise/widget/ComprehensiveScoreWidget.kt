@@ -127,7 +127,7 @@ class ComprehensiveScoreWidget @JvmOverloads constructor(
                     // binding.
                     viewModel.subjectList.value?.getOrNull(index)?.info?.assessment?.dimContent?.get(
                         holder.absoluteAdapterPosition
-                    )?.descStr?.let {
+                    )?.getDescStr()?.let {
                         itemBinding?.ivEmoji?.setImageResource(it)
                     }
                     itemBinding?.tvContent?.text = item
@@ -140,14 +140,14 @@ class ComprehensiveScoreWidget @JvmOverloads constructor(
             val entries1: MutableList<RadarEntry> = ArrayList()
             info?.assessment?.dimContent?.forEachIndexed { index, dimContentItem ->
                 entries1.add(
-                    RadarEntry(dimContentItem.score_2)
+                    RadarEntry(dimContentItem.getScore_2())
                 )
                 // The inner lambda's index is the dimension position and shadows the subject index
                 // parameter.
                 highlights.add(Highlight(index.toFloat(), 0, 0))
             }
             val typeAbility = RadarDataSet(entries1, "综合评分五维图")
-            val color = ContextCompat.getColor(context, binding.info?.subjectEnum?.themeColor ?: SubjectEnum.COMMON.themeColor)
+            val color = ContextCompat.getColor(context, binding.info?.getSubjectEnum()?.themeColor ?: SubjectEnum.COMMON.themeColor)
             typeAbility.isDrawHighlightCircleEnabled = true
             typeAbility.highlightCircleInnerRadius = 2.5f
             typeAbility.highlightCircleOuterRadius = 0f

@@ -78,7 +78,7 @@ class AnotherGotGiftActivity : BaseAppVMActivity<GotGiftViewModel, ActivityAnoth
             if (it.first_category_config != null) {
                 // The home tab switch is posted before the social channel opens, so home is on the
                 // right tab when the user comes back.
-                LiveEventBus.get(AppConstant.EVENT_HOME_PAGE_SWITCH_TO_PARENT_AREA)
+                LiveEventBus.get<Any>(AppConstant.EVENT_HOME_PAGE_SWITCH_TO_PARENT_AREA)
                     .post(mViewModel.socialWrapperBean.value?.first_category_config)
             }
             openSocialChannel(it)
@@ -129,7 +129,7 @@ class AnotherGotGiftActivity : BaseAppVMActivity<GotGiftViewModel, ActivityAnoth
                     if (ValidateUtil.isWeixinInstalled(this@AnotherGotGiftActivity)) {
                         if (this.social_tp == 5) { //企微
                             YtSensorAbtestManager.fastFetchABTest("newcomerPackageAddWechat", defValue = 0) { group ->
-                                val socialSource = if (it.isIs_enabled_ab_test && group > 0) {
+                                val socialSource = if (it.isIs_enabled_ab_test && group != null && group > 0) {
                                     it.ab_social.getOrNull(group - 1) ?: this.social_source
                                 } else {
                                     this.social_source
@@ -142,7 +142,7 @@ class AnotherGotGiftActivity : BaseAppVMActivity<GotGiftViewModel, ActivityAnoth
                                 }
                                 HuiTuoKeHelper.launchMiniProgram(
                                     this@AnotherGotGiftActivity, this.guide, socialSource,
-                                    autoFinish = false, iCallBack1 = { it1: QRCodeBean? ->
+                                    onResult = { it1: QRCodeBean? ->
                                         if (mViewModel.socialWrapperBean.value?.isIs_redirect_to_user_task_page == true && YtSensorAbtestManager.isNewTask()){
                                             HomeNewTaskActivity.start(this@AnotherGotGiftActivity)
                                         } else {
@@ -164,7 +164,7 @@ class AnotherGotGiftActivity : BaseAppVMActivity<GotGiftViewModel, ActivityAnoth
                                                 ExamYearUtils.getSelectYear().toString(),
                                                 socialSource,
                                                 if (it1.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码",
-                                                isUser = if (userType == 2) "家长" else "学生"
+                                                user_label = if (userType == 2) "家长" else "学生"
                                             )
                                             // The page closes only after the add-group request
                                             // reports back. When no QR code is returned, the page
@@ -174,7 +174,7 @@ class AnotherGotGiftActivity : BaseAppVMActivity<GotGiftViewModel, ActivityAnoth
                                             }
                                         } ?: finish()
                                     },
-                                    entrance = "领取新人礼包", isFree = true
+                                    module = "领取新人礼包"
                                 )
                             }
                             // Returning here skips everything below. In this branch the page is
@@ -350,7 +350,7 @@ class AnotherGotGiftActivity : BaseAppVMActivity<GotGiftViewModel, ActivityAnoth
                         "cancel" -> {
                             //切换首页tab
                             if (mViewModel.socialWrapperBean.value?.first_category_config != null) {
-                                LiveEventBus.get(AppConstant.EVENT_HOME_PAGE_SWITCH_TO_PARENT_AREA)
+                                LiveEventBus.get<Any>(AppConstant.EVENT_HOME_PAGE_SWITCH_TO_PARENT_AREA)
                                     .post(mViewModel.socialWrapperBean.value?.first_category_config)
                             }
                             if (mViewModel.socialWrapperBean.value?.isIs_redirect_to_user_task_page == true && YtSensorAbtestManager.isNewTask()){

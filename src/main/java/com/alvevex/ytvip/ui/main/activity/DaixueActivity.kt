@@ -46,7 +46,7 @@ class DaixueActivity : BaseAppVMActivity<DaixueViewModel, ActivityDaixueBinding>
         mViewModel.daixueBean.observe(this) {
             // A null bean or null detail is passed on as is, which setNewInstance treats as an
             // empty list.
-            mAdapter.setNewInstance(it?.detail)
+            mAdapter.setNewInstance(it?.detail?.toMutableList())
         }
     }
 

@@ -69,7 +69,7 @@ class ExperienceListActivity : BaseAppVMActivity<ExperienceListViewModel, Activi
         mDatabind.viewPager.adapter = adapter
 
         TabLayoutMediator(mDatabind.tabLayout, mDatabind.viewPager,
-            TabLayoutMediator.OnConfigureTabCallback { tab: TabLayout.Tab, position: Int ->
+            TabLayoutMediator.TabConfigurationStrategy { tab: TabLayout.Tab, position: Int ->
                 it?.get(position)?.let { bean -> tab.setText(bean.name) }
             }).attach()
         mDatabind.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

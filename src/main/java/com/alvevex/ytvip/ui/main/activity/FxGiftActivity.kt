@@ -47,10 +47,10 @@ class FxGiftActivity : BaseAppVMActivity<FxFormViewModel, ActivityFxGiftBinding>
             // Closing still submits an empty form; leaving happens only in its callback, so the
             // page stays open until it returns.
             mViewModel.submitFxEmptyForm {
-                if (mViewModel.fxFormBean.value?.redirectUrl.isNullOrEmpty()) {
+                if (mViewModel.getFxFormBean().value?.redirectUrl.isNullOrEmpty()) {
                     finish()
                 } else {
-                    WebViewActivity.goWebViewActivity(this, mViewModel.fxFormBean.value?.redirectUrl ?:"","")
+                    WebViewActivity.goWebViewActivity(this, mViewModel.getFxFormBean().value?.redirectUrl ?:"","")
                     finish()
                 }
             }
@@ -64,7 +64,7 @@ class FxGiftActivity : BaseAppVMActivity<FxFormViewModel, ActivityFxGiftBinding>
 
     override fun createObserver() {
         // A null form value is ignored and leaves the options unbound.
-        mViewModel.fxFormBean.observe(this) {
+        mViewModel.getFxFormBean().observe(this) {
             it?.run {
                 initUi()
             }
@@ -74,7 +74,7 @@ class FxGiftActivity : BaseAppVMActivity<FxFormViewModel, ActivityFxGiftBinding>
     fun initUi() {
         // Only the first question is used; if it or its options are missing, the cards keep their
         // layout text and do nothing on tap.
-        val question = mViewModel.fxFormBean.value?.fengXueFisherQuestionList?.firstOrNull()
+        val question = mViewModel.getFxFormBean().value?.fengXueFisherQuestionList?.firstOrNull()
             ?: return
 
         val opts = question.options ?: return
@@ -128,7 +128,7 @@ class FxGiftActivity : BaseAppVMActivity<FxFormViewModel, ActivityFxGiftBinding>
 
     fun submit(params: HashMap<String, Any?>) {
         // Read before submitting, so the redirect uses the URL present when the option was tapped.
-        val url = mViewModel.fxFormBean.value?.redirectUrl ?: ""
+        val url = mViewModel.getFxFormBean().value?.redirectUrl ?: ""
         mViewModel.submitFxForm(params) { info ->
             //通知首页考试年份变更
             info?.run {

@@ -175,7 +175,7 @@ class GotGiftNewActivity : BaseAppVMActivity<GotGiftViewModel, ActivityNewGotGif
             index_category_id = indexCategory?.id ?: 0
             index_category_name = indexCategory?.name ?: ""
         }
-        LiveEventBus.get(AppConstant.EVENT_HOME_PAGE_SWITCH_TO_PARENT_AREA).post(bean)
+        LiveEventBus.get<Any>(AppConstant.EVENT_HOME_PAGE_SWITCH_TO_PARENT_AREA).post(bean)
     }
 
     /**
@@ -192,7 +192,7 @@ class GotGiftNewActivity : BaseAppVMActivity<GotGiftViewModel, ActivityNewGotGif
 
         // 获取 AB 参数决定用哪个 socialSource
         YtSensorAbtestManager.fastFetchABTest("newcomerPackageAddWechat", 0) { abtest ->
-            launchMiniProgram(abtest)
+            launchMiniProgram(abtest ?: 0)
         }
     }
 
@@ -211,7 +211,7 @@ class GotGiftNewActivity : BaseAppVMActivity<GotGiftViewModel, ActivityNewGotGif
         }
         // The redirect to the task page or web page runs before the result check, so it happens
         // whether or not a code was returned.
-        HuiTuoKeHelper.launchMiniProgram(this, "", code, false, false, ICallBack1<QRCodeBean> {
+        HuiTuoKeHelper.launchMiniProgram(this, "", code, false, false, ICallBack1<QRCodeBean?> {
             // 跳转领取小程序结果
             if (submitResult?.isRedirectToUserTaskPage == true && YtSensorAbtestManager.isNewTask()) {
                 HomeNewTaskActivity.start(this)

@@ -35,5 +35,5 @@ interface HomeMajorFloorClickProxy {
     fun  onRecentLivingClickListener(type:String,bean:TeacherLiveBean?)
 
     //最新课程推荐解析完成
-    fun  onRecommendDataFinish(pageBean: PageBean<CourseBean?>?)
+    fun  onRecommendDataFinish(pageBean: PageBean<CourseBean>?)
 }

@@ -61,7 +61,7 @@ class HomeNewTaskActivity : BaseAppVMActivity<HomeNewTaskViewModel, ActivityHome
                     // target.
                     if (model.redirect_tp == 11) {
                         SensorsDataUtil.ClickScanCode(
-                            userType = "", pageName = "新手任务列表", targetUrl = model.redirect_args
+                            activity_name = "", module = "新手任务列表", code = model.redirect_args
                         )
                     }
                     SensorsDataUtil.setViewProperties(view, hashMapOf("position_content" to model.task_name))
@@ -155,7 +155,7 @@ class HomeNewTaskActivity : BaseAppVMActivity<HomeNewTaskViewModel, ActivityHome
         // A missing price becomes the string "null" before parseCash sees it.
         mDatabind.tvCoursePrice.text = "￥${MyUtils.parseCash(homeNewTaskBean?.spu_detail?.price.toString())}"
 
-        adapter?.setNewInstance(homeNewTaskBean?.tasks)
+        adapter?.setNewInstance(homeNewTaskBean?.tasks?.toMutableList())
     }
 
     @SensorsDataInstrumented

@@ -129,7 +129,7 @@ class ImproveScoreActivity : BaseAppVMActivity<ImproveScoreViewModel, ActivityIm
                 // An empty image URL removes any existing floating view instead of adding one.
                 addDragView(data.imConsul.image.orEmpty())
             } else {
-                planAdapter?.setNewInstance(data.planSchedules)
+                planAdapter?.setNewInstance(data.planSchedules?.toMutableList())
                 // This branch runs on every planBean emission, so each new value adds one more
                 // decoration and one more click listener to the same list.
                 mDatabind.rcvNotPlan.let { rcv ->
@@ -318,7 +318,7 @@ class ImproveScoreActivity : BaseAppVMActivity<ImproveScoreViewModel, ActivityIm
                                 pageName.pageName,
                                 "",
                                 kstBean.redirect_args,
-                                ExamYearUtils.getSelectYear()+"+"+ExamYearUtils.getTargetMajor().name+"+专业首页+已查看提分计划页，想要添加咨询师",
+                                ExamYearUtils.getSelectYear().toString()+"+"+ExamYearUtils.getTargetMajor().name+"+专业首页+已查看提分计划页，想要添加咨询师",
                             )
                         }
                     }

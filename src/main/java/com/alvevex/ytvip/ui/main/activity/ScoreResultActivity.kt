@@ -88,7 +88,7 @@ class ScoreResultActivity : BaseAppVMActivity<ScoreResultViewModel, ActivityScor
                 .append("分").setFontSize(15, true).create()
 
             // A null scoreRange leaves the list empty.
-            adapterResult.setNewInstance(it?.scoreRange)
+            adapterResult.setNewInstance(it?.scoreRange?.toMutableList())
             // Only an explicit false opens the tips popup; a null bean or a null hasScoreRange
             // falls through to the "查看我的提分计划" path, same as the label below and the click handler.
             if (it?.hasScoreRange == false) createScoreTipsPopup().showPopupWindow()
@@ -152,14 +152,14 @@ class ScoreResultActivity : BaseAppVMActivity<ScoreResultViewModel, ActivityScor
             if (mViewModel.scoreBean.value?.hasScoreRange == false) {
                 HuiTuoKeHelper.launchMiniProgram(
                     this@ScoreResultActivity,
-                    wxCode = mViewModel.scoreBean.value?.wxCode ?: "",
-                    isOpenClass = true,
-                    callBack = ICallBack1<QRCodeBean> { bean ->
+                    htkCode = mViewModel.scoreBean.value?.wxCode ?: "",
+                    showCodePopup = true,
+                    onResult = ICallBack1<QRCodeBean?> { bean ->
                         //神策
                         SensorsDataUtil.ClickScanCode(
                             "", "添加提分助手", null, "公开课小程序加微", null, null,
                             mViewModel.scoreBean.value?.wxCode ?: "",
-                            if (bean.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码"
+                            if (bean?.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码"
                         )
                     }
                 )

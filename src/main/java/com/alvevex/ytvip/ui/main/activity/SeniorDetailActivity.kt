@@ -134,23 +134,23 @@ class SeniorDetailActivity : BaseAppVMActivity<SeniorDetailViewModel, ActivitySe
                 ) {}
             } else if (bean?.redirect_tp == 11) {
                 HuiTuoKeHelper.launchMiniProgram(
-                    this, rid = bean?.redirect_args ?: "",
-                    showQrCode = true,
-                    callBack = ICallBack1<QRCodeBean> {
+                    this, htkCode = bean?.redirect_args ?: "",
+                    showCodePopup = true,
+                    onResult = ICallBack1<QRCodeBean?> {
                         // Reads bean when the callback fires, so a refresh that finished in the
                         // meantime supplies the newer redirect_args.
                         val bean2 = bean
                         // Tracking type depends on the QR code's form. Only "WW_AC_LINK" maps to
                         // the first label, and every other form maps to the second.
-                        val type = if (it.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码"
+                        val type = if (it?.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码"
                         SensorsDataUtil.ClickScanCode(
                             "学长学姐详情页",
                             "学长学姐_立即匹配",
-                            analysisAttribute = bean2?.redirect_args,
-                            type = type
+                            code = bean2?.redirect_args,
+                            code_type = type
                         )
                     },
-                    processName = "学长学姐_立即匹配"
+                    module = "学长学姐_立即匹配"
                 )
             } else {
                 MyUtils.redirectTo(

@@ -265,7 +265,7 @@ class TargetFormActivity : BaseAppVMActivity<TargetFormViewModel, ActivityTarget
             // Example: on a 2400 px tall screen, with the title at y = 600 and a padding of 81 px,
             // the popup height is 2400 - 681 = 1719 px.
             val height = resources.displayMetrics.heightPixels - (y + padding)
-            areaPop?.height = height
+            areaPop?.setHeight(height)
         }
         areaPop?.showPopupWindow()
 

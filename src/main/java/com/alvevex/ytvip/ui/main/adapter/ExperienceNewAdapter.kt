@@ -61,7 +61,7 @@ class ExperienceNewAdapter(data: MutableList<HomeExperienceCourseBean.Experience
                         bean.course_model?.uuid,
                         2,
                         false,
-                        MyUtils.getSource(TabManager.getCurrentTabName(), "精品体验课",
+                        MyUtils.getSource(TabManager.currentTabName, "精品体验课",
                             position)
                     )
                 }
@@ -96,7 +96,7 @@ class ExperienceNewAdapter(data: MutableList<HomeExperienceCourseBean.Experience
         ExposureManager.register(view, id, item, position, 5, true) { _, pos ->
             SensorsDataUtil.ZoneExposure("精选体验课", pos,
                 parentTitle ?: "",
-                TabManager.getCurrentTabName(), content, 0)
+                TabManager.currentTabName, content, 0)
         }
     }
 

@@ -30,7 +30,7 @@ class HomeFragmentAdapter(
         // Only for home type 1 with the major-home switch on: thematic categories with link args
         // open as web pages, the rest as HomeMajorFragment, and only the first non-web category
         // gets true.
-        if (homeType == 1 && YtSensorAbtestManager.isHomeMajor()) {
+        if (homeType == 1 && YtSensorAbtestManager.isHomeMajor) {
             // First category that is not shown as a web page
             val firstIndex = config.categories?.indexOfFirst { !(it.isThematic_is_display && !it.thematic_link_args.isNullOrEmpty()) } ?: -1
             if (config.categories?.get(pos)?.isThematic_is_display == true && config.categories?.get(pos)?.thematic_link_args.isNullOrEmpty().not()) {

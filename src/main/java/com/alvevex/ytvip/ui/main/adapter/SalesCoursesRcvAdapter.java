@@ -100,7 +100,7 @@ public class SalesCoursesRcvAdapter extends FunctionalRcvAdapter<SalesCoursesRcv
         protected void bind(CourseBean course) {
             this.course = course;
             // With no tag drawable the title is the plain course name.
-            Drawable imgTagDrawable = loadTagDrawable(course.getTag());
+            Drawable imgTagDrawable = MyUtils.loadTagDrawable(getContext(), course.getTag());
             if (imgTagDrawable != null) {
                 mTvTitle.setText(MyUtils.packageTitleWithImgTag(imgTagDrawable, course.getName()));
             } else {

@@ -11,8 +11,8 @@ class StudyTargetSubjectAdapter : BaseQuickAdapter<EvalGoalResponse.Goal, BaseDa
     override fun convert(holder: BaseDataBindingHolder<ItemStudyTargetSubjectBinding>, item: EvalGoalResponse.Goal) {
         // Binding may be null; then the row is left unbound.
         holder.dataBinding?.run {
-            ivBg.setImageResource(item.bgResId)
-            ivSubjectTips.setImageResource(item.tipsResId)
+            ivBg.setImageResource(item.getBgResId())
+            ivSubjectTips.setImageResource(item.getTipsResId())
             // Templates turn a null content or name into the text "null" rather than failing.
             tvContent.text = "${item.content}"
             tvSubjectName.text = "${item.subjectName}"

@@ -73,7 +73,7 @@ class ExerciseFragment : BaseVmDbFragment<ExerciseMainViewModel, FraExerciseBind
     @SuppressLint("DefaultLocale", "SetTextI18n")
     override fun createObserver() {
         LiveEventBus
-            .get(AppConstant.EVENT_HOME_PAGE_YEAR_CHANGED)
+            .get<Any>(AppConstant.EVENT_HOME_PAGE_YEAR_CHANGED)
             .observe(this) { year ->
                 mViewModel.getOverDays { over ->
                     if (TextUtils.isEmpty(over?.hint_text)) {
@@ -97,22 +97,22 @@ class ExerciseFragment : BaseVmDbFragment<ExerciseMainViewModel, FraExerciseBind
             }
 
         LiveEventBus
-            .get(AppConstant.EVENT_HOME_PAGE_SUBJECT_CHANGED)
+            .get<Any>(AppConstant.EVENT_HOME_PAGE_SUBJECT_CHANGED)
             .observe(this) {
                 mViewModel.getBusinessCourse()
             }
 
         LiveEventBus
-            .get(AppConstant.EVENT_HOME_MANAGER_REFRESH)
+            .get<Any>(AppConstant.EVENT_HOME_MANAGER_REFRESH)
             .observe(this) {
                 mViewModel.getBusinessCourse()
             }
 
-        rxManager.on(AppConstant.EVENT_USER_INFO_CHANGED) {
+        rxManager.on<Any>(AppConstant.EVENT_USER_INFO_CHANGED) {
             mViewModel.getBusinessCourse()
         }
 
-        rxManager.on(AppConstant.EVENT_LOGIN_SUCCESS) {
+        rxManager.on<Any>(AppConstant.EVENT_LOGIN_SUCCESS) {
             mViewModel.getBusinessCourse()
             // The deferred action runs once after login and is dropped on cancel, so it never
             // fires for a later, unrelated login.
@@ -122,7 +122,7 @@ class ExerciseFragment : BaseVmDbFragment<ExerciseMainViewModel, FraExerciseBind
             }
         }
 
-        rxManager.on(AppConstant.EVENT_LOGIN_CANCEL) {
+        rxManager.on<Any>(AppConstant.EVENT_LOGIN_CANCEL) {
             pendingCallback = null
         }
 

@@ -2,6 +2,7 @@ package com.alvevex.ytvip.ui.main.fragment
 
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alvevex.ytvip.bean.ExperienceBean
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.alvevex.common.base.arch.fragment.BaseVmDbFragment
 import com.alvevex.ytvip.R
@@ -50,7 +51,7 @@ class ExperienceSubFragment :
         mDatabind.smartRefresh.setOnLoadMoreListener { onLoadMore(it) }
     }
 
-    private fun onExperienceListChanged(list: MutableList<Any?>) {
+    private fun onExperienceListChanged(list: MutableList<ExperienceBean>?) {
         // Load-more is switched only when the view model has published a value; otherwise the
         // previous setting stays.
         mViewModel.isHasMore.value?.let { mDatabind.smartRefresh.setEnableLoadMore(it) }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alvevex.ytvip.bean.HomeExperienceCourseBean
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.alvevex.common.base.arch.fragment.BaseVmDbFragment
 import com.alvevex.ytvip.R
@@ -80,7 +81,7 @@ class ExperienceSubNewFragment :
         mDatabind.smartRefresh.setOnLoadMoreListener { onLoadMore(it) }
     }
 
-    private fun onExperienceListChanged(list: MutableList<Any?>) {
+    private fun onExperienceListChanged(list: MutableList<HomeExperienceCourseBean.ExperienceChildBean>?) {
         // Load-more is updated only when isHasMore holds a value, so a null keeps the earlier
         // state.
         mViewModel.isHasMore.value?.let { mDatabind.smartRefresh.setEnableLoadMore(it) }

@@ -94,7 +94,7 @@ class HomeMajorFragment : BaseVmDbFragment<HomeMajorViewModel, FragmentHomeSubje
 
     private var isSeriesBooking = false
 
-    private var currentSeriesBean: TeacherLiveseriesBean? = null
+    internal var currentSeriesBean: TeacherLiveseriesBean? = null
 
     private var bookSuccessPopup: LiveBookSuccessPopup? = null
 
@@ -102,7 +102,7 @@ class HomeMajorFragment : BaseVmDbFragment<HomeMajorViewModel, FragmentHomeSubje
 
     private var courseFloorPosition = -1
 
-    private var mainActivity: MainManagerActivity? = null
+    internal var mainActivity: MainManagerActivity? = null
 
     private var productPopup: FisherProductPopup? = null
     var giftBean: FisherGiftBean? = null
@@ -230,13 +230,13 @@ class HomeMajorFragment : BaseVmDbFragment<HomeMajorViewModel, FragmentHomeSubje
                 )
                 SensorsDataUtil.exposureView(
                     view = mDatabind.ivNoviceGift,
-                    name = "首页底部悬浮窗",
-                    eventType = "ZoneExposure",
-                    pageName = "首页",
-                    hasAddWxStatus = "添加企微",
-                    floatingWindowName = bottomPopBean.check_joined_wx.floating_window_name,
-                    crowdId = bottomPopBean.check_joined_wx.crowd_id,
-                    crowdName = bottomPopBean.check_joined_wx.crowd_name
+                    module = "首页底部悬浮窗",
+                    eventName = "ZoneExposure",
+                    page_name = "首页",
+                    target_type = "添加企微",
+                    zoneName = bottomPopBean.check_joined_wx.floating_window_name,
+                    crowd_id = bottomPopBean.check_joined_wx.crowd_id,
+                    crowd_name = bottomPopBean.check_joined_wx.crowd_name
                 )
                 SensorsDataUtil.setViewProperties(
                     mDatabind.ivNoviceGift,
@@ -252,13 +252,13 @@ class HomeMajorFragment : BaseVmDbFragment<HomeMajorViewModel, FragmentHomeSubje
                             false,
                             { qrCode ->
                                 SensorsDataUtil.ClickScanCode(
-                                    pageName = "",
-                                    floatingWindowName = "首页底部悬浮窗",
-                                    scanItem = if (qrCode.codeForm == "WW_AC_LINK") "企微卡片" else "公开课小程序加微",
-                                    scanScene = bottomPopBean.check_joined_wx.code,
-                                    codeForm = if (qrCode.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码",
-                                    crowdId = bottomPopBean.check_joined_wx.crowd_id,
-                                    crowdName = bottomPopBean.check_joined_wx.crowd_name
+                                    activity_name = "",
+                                    module = "首页底部悬浮窗",
+                                    target_type = if (qrCode?.codeForm == "WW_AC_LINK") "企微卡片" else "公开课小程序加微",
+                                    code = bottomPopBean.check_joined_wx.code,
+                                    code_type = if (qrCode?.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码",
+                                    crowd_id = bottomPopBean.check_joined_wx.crowd_id,
+                                    crowd_name = bottomPopBean.check_joined_wx.crowd_name
                                 )
                             },
                             null,
@@ -323,13 +323,13 @@ class HomeMajorFragment : BaseVmDbFragment<HomeMajorViewModel, FragmentHomeSubje
         mViewModel.homeFloorBeanList.value?.applications?.let {
             mDatabind.viewAnchor.setTabs(it,true)
         }
-        mDatabind.viewAnchor.onTabClickListener = this
+        mDatabind.viewAnchor.setOnTabClickListener(this)
     }
 
     private fun registerEvents() {
         // The same refresh is driven from both the RxManager event and the LiveEventBus event of
         // the same key.
-        mRxManager.on(AppConstant.EVENT_REFRESH_HOME_FOOT) {
+        mRxManager.on<Any>(AppConstant.EVENT_REFRESH_HOME_FOOT) {
             reloadPopupData()
         }
 
@@ -407,7 +407,7 @@ class HomeMajorFragment : BaseVmDbFragment<HomeMajorViewModel, FragmentHomeSubje
      * A null bean posts nothing. Otherwise the year is stored and the result is broadcast to
      * listeners of the year change.
      */
-    private fun postYearChanged(bean: FisherGiftBean.YearProductsBean?) {
+    internal fun postYearChanged(bean: FisherGiftBean.YearProductsBean?) {
         if (bean != null) {
             LiveEventBus.get<Any>(AppConstant.EVENT_HOME_PAGE_YEAR_CHANGED)
                 .post(ExamYearUtils.setSelectYear(bean.year))
@@ -479,12 +479,12 @@ class HomeMajorFragment : BaseVmDbFragment<HomeMajorViewModel, FragmentHomeSubje
                 override fun onAbandon() {
                 }
             }
-            productPopup = object : FisherProductPopup(
+            productPopup = MajorGiftPopup(
                 examTargetInfo,
                 familiarInfo,
                 activity,
                 giftCallback
-            ) {}
+            )
         }
         productPopup?.refreshUIAndShowPop({ message -> ToastUtils.showShort(message)
             reloadPopupData() }, object : RxSubscriber.LoadingCallBack {
@@ -532,7 +532,7 @@ class HomeMajorFragment : BaseVmDbFragment<HomeMajorViewModel, FragmentHomeSubje
             // Cached for scroll tracking. indexOfFirst gives -1 when the list has no course floor,
             // and updateAnchorTab then hides the anchor.
             courseFloorPosition = it.indexOfFirst { floor -> floor.floorMold == "course_floor" }
-            majorFloorAdapter?.setNewInstance(it)
+            majorFloorAdapter?.setNewInstance(it?.toMutableList())
         }
 
         mViewModel.bottomPopLiveData.observe(this) { bottomPopBean ->
@@ -619,9 +619,9 @@ class HomeMajorFragment : BaseVmDbFragment<HomeMajorViewModel, FragmentHomeSubje
                 return
             }
 
-            val params = hashMapOf<String, String?>()
+            val params = hashMapOf<String, String>()
             params["mold"] = "1"
-            params["object_id"] = courseBean?.flash_sale?.pro_act_uuid
+            params["object_id"] = courseBean?.flash_sale?.pro_act_uuid ?: ""
             mViewModel.flashSaleBooking(params, "首页精选课程", "") {
                 findRecommendWidget()?.refreshData()
             }
@@ -683,9 +683,9 @@ class HomeMajorFragment : BaseVmDbFragment<HomeMajorViewModel, FragmentHomeSubje
                 return
             }
 
-            val params = hashMapOf<String, String?>()
+            val params = hashMapOf<String, String>()
             params["mold"] = "1"
-            params["object_id"] = courseBean?.flash_sale?.pro_act_uuid
+            params["object_id"] = courseBean?.flash_sale?.pro_act_uuid ?: ""
             mViewModel.flashSaleBooking(params, "${TabManager.currentTabName}_首页限时秒杀", "1") {
                 findSecKillWidget()?.refreshData()
             }
@@ -772,9 +772,7 @@ class HomeMajorFragment : BaseVmDbFragment<HomeMajorViewModel, FragmentHomeSubje
                 .setMessage("取消订阅后，当前系列直播中的所有直播在开播时将不再进行提醒")
                 .setConfirm("取消订阅")
                 .setCancel("我再想想")
-                .setListener {
-                    mViewModel.cancelSeriesBooking(teacherLiveBean?.uuid)
-                }
+                .setListener(SeriesCancelListener(teacherLiveBean, this))
                 .show()
             "PLAYBACK" -> {
             }
@@ -1044,14 +1042,14 @@ class HomeMajorFragment : BaseVmDbFragment<HomeMajorViewModel, FragmentHomeSubje
      * findViewHolderForAdapterPosition returns null for floors that are not laid out, so
      * off-screen widgets are not refreshed.
      */
-    private fun findLivingWidget(): LivingHomeMajorWidget? {
+    internal fun findLivingWidget(): LivingHomeMajorWidget? {
         val livingPosition = majorFloorAdapter?.data?.indexOfFirst { it.floorMold == "recent_living" } ?: -1
         if (livingPosition < 0) return null
         val holder = mDatabind.rcvHomeMajor.findViewHolderForAdapterPosition(livingPosition) ?: return null
         return holder.itemView.findViewById(R.id.widget_home_major_living)
     }
 
-    private fun findSecKillWidget(): SecKillHomeMajorWidget? {
+    internal fun findSecKillWidget(): SecKillHomeMajorWidget? {
         val secKillPosition = majorFloorAdapter?.data?.indexOfFirst { it.floorMold == "flash_sale" } ?: -1
         if (secKillPosition < 0) return null
         val holder = mDatabind.rcvHomeMajor.findViewHolderForAdapterPosition(secKillPosition) ?: return null

@@ -20,7 +20,7 @@ class HomeMajorGiftCallback(private val fragment: HomeMajorFragment) :
     ) {
         // The gift bean is stored on the fragment before any coupon, navigation or refresh step
         // runs.
-        fragment.setGiftBean(fisherGiftBean)
+        fragment.giftBean = fisherGiftBean
 
         // Coupon ids are posted only when the list holds at least one discount; an empty or null
         // list skips the request and its result callback.

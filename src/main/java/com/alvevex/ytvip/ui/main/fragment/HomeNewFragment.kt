@@ -131,7 +131,7 @@ class HomeNewFragment : BaseVmDbFragment<HomeNewViewModel, FragmentHomeNewBindin
 
     private var isSeriesBooking = false
 
-    private var pendingSeries: TeacherLiveseriesBean? = null
+    internal var pendingSeries: TeacherLiveseriesBean? = null
 
     private var pendingLoginCallback: ICallBack1<Any?>? = null
 
@@ -148,7 +148,7 @@ class HomeNewFragment : BaseVmDbFragment<HomeNewViewModel, FragmentHomeNewBindin
 
     private var fisherGiftBean: FisherGiftBean? = null
     private var pendingSchoolCallback: ICallBack1<Any?>? = null
-    private var mainActivity: MainManagerActivity? = null
+    internal var mainActivity: MainManagerActivity? = null
 
     /**
      * The recommendation cursor is overwritten by each page response, and 0 when there is no page.
@@ -183,7 +183,7 @@ class HomeNewFragment : BaseVmDbFragment<HomeNewViewModel, FragmentHomeNewBindin
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        rxManager.on(AppConstant.EVENT_REFRESH_HOME_FOOT) {
+        rxManager.on<Any>(AppConstant.EVENT_REFRESH_HOME_FOOT) {
             mViewModel.getHomePupData()
         }
         LiveEventBus
@@ -542,7 +542,7 @@ class HomeNewFragment : BaseVmDbFragment<HomeNewViewModel, FragmentHomeNewBindin
         mViewModel.navFeaturesLiveData.observe(this) { navs ->
             if (navs?.isIs_ab_test == true) {
                 YtSensorAbtestManager.fastFetchABTest("homeNavFeature", 0) { value ->
-                    applyMenuTest(navs, value.toInt())
+                    applyMenuTest(navs, value ?: 0)
                 }
             } else {
                 if (!CollectionUtils.isNullOrEmpty(navs?.control_group)) {
@@ -596,7 +596,7 @@ class HomeNewFragment : BaseVmDbFragment<HomeNewViewModel, FragmentHomeNewBindin
 
             if (bean?.isIs_ab_test == true) {
                 YtSensorAbtestManager.fastFetchABTest("homeADPlace", 0) { value ->
-                    applyMiddleAdTest(bean, value.toInt())
+                    applyMiddleAdTest(bean, value ?: 0)
                 }
             } else {
                 setMiddleAds(bean?.control_group)
@@ -841,7 +841,7 @@ class HomeNewFragment : BaseVmDbFragment<HomeNewViewModel, FragmentHomeNewBindin
                 mDatabind.ivHeadTemp,
                 "头图广告位",
                 "首页",
-                TabManager.getCurrentTabName(),
+                TabManager.currentTabName,
                 getCategoryConfig()?.banner?.args,
                 false,
                 getCategoryConfig()?.banner?.tp.toString(),
@@ -1149,29 +1149,7 @@ class HomeNewFragment : BaseVmDbFragment<HomeNewViewModel, FragmentHomeNewBindin
                     item.crowd_name,
                 )
             },
-            { index, item ->
-                SensorsDataUtil.exposurePlacement(
-                    placeId = item.advertising_id,
-                    placeName = item.advertising_name,
-                    contentProvider = "示例作者",
-                    contentProviderId = "0",
-                    contentId = "",
-                    contentTitle = item.advertising_id,
-                    tabId = MyUtils.getMiddleModule(bean.lines_info.display_style),
-                    kwPosition = "热门",
-                    imgUrl = item.advertising_pic,
-                    tp = item.redirect_tp,
-                    args = item.redirect_args,
-                    productType = "",
-                    index = index,
-                    levels = "",
-                    module = MyUtils.getMiddleModule(bean.lines_info.display_style),
-                    abTest = if (YtSensorAbtestManager.isFloatWindow) "否" else "",
-                    extSportsMatch = "",
-                    crowdId = item.crowd_id,
-                    acName = item.crowd_name,
-                )
-            },
+            HomeNewMiddleExposure(bean),
         )
     }
 
@@ -1330,7 +1308,7 @@ class HomeNewFragment : BaseVmDbFragment<HomeNewViewModel, FragmentHomeNewBindin
         val questionSize = activity?.intent?.getIntExtra("QuestionSize", 0)
         if (fisherProductPopup == null) {
             fisherProductPopup =
-                FisherProductPopup(
+                NewGiftPopup(
                     answerSize,
                     questionSize,
                     activity,
@@ -1391,9 +1369,9 @@ class HomeNewFragment : BaseVmDbFragment<HomeNewViewModel, FragmentHomeNewBindin
      * The year is saved through setSelectYear, and its return value is what gets posted to
      * listeners.
      */
-    private fun postYearChanged(item: FisherGiftBean.YearProductsBean?) {
+    internal fun postYearChanged(item: FisherGiftBean.YearProductsBean?) {
         item?.apply {
-            LiveEventBus.get(AppConstant.EVENT_HOME_PAGE_YEAR_CHANGED).post(
+            LiveEventBus.get<Int>(AppConstant.EVENT_HOME_PAGE_YEAR_CHANGED).post(
                 ExamYearUtils.setSelectYear(
                     year,
                 ),
@@ -1468,12 +1446,12 @@ class HomeNewFragment : BaseVmDbFragment<HomeNewViewModel, FragmentHomeNewBindin
         }
         // The close listener is reassigned on every show, so it always points at this fragment
         // instance.
-        smallWindowFragment?.onSmallWindowListener =
+        smallWindowFragment?.setOnSmallWindowListener(
             object : SmallWindowFragment.OnSmallWindowListener {
                 override fun onCloseSmallWindow() {
                     closeSmallWindow()
                 }
-            }
+            })
     }
 
     /**
@@ -1652,11 +1630,11 @@ class HomeNewFragment : BaseVmDbFragment<HomeNewViewModel, FragmentHomeNewBindin
                                     "",
                                     "首页底部悬浮窗",
                                     null,
-                                    if (qrCode.codeForm == "WW_AC_LINK") "企微卡片" else "公开课小程序加微",
+                                    if (qrCode?.codeForm == "WW_AC_LINK") "企微卡片" else "公开课小程序加微",
                                     null,
                                     null,
                                     popupDataBean.check_joined_wx.code,
-                                    if (qrCode.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码",
+                                    if (qrCode?.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码",
                                     null,
                                     popupDataBean.check_joined_wx.crowd_id,
                                     popupDataBean.check_joined_wx.crowd_name,
@@ -1726,7 +1704,7 @@ class HomeNewFragment : BaseVmDbFragment<HomeNewViewModel, FragmentHomeNewBindin
                     record.id?.toString(),
                     record.courseSectionId,
                     record.vid,
-                    record.cover,
+                    record.getCover(),
                 )
             }
         return SmallWindowLiteBean(

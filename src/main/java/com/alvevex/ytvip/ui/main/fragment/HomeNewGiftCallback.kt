@@ -34,7 +34,7 @@ class HomeNewGiftCallback(private val fragment: HomeNewFragment) :
 
         fragment.postYearChanged(yearProductsBean)
         // Posts an empty payload; only the event key signals the home footer refresh.
-        fragment.mRxManager.post(AppConstant.EVENT_REFRESH_HOME_FOOT, "")
+        fragment.getMRxManager().post(AppConstant.EVENT_REFRESH_HOME_FOOT, "")
     }
 
     override fun onAbandon() {}

@@ -29,14 +29,14 @@ internal class HomeNewMiddleExposure(
             true
         ) { t, zoneIndex ->
             SensorsDataUtil.ZoneExposure(
-                middleModule = MyUtils.getMiddleModule(gridAdv.lines_info.display_style),
-                zoneIndex = zoneIndex,
-                productId = t.redirect_args,
-                requestId = TabManager.getCurrentTabName(),
-                productName = t.advertising_name,
-                productType = t.redirect_tp,
-                flowType = t.crowd_id ?: "",
-                crowdId = t.crowd_name ?: ""
+                module = MyUtils.getMiddleModule(gridAdv.lines_info.display_style),
+                position_index = zoneIndex,
+                position_content = t.redirect_args,
+                subject_navigation = TabManager.currentTabName,
+                zone_name = t.advertising_name,
+                target_type = t.redirect_tp,
+                crowd_id = t.crowd_id ?: "",
+                crowd_name = t.crowd_name ?: ""
             )
         }
     }

@@ -206,7 +206,7 @@ public class MineFragment extends BaseAppLazyFragment<MineFPresenter, MineFModel
             case R.id.mine_feedback:
                 AnalyticsUtils.onEvent(getActivity(), "me_feedback", "我的-用户反馈点击事件");
                 Analytics.track(PageName.ME_HOME.topic, "feedback");
-                AdviceActivity.start(getContext());
+                AdviceActivity.startAction(getContext());
                 break;
             case R.id.mine_online_service:
                 AnalyticsUtils.onEvent(getActivity(), "me_service_online", "我的-在线客服点击事件");
@@ -305,20 +305,20 @@ public class MineFragment extends BaseAppLazyFragment<MineFPresenter, MineFModel
                 case R.id.mine_code:
                     AnalyticsUtils.onEvent(getActivity(), "me_course_code", "我的-课程码开课点击事件");
                     Analytics.track(PageName.ME_HOME.topic, "course_code");
-                    CodeSailActivity.start(getActivity());
+                    CodeSailActivity.startAction(getActivity());
                     break;
                 case R.id.mine_exam_info:
                     AnalyticsUtils.onEvent(getActivity(), "me_postgraduate_info", "我的-考研信息点击事件");
                     Analytics.track(PageName.ME_HOME.topic, "postgraduate_info");
-                    ExamInfoActivity.start(getContext());
+                    ExamInfoActivity.startAction(getContext());
                     break;
                 case R.id.mine_piece_group:
-                    PieceGroupActivity.start(getContext());
+                    PieceGroupActivity.startAction(getContext());
                     break;
                 case R.id.mine_safety:
                     AnalyticsUtils.onEvent(getActivity(), "me_security_settings", "我的-安全设置点击事件");
                     Analytics.track(PageName.ME_HOME.topic, "security_settings");
-                    SafetySettingActivity.start(getActivity());
+                    SafetySettingActivity.goSafetyActivity(getActivity());
                     break;
                 case R.id.iv_message:
                     AnalyticsUtils.onEvent(getActivity(), "me_message", "我的-个人消息点击事件");
@@ -328,12 +328,12 @@ public class MineFragment extends BaseAppLazyFragment<MineFPresenter, MineFModel
                 case R.id.tv_expressage:
                     AnalyticsUtils.onEvent(getActivity(), "me_delivery", "我的-我的快递点击事件");
                     Analytics.track(PageName.ME_HOME.topic, "delivery");
-                    AddressListActivity.start(getActivity(), true, 1);
+                    AddressListActivity.goAddressListActivity(getActivity(), true, 1);
                     break;
                 case R.id.tv_cache:
                     AnalyticsUtils.onEvent(getActivity(), "me_cache", "我的-我的缓存点击事件");
                     Analytics.track(PageName.ME_HOME.topic, "cache");
-                    MyDownloadActivity.start(getActivity(), showDownloadDot ? 0 : 1);
+                    MyDownloadActivity.startAction(getActivity(), showDownloadDot ? 0 : 1);
                     break;
                 case R.id.mine_wechat_info:
                     // Checked in order: WeChat installed, then already bound (is_bind == 1), then
@@ -383,7 +383,7 @@ public class MineFragment extends BaseAppLazyFragment<MineFPresenter, MineFModel
 
                     public void handle(String message) {
                         if (TextUtils.equals(message, "action")) {
-                            ExamInfoActivity.start(getContext());
+                            ExamInfoActivity.startAction(getContext());
                         } else if (TextUtils.equals(message, "close")){
                             // The close is forwarded only when the host is MainManagerActivity.
                             if (getActivity() instanceof MainManagerActivity) {

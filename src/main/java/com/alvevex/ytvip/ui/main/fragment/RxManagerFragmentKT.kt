@@ -24,16 +24,16 @@ abstract class RxManagerFragmentKT<VM : BaseViewModel, DB : ViewDataBinding> :
      * Each event type is mapped to one handler; only the refresh event's payload is read.
      */
     override fun createObserver() {
-        rxManager.on(
+        rxManager.on<Any>(
             AppConstant.EVENT_LOGIN_SUCCESS
         ) { obj -> handleLoginSuccess(obj) }
-        rxManager.on(
+        rxManager.on<Any>(
             AppConstant.Event_Refresh_My_Course
         ) { obj -> handleRefreshMyCourse(obj) }
-        rxManager.on(
+        rxManager.on<Any>(
             AppConstant.EVENT_NETWORK_ERROR
         ) { obj -> handleNetworkError(obj) }
-        rxManager.on(
+        rxManager.on<Any>(
             AppConstant.EVENT_LOGIN_CANCEL
         ) { obj -> handleLoginCancel(obj) }
     }

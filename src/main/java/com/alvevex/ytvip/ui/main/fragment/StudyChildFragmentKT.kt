@@ -60,10 +60,10 @@ class StudyChildFragmentKT: BaseVmDbFragment<StudyViewModel, FragmentStudyChildN
     private val rxManager = RxManager()
 
     override fun showLoading(message: String) {
-        setLoading(true)
+        loading = true
         if (parentFragment is BaseVmDbFragment<*,*>) {
             (parentFragment as BaseVmDbFragment<*,*>).apply {
-                if (this.isLoading) {
+                if (this.loading) {
 
                 }
             }
@@ -71,7 +71,7 @@ class StudyChildFragmentKT: BaseVmDbFragment<StudyViewModel, FragmentStudyChildN
     }
 
     override fun dismissLoading() {
-        setLoading(false)
+        loading = false
     }
 
 

@@ -256,7 +256,7 @@ class StudyFragmentKT : RxManagerFragmentKT<StudyViewModel, FragmentStudyBinding
             ) {
                 override fun convert(
                     holder: BaseDataBindingHolder<ItemMiddleNewBinding>,
-                    item: DeliveryInfo.Nav?
+                    item: DeliveryInfo.Nav
                 ) {
                     holder.dataBinding?.let {
                         it.nav = item

@@ -5,6 +5,7 @@ import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.alvevex.common.base.arch.ext.request
 import com.alvevex.common.base.arch.viewmodel.BaseViewModel
 import com.alvevex.common.base.arch.fragment.BaseVmDbFragment
 import com.alvevex.common.baserx.RxManager
@@ -21,6 +22,7 @@ import com.alvevex.ytvip.ui.account.activity.OneKeyLoginActivity
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity
 import com.alvevex.ytvip.ui.main.vm.StudyLoginViewModel
 import com.alvevex.ytvip.utils.HuiTuoKeHelper
+import com.alvevex.ytvip.utils.ICallBack1
 import com.alvevex.ytvip.utils.SensorsDataUtil
 import com.alvevex.ytvip.widget.dialog.PostLoadPopup
 
@@ -65,7 +67,7 @@ class StudyLoginFragment : BaseVmDbFragment<StudyLoginViewModel, FragmentStudyLo
     }
 
     private fun onCourseItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        (activity as? MainManagerActivity)?.loginSuccessAction = { arg ->
+        (activity as? MainManagerActivity)?.loginSuccessAction = ICallBack1 { arg ->
             // 请求接口获取用户课程信息
             requestCourseUserStatus(arg)
         }
@@ -115,14 +117,14 @@ class StudyLoginFragment : BaseVmDbFragment<StudyLoginViewModel, FragmentStudyLo
             HuiTuoKeHelper.launchMiniProgram(ActivityUtils.getTopActivity(),
                 null,
                 data?.wxActiveCode ?: "",
-                jumpToMiniPro = false, jumpToKf = true,
-                trackQrCode = { qr ->
+                showAddWechatPopup = false, showCodePopup = true,
+                onResult = { qr ->
                     if (qr != null) {
                         // Tracking happens only when the helper returns a QR code.
                         trackScanCodeClick(data, qr)
                     }
                 },
-                classCar = "新人礼包")
+                module = "新人礼包")
         }
     }
 
@@ -130,9 +132,9 @@ class StudyLoginFragment : BaseVmDbFragment<StudyLoginViewModel, FragmentStudyLo
         SensorsDataUtil.ClickScanCode(
             "上课",
             "新人礼包",
-            backCarCode = "公开课小程序加微",
-            trackElementContent = data?.wxActiveCode ?: "",
-            trackElementType = if (qr.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码"
+            target_type = "公开课小程序加微",
+            code = data?.wxActiveCode ?: "",
+            code_type = if (qr.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码"
         )
     }
 }

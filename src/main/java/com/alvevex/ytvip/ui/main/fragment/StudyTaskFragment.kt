@@ -173,7 +173,7 @@ class StudyTaskFragment :
                         R.color.color_3369a2
                     )
                 )
-                .appendSpace(6.toPx)
+                .appendSpace(6.toPx())
                 .append(subjectSections?.count { it.isFinished == true || it.isMarkFinished == true }
                     ?.toString()
                     ?: "0").setBold().setFontSize(17, true)
@@ -190,7 +190,7 @@ class StudyTaskFragment :
                         R.color.color_718fcb
                     )
                 )
-                .appendSpace(3.toPx)
+                .appendSpace(3.toPx())
                 .append("(课节)").setFontSize(12, true)
                 .setForegroundColor(
                     ContextCompat.getColor(
@@ -335,9 +335,9 @@ class StudyTaskFragment :
                         backgroundColor =
                             ContextCompat.getColor(requireContext(), R.color.white)
                     }
-                    setPadding(12.toPx, 0, 12.toPx, 0)
+                    setPadding(12.toPx(), 0, 12.toPx(), 0)
                     layoutParams.run {
-                        height = 30.toPx
+                        height = 30.toPx()
                     }
                     setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
                 }
@@ -411,7 +411,7 @@ class StudyTaskFragment :
                 // Setting curDayTask triggers the observer, which refreshes the pager, progress
                 // and marks for the chosen course.
                 mViewModel.curDayTask.value = it
-                mViewModel.setFirstPosCourseId(it.myDeliveryId)
+                mViewModel.firstPosCourseId = it.myDeliveryId
             }.showPopupWindow()
         }
     }

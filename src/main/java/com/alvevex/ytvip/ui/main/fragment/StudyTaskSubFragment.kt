@@ -59,8 +59,8 @@ class StudyTaskSubFragment : BaseVmDbFragment<StudyTaskViewModel, LayoutRecyclev
                 val section = fragment.currentSubject?.tasks?.mapIndexed { index, section->
                     OutLineThreeNode(
                         courseSection = section,
-                        totalSubjectSize = fragment.currentSubject?.tasks?.size,
-                        sortIndex = index
+                        count = fragment.currentSubject?.tasks?.size,
+                        index = index
                     )
                 }
                 setNewInstance(section?.toMutableList())
@@ -79,7 +79,7 @@ class StudyTaskSubFragment : BaseVmDbFragment<StudyTaskViewModel, LayoutRecyclev
      * Returns an empty string when there is no current day task or it has no delivery id.
      */
     fun getMyDeliveryId(): String {
-        return (mViewModel.getCurDayTask().value as DayTaskInfo.DayTask?)?.myDeliveryId ?: ""
+        return (mViewModel.curDayTask.value as DayTaskInfo.DayTask?)?.myDeliveryId ?: ""
     }
 
     /**
@@ -95,12 +95,12 @@ class StudyTaskSubFragment : BaseVmDbFragment<StudyTaskViewModel, LayoutRecyclev
      */
     private val currentSubject: DayTaskInfo.Subject?
         get() = subjectIndex?.let {
-            (mViewModel.getCurDayTask().value as DayTaskInfo.DayTask?)?.subjectList?.getOrNull(it)
+            (mViewModel.curDayTask.value as DayTaskInfo.DayTask?)?.subjectList?.getOrNull(it)
         }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun createObserver() {
-        mViewModel.getCurDayTask().observe(this) {
+        mViewModel.curDayTask.observe(this) {
             refreshTaskList(this, it)
         }
     }
@@ -171,8 +171,8 @@ class StudyTaskSubFragment : BaseVmDbFragment<StudyTaskViewModel, LayoutRecyclev
                                     ?: getCurrentDeliveryOutlineId(),
                                 item.courseSection.courseSectionId,
                                 finished,
-                                complete = {
-                                    item.courseSection.markFinished = finished
+                                function = {
+                                    item.courseSection.isMarkFinished = finished
                                     adapter?.notifyItemChanged(position)
 
                                     //设置刷新标志位，触发进度刷新
@@ -199,9 +199,9 @@ class StudyTaskSubFragment : BaseVmDbFragment<StudyTaskViewModel, LayoutRecyclev
 
         mDatabind.rvList.adapter = object : OutLineTreeTaskAdapterKT(
             arrayListOf(),
-            coursPackInfoProxy = proxy,
-            customClickListener = customClickListener,
-            background = R.drawable.shape_white_r8
+            proxy = proxy,
+            customListener = customClickListener,
+            itemBg = R.drawable.shape_white_r8
         ) {
             init {
                 //章节测试节点
@@ -220,8 +220,8 @@ class StudyTaskSubFragment : BaseVmDbFragment<StudyTaskViewModel, LayoutRecyclev
                 //点播课节点
                 val nodeProvider2: OutLineTreeThreeTaskRecordedClassesProvider =
                     object : OutLineTreeThreeTaskRecordedClassesProvider(
-                        coursPackInfoProxy = proxy,
-                        customClickListener = customClickListener
+                        proxy = proxy,
+                        customListener = customClickListener
                     ) {
                         override fun getFirstPadding(): Int {
                             return 0

@@ -92,15 +92,15 @@ class ZiliaoFragment :
             if (context != null) {
                 ziliaoAdapter?.setNewInstance(
                     RootFolder(
-                        childrenLoader = { parent ->
+                        childSelector = { parent ->
                             if (parent is RootEntity) resources else null
                         },
-                        canExpandFolder = { true },
-                        isNewMarker = { false },
-                        requestFile = { entity ->
+                        fileSelector = { true },
+                        folderSelector = { false },
+                        leafSelector = { entity ->
                             if (entity is ResourcesBean) entity else null
                         },
-                        resolveProtectedThumbUrl = { "" }
+                        folderNameSelector = { "" }
                     )
                 )
             }
@@ -110,8 +110,8 @@ class ZiliaoFragment :
     override fun initView(savedInstanceState: Bundle?) {
         val loaderContext = LoaderContext(
             fileType = AppConstant.FileType.HANDOUTS,
-            requestId = requestId,
-            name = name
+            courseId = requestId,
+            courseName = name
         )
 
         // The adapter stays null without a context, and every later use goes through a safe call.
@@ -120,15 +120,15 @@ class ZiliaoFragment :
                 it,
                 loaderContext,
                 RootFolder(
-                    childrenLoader = { parent ->
+                    childSelector = { parent ->
                         if (parent is RootEntity) resources else null
                     },
-                    canExpandFolder = { true },
-                    isNewMarker = { false },
-                    requestFile = { entity ->
+                    fileSelector = { true },
+                    folderSelector = { false },
+                    leafSelector = { entity ->
                         if (entity is ResourcesBean) entity else null
                     },
-                    resolveProtectedThumbUrl = { "" }
+                    folderNameSelector = { "" }
                 )
             )
         }

@@ -7,6 +7,6 @@ import java.util.HashMap
 /**
  * Posts the map as given, with no analytics headers or anonymous id attached.
  */
-suspend fun closeSmallRequest(hashMap: HashMap<String, Any>): BaseResponse<Any?> {
+suspend fun closeSmallRequest(hashMap: HashMap<String, Any?>): BaseResponse<Any?> {
     return apiService.postCloseSmall(hashMap)
 }

@@ -12,7 +12,7 @@ import kotlin.collections.mutableMapOf
  * The custom header always carries an empty course_id, since multi-coupon receipt is not tied to
  * one course.
  */
-suspend fun couponReceiveMultiRequest(receiveIdsBody: ReceiveIdsBody): BaseResponse<ReceiveDiscountResultBean> {
+suspend fun couponReceiveMultiRequest(receiveIdsBody: ReceiveIdsBody?): BaseResponse<ReceiveDiscountResultBean> {
     return apiService.postReceiveIds(
         receiveIdsBody, SensorsDataUtil.getServiceHeaderPreset(), SensorsDataUtil.getServiceHeaderCustom(
             mutableMapOf(

@@ -10,8 +10,8 @@ import com.alvevex.ytvip.service.apiService
  */
 suspend fun fetchSecKillCourseByPage(year: Int): BaseResponse<PageBean<CourseBean>> {
     return apiService.getSecKillCourseByPage(
-        page = 1,
-        examYear = year,
-        examCombiningForm = 1
+        1,
+        year,
+        1
     )
 }

@@ -7,6 +7,6 @@ import com.alvevex.ytvip.service.apiService
 /**
  * Same endpoint as fetchLivingBrief; both return the teacher live brief for the year.
  */
-suspend fun fetchTeacherLiveBrief(year: Int): BaseResponse<HomeLiveBean> {
+suspend fun reqTeacherLiveBriefRequest(year: Int): BaseResponse<HomeLiveBean> {
     return apiService.getTeacherLiveBriefData(year)
 }

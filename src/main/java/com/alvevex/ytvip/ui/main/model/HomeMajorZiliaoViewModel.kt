@@ -22,10 +22,10 @@ class HomeMajorZiliaoViewModel : BaseViewModel() {
     fun getZiliaoCategoryData(id: String){
         request(
             block = { getApiService().getHomeMajorZiliaoCategory(id) },
-            onSuccess = {
+            success = {
                 ziliaoCategoryList.value = it
             },
-            onError = {
+            error = {
                 ziliaoCategoryList.value = null
             },
             false
@@ -37,10 +37,10 @@ class HomeMajorZiliaoViewModel : BaseViewModel() {
         // size.
         request(
             block = { getApiService().getHomeMajorZiliaoData(categoryId,page, size) },
-            onSuccess = {
+            success = {
                 ziliaoList.value = it
             },
-            onError = {
+            error = {
                 ziliaoList.value = null
             },
             false

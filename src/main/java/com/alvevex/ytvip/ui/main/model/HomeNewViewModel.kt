@@ -67,64 +67,64 @@ class HomeNewViewModel : BaseViewModel() {
         // The new-user floor is requested only for a logged-in user; when logged out,
         // newUserLiveData keeps its previous value instead of being cleared.
         if (MyUtils.isLogin()) {
-            request({ newUserFloorRequest() }, {
+            request({ fetchNewUserFloor() }, {
                 newUserLiveData.value = it
             }, {
                 newUserLiveData.value = null
             }, false)
         }
-        request({ bannerRequest(year) }, {
+        request({ requestBanner(year) }, {
             bannerLiveData.value = it
         }, {
             bannerLiveData.value = null
         }, false)
-        request({ navFeaturesRequest(year) }, {
+        request({ requestNavFeatures(year) }, {
             navFeaturesLiveData.value = it
         }, {
             navFeaturesLiveData.value = null
         }, false)
-        request({ courseListRequest(year) }, {
+        request({ fetchCourse(year) }, {
             courseListLiveData.value = it
         }, {
             courseListLiveData.value = null
         }, false)
-        request({ secKillRequest(year) }, {
+        request({ fetchSecKillCourse(year) }, {
             secKillCourseLiveData.value = it
         }, {
             secKillCourseLiveData.value = null
         }, false)
 
-        request({ teacherLiveBriefRequest(year) }, {
+        request({ fetchTeacherLiveBrief(year) }, {
             teacherLiveBriefLiveData.value = it
         }, {
             teacherLiveBriefLiveData.value = null
         }, false)
-        request({ gridAdvsRequest(year) }, {
+        request({ fetchGridAdvs(year) }, {
             gridAdvsLiveData.value = it
         }, {
             gridAdvsLiveData.value = null
         }, false)
-        request({ sectionConsultRequest(year) }, {
+        request({ requestSectionConsult(year) }, {
             sectionConsultLiveData.value = it
         }, {
             sectionConsultLiveData.value = null
         }, false)
-        request({ bottomLivingRequest(year) }, {
+        request({ requestBottomLiving(year) }, {
             bottomLivingLiveData.value = it
         }, {
             bottomLivingLiveData.value = null
         }, false)
-        request({ courseByPageRequest(year) }, {
+        request({ requestCourseByYear(year) }, {
             courseByPageLiveData.value = it
         }, {
             courseByPageLiveData.value = null
         }, false)
-        request({ jumpSchoolRequest(year) }, {
+        request({ requestJumpSchool(year) }, {
             jumpSchoolLiveData.value = it
         }, {
             jumpSchoolLiveData.value = null
         }, false)
-        request({ experienceCourseRequest(year) }, {
+        request({ requestHomeExperienceCourses(year) }, {
             experienceCourseLiveData.value = it
         }, {
             experienceCourseLiveData.value = null
@@ -133,7 +133,7 @@ class HomeNewViewModel : BaseViewModel() {
         // Like the new-user floor, play data is fetched only when logged in, and a stale value
         // stays after logout.
         if (MyUtils.isLogin()) {
-            request({ homePlayRequest(year) }, {
+            request({ requestHomePlay(year) }, {
                 homePlayBean.value = it
             }, {
                 homePlayBean.value = null
@@ -147,7 +147,7 @@ class HomeNewViewModel : BaseViewModel() {
      * 获取首页浮窗
      */
     fun getHomePupData() {
-        request({ homePopupRequest() }, {
+        request({ fetchHomePopupData() }, {
             bottomPopLiveData.value = it
         }, {
             bottomPopLiveData.value = null
@@ -169,7 +169,7 @@ class HomeNewViewModel : BaseViewModel() {
             }, false)
         }
         //秒杀课
-        request({ reqSecKillRequest(year) }, {
+        request({ fetchSecKillCourseByPage(year) }, {
             secKillCourseLiveData.value = it
         }, {
             secKillCourseLiveData.value = null
@@ -181,12 +181,12 @@ class HomeNewViewModel : BaseViewModel() {
         }, {
             teacherLiveBriefLiveData.value = null
         }, false)
-        request({ reqBottomLivingRequest(year) }, {
+        request({ fetchBottomLiving(year) }, {
             bottomLivingLiveData.value = it
         }, {
             bottomLivingLiveData.value = null
         }, false)
-        request({ reqCourseByPageRequest(year) }, {
+        request({ fetchCourseByPage281(year) }, {
             courseByPageLiveData.value = it
         }, {
             courseByPageLiveData.value = null
@@ -238,7 +238,7 @@ class HomeNewViewModel : BaseViewModel() {
      *  首页搜索课程  刷新
      */
     fun refreshRecommendCourse(page: Int, year: Int, function: (PageBean<CourseBean>) -> Unit) {
-        request({ refreshRecommendCourseRequest(page, year) }, {
+        request({ requestRecommendCourse(page, year) }, {
             // A null success result is dropped, so the callback never runs; only a failure reaches
             // it, and then with an empty PageBean.
             if (it != null) function(it)
@@ -254,7 +254,7 @@ class HomeNewViewModel : BaseViewModel() {
         // Load-more writes to the same LiveData as the first-page load in loadAllData and
         // reqRefreshData, so observers must tell a first page from an appended page themselves.
         // Failures leave the last value unchanged.
-        request({ recommendCourseRequest(page, year) }, {
+        request({ fetchRecommendCourse(page, year) }, {
             courseByPageLiveData.value = it
         }, { }, false)
     }
@@ -272,18 +272,18 @@ class HomeNewViewModel : BaseViewModel() {
     /**
      * 首页小窗关闭
      */
-    fun closeSmall(hashMap: HashMap<String, Any>) {
+    fun closeSmall(hashMap: HashMap<String, Any?>) {
         request({ closeSmallRequest(hashMap) }, { })
     }
 
     //请求首页楼层顺序
     fun getHomeFloorOrder(function: (HomeNewBean) -> Unit) {
-        request({ homeFloorOrderRequest() }, {
+        request({ fetchHomeFloorOrder() }, {
             // A null floor order is ignored here, but a failed request still calls back with an
             // empty HomeNewBean, so the caller always gets something to lay out after an error.
             if (it != null) function(it)
         }, {
-            function(HomeNewBean())
+            function(HomeNewBean("", emptyList()))
         }, false)
     }
 
@@ -293,7 +293,7 @@ class HomeNewViewModel : BaseViewModel() {
      * whichever response arrives last sets the value.
      */
     fun reqRefreshLiving(year: Int) {
-        request({ reqRefreshLivingRequest(year) }, {
+        request({ fetchLivingBrief(year) }, {
             teacherLiveBriefLiveData.value = it
         }, {
             teacherLiveBriefLiveData.value = null

@@ -27,7 +27,7 @@ class ScoreResultViewModel: BaseViewModel() {
         // The request uses the currently selected exam year, and on failure the value is set to
         // null so observers can tell a failed load apart.
         request(
-            { apiServiceV2.getScoreResult(majorMappingId, ExamYearUtils.selectYear) },
+            { apiServiceV2.getScoreResult(majorMappingId, ExamYearUtils.getSelectYear()) },
             { scoreBean.value = it },
             { scoreBean.value =  null},
             isShowDialog = false

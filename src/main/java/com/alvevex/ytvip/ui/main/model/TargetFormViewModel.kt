@@ -13,7 +13,7 @@ class TargetFormViewModel:BaseViewModel() {
     var currentIndex: MutableLiveData<Int> = MutableLiveData()
     fun getTargetFormData(majorMappingId:String){
         request({ apiServiceV2.getTargetFormData(majorMappingId) }, {
-            listForm.value = it
+            listForm.value = it.toMutableList()
         }, {
             // A failed load sets the list to null rather than leaving the old value, so observers
             // must handle null.

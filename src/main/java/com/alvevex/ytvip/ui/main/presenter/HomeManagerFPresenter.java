@@ -79,6 +79,13 @@ public class HomeManagerFPresenter extends HomeManagerFContract.Presenter {
         }));
     }
 
+    static void mergeCategoryItem(HomeCategoryConfig config, HomeCategoryItemConfig recommend) {
+        // the top image request may fail and yield null; keep the categories then
+        if (recommend != null) {
+            config.setRecommend(recommend);
+        }
+    }
+
     @Override
     public void reqHomeCategory(int majorId) {
         // Zip waits for both requests; a category failure fails the whole call, while a top image
@@ -86,10 +93,7 @@ public class HomeManagerFPresenter extends HomeManagerFContract.Presenter {
         mRxManage.add(Observable.zip(mModel.reqHomeCategory(majorId),
                         mModel.reqHomeTopImg(majorId).onErrorReturn(e->null),
                         (HomeCategoryConfig config, HomeCategoryItemConfig recommend) -> {
-                            // the top image request may fail and yield null; keep the categories then
-                            if (recommend != null) {
-                                config.setRecommend(recommend);
-                            }
+                            mergeCategoryItem(config, recommend);
                             return config;
                         }).subscribe (new RxSubscriber<HomeCategoryConfig>(this){
 

@@ -15,7 +15,7 @@ class AddWechatViewmodel : BaseViewModel() {
         // error.
         request({  apiService.getAddWechatData(course_num) },{
             function(it)
-        },onErrorBlock = {
+        },error = {
             function(null)
         }, false)
     }

@@ -62,7 +62,7 @@ class CheckInCalendarViewModel : BaseViewModel() {
             function.invoke(it)
         }, {
 
-        }, loading = true)
+        }, isShowDialog = true)
     }
 
      /**

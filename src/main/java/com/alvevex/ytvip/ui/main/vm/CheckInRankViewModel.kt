@@ -26,6 +26,6 @@ class CheckInRankViewModel : BaseViewModel() {
             currentUserRank.value = it?.self
             // A missing month falls back to 0, so observers never receive null here on success.
             currentMonthDays.value = it?.month ?: 0
-        }, onErrorBlock = {}, true)
+        }, error = {}, true)
     }
 }

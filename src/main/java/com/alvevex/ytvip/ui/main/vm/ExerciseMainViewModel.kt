@@ -33,19 +33,19 @@ class ExerciseMainViewModel : BaseViewModel() {
 
 
     fun postMajorId(hashMap: HashMap<String, String>, function: () -> Unit) {
-        hashMap["selected_year"] = ExamYearUtils.selectYear.toString()
+        hashMap["selected_year"] = ExamYearUtils.getSelectYear().toString()
         request({ apiService.postMajorId(hashMap) }, { function() }, {}, false)
     }
 
     fun postSubjectId(hashMap: HashMap<String, String>) {
-        hashMap["selected_year"] = ExamYearUtils.selectYear.toString()
+        hashMap["selected_year"] = ExamYearUtils.getSelectYear().toString()
         request({ apiService.postSubjectId(hashMap) }, {}, {})
     }
 
     fun modifyUserExamInfo(params: MutableMap<String, Any>, function: () -> Unit) {
         // Unlike postMajorId and postSubjectId, the year goes in as a number, not a string; the
         // caller's map is changed in place.
-        params["selected_year"] = ExamYearUtils.selectYear
+        params["selected_year"] = ExamYearUtils.getSelectYear()
         request({
             apiService.modifyUserExamInfo(
                 params,
@@ -59,7 +59,7 @@ class ExerciseMainViewModel : BaseViewModel() {
 
     fun getOverDays(function: (OverDaysBean?) -> Unit) {
         // No error handler is passed, so on failure the callback is never invoked.
-        request({ apiService.getOverDays(ExamYearUtils.selectYear) }, { function(it) })
+        request({ apiService.getOverDays(ExamYearUtils.getSelectYear()) }, { function(it) })
     }
 
 
@@ -74,7 +74,7 @@ class ExerciseMainViewModel : BaseViewModel() {
      * 获取业务数据
      */
     fun getBusinessCourse(function: () -> Unit = {}) {
-        request({ apiService.getBusinessCourse(ExamYearUtils.selectYear) },
+        request({ apiService.getBusinessCourse(ExamYearUtils.getSelectYear()) },
             { bean ->
                 businessBean.value = bean
                 function()
@@ -92,7 +92,7 @@ class ExerciseMainViewModel : BaseViewModel() {
             val defaultTarget = businessBean.value?.default_target ?: 0
             map["data"] = data
             map["default_target"] = defaultTarget
-            map["selected_year"] = ExamYearUtils.selectYear
+            map["selected_year"] = ExamYearUtils.getSelectYear()
             apiService.editUserBusinessCourse(map)
         }, { function() })
     }

@@ -20,7 +20,7 @@ class ExperienceListNewViewModel : BaseViewModel(){
                 // falls back to the year-based list.
                 apiServiceV2.reqHomeMajorExperienceMoreList(floorId,subjectId,page,10)
             }else{
-                apiService.reqExperienceMoreList(subjectId,page, ExamYearUtils.selectYear)
+                apiService.reqExperienceMoreList(subjectId,page, ExamYearUtils.getSelectYear())
             }
         },{
             isHasMore.value = it?.isHas_next
@@ -50,8 +50,8 @@ class ExperienceListNewViewModel : BaseViewModel(){
 
     fun getSubjectFilters(){
         request({
-            apiService.reqOpenClassify(ExamYearUtils.selectYear)
-        }, onSuccess = {
+            apiService.reqOpenClassify(ExamYearUtils.getSelectYear())
+        }, success = {
             if (it.isNullOrEmpty()){
                 // Null rather than an empty list signals that no filters were returned.
                 subjectList.value = null
@@ -69,7 +69,7 @@ class ExperienceListNewViewModel : BaseViewModel(){
     fun getSubjectFiltersWithFloorId(floorId: Int){
         request({
             apiServiceV2.getExperienceCategory(floorId)
-        }, onSuccess = {
+        }, success = {
             if (it.isNullOrEmpty()){
                 subjectList.value = null
             }else{

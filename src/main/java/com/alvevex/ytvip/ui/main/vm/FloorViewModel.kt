@@ -103,7 +103,7 @@ class FloorViewModel : BaseViewModel() {
             if (it != null && !it.isAllFieldsEmpty()) {
                 function.invoke(it)
             } else function.invoke(null)
-        }, { function.invoke(null)}, isCache = true)
+        }, { function.invoke(null)})
     }
 
     /**
@@ -140,7 +140,7 @@ class FloorViewModel : BaseViewModel() {
                 function.invoke(it)
             }, {
                 function.invoke(null)
-            }, isCache = true
+            }
         )
     }
 
@@ -163,7 +163,7 @@ class FloorViewModel : BaseViewModel() {
                 function.invoke(it)
             }, {
                 function.invoke(null)
-            }, isCache = true
+            }
         )
     }
 
@@ -184,7 +184,7 @@ class FloorViewModel : BaseViewModel() {
                 function.invoke(it)
             }, {
                 function.invoke(null)
-            }, isCache = true
+            }
         )
     }
 
@@ -205,7 +205,7 @@ class FloorViewModel : BaseViewModel() {
                 function.invoke(it)
             }, {
                 function.invoke(null)
-            }, isCache = true
+            }
         )
     }
 

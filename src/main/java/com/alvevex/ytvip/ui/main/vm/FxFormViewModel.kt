@@ -47,7 +47,7 @@ class FxFormViewModel : BaseViewModel() {
         )
     }
 
-    fun submitFxForm(map: HashMap<String, Any>, function: (FxSubmitBean?) -> Unit) {
+    fun submitFxForm(map: HashMap<String, Any?>, function: (FxSubmitBean?) -> Unit) {
         request(
             {
                 apiServiceV2.subFxForm(

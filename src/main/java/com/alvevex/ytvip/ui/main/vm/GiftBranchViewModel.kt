@@ -88,7 +88,7 @@ class GiftBranchViewModel : BaseViewModel() {
         if (step.selectMode == "single") {
             step.options.forEach { it.isSelected = it.value == value }
             if (step.code == "identity") {
-                PeopleTypeManager.bData = if (value == "PARENT") 2 else 1
+                PeopleTypeManager.setBData(if (value == "PARENT") 2 else 1)
             }
         } else {
             val option = step.options.firstOrNull { it.value == value } ?: return
@@ -244,7 +244,7 @@ class GiftBranchViewModel : BaseViewModel() {
     }
 
     fun submit(isBackSubmit: Boolean = false, showLoading: Boolean = true, onResult: (GiftSubmitResponse?) -> Unit) {
-        val requestBody: HashMap<String, Any?> = hashMapOf<String, Any?>().apply {
+        val requestBody: HashMap<String, Any> = hashMapOf<String, Any>().apply {
             // The payload has one entry per selected option, in history order.
             put("selections", buildSelectionPayload(history))
             put("isBackSubmit", isBackSubmit)

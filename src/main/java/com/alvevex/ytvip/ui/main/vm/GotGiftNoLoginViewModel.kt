@@ -25,7 +25,7 @@ class GotGiftNoLoginViewModel : BaseViewModel() {
                 if (it != null) {
                     bean.value = it
                 }
-            }, isNeedSuccess = true
+            }
 
         )
     }

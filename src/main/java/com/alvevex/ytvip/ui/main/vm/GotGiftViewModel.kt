@@ -26,7 +26,7 @@ class GotGiftViewModel : BaseViewModel() {
         // errors show no toast.
         request({ apiService.addGroupButton() },
             { function?.let { it.invoke() } },
-            { function?.let { it.invoke() } }, showErrorToast = false)
+            { function?.let { it.invoke() } }, interceptMsg = true)
     }
 
     /**
@@ -54,7 +54,7 @@ class GotGiftViewModel : BaseViewModel() {
                 AppCache.getInstance().anonymousid,
                 AppCache.getInstance().anonymousid
             )
-        }, { it?.run { bean.value = it } }, showErrorToast = false
+        }, { it?.run { bean.value = it } }, interceptMsg = true
         )
     }
 
@@ -81,6 +81,6 @@ class GotGiftViewModel : BaseViewModel() {
             // Failure posts null, so observers of socialWrapperBean must treat null as a failed
             // receive rather than ignore it.
             socialWrapperBean.value = null
-        }, showErrorToast = false)
+        }, interceptMsg = true)
     }
 }

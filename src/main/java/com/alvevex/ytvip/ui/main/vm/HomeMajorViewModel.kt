@@ -80,7 +80,7 @@ class HomeMajorViewModel : BaseViewModel() {
             if (majorList.isNotEmpty()) {
                 // The first floor is marked selected before it is copied into the anchor row, so
                 // the anchor's own copy and the floor rows share that flag.
-                majorList[0].selected = true
+                majorList[0].isSelected = true
                 add(
                     HomeMajorFloorBean(
                         -1,
@@ -130,16 +130,16 @@ class HomeMajorViewModel : BaseViewModel() {
     fun checkHomePopup() {
         //未登录不进行查询
         if (!MyUtils.isLogin()) return
-        val map = hashMapOf(
+        val map = hashMapOf<String, Any>(
             "year" to ExamYearUtils.getSelectYear()
         )
         request({
-            apiService.checkHomePopup(map)
+            checkHomePopup(map)
         }, {
             homePopupCheckData.value = it
         }, {
 
-        }, loadingShow = false)
+        }, isShowDialog = false)
     }
 
 
@@ -156,13 +156,7 @@ class HomeMajorViewModel : BaseViewModel() {
             put("position_index", positionIndex)
         }
         request({
-            apiService.flashSaleBooking(
-                hashMap,
-                SensorsDataUtil.getServiceHeaderPreset(),
-                SensorsDataUtil.getServiceHeaderCustom(map),
-                AppCache.getInstance().anonymousid,
-                AppCache.getInstance().anonymousid
-            )
+            flashSaleBooking(hashMap, map)
         }, {
             result.invoke()
         }, {
@@ -176,23 +170,23 @@ class HomeMajorViewModel : BaseViewModel() {
      */
     fun getCategoryList(indexId: Int, function: (List<HomeCategoryBean>?) -> Unit) {
         request({
-            apiService.getCategoryList(indexId)
+            getCategoryList(indexId)
         }, {
             function.invoke(it)
         }, {
             function.invoke(null)
-        }, loadingShow = false)
+        }, isShowDialog = false)
     }
 
     // 楼层广告图片接口
     fun getFloorAds(floorId: Int?, function: (HomeFloorAdBean?) -> Unit) {
         request({
-            apiService.getFloorAds(floorId)
+            getFloorAds(floorId)
         }, {
             function.invoke(it)
         }, {
             function.invoke(null)
-        }, loadingShow = false)
+        }, isShowDialog = false)
     }
 
     // 楼层课程列表接口
@@ -204,7 +198,7 @@ class HomeMajorViewModel : BaseViewModel() {
     ) {
         request(
             {
-                apiService.getFloorCourseList(floorId, page, size)
+                getFloorCourseList(floorId, page, size)
             },
             {
                 function.invoke(it)
@@ -212,18 +206,18 @@ class HomeMajorViewModel : BaseViewModel() {
             {
 
             },
-            loadingShow = false
+            isShowDialog = false
         )
     }
 
     fun getFloorExperience(floorId: Int?, function: (List<HomeExperienceCourseBean>?) -> Unit) {
         request({ // 楼层体验课内容接口
-            apiService.getFloorExperience(floorId)
+            VMGetFloorExperience1(floorId)()
         }, {
             function.invoke(it)
         }, {
             function.invoke(null)
-        }, loadingShow = false)
+        }, isShowDialog = false)
     }
 
     /**
@@ -231,24 +225,24 @@ class HomeMajorViewModel : BaseViewModel() {
      */
     fun getFloorList(categoryId: Int) {
         request({
-            apiService.getFloorList(categoryId)
+            VMGetFloorList1(categoryId)()
         }, {
             homeFloorBeanList.value = it
         }, {
             // buildMajorList ignores null, so passing this value through does not clear the merged
             // list.
             homeFloorBeanList.value = null
-        }, loadingShow = false)
+        }, isShowDialog = false)
     }
 
     fun getFloorLiveList(floorId: Int?, function: (HomeLiveBean?) -> Unit) {
         request({
-            apiService.getFloorLiveList(floorId)
+            VMGetFloorLiveList1(floorId)()
         }, {
             function.invoke(it)
         }, {
             function.invoke(null)
-        }, loadingShow = false)
+        }, isShowDialog = false)
     }
 
     /**
@@ -256,19 +250,19 @@ class HomeMajorViewModel : BaseViewModel() {
      */
     fun getHomePupData() {
         request({
-            apiService.getHomePupData()
+            VMGetHomePupData1()()
         }, {
             bottomPopLiveData.value = it
         }, {
             // A failure clears the bottom popup so a stale one is not shown again.
             bottomPopLiveData.value = null
-        }, loadingShow = false)
+        }, isShowDialog = false)
     }
 
     fun getTopRightIconData(function: (HomeIconConfig?) -> Unit) {
         request(
             {
-                apiService.getTopRightIconData()
+                VMGetTopRightIconData1()()
             },
             {
                 function.invoke(it)
@@ -276,7 +270,7 @@ class HomeMajorViewModel : BaseViewModel() {
             {
                 function.invoke(null)
             },
-            loadingShow = false
+            isShowDialog = false
         )
     }
 
@@ -287,7 +281,7 @@ class HomeMajorViewModel : BaseViewModel() {
     ) {
         request(
             {
-                apiService.refreshRecommendCourse(page, year)
+                VMRefreshRecommendCourse1(page, year)()
             },
             {
                 function.invoke(it)
@@ -295,7 +289,7 @@ class HomeMajorViewModel : BaseViewModel() {
             {
                 function.invoke(null)
             },
-            loadingShow = false
+            isShowDialog = false
         )
     }
 
@@ -308,9 +302,9 @@ class HomeMajorViewModel : BaseViewModel() {
             put("year", year)
         }
         request({
-            apiService.submitMajor(map)
+            SubmitMajorRequest(map)()
         }, {
             function.invoke(it)
-        }, loadingShow = false)
+        }, isShowDialog = false)
     }
 }

@@ -74,7 +74,7 @@ class NewGiftViewModel : BaseViewModel() {
                     // pre-selection also shows up when changeTab later publishes either list.
                     CollectionUtils.find(student_questions) { r_question -> r_question.id == 1 }?.apply {
                         expand = true
-                        selectQuestion = true
+                        isSelectQuestion = true
                     }
                 }
                 // Only the student list is published here, so the screen opens on the student tab;
@@ -83,7 +83,7 @@ class NewGiftViewModel : BaseViewModel() {
                 if (parent_questions.isNotEmpty()) {
                     CollectionUtils.find(parent_questions) { r_question -> r_question.id == 1 }?.apply {
                         expand = true
-                        selectQuestion = true
+                        isSelectQuestion = true
                     }
                 }
             }

@@ -16,7 +16,7 @@ class StudyLoginViewModel:BaseViewModel() {
         // cannot tell failure from no products.
         request({ apiService.getFisherGiftNoLogin() },{
             function(it?.products?: emptyList())
-        }, goLogin = true)
+        })
     }
 
 }

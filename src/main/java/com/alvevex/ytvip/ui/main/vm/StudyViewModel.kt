@@ -40,9 +40,9 @@ class StudyViewModel : BaseViewModel() {
      */
     fun getMenu() {
         request(
-            netCall = {
+            block = {
                 courseService.getMyCourseNavs()
-            }, onSuccess = {
+            }, success = {
                 navs.value = it
             }
         )
@@ -54,26 +54,26 @@ class StudyViewModel : BaseViewModel() {
      */
     fun hideCourse(courseId: String, function: (Boolean) -> Unit) {
         request(
-            netCall = {
+            block = {
                 apiService.hideCourse(courseId)
             },
-            onSuccess = {
+            success = {
                 function(true)
             },
-            onError = {
+            error = {
                 function(false)
             })
     }
 
     fun moveTopCourse(courseId: String, function: (Boolean) -> Unit) {
         request(
-            netCall = {
+            block = {
                 apiService.moveTopCourse(courseId)
             },
-            onSuccess = {
+            success = {
                 function(true)
             },
-            onError = {
+            error = {
                 function(false)
             }
         )
@@ -89,15 +89,15 @@ class StudyViewModel : BaseViewModel() {
         // a failed fetch leaves the previous list in place.
         if (livingInfoList == null || forceRefresh) {
             request(
-                showLoading = true,
-                netCall = {
+                isShowDialog = true,
+                block = {
                     apiService.getWeeklyLives()
                 },
-                onSuccess = {
+                success = {
                     livingInfoList = it
                     function(livingInfoList?.firstOrNull { li -> TimeUtil.isTheSameDay(li?.dateFormat?.time, toDate.time) })
                 },
-                onError = {
+                error = {
                     function(null)
                 }
             )
@@ -114,10 +114,10 @@ class StudyViewModel : BaseViewModel() {
      */
     fun requestAds(function: (AdsBean?) -> Unit) {
         request(
-            netCall = {
+            block = {
                 apiService.getStudyAds()
             },
-            onSuccess = {
+            success = {
                 function(it)
             }
         )
@@ -128,10 +128,10 @@ class StudyViewModel : BaseViewModel() {
         // Logged-out users get a null page without a network call.
         if (MyUtils.isLogin()) {
             request(
-                netCall = {
+                block = {
                     apiService.getMyCourseList(type, display, 1, page, size)
                 },
-                onSuccess = {
+                success = {
                     if (page == 1) {
                         // Page 1 starts a fresh list, so results from an earlier load are not
                         // mixed in.
@@ -147,11 +147,11 @@ class StudyViewModel : BaseViewModel() {
                     }
                     function(it)
                 },
-                onError = {
+                error = {
                     function(null)
                     if (type == 2) hasTips.value = false
                 },
-                showLoading = !isSilence
+                isShowDialog = !isSilence
             )
         } else {
             list?.clear()
@@ -161,13 +161,13 @@ class StudyViewModel : BaseViewModel() {
 
     fun requestRecommendList(function: (List<CourseBean>?) -> Unit) {
         request(
-            netCall = {
+            block = {
                 apiService.getMyCourseRecommendList()
             },
-            onSuccess = {
+            success = {
                 function(it)
             },
-            onError = {
+            error = {
                 function(null)
             }
         )
@@ -179,10 +179,10 @@ class StudyViewModel : BaseViewModel() {
         if (!hasLoadTabSelect) {
             hasLoadTabSelect = true
             request(
-                netCall = {
+                block = {
                     apiService.reqStudyTabLayout()
                 },
-                onSuccess = {
+                success = {
                     function(it)
                 }
             )

@@ -46,7 +46,7 @@ class TaskAndCourseViewModel : BaseViewModel() {
             block = { courseService.topModule() },
             success = { taskConfig.value = it },
             error = { taskConfig.value = null },
-            showLoading = hasLoading
+            isShowDialog = hasLoading
         )
     }
 
@@ -72,7 +72,7 @@ class TaskAndCourseViewModel : BaseViewModel() {
 
     fun reqNoticeMonthReportPop(reportMonth: Int) {
         request(block = {
-            apiService.reqNoticeMonthReportPop(reportMonth = reportMonth)
+            apiService.reqNoticeMonthReportPop(month = reportMonth)
         }, success = {
 
         })

@@ -41,8 +41,8 @@ abstract class AbsFloorWidget<DB : ViewDataBinding> @JvmOverloads constructor(
 
     val binding: DB
 
-    @get:LayoutRes
-    abstract val layoutRes: Int
+    @LayoutRes
+    abstract fun getLayoutRes(): Int
 
     val viewModel: FloorViewModel
 
@@ -52,7 +52,7 @@ abstract class AbsFloorWidget<DB : ViewDataBinding> @JvmOverloads constructor(
     var floorClickProxy: FloorClickProxy? = null
 
     init {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutRes, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutRes(), this, true)
         // The cast throws unless the widget is inflated with an AppCompatActivity context; a
         // wrapped context fails here.
         val activity = context as AppCompatActivity

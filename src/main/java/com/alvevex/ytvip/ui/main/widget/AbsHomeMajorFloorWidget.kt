@@ -28,8 +28,8 @@ abstract class AbsHomeMajorFloorWidget<DB : ViewDataBinding> @JvmOverloads const
 
     val binding: DB
 
-    @get:LayoutRes
-    abstract val layoutRes: Int
+    @LayoutRes
+    abstract fun getLayoutRes(): Int
 
     val viewModel: HomeMajorViewModel
 
@@ -39,7 +39,7 @@ abstract class AbsHomeMajorFloorWidget<DB : ViewDataBinding> @JvmOverloads const
     var floorClickProxy: HomeMajorFloorClickProxy? = null
 
     init {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutRes, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutRes(), this, true)
         // Requires an AppCompatActivity context; all floor widgets in that activity share one
         // HomeMajorViewModel.
         viewModel = (context as AppCompatActivity).run {

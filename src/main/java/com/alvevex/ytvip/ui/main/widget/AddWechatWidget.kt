@@ -26,13 +26,12 @@ class AddWechatWidget @JvmOverloads constructor(
                 it.code?.takeIf { code -> code.isNotEmpty() }?.let { code ->
                     HuiTuoKeHelper.launchMiniProgram(
                         context,
-                        code = it.code,
-                        needCheck = true,
-                        callback = { bean ->
+                        htkCode = code,
+                        onResult = { bean ->
                             SensorsDataUtil.ClickScanCode(
                                 "", moduleName, "",
                                 code = it.code,
-                                codeType = if (bean.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码"
+                                code_type = if (bean?.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码"
                             )
                         }
                     )

@@ -18,7 +18,7 @@ import razerdp.basepopup.BasePopupWindow
  * target is read only when a button is tapped, so the id passed on is the value at that moment,
  * not at construction.
  */
-class ExerciseFavorPop(context: Context, target: () -> String) : BasePopupWindow(context) {
+class ExerciseFavorPop(context: Context, target: () -> String?) : BasePopupWindow(context) {
 
 
 

@@ -22,10 +22,10 @@ class ExerciseSettingViewModel : BaseViewModel() {
     fun reqKnowledgeConfig() {
         request({
             apiService.reqKnowledgeConfig(
-                subjectId = subjectId,
+                biz_subject_id = subjectId,
                 knowledgeId = knowledgeId,
                 year = ExamYearUtils.getSelectYear(),
-                practiceVersion = practiceVersion
+                version = practiceVersion
             )
         }, {
             config.value = it
@@ -46,8 +46,8 @@ class ExerciseSettingViewModel : BaseViewModel() {
     }
 
     fun reqKnowledgeConfigSubmit(
-        collectionItems: MutableList<KnowledgeConfig.ConfigItem>?,
-        questionTypeItems: MutableList<KnowledgeConfig.ConfigItem>?,
+        collectionItems: List<KnowledgeConfig.ConfigItem>?,
+        questionTypeItems: List<KnowledgeConfig.ConfigItem>?,
         count: Int,
         function: () -> Unit
     ) {
@@ -62,8 +62,8 @@ class ExerciseSettingViewModel : BaseViewModel() {
         }
         // Selected items are marked visible before the lists are rebuilt, so they stay visible
         // after the hide pass.
-        collectionItems.forEach { it.display = true }
-        questionTypeItems.forEach { it.display = true }
+        collectionItems.forEach { it.isDisplay = true }
+        questionTypeItems.forEach { it.isDisplay = true }
         request({
             apiService.reqKnowledgeConfigSubmit(
                 KnowledgeConfigBody(
@@ -72,21 +72,21 @@ class ExerciseSettingViewModel : BaseViewModel() {
                         // Removing first keeps selected items from appearing twice and from being
                         // hidden by the next line.
                         it.removeAll(collectionItems)
-                        it.forEach { it.display = false }
+                        it.forEach { it.isDisplay = false }
                         it.addAll(collectionItems)
                     },
-                    publicPaperCount = count + (config.value?.questionCountMin ?: 0),
+                    questionCount = count + (config.value?.questionCountMin ?: 0),
                     questionTypes = config.value?.questionTypes?.toMutableList()?.also {
                         // Same ordering as collections: unselected question types keep their place
                         // but are hidden, then the selected ones are appended.
                         it.removeAll(questionTypeItems)
-                        it.forEach { it.display = false }
+                        it.forEach { it.isDisplay = false }
                         it.addAll(questionTypeItems)
                     } ,
                     knowledgeId = knowledgeId,
-                    subjectId = subjectId,
+                    bizSubjectId = subjectId,
                     year = ExamYearUtils.getSelectYear(),
-                    practiceVersion = practiceVersion
+                    version = practiceVersion
                 )
             )
         }, {

@@ -81,7 +81,7 @@ class ExperienceCourseHomeMajorWidget @JvmOverloads constructor(
                 if (any is HomeExperienceCourseBean) any.isSelect = index == position
             }
             // parentTitle is set together with the course list so both always name the same tab.
-            courseAdapter?.setNewInstance(bean.courses)
+            courseAdapter?.setNewInstance(bean.courses?.toMutableList())
             courseAdapter?.parentTitle = bean.name
             // A full refresh is used because two rows change colour, the old selection and the new
             // one.
@@ -137,9 +137,9 @@ class ExperienceCourseHomeMajorWidget @JvmOverloads constructor(
         data.forEachIndexed { index, homeExperienceCourseBean ->
             homeExperienceCourseBean.isSelect = index == 0
         }
-        courseTitleAdapter?.setNewInstance(data)
+        courseTitleAdapter?.setNewInstance(data.toMutableList())
         // The course grid shows the first tab's courses, matching the selection just set.
-        courseAdapter?.setNewInstance(data[0].courses)
+        courseAdapter?.setNewInstance(data[0].courses?.toMutableList())
         courseAdapter?.parentTitle = data[0].name
         // The listener is set again on every load; the new one replaces the old, so only one is
         // kept. The floor id is passed so the list page opens scoped to this floor.

@@ -88,7 +88,7 @@ class ExperienceCourseWidget @JvmOverloads constructor(
             adapter.data.forEachIndexed { index, any ->
                 if (any is HomeExperienceCourseBean) any.isSelect = index == position
             }
-            courseAdapter?.setNewInstance(bean.courses)
+            courseAdapter?.setNewInstance(bean.courses?.toMutableList())
             courseAdapter?.parentTitle = bean.name
             titleAdapter?.notifyDataSetChanged()
         }
@@ -127,8 +127,8 @@ class ExperienceCourseWidget @JvmOverloads constructor(
         data.forEachIndexed { index, homeExperienceCourseBean ->
             homeExperienceCourseBean.isSelect = index == 0
         }
-        titleAdapter?.setNewInstance(data)
-        courseAdapter?.setNewInstance(data[0].courses)
+        titleAdapter?.setNewInstance(data.toMutableList())
+        courseAdapter?.setNewInstance(data[0].courses?.toMutableList())
         courseAdapter?.parentTitle = data[0].name
         // Unlike the floor version, no floor id is passed, so the list opens with only an empty
         // string.

@@ -51,6 +51,6 @@ class FloorH5Widget(context: Context, attrs: AttributeSet? = null) :
         }
     }
 
-    override val layoutRes = R.layout.view_floor_h5
+    override fun getLayoutRes() = R.layout.view_floor_h5
 
 }

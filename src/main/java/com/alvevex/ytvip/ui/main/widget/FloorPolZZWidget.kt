@@ -183,8 +183,7 @@ class FloorPolZZWidget @JvmOverloads constructor(context: Context, attrs: Attrib
 
     }
 
-    override val layoutRes: Int
-        get() = R.layout.view_floor_pol_exam_zz
+    override fun getLayoutRes() = R.layout.view_floor_pol_exam_zz
 
     /**
      * Tabs without a custom view or title view are skipped.

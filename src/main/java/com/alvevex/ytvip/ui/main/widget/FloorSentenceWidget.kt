@@ -46,6 +46,5 @@ class FloorSentenceWidget @JvmOverloads constructor(context: Context, attrs: Att
 
     }
 
-    override val layoutRes: Int
-        get() = R.layout.view_floor_sentence
+    override fun getLayoutRes() = R.layout.view_floor_sentence
 }

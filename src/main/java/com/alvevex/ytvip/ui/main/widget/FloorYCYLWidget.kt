@@ -16,8 +16,7 @@ class FloorYCYLWidget @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : AbsFloorWidget<ViewFloorYcylBinding>(context, attrs) {
 
-    override val layoutRes: Int
-        get() = R.layout.view_floor_ycyl
+    override fun getLayoutRes() = R.layout.view_floor_ycyl
 
     override fun fetchData(resume: Boolean) {
         // Only the first load fetches; a resume keeps the listeners and images already bound, so

@@ -82,7 +82,7 @@ class HomeCourseAnchorView @JvmOverloads constructor(
 
     fun setTabs(children: List<HomeFloorBean>, isTop: Boolean = false) {
         val tabs = children.filter {
-            it.is_show()
+            it.is_show
         }.toMutableList()
         // When no tab passes is_show, the view is hidden and the previous codes and items are
         // kept.

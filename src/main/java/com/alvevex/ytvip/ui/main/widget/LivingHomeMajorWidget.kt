@@ -249,7 +249,7 @@ class LivingHomeMajorWidget @JvmOverloads constructor(context: Context, attrs: A
                         var id = bean?.uuid
                         // A series without uuid is tracked with an empty id.
                         if (id == null) id = ""
-                        var tab = TabManager.getCurrentTabName()
+                        var tab = TabManager.currentTabName
                         val position = homeLiveBean?.living_series?.indexOf(bean)
 
                         SensorsDataUtil.ClickLive(livingName, id, tab, "首页直播", position, 1)
@@ -292,7 +292,7 @@ class LivingHomeMajorWidget @JvmOverloads constructor(context: Context, attrs: A
                         // toString() on a null classroom gives the text "null", not an empty
                         // string.
                         val livingNo = bean?.classroom.toString()
-                        val tab = TabManager.getCurrentTabName()
+                        val tab = TabManager.currentTabName
 
                         val position = homeLiveBean?.fm_livings?.indexOf(bean)
 

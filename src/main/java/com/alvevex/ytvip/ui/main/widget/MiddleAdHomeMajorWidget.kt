@@ -55,7 +55,7 @@ class MiddleAdHomeMajorWidget @JvmOverloads constructor(
                     context as Activity, RedirectBean.generate(
                         adBean.redirectTp, adBean.redirectArgs
                     ), MyUtils.getSource(
-                        TabManager.getCurrentTabName(), MyUtils.getMiddleModule(bean?.style
+                        TabManager.currentTabName, MyUtils.getMiddleModule(bean?.style
                             ?: 0), index
                     )
                 )
@@ -63,7 +63,7 @@ class MiddleAdHomeMajorWidget @JvmOverloads constructor(
                 // redirect source.
                 SensorsDataUtil.clickAd(
                     adBean.title, MyUtils.getMiddleModule(bean?.style
-                        ?: 0), TabManager.getCurrentTabName(), RedirectBean.generate(
+                        ?: 0), TabManager.currentTabName, RedirectBean.generate(
                         adBean.redirectTp, adBean.redirectArgs
                     ), index
                 )
@@ -119,6 +119,5 @@ class MiddleAdHomeMajorWidget @JvmOverloads constructor(
         }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.widget_home_major_middle_cubes
+    override fun getLayoutRes() = R.layout.widget_home_major_middle_cubes
 }

@@ -83,7 +83,7 @@ class SeniorWidget @kotlin.jvm.JvmOverloads constructor(
                 ) {
                 // The item may be null; then both tags are hidden and the text fields receive
                 // null.
-                override fun convert(holder: BaseViewHolder, item: TargetSchoolBean.School.Senior?) {
+                override fun convert(holder: BaseViewHolder, item: TargetSchoolBean.School.Senior) {
                     // Tag 1 and tag 2 each select one badge; any other value shows neither.
                     holder.setVisible(R.id.tv_tag_same_school_major, item?.tag == 1)
                     holder.setVisible(R.id.tv_tag_same_major, item?.tag == 2)
@@ -112,11 +112,11 @@ class SeniorWidget @kotlin.jvm.JvmOverloads constructor(
                     11 -> {
                         HuiTuoKeHelper.launchMiniProgram(
                             context,
-                            args = entity.redirect_args ?: "",
-                            isPopup = true,
-                            onQrCodeListener = {
+                            htkCode = entity.redirect_args ?: "",
+                            showCodePopup = true,
+                            onResult = {
                                 trackScanCode(entity, it)
-                            }, moduleName = "学长学姐_立即咨询"
+                            }, module = "学长学姐_立即咨询"
                         )
                     }
 
@@ -166,8 +166,8 @@ class SeniorWidget @kotlin.jvm.JvmOverloads constructor(
                 SensorsDataUtil.ClickScanCode(
                     "",
                     "学长学姐缺省位",
-                    codeId = bean.redirect_args,
-                    codeText = if (p2 == "WW_AC_LINK") "企微获客助手" else "常规活码"
+                    code = bean.redirect_args,
+                    code_type = if (p2 == "WW_AC_LINK") "企微获客助手" else "常规活码"
                 )
             }
         }
@@ -232,12 +232,12 @@ class SeniorWidget @kotlin.jvm.JvmOverloads constructor(
 
     }
 
-    private fun trackScanCode(entity: TargetSchoolBean.School.Senior, bean: QRCodeBean) {
+    private fun trackScanCode(entity: TargetSchoolBean.School.Senior, bean: QRCodeBean?) {
         SensorsDataUtil.ClickScanCode(
             "",
             "学长学姐_立即咨询",
-            codeId = entity.redirect_args,
-            codeText = if (bean.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码"
+            code = entity.redirect_args,
+            code_type = if (bean?.codeForm == "WW_AC_LINK") "企微获客助手" else "常规活码"
         )
     }
 

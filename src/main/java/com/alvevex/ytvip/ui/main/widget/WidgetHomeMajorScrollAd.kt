@@ -115,7 +115,7 @@ class WidgetHomeMajorScrollAd @JvmOverloads constructor(
             gone()
         } else {
             visible()
-            adapter.setNewInstance(items)
+            adapter.setNewInstance(items.toMutableList())
         }
     }
 

@@ -69,7 +69,7 @@ class WidgetSeniorZiliao @JvmOverloads constructor(
         // seniorId is stored for the "more" click, which may start the list screen with null if
         // setData never ran.
         this.seniorId = bean.id
-        adapter?.setNewInstance(resources)
+        adapter?.setNewInstance(resources?.toMutableList())
 
     }
 

@@ -362,7 +362,7 @@ public class ExamInfoActivity extends BaseAppActivity<ExamInfoAPresenter, ExamIn
                 // The selected major is sent to the server immediately. The screen refreshes
                 // through returnModifyUserExamInfo, not from this intent data.
                 BusinessMajorBean major = (BusinessMajorBean) data.getSerializableExtra("key_major_selected");
-                Map<String, Object> params = new HashMap<>();
+                HashMap<String, Object> params = new HashMap<>();
                 String paramName = REQUEST_CODE_TARGET_MAJOR_1 == requestCode ? "target_major" : "target_major2";
                 params.put(paramName, major);
                 mPresenter.modifyUserExamInfo(params);
@@ -381,7 +381,7 @@ public class ExamInfoActivity extends BaseAppActivity<ExamInfoAPresenter, ExamIn
                         selectedChildren.add(codeBean);
                     }
 
-                    Map<String, Object> params = new HashMap<>();
+                    HashMap<String, Object> params = new HashMap<>();
                     String paramName = REQUEST_CODE_TARGET_SCHOOL_1 == requestCode ? "target_school" : "target_school2";
                     params.put(paramName, selectedChildren);
                     mPresenter.modifyUserExamInfo(params);
@@ -429,7 +429,7 @@ public class ExamInfoActivity extends BaseAppActivity<ExamInfoAPresenter, ExamIn
                     public void onConfirm(GradeWrapperBean.GradeBean selectedItem1, GradeWrapperBean.GradeBean selectedItem2, GradeWrapperBean.GradeBean selectedItem3) {
                         // 确定回调
                         if (null != selectedItem1) {
-                            Map<String, Object> params = new HashMap<>();
+                            HashMap<String, Object> params = new HashMap<>();
                             params.put("grade", selectedItem1.getIndex());
                             mPresenter.modifyUserExamInfo(params);
                         }
@@ -619,7 +619,7 @@ public class ExamInfoActivity extends BaseAppActivity<ExamInfoAPresenter, ExamIn
             public void onConfirm(PickerEntity<String> selectedItem1,
                                   PickerEntity<String> selectedItem2,
                                   PickerEntity<String> selectedItem3) {
-                Map<String, Object> params = new HashMap<>();
+                HashMap<String, Object> params = new HashMap<>();
                 params.put("pubmed_year", selectedItem1.getEntity());
                 mPresenter.modifyUserExamInfo(params);
                 try {

@@ -64,7 +64,7 @@ public class FocusClassSelectActivity extends BaseAppActivity<FocusClassPresente
     public void onGetFocusClassListSuccess(FocusClassBean pFocusClassBean) {
 
         // Earlier choices are matched by name only, so this waits until the server lists arrive.
-        List<CodeBean> selectedFocusClassList = JsonUtils.fromJson(getIntent().getStringExtra("data"), new TypeToken<ArrayList<CodeBean>>() {
+        List<CodeBean> selectedFocusClassList = (List<CodeBean>) JsonUtils.fromJson(getIntent().getStringExtra("data"), new TypeToken<ArrayList<CodeBean>>() {
         }.getType());
         focusClassBean = pFocusClassBean;
 

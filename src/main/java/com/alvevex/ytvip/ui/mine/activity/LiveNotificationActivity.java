@@ -2,9 +2,9 @@ package com.alvevex.ytvip.ui.mine.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.BindView;
@@ -26,8 +26,8 @@ import com.alvevex.ytvip.ui.mine.adapter.LiveNotifyAdapter;
 import com.alvevex.ytvip.ui.mine.contract.MessageContract;
 import com.alvevex.ytvip.ui.mine.model.MessageModel;
 import com.alvevex.ytvip.ui.mine.presenter.MessagePresenter;
-import com.alvevex.ytvip.util.Analytics;
-import com.alvevex.ytvip.util.AnalyticsUtils;
+import com.alvevex.ytvip.utils.Analytics;
+import com.alvevex.ytvip.utils.AnalyticsUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,7 +76,7 @@ public class LiveNotificationActivity extends BaseAppActivity<MessagePresenter, 
     }
 
     @Override
-    protected PageName getPageName() {
+    public PageName initPageName() {
         return PageName.LIVING_MESSAGE;
     }
 
@@ -86,7 +86,7 @@ public class LiveNotificationActivity extends BaseAppActivity<MessagePresenter, 
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         index = getIntent().getStringExtra("index");
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -115,8 +115,8 @@ public class LiveNotificationActivity extends BaseAppActivity<MessagePresenter, 
         mRxManager.on(AppConfig.EVENT_TRY_AGAIN, o -> {
             // Only the activity on top reacts, so other screens listening for the same event do
             // not all reload.
-            if (isTopActivity(LiveNotificationActivity.this))
-                mTipView.tryAgain(view1 -> {
+            if (isCurrentActivity(LiveNotificationActivity.this))
+                mNetworkErrorView.tryAgain(view1 -> {
                     loadingMore = false;
                     mPresenter.loadMessages(1, index, requestCallback);
                 });
@@ -134,7 +134,7 @@ public class LiveNotificationActivity extends BaseAppActivity<MessagePresenter, 
 
     @Override
     public void showMessages(MessageDetailBean bean) {
-        hideLoading();
+        stopLoading();
         // Bumped on every response. For example, after pages 1 and 2 arrive, page is 3, which the
         // next append requests.
         page++;

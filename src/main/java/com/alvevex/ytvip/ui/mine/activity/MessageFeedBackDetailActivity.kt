@@ -67,7 +67,7 @@ class MessageFeedBackDetailActivity : BaseAppVMActivity<MessageFeedBackViewModel
         mDatabind.tvReplyTime.text = if (detail?.feedbackTime.isNullOrEmpty()) "" else "回复时间：${detail?.feedbackTime}"
 
         //图片列表
-        adapter?.setNewInstance(detail?.feedbackFiles)
+        adapter?.setNewInstance(detail?.feedbackFiles?.toMutableList())
 
     }
 

@@ -27,6 +27,7 @@ import com.alvevex.ytvip.ui.course.activity.CourseHomeNoStageActivity;
 import com.alvevex.ytvip.utils.DensityUtil;
 import com.alvevex.ytvip.utils.SpannableTextUtil;
 import com.alvevex.ytvip.widget.treeview.Node;
+import com.alvevex.ytvip.widget.treeview.TreeNode;
 import com.alvevex.ytvip.widget.treeview.TreeRecyclerAdapter;
 
 import java.util.List;
@@ -121,6 +122,19 @@ public class CourseStepDetailAdapter extends TreeRecyclerAdapter {
 
     public void setShowCheck(boolean showCheck) {
         this.showCheck = showCheck;
+    }
+
+    public void setDownloadMode(boolean downloadMode) {
+        setShowCheck(downloadMode);
+    }
+
+    public void setSelectedUuid(String uuid) {
+        setHighLightUuid(uuid);
+    }
+
+    public void setOnItemClickListener(ItemClickListener itemClickListener) {
+        this.onItemClickListener = itemClickListener == null ? null
+                : (view, node) -> itemClickListener.onItemClick(view, (TreeNode) node);
     }
 
     class FirstHolder extends RecyclerView.ViewHolder {
@@ -912,5 +926,9 @@ public class CourseStepDetailAdapter extends TreeRecyclerAdapter {
     public interface OnItemClickListener {
         void onItemClick(View view, Node node);
 
+    }
+
+    public interface ItemClickListener {
+        void onItemClick(View view, TreeNode treeNode);
     }
 }

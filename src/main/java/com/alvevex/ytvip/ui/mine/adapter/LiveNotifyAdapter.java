@@ -28,7 +28,7 @@ public class LiveNotifyAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void bindItem(RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
         MessageDetailBean.ResultsBean item = mResults.get(position);
         holder.setText(R.id.tv_title, item.getTitle());
         holder.setText(R.id.tv_time, item.getPublish_time());

@@ -27,8 +27,8 @@ public class MessageAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void bindItem(RecyclerViewHolder holder, int position) {
-        super.bindItem(holder, position);
+    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
         MessageBean item = mResults.get(position);
         holder.setImage(R.id.ic_logo, item.getIcon());
         holder.setText(R.id.tv_title, item.getName());

@@ -91,7 +91,7 @@ class CourseSectionCollectionFragment : BaseVmDbFragment<CourseSectionCollection
                         mViewModel.flashSaleBooking(map, "首页精选课程", "")
                         // A new listener is registered on every booking tap, so repeated bookings
                         // each reload the list once more when the home-refresh event fires.
-                        RxManager().on(AppConstant.EVENT_REFRESH_HOME_DATA) {
+                        RxManager().on<Any>(AppConstant.EVENT_REFRESH_HOME_DATA) {
                             getCourseList()
                         }
                     } else if (TextUtils.equals(action, "LONG_CLICK")) {
@@ -298,6 +298,6 @@ class CourseSectionCollectionFragment : BaseVmDbFragment<CourseSectionCollection
         }
         // This is posted after the launch request, so a freshly opened main page only reacts if
         // the event bus keeps the value for later subscribers.
-        LiveEventBus.get(AppConstant.EVENT_BACK_MAIN_PAGE).post(pos)
+        LiveEventBus.get<Int>(AppConstant.EVENT_BACK_MAIN_PAGE).post(pos)
     }
 }

@@ -102,7 +102,7 @@ class MyActivityFragment : BaseVmDbFragment<MyActivityViewModel, FragmentMyActiv
             } else {
                 // An empty or null result never reaches this branch, so the adapter keeps its
                 // previous rows behind the empty view in that case.
-                adapter.setNewInstance(it)
+                adapter.setNewInstance(it.toMutableList())
             }
         }
     }

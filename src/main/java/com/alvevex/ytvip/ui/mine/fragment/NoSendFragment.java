@@ -27,18 +27,18 @@ public class NoSendFragment extends BaseAppFragment {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResource() {
         return R.layout.fragment_not_send_layout;
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // Removes dividers and the default group arrow so the adapter's own item layout controls
         // the look.
         mExpandList.setDividerHeight(0);
         mExpandList.setGroupIndicator(null);
 
-        NoSendExpandAdapter expandAdapter = new NoSendExpandAdapter(getActivity());
+        NoSendExpandAdapter expandAdapter = new NoSendExpandAdapter(getActivity(), new ArrayList<>());
         mExpandList.setAdapter(expandAdapter);
 
         List<String> reasonTxts = new ArrayList<>();
@@ -59,7 +59,7 @@ public class NoSendFragment extends BaseAppFragment {
     }
 
     @Override
-    public void initListener() {
+    public void initPresenter() {
 
     }
 

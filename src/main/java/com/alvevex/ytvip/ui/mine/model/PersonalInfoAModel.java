@@ -31,7 +31,7 @@ public class PersonalInfoAModel implements PersonalInfoAContract.Model {
      * Sends only the "face" field so other profile fields are left out of the request; returns the
      * raw response, which uploadAvater unwraps afterwards.
      */
-    private Observable modifyFace(String face){
+    private Observable<BaseBean<UserBean>> modifyFace(String face){
         HashMap<String,String> hashMap = new HashMap<>();
         hashMap.put("face",face);
         return mApiService.modifyUserInfo(hashMap);

@@ -4,6 +4,7 @@ import com.alvevex.common.baserx.RxSubscriber;
 import com.alvevex.ytvip.bean.BaseBean;
 import com.alvevex.ytvip.bean.ExamCompleteGiftCourseBean;
 import com.alvevex.ytvip.bean.OwnedBean;
+import com.alvevex.ytvip.bean.GradeWrapperBean;
 import com.alvevex.ytvip.bean.UserExamInfoBean;
 import com.alvevex.ytvip.bean.entity.Container;
 import com.alvevex.ytvip.ui.mine.contract.ExamInfoAContract;
@@ -128,7 +129,7 @@ public class ExamInfoAPresenter extends ExamInfoAContract.Presenter {
     }
 
     /**
-     * The Container must hold the year list at index 0 and the user exam info at index 1. The
+     * The Container must hold the grade list at index 0 and the user exam info at index 1. The
      * casts are unchecked, so any other order fails with a ClassCastException when the result
      * arrives.
      */
@@ -142,9 +143,9 @@ public class ExamInfoAPresenter extends ExamInfoAContract.Presenter {
 
             @Override
             protected void _onNext(Container bean) {
-                // Both values reach the view in a single call, so the years and the exam info
+                // Both values reach the view in a single call, so the grades and the exam info
                 // arrive together.
-                mView.returnGetPreloadInfo((List<String>) bean.getValue(0), (UserExamInfoBean) bean.getValue(1));
+                mView.returnGetPreloadInfo((List<GradeWrapperBean.GradeBean>) bean.getValue(0), (UserExamInfoBean) bean.getValue(1));
             }
         }));
     }

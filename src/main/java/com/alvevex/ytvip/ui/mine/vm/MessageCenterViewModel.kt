@@ -11,7 +11,7 @@ class MessageCenterViewModel : BaseViewModel() {
         // code; loading is shown.
         request({
             apiService.getMessage()
-        },function, showLoading = true)
+        },function, isShowDialog = true)
     }
 
 

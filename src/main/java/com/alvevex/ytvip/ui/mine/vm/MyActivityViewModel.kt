@@ -9,7 +9,7 @@ class MyActivityViewModel : BaseViewModel() {
     fun getActivityList(function: (List<MyActivityBean>?) -> Unit){
         // On error the callback receives null, same as an absent list; the trailing false is
         // passed positionally after named arguments.
-        request(requestBlock = {
+        request(block = {
             apiService.getMyActivityList()
         }, success = {
             function.invoke(it)

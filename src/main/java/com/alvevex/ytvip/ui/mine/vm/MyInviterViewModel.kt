@@ -30,7 +30,7 @@ class MyInviterViewModel : BaseViewModel() {
      * The uuid goes in the request map as given, even when null; null is passed back on failure.
      */
     fun bindMyInviter(union_uuid:String?,function: (BaseBean<*>?) -> Unit){
-        request({ apiService.bindMyInviter(hashMapOf("union_uuid" to union_uuid)) }, {
+        request({ apiService.bindMyInviter(hashMapOf("union_uuid" to union_uuid) as HashMap<String, Any>) }, {
             function(it)
         },{
             function(null)

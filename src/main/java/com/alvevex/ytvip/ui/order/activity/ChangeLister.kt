@@ -20,7 +20,7 @@ interface ChangeLister {
      * Has an empty default body; an implementer that ignores join-course selection can leave it
      * out.
      */
-    fun joinInfo(selectJoinInfoList: List<CheckOrderBean.DetailBean.JoinInfoBean.JoinRelatedGroupsBean.CoursesBean>) {
+    fun joinInfo(selectJoinInfoList: MutableList<CheckOrderBean.DetailBean.JoinInfoBean.JoinRelatedGroupsBean.CoursesBean>) {
 
     }
 }

@@ -26,4 +26,14 @@ public final class ConfirmOrderActivity {
         }
         OrderConfirmActivity.start(context, courseId, request, null, sourceFrom);
     }
+
+    /**
+     * Upgrade from a web page: the order page of upgradeCourseId, with the order being upgraded
+     * (originalCourseNum) sent as upgrading_course.
+     */
+    public static void startUpgrade(Context context, String upgradeCourseId, String originalCourseNum) {
+        GetCheckOrderRequestBody request = new GetCheckOrderRequestBody();
+        request.setUpgrading_course(originalCourseNum);
+        startAction(context, upgradeCourseId, request);
+    }
 }

@@ -47,7 +47,7 @@ class DepositPayResultActivity :
         getData()
         //页面加载错误
         LiveEventBus
-            .get(AppConstant.EVENT_NETWORK_ERROR)
+            .get<Any>(AppConstant.EVENT_NETWORK_ERROR)
             .observe(this) {
                 onNetworkError(networkView, it)
             }
@@ -65,7 +65,7 @@ class DepositPayResultActivity :
             if (!mainActivityPresent) {
                 MainManagerActivity.goMainActivity(this@DepositPayResultActivity)
             }
-            LiveEventBus.get(AppConstant.EVENT_BACK_MAIN_PAGE).post(0)
+            LiveEventBus.get<Int>(AppConstant.EVENT_BACK_MAIN_PAGE).post(0)
         }
     }
 
@@ -90,7 +90,7 @@ class DepositPayResultActivity :
             mViewModel.getPayResultInfo(it)
         }
         orderNum?.let {
-            mViewModel.getPayResultInfo(orderNum = it) {
+            mViewModel.getPayResultInfo(order_no = it) {
                 initUi(mViewModel.payResult.value)
             }
         }

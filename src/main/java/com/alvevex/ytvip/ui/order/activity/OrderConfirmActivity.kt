@@ -117,7 +117,7 @@ class OrderConfirmActivity : BaseAppVMActivity<OrderConfirmViewModel, ActivityOr
      * Set by any failed checkOrder call and cleared only by a successful joint discount change.
      * While true, preStartBuy returns without any message.
      */
-    private var orderLoadFailed = false
+    internal var orderLoadFailed = false
 
     private val itemBeans = arrayListOf<CheckOrderBean.DetailBean.ChangXueItemBean>()
 
@@ -218,7 +218,7 @@ class OrderConfirmActivity : BaseAppVMActivity<OrderConfirmViewModel, ActivityOr
             name = "不选择"
             price = 0
             end_year = 0
-            selected = true
+            isSelected = true
         }
         itemBeans.add(noSelect)
         schoolItemBeans.add(noSelect)
@@ -244,7 +244,7 @@ class OrderConfirmActivity : BaseAppVMActivity<OrderConfirmViewModel, ActivityOr
             isTopSchoolVisible = !it?.detail?.ming_xiao?.items.isNullOrEmpty()
             // The whole rights block hides only when both lists are empty; each row then shows on
             // its own flag below.
-            getMDatabind().clNewRight.visibility = if (!(isNewVisible || isTopSchoolVisible)) View.GONE else View.VISIBLE
+            mDatabind.clNewRight.visibility = if (!(isNewVisible || isTopSchoolVisible)) View.GONE else View.VISIBLE
             if (isNewVisible || isTopSchoolVisible) {
                 populateItemLists(it)
             }
@@ -255,10 +255,10 @@ class OrderConfirmActivity : BaseAppVMActivity<OrderConfirmViewModel, ActivityOr
             mDatabind.llTopSchool.visibility = if (isTopSchoolVisible) View.VISIBLE else View.GONE
             val url = it?.detail?.unlock_learning_privileges?.image
             if (!url.isNullOrEmpty()) {
-                getMDatabind().ivOrderConfirmAd.visibility = View.VISIBLE
-                ImageLoaderUtils.displayWithoutPlaceholder(this, getMDatabind().ivOrderConfirmAd, url.toString())
+                mDatabind.ivOrderConfirmAd.visibility = View.VISIBLE
+                ImageLoaderUtils.displayWithoutPlaceholder(this, mDatabind.ivOrderConfirmAd, url.toString())
             } else {
-                getMDatabind().ivOrderConfirmAd.visibility = View.GONE
+                mDatabind.ivOrderConfirmAd.visibility = View.GONE
             }
             // The button text depends on the order (free or not), so it is refreshed here as well
             // as on pay type change.
@@ -266,10 +266,10 @@ class OrderConfirmActivity : BaseAppVMActivity<OrderConfirmViewModel, ActivityOr
         }
         mViewModel.mBuyers.observe(this) {
             if (!it.isNullOrEmpty()){
-                getMDatabind().linMarquee.visible()
+                mDatabind.linMarquee.visible()
                 // The adapter's getData and getCount read the list captured at this emission; a
                 // later emission sets a new adapter.
-                getMDatabind().linMarquee.setAdapter(object : UpScrollerAdapter<BuyerBean>(it) {
+                mDatabind.linMarquee.setAdapter(object : UpScrollerAdapter<BuyerBean>(it) {
                     override fun disPlayMarquee(parent: ViewGroup, position: Int) {
                         ImageLoaderUtils.display(
                             this@OrderConfirmActivity,
@@ -291,7 +291,7 @@ class OrderConfirmActivity : BaseAppVMActivity<OrderConfirmViewModel, ActivityOr
 
                 })
             }else{
-                getMDatabind().linMarquee.gone()
+                mDatabind.linMarquee.gone()
             }
         }
         // An address picked elsewhere is sent to the view model; a refresh event below reloads the
@@ -352,7 +352,7 @@ class OrderConfirmActivity : BaseAppVMActivity<OrderConfirmViewModel, ActivityOr
         }
 
         // 点击找人帮我支付
-        val isFind = (getMDatabind().widgetPayment.selectPayType != null && getMDatabind().widgetPayment.selectPayType?.payType == 100)
+        val isFind = (mDatabind.widgetPayment.selectPayType != null && mDatabind.widgetPayment.selectPayType?.payType == 100)
         // Pay type 100 means asking someone else to pay. It only goes to that page when the order
         // price is above zero; a zero-price order falls through to the normal result pages.
         if (isFind && (mViewModel.mCheckOrderBean.value?.getDetail()?.price ?: 0) > 0) {
@@ -410,7 +410,7 @@ class OrderConfirmActivity : BaseAppVMActivity<OrderConfirmViewModel, ActivityOr
             } else {
                 YtLoadingDialog.showDialogForLoading(context)
                 CoroutineScope(Dispatchers.IO).launch {
-                    loadCheckOrderAndStart(courseId, request, context,sourceFrom)
+                    checkOrderAndStart(context, courseId, request, sourceFrom.orEmpty())
                 }
 
             }
@@ -652,10 +652,10 @@ class OrderConfirmActivity : BaseAppVMActivity<OrderConfirmViewModel, ActivityOr
                 val show = title.isEmpty() || title == "不选择"
                 showNoNewSelection(show)
                 if (show) {
-                    getMDatabind().tvNoSelect.text = "不选择"
+                    mDatabind.tvNoSelect.text = "不选择"
                 } else {
-                    getMDatabind().tvRightTitle.text = selectedNewItem?.name
-                    getMDatabind().tvRightPrice.text = "+￥" + MyUtils.parseCashSpec(selectedNewItem?.price.toString())
+                    mDatabind.tvRightTitle.text = selectedNewItem?.name
+                    mDatabind.tvRightPrice.text = "+￥" + MyUtils.parseCashSpec(selectedNewItem?.price.toString())
                 }
                 mViewModel.selectChangXue(mViewModel.mCheckOrderBean.value?.checkout_id, selectedNewItem?.sku_number, true)
             } else if (resultCode == Activity.RESULT_OK && requestCode == 2) {
@@ -665,10 +665,10 @@ class OrderConfirmActivity : BaseAppVMActivity<OrderConfirmViewModel, ActivityOr
                 val show = title.isEmpty() || title == "不选择"
                 showNoTopSchoolSelection(show)
                 if (show) {
-                    getMDatabind().tvNoSelectTopSchool.text = "不选择"
+                    mDatabind.tvNoSelectTopSchool.text = "不选择"
                 } else {
-                    getMDatabind().tvRightTitleTopSchool.text = selectedTopSchoolItem?.name
-                    getMDatabind().tvRightPriceTopSchool.text =
+                    mDatabind.tvRightTitleTopSchool.text = selectedTopSchoolItem?.name
+                    mDatabind.tvRightPriceTopSchool.text =
                         "+￥" + MyUtils.parseCashSpec(selectedTopSchoolItem?.price.toString())
                 }
                 mViewModel.selectChangXue(
@@ -701,7 +701,7 @@ class OrderConfirmActivity : BaseAppVMActivity<OrderConfirmViewModel, ActivityOr
                 source,
                 false,
                 false,
-                callback = ICallBack1<QRCodeBean> { data ->
+                onResult = ICallBack1<QRCodeBean?> { data ->
                     //获取二维码成功埋点
                     data?.let { qrCodeBean ->
                         SensorsDataUtil.ClickScanCode(
@@ -722,7 +722,7 @@ class OrderConfirmActivity : BaseAppVMActivity<OrderConfirmViewModel, ActivityOr
                         afterAction()
                     }
                 },
-                pageFrom = "立即支付"
+                module = "立即支付"
             )
         }
     }
@@ -731,7 +731,7 @@ class OrderConfirmActivity : BaseAppVMActivity<OrderConfirmViewModel, ActivityOr
      * 更新立即支付按钮文案。
      */
     private fun updatePayButtonText(payType: Int?) {
-        getMDatabind().widgetBottom.binding.tvBottomInfoPay.text =
+        mDatabind.widgetBottom.binding.tvBottomInfoPay.text =
             if (payType != null && payType == 100) {
                 "找他人帮我付款"
             } else if (isFreeOrder()) {

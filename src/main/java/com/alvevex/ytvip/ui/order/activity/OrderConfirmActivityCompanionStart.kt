@@ -21,7 +21,7 @@ internal suspend fun checkOrderAndStart(
         runCatching {
             // Any exception from showCheckOrderBean or the activity start also lands in
             // redirectCheckOrderError, not in the toast path.
-            response.executeResponse {
+            executeResponse(response) {
                 showCheckOrderBean(context, courseId, request, sourceFrom, it)
             }
         }.onFailure {

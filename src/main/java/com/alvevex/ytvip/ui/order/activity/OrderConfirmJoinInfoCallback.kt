@@ -11,7 +11,7 @@ internal class OrderConfirmJoinInfoCallback(private val activity: OrderConfirmAc
             activity.orderLoadFailed = true
             // The cast throws if mDatabind is bound to another layout.
             val mDataBindingORder = activity.mDatabind as ActivityOrderConfirmLayoutBinding
-             mDataBindingORder.widgetBottom.getBinding().let {
+             mDataBindingORder.widgetBottom.binding.let {
                  it.tvBottomInfoPay.setBackgroundResource(R.drawable.shape_solid_border_r22)
              }
         }

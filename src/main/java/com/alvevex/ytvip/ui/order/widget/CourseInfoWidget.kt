@@ -102,7 +102,7 @@ class CourseInfoWidget @JvmOverloads constructor(
             bean.name,
             time,
             content,
-            is1v6 = false
+            isDeposit = false
         )
 
     }
@@ -164,7 +164,7 @@ class CourseInfoWidget @JvmOverloads constructor(
                     data.detail?.name,
                     time,
                     content,
-                    is1v6 = MyUtils.isDeposit(data.detail.product_type)
+                    isDeposit = MyUtils.isDeposit(data.detail.product_type)
                 )
             )
         }

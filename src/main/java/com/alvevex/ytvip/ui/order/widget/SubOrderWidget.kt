@@ -23,7 +23,7 @@ class SubOrderWidget @JvmOverloads constructor(context: Context,attrs: Attribute
      * entries.
      */
     fun setOrders(subOrders:List<SubOrderBean>){
-        subOrderAdapter.setNewInstance(subOrders)
+        subOrderAdapter.setNewInstance(subOrders.toMutableList())
         val mSubOrder = ArrayList<SubOrderBean>()
         subOrders.forEach {
             if (it.product_type != "benefit"){

@@ -31,17 +31,17 @@ class KnowledgeGraphLvl0Provider(private val viewType: Int = KnowledgeGraphLevel
         binding.ivExpand.setOnClickListener {
             // The position is read at click time, so the right node toggles after rows above it
             // expand or collapse.
-            adapter?.expandOrCollapse(helper.absoluteAdapterPosition)
+            getAdapter()?.expandOrCollapse(helper.absoluteAdapterPosition)
         }
         binding.expand = node.isExpanded
         binding.treeItem = node.entity
         binding.displayNumber = node.displayNumber
-        val onGoingKnowledgeId = (adapter as? KnowledgeGraphRcvAdapter)?.onGoingKnowledgeId
+        val onGoingKnowledgeId = (getAdapter() as? KnowledgeGraphRcvAdapter)?.onGoingKnowledgeId
         // Marks the row whose id matches the adapter's ongoing knowledge id; nothing is marked
         // when the adapter is another type.
         binding.onGoing = onGoingKnowledgeId == node.entity.id
         helper.itemView.setOnClickListener {
-            (adapter as? KnowledgeGraphRcvAdapter)
+            (getAdapter() as? KnowledgeGraphRcvAdapter)
                 ?.viewDetail((item as KnowledgeGraphNode).entity.id)
         }
     }

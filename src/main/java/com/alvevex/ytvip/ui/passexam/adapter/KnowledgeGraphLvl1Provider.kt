@@ -35,14 +35,14 @@ class KnowledgeGraphLvl1Provider(private val viewType: Int = KnowledgeGraphLevel
         binding.viewContent.ivExpand.setOnClickListener {
             // The expand icon only toggles the node; a tap anywhere else on the row opens its
             // detail instead.
-            adapter?.expandOrCollapse(helper.absoluteAdapterPosition)
+            getAdapter()?.expandOrCollapse(helper.absoluteAdapterPosition)
         }
         // Highlights this row when its id matches the adapter's ongoing knowledge id; never when
         // the adapter is another type.
         binding.viewContent.onGoing =
-            (adapter as? KnowledgeGraphRcvAdapter)?.onGoingKnowledgeId == node.entity.id
+            (getAdapter() as? KnowledgeGraphRcvAdapter)?.onGoingKnowledgeId == node.entity.id
         helper.itemView.setOnClickListener {
-            (adapter as? KnowledgeGraphRcvAdapter)
+            (getAdapter() as? KnowledgeGraphRcvAdapter)
                 ?.viewDetail((item as KnowledgeGraphNode).entity.id)
         }
     }

@@ -36,13 +36,13 @@ class KnowledgeGraphLvl2Provider(
         binding.viewContent.ivExpand.setOnClickListener {
             // The position is read when the click happens, not at bind time, so it stays correct
             // after rows above are expanded or collapsed.
-            adapter?.expandOrCollapse(helper.absoluteAdapterPosition)
+            getAdapter()?.expandOrCollapse(helper.absoluteAdapterPosition)
         }
         // Null-safe equality means a missing or foreign adapter gives false, unless the entity id
         // is itself null.
-        binding.viewContent.onGoing = (adapter as? KnowledgeGraphRcvAdapter)?.onGoingKnowledgeId == node.entity.id
+        binding.viewContent.onGoing = (getAdapter() as? KnowledgeGraphRcvAdapter)?.onGoingKnowledgeId == node.entity.id
         helper.itemView.setOnClickListener {
-            (adapter as? KnowledgeGraphRcvAdapter)
+            (getAdapter() as? KnowledgeGraphRcvAdapter)
                 ?.viewDetail((item as KnowledgeGraphNode).entity.id)
         }
     }

@@ -32,13 +32,13 @@ class KnowledgeGraphLvl3Provider(
         binding.viewContent.ivExpand.setOnClickListener {
             // Reading absoluteAdapterPosition inside the listener keeps it valid after the tree
             // changes shape.
-            adapter?.expandOrCollapse(helper.absoluteAdapterPosition)
+            getAdapter()?.expandOrCollapse(helper.absoluteAdapterPosition)
         }
 
         // The row is marked in progress only when its id matches the adapter's onGoingKnowledgeId.
-        binding.viewContent.onGoing = (adapter as? KnowledgeGraphRcvAdapter)?.onGoingKnowledgeId == node.entity.id
+        binding.viewContent.onGoing = (getAdapter() as? KnowledgeGraphRcvAdapter)?.onGoingKnowledgeId == node.entity.id
         helper.itemView.setOnClickListener {
-            (adapter as? KnowledgeGraphRcvAdapter)
+            (getAdapter() as? KnowledgeGraphRcvAdapter)
                 ?.viewDetail((item as KnowledgeGraphNode).entity.id)
         }
     }

@@ -29,11 +29,11 @@ class KnowledgeGraphLvl4Provider(
         binding.isLast = isLast
         binding.isParentLast = isParentLast
 
-        binding.viewContent.onGoing = (adapter as? KnowledgeGraphRcvAdapter)?.onGoingKnowledgeId == node.entity.id
+        binding.viewContent.onGoing = (getAdapter() as? KnowledgeGraphRcvAdapter)?.onGoingKnowledgeId == node.entity.id
         // The whole row opens the detail view; there is no separate expand icon to catch the tap
         // first.
         helper.itemView.setOnClickListener {
-            (adapter as? KnowledgeGraphRcvAdapter)
+            (getAdapter() as? KnowledgeGraphRcvAdapter)
                 ?.viewDetail((item as KnowledgeGraphNode).entity.id)
         }
     }

@@ -69,9 +69,9 @@ class KnowledgeGraphRcvAdapter(nodeList: MutableList<BaseNode>? = null, val subj
             // index 2, size 5.
             return treeItems.mapIndexed { index, treeItem ->
                 KnowledgeGraphNode(
-                    nodeLevel = treeItem.data.lvl,
-                    index = index,
-                    size = treeItems.size,
+                    type = treeItem.data.getLvl(),
+                    subIndex = index,
+                    subCount = treeItems.size,
                     entity = treeItem
                 ).apply {
                     // Every generated node starts collapsed; expandFirst or expandNodes open them

@@ -49,7 +49,7 @@ class PassExamModulesPagerAdapter private constructor(
         return label.hashCode().toLong()
     }
 
-    fun submitTabs(newTabs: MutableList<CommonLabel<PassTestEnterResponse.NavEnum>>) {
+    fun submitTabs(newTabs: List<CommonLabel<PassTestEnterResponse.NavEnum>>) {
         tabs.clear()
         tabs.addAll(newTabs)
         // With more than three tabs GRADUATE_PROCESS is dropped; if extra tabs remain, any past

@@ -61,9 +61,9 @@ class SpecialTestPaperFViewModel : BaseViewModel() {
         // Both sorts are stable, so papers with equal timestamps keep the order the server
         // returned.
         val result2 = if (asc) {
-            result.sortedBy { it.addTimeTimestamp}
+            result.sortedBy { it.getAddTimeTimestamp()}
         } else {
-            result.sortedByDescending { it.addTimeTimestamp}
+            result.sortedByDescending { it.getAddTimeTimestamp()}
         }
         mergedPapers.value = result2
     }
@@ -77,7 +77,7 @@ class SpecialTestPaperFViewModel : BaseViewModel() {
         request(
             { courseService.getSpecialTestPapers(bsId, subjectId)},
             { papers -> rawPapers.value = papers },
-            loading = true
+            isShowDialog = true
         )
     }
 

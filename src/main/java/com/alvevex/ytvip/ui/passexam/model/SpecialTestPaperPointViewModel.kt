@@ -47,7 +47,7 @@ class SpecialTestPaperPointViewModel : BaseViewModel() {
             )
             // The callback runs only on success; a null response passes null.
             callback(res?.knowledgeTree)
-        }, loading = true)
+        }, isShowDialog = true)
     }
 
 }

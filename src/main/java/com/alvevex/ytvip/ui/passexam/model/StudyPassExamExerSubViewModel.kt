@@ -2,7 +2,7 @@ package com.alvevex.ytvip.ui.passexam.model
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.distinctUntilChanged
 import com.alvevex.common.base.arch.ext.request
 import com.alvevex.common.base.arch.viewmodel.BaseViewModel
@@ -27,7 +27,7 @@ class StudyPassExamExerSubViewModel : BaseViewModel() {
      * Copying into a new list means distinctUntilChanged compares contents, so an identical
      * refreshed overview does not re-emit to observers.
      */
-    private val bookCourses = Transformations.map<SpecialTestOverviewResponse, List<SpecialTestOverviewResponse.BookCourse>?>(overview) {
+    private val bookCourses = overview.map<SpecialTestOverviewResponse, List<SpecialTestOverviewResponse.BookCourse>?> {
         it?.practice?.bookCourses?.toMutableList()
     }.distinctUntilChanged()
 
@@ -38,7 +38,7 @@ class StudyPassExamExerSubViewModel : BaseViewModel() {
      */
     fun loadSpecialTestOverview() {
         request(
-            action = { courseService.getSpecialTestOverview(subjectArg?.spId, subjectArg?.value, subjectArg?.sysId, subjectArg?.year ?: 0) },
+            block = { courseService.getSpecialTestOverview(subjectArg?.spId, subjectArg?.value, subjectArg?.sysId, subjectArg?.year ?: 0) },
             success = { overview.value = it }
         )
     }

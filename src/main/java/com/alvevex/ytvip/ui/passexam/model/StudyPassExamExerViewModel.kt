@@ -25,7 +25,7 @@ class StudyPassExamExerViewModel : BaseViewModel() {
     fun loadSpecialTestSubjects() {
         // Failure leaves the previous subject list in place; only success writes a value.
         request(
-            action = { courseService.getSpecialTestSubjects() },
+            block = { courseService.getSpecialTestSubjects() },
             success = { subjectsData.value = it },
         )
     }

@@ -50,7 +50,7 @@ class StudyPassExamKnowledgeCourseViewModel : BaseViewModel() {
         // Missing subject value or course code is sent as an empty string rather than skipping the
         // request.
         request (
-            action = {
+            block = {
                 val subjectId = subject.value ?: ""
                 val courseCode = course.coreCourseCode ?: ""
                 StudyPassExamRepository.getKnowledgeGraphTree(subjectId, courseCode)

@@ -32,7 +32,7 @@ class StudyPassExamKnowledgeSubjectViewModel : BaseViewModel() {
         subjectBean = subject
         // 加载该子科目下所有诊断核心课程
         request(
-            action = { StudyPassExamRepository.loadCoursesBySubjectId(subject.value ?: "") },
+            block = { StudyPassExamRepository.loadCoursesBySubjectId(subject.value ?: "") },
             success = { coursesData.value = it },
         )
     }

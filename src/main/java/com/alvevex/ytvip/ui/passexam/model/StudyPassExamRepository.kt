@@ -52,17 +52,17 @@ object StudyPassExamRepository {
     private fun mockKnowledgeGraph(subjectValue: String, courseCode: String): ApiResponse<KnowledgeGraphDataWrapper> {
         // Leaf at level 5, the deepest node, reached through csId 4 → 25 → 126 → 183 → 10284.
         val leaf11 = KnowledgeGraphTreeItem(
-            csId = "10284",
+            id = "10284",
             data = KnowledgeGraphData(
-                label = "第五季",
+                name = "第五季",
                 level = 5
             ),
             children = emptyList()
         )
         val lvl4 = KnowledgeGraphTreeItem(
-            csId = "183",
+            id = "183",
             data = KnowledgeGraphData(
-                label = "随机变量数学期望的性质",
+                name = "随机变量数学期望的性质",
                 level = 4
             ),
             children = listOf(leaf11)
@@ -70,17 +70,17 @@ object StudyPassExamRepository {
         // Its label nearly repeats its parent's, so a tree that matches nodes by label rather than
         // csId would mix them up.
         val lvl3 = KnowledgeGraphTreeItem(
-            csId = "126",
+            id = "126",
             data = KnowledgeGraphData(
-                label = "随机变量函数的数学期望（有重名）",
+                name = "随机变量函数的数学期望（有重名）",
                 level = 3
             ),
             children = listOf(lvl4)
         )
         val lvl2 = KnowledgeGraphTreeItem(
-            csId = "25",
+            id = "25",
             data = KnowledgeGraphData(
-                label = "随机变量函数的数学期望",
+                name = "随机变量函数的数学期望",
                 level = 2
             ),
             children = listOf(lvl3)
@@ -89,39 +89,39 @@ object StudyPassExamRepository {
         // with a single child, and one with no children.
         val tree = listOf(
             KnowledgeGraphTreeItem(
-                csId = "4",
+                id = "4",
                 data = KnowledgeGraphData(
-                    label = "随机变量的数字特征",
+                    name = "随机变量的数字特征",
                     level = 1
                 ),
                 children = listOf(lvl2)
             ),
             KnowledgeGraphTreeItem(
-                csId = "2",
+                id = "2",
                 data = KnowledgeGraphData(
-                    label = "随机变量及其分布",
+                    name = "随机变量及其分布",
                     level = 1
                 ),
                 children = listOf(
                     KnowledgeGraphTreeItem(
-                        csId = "15",
+                        id = "15",
                         data = KnowledgeGraphData(
-                            label = "随机变量及其分布函数",
+                            name = "随机变量及其分布函数",
                             level = 2
                         ),
                         children = listOf(
                             KnowledgeGraphTreeItem(
-                                csId = "67",
+                                id = "67",
                                 data = KnowledgeGraphData(
-                                    label = "随机变量的概念",
+                                    name = "随机变量的概念",
                                     level = 3
                                 ),
                                 children = emptyList()
                             ),
                             KnowledgeGraphTreeItem(
-                                csId = "68",
+                                id = "68",
                                 data = KnowledgeGraphData(
-                                    label = "分布函数的概念",
+                                    name = "分布函数的概念",
                                     level = 3
                                 ),
                                 children = emptyList()
@@ -129,9 +129,9 @@ object StudyPassExamRepository {
                         )
                     ),
                     KnowledgeGraphTreeItem(
-                        csId = "16",
+                        id = "16",
                         data = KnowledgeGraphData(
-                            label = "离散型随机变量",
+                            name = "离散型随机变量",
                             level = 2
                         ),
                         children = emptyList()
@@ -139,16 +139,16 @@ object StudyPassExamRepository {
                 )
             ),
             KnowledgeGraphTreeItem(
-                csId = "6",
+                id = "6",
                 data = KnowledgeGraphData(
-                    label = "数理统计的基础概念",
+                    name = "数理统计的基础概念",
                     level = 1
                 ),
                 children = listOf(
                     KnowledgeGraphTreeItem(
-                        csId = "34",
+                        id = "34",
                         data = KnowledgeGraphData(
-                            label = "数理统计的基本概念",
+                            name = "数理统计的基本概念",
                             level = 2
                         ),
                         children = emptyList()
@@ -156,16 +156,16 @@ object StudyPassExamRepository {
                 )
             ),
             KnowledgeGraphTreeItem(
-                csId = "10277",
+                id = "10277",
                 data = KnowledgeGraphData(
-                    label = "11",
+                    name = "11",
                     level = 1
                 ),
                 children = emptyList()
             )
         )
         // Pagination counts only the four top-level nodes, not every node in the tree.
-        val body = KnowledgeGraphDataWrapper(tree = tree, extend = emptyList())
+        val body = KnowledgeGraphDataWrapper(tree = tree, edges = emptyList())
         return ApiResponse(
             status = 20000,
             message = "mock",
@@ -179,8 +179,8 @@ object StudyPassExamRepository {
 
     private fun mockSubjects(): ApiResponse<List<KnowledgeSubjectBean>> {
         val items = listOf(
-            KnowledgeSubjectBean(name = "概率论与数理统计", value = "math_prob_stat"),
-            KnowledgeSubjectBean(name = "高等数学", value = "advanced_math")
+            KnowledgeSubjectBean(label = "概率论与数理统计", value = "math_prob_stat"),
+            KnowledgeSubjectBean(label = "高等数学", value = "advanced_math")
         )
         return ApiResponse(
             status = 20000,

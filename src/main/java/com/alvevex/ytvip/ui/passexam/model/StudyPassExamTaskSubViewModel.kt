@@ -72,7 +72,7 @@ class StudyPassExamTaskSubViewModel : BaseViewModel() {
             courseService.batchMove(delTaskRequest)
         }, {
             function.invoke(true)
-        }, onError = {
+        }, error = {
             function.invoke(false)
         },true)
     }

@@ -88,7 +88,7 @@ class SpecialTestDetailActivity : BaseAppVMActivity<SpecialTestDetailViewModel, 
             // expanded stay expanded across each reload.
             val treeData = outline?.chapters.getExpandNodeData(
                 currentSection?.courseSectionId,
-                nowAdapterMutableData = outLineTreeAdapterKT.data
+                oldData = outLineTreeAdapterKT.data
             )
             outLineTreeAdapterKT.setNewInstance(treeData?.toMutableList())
 

@@ -75,7 +75,7 @@ class SpecialTestPaperPointFragment :
                 requireContext(),
                 coreCourses,
                 object :
-                    PickerCallBack<PickerEntity<SpecialTestCoreCoursesResponse.CoreCourse>>() {
+                    PickerCallBack<PickerEntity<SpecialTestCoreCoursesResponse.CoreCourse>> {
                     override fun onCancel() {
 
                     }
@@ -139,12 +139,12 @@ class SpecialTestPaperPointFragment :
             else {
                 // Expand the first point (and its first leaf) still being learned, otherwise the first node
                 val firstPendingPoint = list?.firstOrNull {
-                    it.isLearningRecurse == true
+                    it.isLearningRecurse() == true
                 }
                 if (firstPendingPoint != null) {
                     val firstLeaf =
                         firstPendingPoint.children?.firstOrNull {
-                            it.isLearningRecurse == true
+                            it.isLearningRecurse() == true
                         }
                     CollectionRcvAdapter.expandNodes(
                         data,

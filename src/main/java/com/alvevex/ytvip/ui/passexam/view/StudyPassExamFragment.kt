@@ -120,11 +120,9 @@ class StudyPassExamFragment : BaseVmDbFragment<StudyPassExamViewModel, FragmentS
             // flag stops that reload from reopening it.
             if (data?.hasEvalGoalPop == true && !banBanTipsShown) {
                 banBanTipsShown = true
-                BanBanTipsPopup(requireContext(), object : BanBanTipsPopup.IOperationCallback {
-                    override fun onFixed() {
-                        refreshData()
-                    }
-                }).showPopupWindow()
+                BanBanTipsPopup(requireContext()) {
+                    refreshData()
+                }.showPopupWindow()
             }
         }
     }
@@ -140,7 +138,7 @@ class StudyPassExamFragment : BaseVmDbFragment<StudyPassExamViewModel, FragmentS
         }
 
         schoolAndScoreViewModel.editSingleNationLineResponse.observe(this) {
-            scoreAdapter.setNewInstance(it.allItem)
+            scoreAdapter.setNewInstance(it.getAllItem())
             // A null target score clears the collapsed label instead of keeping the old value.
             mDatabind.viewScoreCollapsed.tvScoreValue.text = it.targetScore ?: ""
         }
@@ -195,7 +193,7 @@ class StudyPassExamFragment : BaseVmDbFragment<StudyPassExamViewModel, FragmentS
             // The date string is computed at tap time in yyyy-MM-dd and the same value goes to
             // both the sign-in popup and the share request.
             val date = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
-            PassExamDailySignInPopup(requireContext(), date, onSignSuccess = {
+            PassExamDailySignInPopup(requireContext(), date, passExamDailySignInCallBack = {
                 refreshData()
                 mViewModel.getShareData(date) { }
             }).showPopupWindow()
@@ -223,7 +221,7 @@ class StudyPassExamFragment : BaseVmDbFragment<StudyPassExamViewModel, FragmentS
             }
             viewStudyCards.tvStudyTimeline.setOnClickListener {
                 mViewModel.reqGraduateProcess { urls ->
-                    BigImagePagerActivity.startAdaptiveImageActivity(requireActivity(), urls)
+                    BigImagePagerActivity.startAdaptiveImageActivity(requireActivity(), listOfNotNull(urls))
                 }
             }
         } else {

@@ -13,7 +13,7 @@ import com.alvevex.ytvip.ui.passexam.model.StudyPassExamKnowledgeViewModel
 class StudyPassExamKnowledgeFragment : BaseVmDbFragment<StudyPassExamKnowledgeViewModel, FragmentStudyPassExamKnowledgeBinding>() {
 
     override fun createObserver() {
-        mViewModel.subjects.observe(this) { list ->
+        mViewModel.getSubjects().observe(this) { list ->
             if (mDatabind.viewpager.adapter != null) {
                 refreshAdapter(list)
             }
@@ -30,20 +30,20 @@ class StudyPassExamKnowledgeFragment : BaseVmDbFragment<StudyPassExamKnowledgeVi
         // Pages read live from subjects; swiping is off, so the tabs alone move between pages.
         mDatabind.viewpager.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment {
-                val kls = mViewModel.subjects.value?.getOrNull(position)
+                val kls = mViewModel.getSubjects().value?.getOrNull(position)
                 // A blank Fragment stands in when the position has no subject, because
                 // createFragment must not return null.
                 return if (kls != null) StudyPassExamKnowledgeSubjectFragment.newInstance(kls) else Fragment()
             }
 
-            override fun getItemCount(): Int = mViewModel.subjects.value?.size ?: 0
+            override fun getItemCount(): Int = mViewModel.getSubjects().value?.size ?: 0
 
             // Ids hash the subject's value, not the whole bean, so a subject keeps its page while
             // other fields change. A null value or missing subject gives 0.
-            override fun getItemId(position: Int): Long = mViewModel.subjects.value?.getOrNull(position)?.value?.hashCode()?.toLong() ?: 0
+            override fun getItemId(position: Int): Long = mViewModel.getSubjects().value?.getOrNull(position)?.value?.hashCode()?.toLong() ?: 0
 
             // Uses the same hash as getItemId so restored pages are kept.
-            override fun containsItem(itemId: Long): Boolean = mViewModel.subjects.value?.any {
+            override fun containsItem(itemId: Long): Boolean = mViewModel.getSubjects().value?.any {
                 it.value?.hashCode()?.toLong() == itemId
             } ?: false
         }
@@ -53,7 +53,7 @@ class StudyPassExamKnowledgeFragment : BaseVmDbFragment<StudyPassExamKnowledgeVi
     }
 
     private fun bindTabText(tab: Tab, i: Int) {
-        tab.text = mViewModel.subjects.value?.getOrNull(i)?.label
+        tab.text = mViewModel.getSubjects().value?.getOrNull(i)?.label
     }
 
     override fun lazyLoadData() {

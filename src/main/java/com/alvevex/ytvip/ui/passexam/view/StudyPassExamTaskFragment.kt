@@ -41,7 +41,7 @@ class StudyPassExamTaskFragment : BaseVmDbFragment<StudyPassExamTaskViewModel, F
             // Overridden alongside getItemId so ViewPager2 drops pages whose ids vanished from the
             // new list instead of reusing a stale fragment.
             override fun containsItem(itemId: Long): Boolean {
-                return itemId in (mViewModel.taskDateSubjectList.value?.validIds.orEmpty())
+                return itemId in (mViewModel.taskDateSubjectList.value?.getValidIds().orEmpty())
             }
 
             override fun createFragment(position: Int): Fragment {
@@ -172,7 +172,7 @@ class StudyPassExamTaskFragment : BaseVmDbFragment<StudyPassExamTaskViewModel, F
         // Changing the date updates the day-of-month label and reloads the subject list for that
         // date.
         mViewModel.curDate.observe(this) {
-            mDatabind.tvCalendarDate.text = Calendar.getInstance().apply { timeInMillis = it.time }.get(Calendar.DAY_OF_MONTH).toString()
+            mDatabind.tvCalendarDate.text = Calendar.getInstance().apply { timeInMillis = it?.time ?: timeInMillis }.get(Calendar.DAY_OF_MONTH).toString()
             mViewModel.reqTaskDateSubjectList()
         }
 

@@ -49,7 +49,7 @@ class StudyPassExamTaskSubFragment :
      * Read once from arguments; null when no subject was passed, and the request then goes out
      * without a subject id.
      */
-    private val subjectBean by lazy(LazyThreadSafetyMode.NONE) {
+    internal val subjectBean by lazy(LazyThreadSafetyMode.NONE) {
         arguments?.getSerializable(SUBJECT_KEY) as? PassTestTaskDateSubjectBean
     }
 
@@ -74,7 +74,7 @@ class StudyPassExamTaskSubFragment :
         ) { a, b -> a to b }
             .asLiveData()
             .observe(this) { (dayTask, filterList) ->
-                updateTaskList(dayTask, filterList)
+                updateTaskList(dayTask, filterList.orEmpty())
             }
         // Also pushes new tasks up to the parent, but only from the visible page, so the parent
         // shows the current subject.
@@ -103,21 +103,21 @@ class StudyPassExamTaskSubFragment :
             when (taskInfo.taskType) {
                 PassTestTaskType.study_task ->
                     OutLineThreeNode(
-                        studyTask = taskInfo.studyTask,
-                        position = index,
-                        dataSize = dayTask.taskNum
+                        courseSection = taskInfo.studyTask,
+                        index = index,
+                        count = dayTask.taskNum
                     )
                 PassTestTaskType.daixue_task ->
                     OutlineThreeTaskNode(
                         leadTask = taskInfo.leadTask,
-                        position = index,
-                        dataSize = dayTask.taskNum
+                        index = index,
+                        count = dayTask.taskNum
                     )
                 PassTestTaskType.small_kitchen_task ->
                     OutlineThreeTaskNode(
                         smallKitchenTask = taskInfo.smallKitchenTask,
-                        position = index,
-                        dataSize = dayTask.taskNum
+                        index = index,
+                        count = dayTask.taskNum
                     )
                 else -> null
             }
@@ -200,20 +200,20 @@ class StudyPassExamTaskSubFragment :
         // Finished tasks open the score page. Unfinished tasks open the start page when they have
         // no section id, and the report page when they do.
         if (isFinish) {
-            ExamRouters.Task.with(requireContext(), path)
-                .score(examId, answerId, stageId, courseSectionId ?: "")
-                .autoHistory("", taskId)
+            ExamRouters.Task.with(requireContext(), path.orEmpty())
+                .score(examId ?: "", answerId ?: "", stageId ?: "", courseSectionId ?: "")
+                .autoHistory("", taskId ?: "")
                 .go()
         } else {
             if (courseSectionId.isNullOrEmpty()) {
-                ExamRouters.Task.with(requireContext(), path)
-                    .start(examId, answerId, stageId, courseSectionName)
-                    .autoHistory("", taskId)
+                ExamRouters.Task.with(requireContext(), path.orEmpty())
+                    .start(examId ?: "", answerId ?: "", stageId ?: "", courseSectionName)
+                    .autoHistory("", taskId ?: "")
                     .go()
             } else {
-                ExamRouters.Task.with(requireContext(), path)
-                    .report(examId, answerId, stageId, courseSectionName, courseSectionId)
-                    .autoHistory("", taskId)
+                ExamRouters.Task.with(requireContext(), path.orEmpty())
+                    .report(examId ?: "", answerId ?: "", stageId ?: "", courseSectionName, courseSectionId)
+                    .autoHistory("", taskId ?: "")
                     .go()
             }
         }

@@ -21,7 +21,7 @@ import razerdp.basepopup.BasePopupWindow
 class AdjustTaskDatePopup(
     fragment: Fragment,
     private val hasTodayAndTomorrow: Boolean,
-): BasePopupWindow(fragment) {
+): BasePopupWindow(fragment.requireContext()) {
 
     private var binding: PopTaskAdjustDateBinding? = null
     private var selectedFilters: MutableList<TaskFilter>? = null

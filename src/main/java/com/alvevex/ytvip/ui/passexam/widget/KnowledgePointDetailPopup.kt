@@ -119,7 +119,7 @@ class KnowledgePointDetailPopup(context: Context, private val knowledgeId: Strin
         binding?.progressBar?.apply {
             setOutsideColor(colorMastery)
             // The percentage is used as given, for example 75 becomes 75.0f.
-            setProgress(detail.masteryPercentage * 1.0f, "", false)
+            setProgress(detail.getMasteryPercentage() * 1.0f, "", false)
         }
         binding?.tvProgressPercent?.let {
             SpanUtils.with(it).apply {
@@ -133,7 +133,7 @@ class KnowledgePointDetailPopup(context: Context, private val knowledgeId: Strin
                 } else {
                     // For example, 75 renders as a large "75" with "%" on the same line, then
                     // "掌握度" on the next line, because appendLine breaks only after "%".
-                    append("${detail.masteryPercentage}")
+                    append("${detail.getMasteryPercentage()}")
                         .setForegroundColor(ContextCompat.getColor(context, R.color.color_title))
                         .setFontSize(30, true)
                         .setTypeface(ResourcesCompat.getFont(context, R.font.bebas_regular) ?: Typeface.DEFAULT)
@@ -226,7 +226,7 @@ class KnowledgePointDetailPopup(context: Context, private val knowledgeId: Strin
     /**
      * 显示弹层
      */
-    fun showPopup() {
+    override fun showPopup() {
         (context as AppCompatActivity).run {
             // Casting context to AppCompatActivity throws for any other Context, so this popup
             // must be built from an activity. The ViewModel is scoped to that activity, so

@@ -206,8 +206,7 @@ abstract class AbsFileBrowserAdapter<T>(
             if (!fileLoader.isDownloaded(
                     res
                 ) && res?.let { it1 ->
-                    isUnlocked(
-                        it1,
+                    it1.isUnlocked(
                         this@AbsFileBrowserAdapter.experience
                     )
                 } == true)
@@ -275,7 +274,7 @@ abstract class AbsFileBrowserAdapter<T>(
         firstNodeInDisplay?.parent?.parent?.let {
             if (!it.childNode.isNullOrEmpty()) {
                 displayNodes.clear()
-                displayNodes.addAll(it.childNode)
+                displayNodes.addAll(it.childNode.orEmpty())
                 notifyDataSetChanged()
                 return true
             }

@@ -8,11 +8,11 @@ import com.alvevex.ytvip.bean.ResourcesBean
  * parent.
  */
 class RootFolder(
-    childrenProvider: (Any) -> List<*>?,
-    isLeafProvider: (Any) -> Boolean,
-    isExpandableFolderProvider: (Any) -> Boolean,
-    resourcesBeanProvider: (Any) -> ResourcesBean?,
-    folderNameProvider: (Any) -> String
+    childSelector: (Any) -> List<*>?,
+    fileSelector: (Any) -> Boolean,
+    folderSelector: (Any) -> Boolean,
+    leafSelector: (Any) -> ResourcesBean?,
+    folderNameSelector: (Any) -> String?
 ) : FolderNode<RootEntity> {
 
     override val parent: BaseFileNode<*>? = null
@@ -27,7 +27,7 @@ class RootFolder(
      */
     override var entity: RootEntity? = RootEntity()
 
-    override var childNode: List<BaseFileNode<*>>? = null
+    override var childNode: MutableList<BaseFileNode<*>>? = null
 
     /**
      * The root counts as a single sibling at index 0.
@@ -40,11 +40,11 @@ class RootFolder(
         val root = this
         buildChildNodes(
             root,
-            childrenProvider,
-            isLeafProvider,
-            isExpandableFolderProvider,
-            resourcesBeanProvider,
-            folderNameProvider
+            childSelector,
+            fileSelector,
+            folderSelector,
+            leafSelector,
+            folderNameSelector
         )
     }
 
@@ -55,7 +55,7 @@ class RootFolder(
         isLeafProvider: (Any) -> Boolean,
         isExpandableFolderProvider: (Any) -> Boolean,
         resourcesBeanProvider: (Any) -> ResourcesBean?,
-        folderNameProvider: (Any) -> String
+        folderNameProvider: (Any) -> String?
     ) {
         if (node is FolderNode<*>) {
             // Null entities are dropped before indexing, so subIndex and subCount count only the

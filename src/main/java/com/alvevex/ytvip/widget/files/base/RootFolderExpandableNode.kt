@@ -5,7 +5,7 @@ package com.alvevex.ytvip.widget.files.base
  * by RootFolder after construction.
  */
 class RootFolderExpandableNode(
-    private val folderNameProvider: (Any) -> String,
+    private val folderNameProvider: (Any) -> String?,
     private val item: Any,
     private val index: Int,
     private val siblings: List<Any?>,
@@ -25,7 +25,7 @@ class RootFolderExpandableNode(
 
     override var entity: Any? = item
 
-    override var childNode: List<BaseFileNode<*>>? = null
+    override var childNode: MutableList<BaseFileNode<*>>? = null
 
     override val subCount: Int = siblings.size
 }

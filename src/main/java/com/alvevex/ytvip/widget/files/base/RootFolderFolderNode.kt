@@ -4,7 +4,7 @@ package com.alvevex.ytvip.widget.files.base
  * Plain folder node with no expand state. RootFolder fills childNode right after creating it.
  */
 class RootFolderFolderNode(
-    private val folderNameProvider: (Any) -> String,
+    private val folderNameProvider: (Any) -> String?,
     private val item: Any,
     private val index: Int,
     private val siblings: List<Any?>,
@@ -21,7 +21,7 @@ class RootFolderFolderNode(
 
     override var entity: Any? = item
 
-    override var childNode: List<BaseFileNode<*>>? = null
+    override var childNode: MutableList<BaseFileNode<*>>? = null
 
     override val subCount: Int = siblings.size
 }

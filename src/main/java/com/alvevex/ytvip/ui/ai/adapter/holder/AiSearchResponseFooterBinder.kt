@@ -112,7 +112,7 @@ object AiSearchResponseFooterBinder {
         }
         renderTags(wechatRoot.findViewById(R.id.ll_card_tags), guide.tags)
         wechatRoot.setOnClickListener {
-            onWechat(guide.code)
+            onWechat(guide.code.orEmpty())
         }
     }
 

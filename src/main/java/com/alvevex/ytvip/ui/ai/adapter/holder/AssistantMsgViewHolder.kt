@@ -34,7 +34,7 @@ class AssistantMsgViewHolder(itemView: View) : BaseAiChatViewHolder(itemView) {
             typewriteText(msg.content, 30L)
         } else {
             textView.text = msg.content
-            textView.setShowMask(false)
+            textView.showMask = false
             textView.invalidate()
         }
 
@@ -50,7 +50,7 @@ class AssistantMsgViewHolder(itemView: View) : BaseAiChatViewHolder(itemView) {
 
     private fun typewriteText(fullText: String, charDelayMs: Long = 30L) {
         textView.text = ""
-        textView.setShowMask(true)
+        textView.showMask = true
 
         typewriterJob = CoroutineScope(Dispatchers.Main).launch {
             // Empty text skips the loop and goes straight to removing the mask and calling
@@ -60,7 +60,7 @@ class AssistantMsgViewHolder(itemView: View) : BaseAiChatViewHolder(itemView) {
                 delay(charDelayMs)
             }
             // 打字完成后移除遮罩
-            textView.setShowMask(false)
+            textView.showMask = false
             textView.invalidate()
             bubbleLayout.visible()
             // Called only when typing runs to the end; a cancelled job never reaches this line.

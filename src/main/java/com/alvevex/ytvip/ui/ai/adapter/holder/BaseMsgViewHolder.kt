@@ -64,7 +64,7 @@ abstract class BaseMsgViewHolder<T : AiMessage>(itemView: View) : BaseAiChatView
         }
     }
 
-    fun getRepeat() :ImageView? = repeatButton
+    val repeat: ImageView? get() = repeatButton
     /**
      * setGone is passed the flag directly, so true hides the copy button despite the name.
      */

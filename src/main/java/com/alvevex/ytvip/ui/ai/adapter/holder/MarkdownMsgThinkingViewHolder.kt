@@ -49,7 +49,7 @@ class MarkdownMsgThinkingViewHolder private constructor(itemView: View) :
     private fun updateMaskedText(newText: String, oldText: String, view: TypingMaskTextView) {
         if (newText != oldText) {
             // 仅在文本发生变化时更新
-            view.setShowMask(true)
+            view.showMask = true
             // This path only parses inline markdown, with no LaTeX or table plugin, so the text
             // updates right away while the mask stays on.
             val node = simpleMarkwon.parse(newText)
@@ -142,10 +142,13 @@ class MarkdownMsgThinkingViewHolder private constructor(itemView: View) :
         builder.executorService(Executors.newCachedThreadPool())
     }
     /**构建 Markwon实例*/
+    @JvmName("buildFinalMarkwon")
     private fun getFinalMarkwon(): Markwon = finalMarkwon
     /**构建推理思考时使用的Markwon实例*/
+    @JvmName("buildThinkingMarkwon")
     private fun getThinkingMarkwon(): Markwon = thinkingMarkwon
     /**构建简单文本时使用的Markwon实例*/
+    @JvmName("buildSimpleMarkwon")
     private fun getSimpleMarkwon(): Markwon = simpleMarkwon
 
 

@@ -729,7 +729,7 @@ open class MarkdownMsgViewHolder(itemView: View) : BaseMsgViewHolder<AiMessage.M
             )
 
             // 渲染 thinking 文本
-            if (isVisible(thinkingLayout)) {
+            if (thinkingLayout.isVisible()) {
 
                 val mdNode = markwonSimple.parse(thinkingText)
                 // The cast to Spannable assumes the render result is mutable so truncateSpannable

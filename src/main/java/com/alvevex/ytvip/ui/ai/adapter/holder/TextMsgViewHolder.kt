@@ -52,12 +52,12 @@ open class TextMsgViewHolder(view: View) : BaseMsgViewHolder<AiMessage.Text>(vie
 
     fun updateText(newText: String) {
         // Streaming updates show the mask, while bind hides it for finished messages.
-        typingTextView.setShowMask(true)
+        typingTextView.showMask = true
         typingTextView.text = newText
     }
 
     override fun bind(msg: AiMessage.Text, animate: Boolean) {
-        typingTextView.setShowMask(false)
+        typingTextView.showMask = false
         typingTextView.text = msg.text
         bindMenuEvents(msg)
     }

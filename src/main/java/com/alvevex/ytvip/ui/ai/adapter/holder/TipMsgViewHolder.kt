@@ -23,7 +23,7 @@ class TipMsgViewHolder(view: View): BaseAiChatViewHolder(view) {
 
     fun bind(msg: AiMessage.Tip) {
         tipView.text = msg.tip
-        tipView.setTextSize(TypedValue.COMPLEX_UNIT_SP, msg.textSize)
+        tipView.setTextSize(TypedValue.COMPLEX_UNIT_SP, msg.textSize.toFloat())
         // When textColor is null, the hint color is used.
         tipView.setTextColor(ContextCompat.getColor(itemView.context, msg.textColor ?: R.color.color_hint))
 

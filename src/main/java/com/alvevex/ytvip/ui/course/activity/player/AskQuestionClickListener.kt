@@ -25,7 +25,7 @@ internal class AskQuestionClickListener(
         SensorsDataUtil.setViewProperties(view, hashMapOf(
             "\$element_content" to "研小梦_课节提问入口"))
         // The same fileName goes to the save and its callback so the scan and chat use that file.
-        val fileName = getAICaptureFileName(activity.mContext)
+        val fileName = activity.mContext.getAICaptureFileName()
         activity.askQuestionView?.saveImg(activity.mTorlevoPlayerView.screenshot(),
             fileName,
             AskQuestionSaveCallback(activity, fileName, line))

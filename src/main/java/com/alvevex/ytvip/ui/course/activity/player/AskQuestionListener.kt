@@ -109,6 +109,6 @@ class AskQuestionListener1(val activity: InformalCoursePlayerKTActivity) : AskQu
             body.chapter_path = viewModel.findChapterPath(presenter.mVideoInfo?.courseSection?.courseSectionId)
         }
 
-        presenter.postFaq(body,   AskQuestionPostCallback(activity))
+        presenter.postFaq(body,   UploadAskQuestionCallback(activity))
     }
 }

@@ -27,7 +27,6 @@ import com.easefun.polyvsdk.PolyvBitRate
 import com.flyco.tablayout.CommonTabLayout
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
-import com.google.gson.Gson
 import com.alvevex.common.adapter.OnItemClickListener
 import com.alvevex.common.baserx.RxSchedulers
 import com.alvevex.common.baserx.RxSubscriber
@@ -231,32 +230,8 @@ class CoursePlayerKTActivity :
                         mPresenter.notBuyOutLine(
                             notBuy?.deliveryNumber,
                             notBuy?.outlineNumber,
-                            func = {
-                                showShortToast("购买课程即可学习课外课相关内容~")
-                                startActivity(
-                                    Intent(
-                                        this@CoursePlayerKTActivity,
-                                        CourseWebViewDetail::class.java
-                                    ).putExtra(
-                                        "subjectNumber", it.subjectNumber
-                                    ).putExtra(
-                                        "subjectName", it.subjectName
-                                    )
-                                        .putExtra(
-                                            "subjectDescribe", it.subjectDescribe
-                                        )
-                                        .putExtra("subjectPrice", it.priceList).putExtra(
-                                            "subjectCoverImage", it.subjectCoverImage
-                                        ).putExtra(
-                                            "lecturerList",
-                                            Gson().toJson(it.lecturerList, MutableList::class.java).replace("\"","\\\"")
-                                        )
-                                        .putExtra(
-                                            "ratingList", ArrayList(it.ratingList)
-                                        )
-                                        .putExtra("subjectRating", it.subjectRating)
-                                )
-                            })
+                            NotBuyStageUpdater(notBuy, this@CoursePlayerKTActivity)::onCoursePackage
+                        )
                     }
                 }
             }
@@ -326,14 +301,14 @@ class CoursePlayerKTActivity :
         askQuestionPlugin = ImplAskQuestionPlugin(
             this,
             presenter = mPresenter,
-            parametersHelper = { parametersHelper },
-            popupWindows = popupWindows,
-            videoHasReady = { hasReady }
+            playerParametersHelperProvider = { parametersHelper },
+            popWindowList = popupWindows,
+            isVideoReady = { hasReady }
         )
         studyProgressPlugin = ImplStudyProgressPlugin(
-            videoInfo = { mPresenter.mVideoInfo },
-            parametersHelper = { parametersHelper },
-            positionProvider = { mTorlevoPlayerView.currentPosition * 1f }
+            { mPresenter.mVideoInfo },
+            { parametersHelper },
+            { mTorlevoPlayerView.currentPosition * 1f }
         )
         mTorlevoPlayerView.controllerView.getAIController()?.setOnClickListener { view ->
             openAiSlicePopup(view)
@@ -345,7 +320,7 @@ class CoursePlayerKTActivity :
             }
             mTorlevoPlayerView.controllerView.getAIController()?.setGone(show == true)
         }
-        p.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -354,7 +329,7 @@ class CoursePlayerKTActivity :
             }
 
             override fun onPageSelected(position: Int) {
-                val tabLayout = o as? CommonTabLayout
+                val tabLayout = tabsContainer as? CommonTabLayout
                 if (tabLayout?.currentTab != position) {
                     tabLayout?.currentTab = position
                 }
@@ -363,11 +338,11 @@ class CoursePlayerKTActivity :
             override fun onPageScrollStateChanged(state: Int) {
             }
         })
-        (o as? CommonTabLayout)?.setOnTabSelectListener(object :
+        (tabsContainer as? CommonTabLayout)?.setOnTabSelectListener(object :
             OnTabSelectListener {
             override fun onTabSelect(position: Int) {
-                if (p.currentItem != position) {
-                    p.currentItem = position
+                if (viewPager.currentItem != position) {
+                    viewPager.currentItem = position
                 }
             }
 
@@ -391,7 +366,7 @@ class CoursePlayerKTActivity :
         ) { //大纲打点添加
             playerPlugins.add(
                 ImplAiSlicePlugin(
-                    videoSliceViewModel = aiSliceViewModel,
+                    videoAiSliceViewModel = aiSliceViewModel,
                 )
             )
         }
@@ -424,9 +399,9 @@ class CoursePlayerKTActivity :
                 val duration = mTorlevoPlayerView.duration
                 playerPlugins.forEach { plugin ->
                     plugin.onVideoProgress(
-                        parametersHelper = parametersHelper,
+                        playerParametersHelper = parametersHelper,
                         courseSectionId = mPresenter.mVideoInfo?.courseSection?.courseSectionId,
-                        positionMs = currentPosition * 1f,
+                        progressMs = currentPosition * 1f,
                         durationMs = duration * 1f
                     )
                 }
@@ -462,7 +437,7 @@ class CoursePlayerKTActivity :
         if (outlineFragment == null) {
             return
         }
-        (p as NoScrollViewPager).setScrollable(true)
+        (viewPager as NoScrollViewPager).isScrollable = true
         // The adapter is created once, with the outline page at index 0. Later calls only append
         // the AI page, so index 0 is always the outline tab, and the hide branch depends on that
         // when it resets currentItem.
@@ -472,8 +447,8 @@ class CoursePlayerKTActivity :
             fragments.add(outlineFragment)
             tabEntities.add(outlineTab)
             pagerAdapter = DynamicPagerAdapter(supportFragmentManager, fragments)
-            p.adapter = pagerAdapter
-            p.offscreenPageLimit = 1
+            viewPager.adapter = pagerAdapter
+            viewPager.offscreenPageLimit = 1
         }
         if (show) {
             if (aiSliceFragment == null) {
@@ -488,18 +463,18 @@ class CoursePlayerKTActivity :
                 pagerAdapter?.notifyDataSetChanged()
                 // With two pages, an offscreen limit of 2 keeps both fragments alive while
                 // switching between tabs.
-                p.offscreenPageLimit = 2
+                viewPager.offscreenPageLimit = 2
             }
-            o.setVisibility(View.VISIBLE)
-            (o as? CommonTabLayout)?.apply {
+            tabsContainer.setVisibility(View.VISIBLE)
+            (tabsContainer as? CommonTabLayout)?.apply {
                 setTabData(arrayListOf(outlineTab, aiStudyTab))
                 getTitleView(1).setGone(false)
             }
         } else {
-            (p as NoScrollViewPager).setScrollable(false)
-            p.currentItem = 0
-            o.setVisibility(View.VISIBLE)
-            (o as? CommonTabLayout)?.apply {
+            (viewPager as NoScrollViewPager).isScrollable = false
+            viewPager.currentItem = 0
+            tabsContainer.setVisibility(View.VISIBLE)
+            (tabsContainer as? CommonTabLayout)?.apply {
                 setTabData(arrayListOf(outlineTab))
             }
         }
@@ -635,7 +610,7 @@ class CoursePlayerKTActivity :
 
     override fun registerRxEvents() {
         super.registerRxEvents()
-        mRxManager.on(
+        mRxManager.on<Any>(
             AppConstant.EVENT_GESTURE_LEFT
         ) {
             SensorsDataUtil.watchClass(
@@ -645,7 +620,7 @@ class CoursePlayerKTActivity :
                 "快退"
             )
         }
-        mRxManager.on(
+        mRxManager.on<Any>(
             AppConstant.EVENT_GESTURE_RIGHT
         ) {
             SensorsDataUtil.watchClass(
@@ -856,12 +831,12 @@ class CoursePlayerKTActivity :
         val outLine = parametersHelper?.sceneObject as PlayerParametersHelper.OutLine?
         val config = SrtFeedbackRequest(
             courseSectionId = mPresenter.mVideoInfo?.courseSection?.courseSectionId,
-            stageId = outLine?.deliveryOutlineId.toString(),
-            productId = outLine?.myDeliveryId.toString(),
+            deliveryOutlineId = outLine?.deliveryOutlineId.toString(),
+            myDeliveryId = outLine?.myDeliveryId.toString(),
             videoId = mPresenter.mVideoInfo?.courseSection?.video?.videoId,
-            videoTime = mTorlevoPlayerView.currentPosition.toString(),
-            startTime = aiSliceViewModel.currentChapterSummaryInfo.value?.start.toString(),
-            endTime = aiSliceViewModel.currentChapterSummaryInfo.value?.end.toString(),
+            videoNode = mTorlevoPlayerView.currentPosition.toString(),
+            start = aiSliceViewModel.currentChapterSummaryInfo.value?.start.toString(),
+            end = aiSliceViewModel.currentChapterSummaryInfo.value?.end.toString(),
         )
         showPopAndPause(
             SrtErrReportPopup.Builder(this, config)
@@ -907,10 +882,10 @@ class CoursePlayerKTActivity :
         val outLine = parametersHelper?.sceneObject as PlayerParametersHelper.OutLine?
         val config = SrtFeedbackRequest(
             courseSectionId = mPresenter.mVideoInfo?.courseSection?.courseSectionId,
-            stageId = outLine?.deliveryOutlineId.toString(),
-            productId = outLine?.myDeliveryId.toString(),
+            deliveryOutlineId = outLine?.deliveryOutlineId.toString(),
+            myDeliveryId = outLine?.myDeliveryId.toString(),
             videoId = mPresenter.mVideoInfo?.courseSection?.video?.videoId,
-            videoTime = mTorlevoPlayerView.currentPosition.toString(),
+            videoNode = mTorlevoPlayerView.currentPosition.toString(),
         )
         val uiConfig = SrtErrReportConfig()
         val popup = SrtErrReportPopup(this@CoursePlayerKTActivity, config, uiConfig)
@@ -930,13 +905,13 @@ class CoursePlayerKTActivity :
                     Api.getService(ApiService::class.java)
                         .postComment25Video(
                             CommentBody.Video(
-                                rankNum = rating.toInt(),
-                                feedBack = comment,
-                                myDeliveryId = mPresenter.mVideoInfo?.myDeliveryId,
-                                subjectId = subId,
-                                courseSectionId = sectionInfo.id,
-                                courseSectionNumber = "",
-                                courseSectionName = sectionInfo.name
+                                rating.toInt(),
+                                comment,
+                                mPresenter.mVideoInfo?.myDeliveryId,
+                                subId,
+                                sectionInfo.id,
+                                "",
+                                sectionInfo.name
                             )
                         )
                         .compose(RxSchedulers.io_main())
@@ -965,7 +940,7 @@ class CoursePlayerKTActivity :
                             }
 
                             override fun _onNext(data: List<String>?) {
-                                iCallBack.callBack(data ?: listOf())
+                                iCallBack.todo(data ?: listOf())
                             }
                         })
                 )
@@ -979,15 +954,15 @@ class CoursePlayerKTActivity :
             ReciteYCYLActivity.startAction(
                 this,
                 RecitePointBean(
-                    scene = 5,
-                    bpName = section.wordPackage?.name,
-                    bpNumber = "",
-                    unitGroupId = section.unitGroupId,
-                    unitGroupName = section.unitGroupName,
-                    unitId = section.unitId,
-                    unitName = section.unitName,
-                    courseSectionId = section.courseSectionId,
-                    courseSectionName = section.courseSectionName
+                    5,
+                    section.wordPackage?.name,
+                    "",
+                    section.unitGroupId,
+                    section.unitGroupName,
+                    section.unitId,
+                    section.unitName,
+                    section.courseSectionId,
+                    section.courseSectionName
                 ),
                 section.wordPackage?.wordPackageId,
                 section.courseSectionId,
@@ -1211,10 +1186,10 @@ class CoursePlayerKTActivity :
                 override fun onConfirm(dialog: Dialog) {
                     // Confirming moves the outline fragment to the next stage. In the not-buy
                     // scene it also triggers onNext.
-                    if (p.adapter is DynamicPagerAdapter) {
-                        val count = p.adapter?.count ?: 0
+                    if (viewPager.adapter is DynamicPagerAdapter) {
+                        val count = viewPager.adapter?.count ?: 0
                         for (i in 0 until count) {
-                            val item = (p.adapter as DynamicPagerAdapter).getItem(i)
+                            val item = (viewPager.adapter as DynamicPagerAdapter).getItem(i)
                             if (item is PlayerOutlineFragment) {
                                 val outLine = parametersHelper?.sceneObject as PlayerParametersHelper.OutLine?
                                 outLine?.stageId = mPresenter.mVideoInfo?.nextStageId
@@ -1569,28 +1544,28 @@ class CoursePlayerKTActivity :
             if (answerId.isNullOrEmpty()) {//生成新的
                 ExamRouters.Normal.with(context, paperId)
                     .start(
-                        deliverId = videoInfo.myDeliveryId.orEmpty(),
-                        subId = videoInfo.subjectId.orEmpty(),
-                        outlineId = videoInfo.mDeliveryOutlineId.orEmpty(),
-                        courseSectionId = courseSectionId,
+                        myDeliveryId = videoInfo.myDeliveryId.orEmpty(),
+                        subjectCode = videoInfo.subjectId.orEmpty(),
+                        deliveryOutlineId = videoInfo.mDeliveryOutlineId.orEmpty(),
+                        courseSection = courseSectionId,
                     )
                     .autoHistory(
-                        stageNumber = videoInfo.courseSection?.stageId,
-                        stageName = courseSectionName,
+                        stageId = videoInfo.courseSection?.stageId,
+                        courseSectionName = courseSectionName,
                     )
                     .go()
             } else {//上报已存在的
                 ExamRouters.Normal.with(context, paperId)
                     .report(
-                        deliverId = videoInfo.myDeliveryId.orEmpty(),
-                        subId = videoInfo.subjectId.orEmpty(),
-                        outlineId = videoInfo.mDeliveryOutlineId.orEmpty(),
-                        courseSectionId = courseSectionId,
+                        myDeliveryId = videoInfo.myDeliveryId.orEmpty(),
+                        subjectCode = videoInfo.subjectId.orEmpty(),
+                        deliveryOutlineId = videoInfo.mDeliveryOutlineId.orEmpty(),
+                        courseSection = courseSectionId,
                         answerId = answerId,
                     )
                     .autoHistory(
-                        stageNumber = videoInfo.courseSection?.stageId,
-                        stageName = courseSectionName,
+                        stageId = videoInfo.courseSection?.stageId,
+                        courseSectionName = courseSectionName,
                     )
                     .go()
             }

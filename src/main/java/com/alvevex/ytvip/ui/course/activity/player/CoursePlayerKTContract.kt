@@ -18,7 +18,7 @@ interface CoursePlayerKTContract {
         /**
          * The result reaches the caller only through videoInfoCallback.
          */
-        abstract fun getVideoInfo( videoSceneParam: String,videoInfoCallback:(videoInfo:VideoInfo)->Unit)
+        abstract fun getVideoInfo( videoSceneParam: String,videoInfoCallback:(videoInfo:VideoInfo?)->Unit)
         abstract fun getTorlevoVideoInfo(videoId: String?)
         abstract fun getSrtSwitchData(
             my_delivery_id: String,
@@ -32,7 +32,7 @@ interface CoursePlayerKTContract {
          */
         abstract fun notBuyOutLine(
             deliveryNumber: String?,
-            outlineNumber: String?,coursePackageCallback:(coursePackage:CoursePackage)->Unit
+            outlineNumber: String?,coursePackageCallback:(coursePackage:CoursePackage?)->Unit
         )
 
         abstract fun collection(param: () -> Unit)
@@ -43,7 +43,7 @@ interface CoursePlayerKTContract {
          * The owner is the scope for any view model used to load the package.
          */
         abstract fun getCoursePackage(
-            owner: ViewModelStoreOwner, coursePackageCallback: (coursePackage: CoursePackage) -> Unit
+            owner: ViewModelStoreOwner, coursePackageCallback: (coursePackage: CoursePackage?) -> Unit
         )
     }
 

@@ -21,7 +21,7 @@ class GoLivingRoomListener(private val section: CourseSection) :
      */
     override fun onConfirm(dialog: Dialog) {
         CourseRtcPlaybackActivity.startAction(
-            ActivityUtils.getTopActivity(), section.living.classRoom,
+            ActivityUtils.getTopActivity(), section.living?.classRoom,
             section.name
         )
         dialog.dismiss()

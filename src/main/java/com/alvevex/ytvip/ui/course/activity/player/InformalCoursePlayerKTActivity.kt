@@ -109,7 +109,7 @@ fun List<BaseNode>.findSection(): CourseSection? {
                     // children list contributes nothing.
                     it.courseSectionCombination?.children?.run {
                         mutableListOf<CourseSection>().apply {
-                            forEach { childrenItem ->
+                            this@run.forEach { childrenItem ->
                                 addAll(childrenItem.courseSections ?: arrayListOf())
                             }
                         }
@@ -134,7 +134,7 @@ fun List<BaseNode>.findSection(): CourseSection? {
     }
 
     sectionList.forEach {
-        if ((it.isVideo || it.isPlayback || it.isLiving) && it.isPublished) {
+        if ((it.isVideo || it.isPlayback() || it.isLiving()) && it.isPublished) {
             return it
         }
     }
@@ -154,7 +154,7 @@ fun List<BaseNode>.findSectionWithId(id: String): CourseSection? {
                 is OutLineOneNode -> {
                     it.courseSectionCombination?.children?.run {
                         mutableListOf<CourseSection>().apply {
-                            forEach { childrenItem ->
+                            this@run.forEach { childrenItem ->
                                 addAll(childrenItem.courseSections ?: arrayListOf())
                             }
                         }
@@ -202,12 +202,12 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
     private var currentOutlineId: String? = null
     private var landToolbar: LandToolbar? = null      // 横屏工具栏
     private var portToolbar: PortToolbar? = null      // 竖屏工具栏
-    private var askQuestionView: AskQuestionView? = null
+    internal var askQuestionView: AskQuestionView? = null
     private var dragImageView: DraggableImageView? = null// 拖拽按钮
     private var has4GDialogShown = false
     private var quizOk = false
     private val webRequestCode = 100
-    private var playerParametersHelper: PlayerParametersHelper? = null
+    internal var playerParametersHelper: PlayerParametersHelper? = null
     private var lastProgressTime: Long = 0
 
 
@@ -249,8 +249,8 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
         // view pager and reruns the outline/subject setup.
         courseMainViewModel.deliveryInfo.observe(this) { deliveryInfo ->
             deliveryInfo ?: return@observe
-            mTvDeliveryName.text = courseMainViewModel.deliveryInfo.value?.name
-            mTvLearnProgress.text = "学习进度" + courseMainViewModel.deliveryInfo.value?.learn_percent + "%"
+            informalTitleTv.text = courseMainViewModel.deliveryInfo.value?.name
+            progressTv.text = "学习进度" + courseMainViewModel.deliveryInfo.value?.learn_percent + "%"
             initWxOfficial()
             initViewPager()
             initOutlineGroupViewModel()
@@ -273,15 +273,15 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
             tempBundle.myDeliveryId = myDeliveryId
             tempBundle.deliveryOutlineId = outline?.deliveryOutlineId
             tempBundle.courseSection = id
-            mEmptyView.visibility = View.GONE
+            noPlayerInformalIv.visibility = View.GONE
 
             when {
-                findCourseSection.isVideo() -> {
+                findCourseSection.isVideo -> {
                     playOrExercise(tempBundle.parameters, false)
                 }
 
                 findCourseSection.isPlayback() || findCourseSection.isLiving() -> {
-                    mLivingView.visibility = View.VISIBLE
+                    livingLayout.visibility = View.VISIBLE
                     saveLivingHistory(findCourseSection)
                     courseMainViewModel.mSelectCourseSectionId.value = findCourseSection.courseSectionId ?: ""
                 }
@@ -344,8 +344,8 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
         }
 
         override fun selectLivingSection(courseSection: CourseSection?) {
-            mLivingView.visibility = View.VISIBLE
-            mLivingView.setOnClickListener {
+            livingLayout.visibility = View.VISIBLE
+            livingLayout.setOnClickListener {
                 handleLivingClick(courseSection, it)
             }
         }
@@ -353,9 +353,9 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
     }
 
     private fun updateTitleStyle() {
-        mTabLayout.setBackgroundResource(R.drawable.shape_gradient_ffffff_f6f6f8)
-        mDefaultTitleLayout.visibility = View.GONE
-        mInformalTitleLayout.visibility = View.VISIBLE
+        tabsContainer.setBackgroundResource(R.drawable.shape_gradient_ffffff_f6f6f8)
+        titlePlayLayout.visibility = View.GONE
+        titleInformalLayout.visibility = View.VISIBLE
 
     }
 
@@ -364,7 +364,7 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
      * Quiz state is stored per user and delivery and applies only in OUTLINE scene. Other scenes
      * always read false.
      */
-    private fun isQuizOk(): Boolean {
+    internal fun isQuizOk(): Boolean {
         return if (playerParametersHelper?.scene == Scene.OUTLINE) {
             val outline = playerParametersHelper?.sceneObject as OutLine?
             SPUtils.getInstance(AppCache.getInstance().uuid).getBoolean(
@@ -402,7 +402,7 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
             }
             // Posted so the title layout is measured before its bottom edge is read as the drag
             // limit.
-            mInformalTitleLayout.post { updateDragMaxTopY() }
+            titleInformalLayout.post { updateDragMaxTopY() }
 
         }
         imageSource?.let {
@@ -455,11 +455,11 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
 
     private fun onCourseSectionClick(v: View, i: Int) {
         val courseSection = mPresenter.mCourseSectionList?.get(i) ?: return
-        if (mViewpager.adapter is BaseFragmentAdapter) {
-            val count: Int = mViewpager.adapter?.count ?: 0
+        if (viewPager.adapter is BaseFragmentAdapter) {
+            val count: Int = viewPager.adapter?.count ?: 0
             if (count > 0) {
                 for (index in 0 until count) {
-                    val fragment: Any? = (mViewpager.adapter as BaseFragmentAdapter).getItem(index)
+                    val fragment: Any? = (viewPager.adapter as BaseFragmentAdapter).getItem(index)
                     if (fragment is InformalCourseMainOutlineFragment)
                         fragment.selectCourseSection(
                             courseSection,
@@ -476,9 +476,9 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
      * with the next-stage dialog when only a next stage remains. isEnd=false loads and starts the
      * given or current scene param.
      */
-    private fun playOrExercise(param1: String?, isEnd: Boolean) {
-        mEmptyView.visibility = View.GONE
-        mLivingView.visibility = View.GONE
+    internal fun playOrExercise(param1: String?, isEnd: Boolean) {
+        noPlayerInformalIv.visibility = View.GONE
+        livingLayout.visibility = View.GONE
         if (isEnd) {
             if (mPresenter.mVideoInfo == null) {
                 showExercise(false)
@@ -549,7 +549,7 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
                         videoInfo
                     )
                 }
-                showAskQuestion(videoInfo?.isFaq() ?: false)
+                showAskQuestion(videoInfo?.isFaq ?: false)
                 refreshToolbar()
                 // TASK and CLOCK_IN read the video from videoInfo.video, while other scenes read
                 // it from courseSection.video and also refresh the section list, history and
@@ -599,11 +599,11 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
                                     )
                                 )
                             }
-                            if (mViewpager.adapter is BaseFragmentAdapter) {
-                                val count: Int = mViewpager.adapter?.count ?: 0
+                            if (viewPager.adapter is BaseFragmentAdapter) {
+                                val count: Int = viewPager.adapter?.count ?: 0
                                 if (count > 0) {
                                     for (index in 0 until count) {
-                                        val fragment: Any? = (mViewpager.adapter as BaseFragmentAdapter).getItem(index)
+                                        val fragment: Any? = (viewPager.adapter as BaseFragmentAdapter).getItem(index)
                                         if (fragment is InformalCourseMainOutlineFragment)
                                             fragment.selectCourseSection(videoInfo)
                                     }
@@ -675,11 +675,11 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
     private fun refreshWechatUiOnly() {
         if (myDeliveryId.isEmpty()) return
         addWechatViewModel.getWechatInfo(myDeliveryId) { wchatData ->
-            if (wchatData != null && wchatData.check_joined_wx.is_enabled_check_add_wx() && !wchatData.check_joined_wx.has_added) {
-                mAddWechatView.visibility = View.VISIBLE
-                mAddWechatView.bindData(wchatData.check_joined_wx, "体验课大纲播放页底部悬浮入口")
+            if (wchatData != null && wchatData.check_joined_wx.is_enabled_check_add_wx && !wchatData.check_joined_wx.has_added) {
+                addWechatWidget.visibility = View.VISIBLE
+                addWechatWidget.bindData(wchatData.check_joined_wx, "体验课大纲播放页底部悬浮入口")
             } else {
-                mAddWechatView.visibility = View.GONE
+                addWechatWidget.visibility = View.GONE
             }
             showDragView = !wchatData?.product_group_status_icon.isNullOrEmpty()
 
@@ -690,7 +690,7 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
         }
     }
 
-    private val popupWindows = ArrayList<BasePopupWindow>()
+    internal val popupWindows = ArrayList<BasePopupWindow>()
 
 
     private fun onMenuItemSelected(id: String) {
@@ -726,10 +726,10 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
 
     private fun updateDragMaxTopY() {
         val location = IntArray(2)
-        mInformalTitleLayout.getLocationOnScreen(location)
+        titleInformalLayout.getLocationOnScreen(location)
         // The limit is the title bottom in window terms. Example: title top 100, height 120,
         // status bar 80, giving maxTopY 140.
-        val maxTopY = location[1] + mInformalTitleLayout.height - BarUtils.getStatusBarHeight()
+        val maxTopY = location[1] + titleInformalLayout.height - BarUtils.getStatusBarHeight()
         dragImageView?.setMaxTopY(maxTopY)
     }
 
@@ -780,17 +780,17 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
      * instance lost it.
      */
     private fun initViewPager() {
-        mTabLayout.visibility = View.GONE
+        tabsContainer.visibility = View.GONE
 
         val pageTitles = arrayOf("课程目录")
 
         // 设置ViewPager的适配器和标签
         val fragment =
-            supportFragmentManager.findFragmentByTag("android:switcher:" + mViewpager.id + ":" + 0)
+            supportFragmentManager.findFragmentByTag("android:switcher:" + viewPager.id + ":" + 0)
         if (fragment != null && fragment is InformalCourseMainOutlineFragment) {
             fragment.setSelectCourseSectionListener(selectListener)
         }
-        mViewpager.adapter = BaseFragmentAdapter(
+        viewPager.adapter = BaseFragmentAdapter(
             supportFragmentManager,
             mutableListOf(fragment ?: InformalCourseMainOutlineFragment().apply {
                 setSelectCourseSectionListener(selectListener)
@@ -798,13 +798,13 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
         )
 
         // 设置预加载限制
-        mViewpager.offscreenPageLimit = 1
+        viewPager.offscreenPageLimit = 1
 
 
         // 绑定标签与ViewPager
-        (mTabLayout as? SlidingTabLayout)?.setViewPager(mViewpager, pageTitles)
-        (mTabLayout as? SlidingTabLayout)?.setTextSelectColor(ContextCompat.getColor(mContext, R.color.color_title))
-        (mTabLayout as? SlidingTabLayout)?.setTextUnselectColor(ContextCompat.getColor(mContext, R.color.color_text))
+        (tabsContainer as? SlidingTabLayout)?.setViewPager(viewPager, pageTitles)
+        (tabsContainer as? SlidingTabLayout)?.setTextSelectColor(ContextCompat.getColor(mContext, R.color.color_title))
+        (tabsContainer as? SlidingTabLayout)?.setTextUnselectColor(ContextCompat.getColor(mContext, R.color.color_text))
 
     }
 
@@ -812,7 +812,7 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
      * Prefers the chapter path from the outline fragment's ViewModel. Without that fragment it
      * builds stage, unit group, unit and section entries from video info, skipping empty ids.
      */
-    private fun buildChapterPath(): MutableList<FaqPostBody.ContentHolder> {
+    internal fun buildChapterPath(): MutableList<FaqPostBody.ContentHolder> {
         val playerOutlineViewModel = supportFragmentManager.fragments
             .firstOrNull { it is PlayerOutlineFragment }
             ?.let { ViewModelProvider(it).get(PlayerOutlineViewModel::class.java) }
@@ -943,9 +943,7 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
         val stageOutline = outlines.getOrNull(findStageIndex(outlines, studyHistory?.stage_id))
         findCourseSection = getExpandNodeData(
             stageOutline?.children,
-            isExpand = false,
-            status = "published",
-            isOnly = true
+            filterVideoStatus = "published"
         )?.findSection()
         // Computed after findCourseSection is set, because getParam reads it when no history
         // exists.
@@ -954,10 +952,10 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
         // empty view and stops.
         playerParametersHelper = PlayerParametersHelper.getInstance(param)
         if (param.isEmpty()) {
-            mEmptyView.visibility = View.VISIBLE
+            noPlayerInformalIv.visibility = View.VISIBLE
             return
         }
-        mEmptyView.visibility = View.GONE
+        noPlayerInformalIv.visibility = View.GONE
 
 
         // 优先用上次已播放的信息
@@ -967,16 +965,16 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
             if (studyHistory.mold == "video") {
                 playOrExercise(param, false)
             } else if (studyHistory.mold == "living") {
-                mLivingView.visibility = View.VISIBLE
+                livingLayout.visibility = View.VISIBLE
                 courseMainViewModel.mSelectCourseSectionId.value = studyHistory.course_section
             }
         } else {
             // 没有上次已播放的，用大纲首个视频信息
             findCourseSection?.let {
-                if (it.isVideo()) {
+                if (it.isVideo) {
                     playOrExercise(param, false)
                 } else if (it.isPlayback() || it.isLiving()) {
-                    mLivingView.visibility = View.VISIBLE
+                    livingLayout.visibility = View.VISIBLE
                     saveLivingHistory(findCourseSection)
                     courseMainViewModel.mSelectCourseSectionId.value = findCourseSection?.courseSectionId ?: ""
                 }
@@ -993,7 +991,7 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
             StudyProgress25Helper.getInstance().getStudyHistory(myDeliveryId)
         if (studyHistory != null) {
             courseMainOutlineGroupViewModel.outlines.value?.forEach {
-                val data = getExpandNodeData(it.children, isExpand = false, isOnly = true)
+                val data = getExpandNodeData(it.children)
                     ?.findSectionWithId(studyHistory.course_section)
                 goLivingRoom(data)
             }
@@ -1004,7 +1002,7 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
      * Writes only in OUTLINE scene. Elsewhere the call has no effect, including on the in-memory
      * flag.
      */
-    private fun setQuizOk(quizOk: Boolean) {
+    internal fun setQuizOk(quizOk: Boolean) {
         if (playerParametersHelper?.scene == Scene.OUTLINE) {
             val outline = playerParametersHelper?.sceneObject as OutLine?
             this@InformalCoursePlayerKTActivity.quizOk = quizOk
@@ -1079,22 +1077,10 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
                 if (null == askQuestionView) {
                     askQuestionView = AskQuestionView(mParentCl, configData) {
                         outLine?.also {
-                            it.stageId = buildChapterPath().firstOrNull()?.entityId
+                            it.stageId = buildChapterPath().firstOrNull()?.id
                         }
                     }
-                    askQuestionView?.setAskViewListener(object : AskQuestionView.AskQuestionViewListener {
-                        override fun onClickFaq(keyword: String) {
-                            goFaq(keyword)
-                        }
-
-                        override fun goApproach() {
-                            startExercise()
-                        }
-
-                        override fun updateCurrentPosition() {
-                            pausePlayer()
-                        }
-                    })
+                    askQuestionView?.setAskViewListener(AskQuestionListener1(this@InformalCoursePlayerKTActivity))
                 }
             }
             askQuestionView?.visibility = View.VISIBLE
@@ -1171,11 +1157,11 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
                 }
 
                 override fun onConfirm(dialog: Dialog) {
-                    if (mViewpager.adapter is BaseFragmentAdapter) {
-                        val count: Int = mViewpager.adapter?.count ?: 0
+                    if (viewPager.adapter is BaseFragmentAdapter) {
+                        val count: Int = viewPager.adapter?.count ?: 0
                         if (count > 0) {
                             for (index in 0 until count) {
-                                val fragment: Any? = (mViewpager.adapter as BaseFragmentAdapter).getItem(index)
+                                val fragment: Any? = (viewPager.adapter as BaseFragmentAdapter).getItem(index)
                                 if (fragment is InformalCourseMainOutlineFragment) {
                                     val tempBundle = playerParametersHelper?.sceneObject as OutLine?
                                     tempBundle?.let {
@@ -1271,24 +1257,24 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
     }
 
     private fun initClickListeners() {
-        mLivingView.setOnClickListener {
+        livingLayout.setOnClickListener {
             openLastStudySection()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        mIvBack.setOnClickListener {
+        backInformalTv.setOnClickListener {
             finish()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        mTvLearnProgress.setOnClickListener {
+        progressTv.setOnClickListener {
             ToastUitl.showCustomToast(courseMainViewModel.deliveryInfo.value?.learn_percent_help_text)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
     }
 
     private fun initWxOfficial() {
-        mWxOfficial.officialType =
-            if (courseMainViewModel.deliveryInfo.value?.isExperience() == true) OfficialType.ASSISTANT else OfficialType.SERVICE
-        mWxOfficial.registerSensor {
+        wxOfficial.setOfficialType(
+            if (courseMainViewModel.deliveryInfo.value?.isExperience == true) OfficialType.ASSISTANT else OfficialType.SERVICE)
+        wxOfficial.registerSensor {
             SensorsDataUtil.SubscribeMessage(
                 "关注公众号",
                 "课程学习页公众号", courseMainViewModel.myDeliveryId, ""
@@ -1439,16 +1425,9 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
                         val sceneObject = playerParametersHelper?.sceneObject as NotBuy?
                         (mPresenter as CoursePlayerKTPresenter).notBuyOutLine(
                             sceneObject?.deliveryNumber,
-                            sceneObject?.outlineNumber
-                        ) { data ->
-                            val first = data?.page_data?.firstOrNull()
-                            if (first != null) {
-                                sceneObject?.courseSection = first.course_section ?: ""
-                                playOrExercise(first.video_scene_param ?: "", false)
-                            } else {
-                                ToastUitl.showToast("前方无更多视频了～")
-                            }
-                        }
+                            sceneObject?.outlineNumber,
+                            SelectNextSectionAction(sceneObject, this@InformalCoursePlayerKTActivity)
+                        )
                     }
                 }
             }
@@ -1772,7 +1751,7 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
      * The Q&A entry follows controller visibility and only appears for FAQ-enabled videos.
      */
     override fun controllerViewShow(visibility: Int) {
-        val isFaqDisplay = mPresenter.mVideoInfo?.isFaq() ?: false
+        val isFaqDisplay = mPresenter.mVideoInfo?.isFaq ?: false
         showAskQuestion(isFaqDisplay && (visibility == View.VISIBLE))
     }
 
@@ -1802,7 +1781,7 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
         onBackPressed()
     }
 
-    override fun onSectionList(sectionList: MutableList<CourseSection>) {
+    override fun onSectionList(sectionList: List<CourseSection>) {
         landToolbar?.selectSectionList(mPlayerConfig.needSectionList && sectionList.isNotEmpty())
         portToolbar?.selectSectionList(mPlayerConfig.needSectionList && sectionList.isNotEmpty())
     }
@@ -1852,7 +1831,7 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
         }
     }
 
-    override fun onSrtList(sectionList: MutableList<SrtBean>) {
+    override fun onSrtList(sectionList: List<SrtBean>) {
         // Subtitles are enabled when the server list is non-empty, and the first entry's source is
         // used.
         srtServerEnableLiveData.value =

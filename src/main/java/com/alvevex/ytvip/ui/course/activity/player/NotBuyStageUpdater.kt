@@ -16,11 +16,10 @@ class NotBuyStageUpdater (private val buy : PlayerParametersHelper.NotBuy?, priv
             // Expands every node and keeps published courses only, so findCourseSection searches
             // the whole published tree.
             val currentOutline = getExpandNodeData(outline.children,
-                isExpandAll = true,
-                courseStatus = "published"
+                filterVideoStatus = "published"
             ) as? MutableList<BaseNode>
 
-            val courseSection = currentOutline?.let { findCourseSection(it) }
+            val courseSection = currentOutline?.findCourseSection()
             // Playback starts only when a section was found; otherwise buy and the parameters
             // helper stay unchanged.
             if (!courseSection.isNullOrEmpty()){
@@ -30,7 +29,7 @@ class NotBuyStageUpdater (private val buy : PlayerParametersHelper.NotBuy?, priv
                 buy?.courseSection = courseSection
                 activity.parametersHelper?.update(buy?.parameters)
                 paramters= buy?.parameters
-                activity.playVideo(paramters, false)
+                activity.playOrExercise(paramters, false)
             }
         }
     }

@@ -222,11 +222,14 @@ class PlayerParametersHelper {
             }
     }
 
+    val sceneObject: Any? get() = getSceneObject<Any>()
+
     /**
      * The cast is unchecked. The caller must ask for the class that matches the scene, or a
      * ClassCastException is thrown where the result is used. Each call parses a new object from
      * parameters.
      */
+    @JvmName("getTypedSceneObject")
     fun <T> getSceneObject(): T? {
         return when (scene) {
             Scene.OUTLINE -> getOutLine() as T
@@ -242,7 +245,7 @@ class PlayerParametersHelper {
     /**
      * 返回当前保存的参数字符串
      */
-    fun getVideoSceneParam(): String {
+    val videoSceneParam: String get() {
         return when (scene) {
             Scene.OUTLINE -> getSceneObject<OutLine>()?.parameters.toString()
             Scene.TASK -> getSceneObject<Task>()?.parameters.toString()
@@ -263,6 +266,7 @@ class PlayerParametersHelper {
     fun update(videoSceneParam: String?) {
         when (scene) {
             Scene.OUTLINE -> this.parameters = videoSceneParam.toString()
+            else -> {}
         }
     }
 
@@ -285,6 +289,8 @@ class PlayerParametersHelper {
                 notBuy?.courseSection = null
                 this.parameters = videoSceneParam.toString()
             }
+
+            else -> {}
         }
     }
 

@@ -4,7 +4,7 @@ import com.alvevex.common.commonwidget.basepopup.BasePopupWindow
 import com.alvevex.ytvip.widget.dialog.QuizOkPopup
 
 /**
- * Removes the popup from quizPopups on any dismiss, so closed popups are not kept in the list.
+ * Removes the popup from popupWindows on any dismiss, so closed popups are not kept in the list.
  */
 class QuizPopupDismissListener(
     private val activity: InformalCoursePlayerKTActivity,
@@ -12,6 +12,6 @@ class QuizPopupDismissListener(
 ) :
         BasePopupWindow.OnDismissListener() {
     override fun onDismiss() {
-        activity.quizPopups.remove(popup)
+        activity.popupWindows.remove(popup)
     }
 }

@@ -16,6 +16,6 @@ class SelectCourseSectionListener(
 
     override fun onConfirm(dialog: Dialog) {
         // 重新加载播放器播放
-        activity.playVideo(sectionId, false)
+        activity.playOrExercise(sectionId, false)
     }
 }

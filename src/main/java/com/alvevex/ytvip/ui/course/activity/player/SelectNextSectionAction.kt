@@ -1,8 +1,8 @@
 package com.alvevex.ytvip.ui.course.activity.player
 
 import android.text.TextUtils
+import com.chad.library.adapter.base.entity.node.BaseNode
 import com.alvevex.ytvip.bean.course2024.CoursePackage
-import com.alvevex.ytvip.bean.course2024.CourseSection
 import com.alvevex.ytvip.bean.course2024.getExpandNodeData
 import com.alvevex.ytvip.ui.course.vm.findCourseSection
 
@@ -28,7 +28,7 @@ internal class SelectNextSectionAction(
                     "published", null, null, null
                 )
             // A result that is not a MutableList leaves nextData null, so the section is skipped.
-            nextData = (sections as? MutableList<CourseSection>)?.let { list -> findCourseSection(list) }
+            nextData = (sections as? MutableList<BaseNode>)?.findCourseSection()
         }
         // Null or empty nextData leaves buy and playback untouched.
         if (!TextUtils.isEmpty(nextData)) {
@@ -40,7 +40,7 @@ internal class SelectNextSectionAction(
             // 更新一下参数
             activity.playerParametersHelper?.update(buy?.parameters)
             // 播放该节
-            activity.playVideo(buy?.parameters, false)
+            activity.playOrExercise(buy?.parameters, false)
         }
     }
 }

@@ -12,7 +12,7 @@ internal class UploadAskQuestionCallback(private val activity: InformalCoursePla
         if (!activity.isQuizOk()) {
             val quizOkPopup = QuizOkPopup(activity, ::onQuizPopupDismissed)
             quizOkPopup.setOnDismissListener(QuizPopupDismissListener(activity, quizOkPopup))
-            activity.quizPopups.add(quizOkPopup)
+            activity.popupWindows.add(quizOkPopup)
             quizOkPopup.showPopupWindow()
         } else {
             activity.continuePlay()

@@ -69,7 +69,7 @@ class AuditionNodeProvider(private var proxyClick: CourseDetailProxyClick) :
             provider.proxyClick.audition25(audition)
             // Refreshes the outer adapter, which rebuilds every inner grid so the old and new
             // selection both restyle.
-            provider.adapter?.notifyDataSetChanged()
+            provider.getAdapter()?.notifyDataSetChanged()
         }
     }
 
@@ -89,7 +89,7 @@ class AuditionNodeProvider(private var proxyClick: CourseDetailProxyClick) :
                     helper.setGone(R.id.tv_audio_duration, !audition?.video?.duration.toString().isBlank())
                     helper.setText(
                         R.id.tv_audio_duration,
-                        audition?.video?.let { video -> TimeUtil.getFriendlyMusicDuration(video.duration) })
+                        audition?.video?.let { video -> TimeUtil.getFriendlyMusicDuration(video.duration.toLong()) })
                     // Both branches below test the same comparison; a null audition equals a null
                     // selection, so with nothing selected a null row counts as selected.
                     helper.binding.isAudition = audition == selectedAudition

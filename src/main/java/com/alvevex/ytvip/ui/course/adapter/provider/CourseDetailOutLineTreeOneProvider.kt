@@ -9,6 +9,7 @@ import com.alvevex.ytvip.R
 import com.alvevex.ytvip.bean.OutLineOneNode
 import com.alvevex.ytvip.bean.OutLineZeroNode
 import com.alvevex.ytvip.ui.course.adapter.CourseDetailOutLineTreeAdapterKT
+import unnamed.toPx
 
 open class CourseDetailOutLineTreeOneProvider(
     private val proxy: CourseDetailOutLineTreeAdapterKT.ICoursePackageInfoProxy,
@@ -25,7 +26,7 @@ open class CourseDetailOutLineTreeOneProvider(
             // The cast throws if no parent is found or the parent is not an OutLineZeroNode, so
             // this provider assumes every item sits under one.
             var parentNode =
-                adapter?.findParentNode(item)?.let { adapter?.getItem(it) } as OutLineZeroNode
+                getAdapter()?.findParentNode(item)?.let { getAdapter()?.getItem(it) } as OutLineZeroNode
 
             val constraintLayout = helper.getView<LinearLayout>(R.id.ll_parent)
             if (constraintLayout.layoutParams is ViewGroup.MarginLayoutParams) {

@@ -27,8 +27,8 @@ class CourseDetailOutLineTreeThreeAProvider(
         val parent = helper.getView<FrameLayout>(R.id.fl_parent)
         // The cast is not a safe cast, so a null adapter, a missing parent or a parent that is not
         // an OutLineTwoNode throws here rather than skipping the row.
-        val secItem = (adapter?.findParentNode(item)?.let {
-            adapter?.getItem(it)
+        val secItem = (getAdapter()?.findParentNode(item)?.let {
+            getAdapter()?.getItem(it)
         } as OutLineTwoNode)
 
         val firstIv = item.isFirst

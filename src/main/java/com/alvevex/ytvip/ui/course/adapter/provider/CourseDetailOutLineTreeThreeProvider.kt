@@ -24,11 +24,11 @@ class CourseDetailOutLineTreeThreeProvider(
 ) : BaseNodeProvider() {
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         if (item !is OutLineThreeNode) return
-        val secItem = (adapter?.findParentNode(item)?.let {
-            adapter?.getItem(it)
+        val secItem = (getAdapter()?.findParentNode(item)?.let {
+            getAdapter()?.getItem(it)
         } as OutLineTwoNode)
-        val firItem = (adapter?.findParentNode(secItem)?.let {
-            adapter?.getItem(it)
+        val firItem = (getAdapter()?.findParentNode(secItem)?.let {
+            getAdapter()?.getItem(it)
         } as OutLineOneNode)
 
         val parent = helper.getView<FrameLayout>(R.id.fl_parent)

@@ -45,8 +45,8 @@ open class CourseDetailOutLineTreeTwoAProvider(
 
         // Throws if the parent is missing or not an OutLineZeroNode, so this provider must only be
         // registered for units placed under that node type.
-        val priItem = (adapter?.findParentNode(item)?.let {
-            adapter?.getItem(it)
+        val priItem = (getAdapter()?.findParentNode(item)?.let {
+            getAdapter()?.getItem(it)
         } as OutLineZeroNode)
         val parent = helper.getView<LinearLayout>(R.id.ll_parent)
 

@@ -36,7 +36,7 @@ class CourseDetailOutLineTreeTwoProvider(private val packageInfoProxy: CourseDet
         helper.setText(R.id.tv_name, item.courseSectionNormal?.name)
         // The cast fails with an exception if no parent is found, so a second-level node must
         // always sit under an OutLineOneNode.
-        val pNode = adapter?.findParentNode(item)?.let { adapter?.getItem(it) } as OutLineOneNode
+        val pNode = getAdapter()?.findParentNode(item)?.let { getAdapter()?.getItem(it) } as OutLineOneNode
         val parentLayout = helper.getView<FrameLayout>(R.id.fl_parent)
         // 展示标签
         helper.setGone(R.id.rv_section_tag,node.courseSectionNormal?.mold.isNullOrBlank())

@@ -177,15 +177,15 @@ open class InformalOutLineTreeThreeRecordedClassesProvider(
       } else {
         tvName?.text = item.courseSection?.name
       }
-      helper.setGone(R.id.tv_fx,item.courseSection?.natureStatus_2 != CourseSection.NatureStatus.NATURE_STATUS_MINOR)
+      helper.setGone(R.id.tv_fx,item.courseSection?.getNatureStatusEnum() != CourseSection.NatureStatus.NATURE_STATUS_MINOR)
 
       // Duration is shown only for published sections with a non-empty duration.
-      helper.setGone(R.id.tv_time, TextUtils.isEmpty(item.courseSection?.duration) ||
+      helper.setGone(R.id.tv_time, TextUtils.isEmpty(item.courseSection?.getDuration()) ||
               (item.courseSection?.publishStatus != "published"))
-      helper.setText(R.id.tv_time, item.courseSection?.duration)
+      helper.setText(R.id.tv_time, item.courseSection?.getDuration())
 
-      helper.setGone(R.id.tv_publish_status, TextUtils.isEmpty(item.courseSection?.publishTimeStr))
-      helper.setText(R.id.tv_publish_status, item.courseSection?.publishTimeStr)
+      helper.setGone(R.id.tv_publish_status, TextUtils.isEmpty(item.courseSection?.getPublishTimeStr()))
+      helper.setText(R.id.tv_publish_status, item.courseSection?.getPublishTimeStr())
 
       val swipeMenuLayout = helper.getViewOrNull<EasySwipeMenuLayout>(R.id.swipe)
       val tvSwipeActionMove = helper.getViewOrNull<TextView>(R.id.tv_swipe_action_move)
@@ -225,7 +225,7 @@ open class InformalOutLineTreeThreeRecordedClassesProvider(
           packageInfoProxy.mark(
             helper.absoluteAdapterPosition,
             item,
-            adapter,
+            getAdapter(),
             OutLineTreeAdapterKT.SwipeAction.MARK_FINISH
           )
         }
@@ -240,7 +240,7 @@ open class InformalOutLineTreeThreeRecordedClassesProvider(
           packageInfoProxy.mark(
             helper.absoluteAdapterPosition,
             item,
-            adapter,
+            getAdapter(),
             OutLineTreeAdapterKT.SwipeAction.MOVE
           )
         }
@@ -329,7 +329,7 @@ open class InformalOutLineTreeThreeRecordedClassesProvider(
       //学习状态
       helper.setGone(
         R.id.tv_study_status,
-        TextUtils.isEmpty(item.courseSection?.studyStatus) || !packageInfoProxy.enableProgress()
+        TextUtils.isEmpty(item.courseSection?.getStudyStatus()) || !packageInfoProxy.enableProgress()
       )
       val studyStatusTextView = helper.getView<TextView>(R.id.tv_study_status)
       // A section counts as finished when it is marked, or when percent is at least 100. A null
@@ -341,7 +341,7 @@ open class InformalOutLineTreeThreeRecordedClassesProvider(
         0
       }
       studyStatusTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(studyIconResource, 0, 0, 0)
-      studyStatusTextView.text = item.courseSection?.studyStatus
+      studyStatusTextView.text = item.courseSection?.getStudyStatus()
       val textColorResource = if (item.courseSection?.isMarkFinished == true || item.courseSection?.percent?:0.0 >= 100.0) {
         R.color.color_text
       } else {
@@ -377,7 +377,7 @@ open class InformalOutLineTreeThreeRecordedClassesProvider(
       // adapter (-1) that have a practice mode or word-package mode open. With a source, it is
       // never hidden here.
       val hidePractice: Boolean = if (packageInfoProxy.source() == null) {
-        val parentIndex = adapter?.findParentNode(item)
+        val parentIndex = getAdapter()?.findParentNode(item)
         if (parentIndex == -1) {
           item.practiceMode != null || item.courseSection?.isWordPackagesModeOpen ==true
         } else {
@@ -402,11 +402,11 @@ open class InformalOutLineTreeThreeRecordedClassesProvider(
         } else {
           View.GONE
         }
-        val parentIndex = adapter?.findParentNode(item)
+        val parentIndex = getAdapter()?.findParentNode(item)
         // A parent two-level node with its own practice mode hides the per-section practice
         // button.
         if (parentIndex != null && parentIndex >= 0) {
-          val parentItem = adapter?.getItem(parentIndex)
+          val parentItem = getAdapter()?.getItem(parentIndex)
           parentItem?.let {
             if (it is OutLineTwoNode && it.practiceMode != null) {
               tvPractice?.visibility = View.GONE
@@ -472,7 +472,7 @@ open class InformalOutLineTreeThreeRecordedClassesProvider(
       packageInfoProxy.getOutlineName(),
       packageInfoProxy.getStageId(),
       packageInfoProxy.getStageName(),
-      section = section
+      courseSection = section
     )
 
     // The history entry is recorded before navigation, for every status, including unknown

@@ -63,12 +63,12 @@ open class OutLineTreeBaseThreeProvider(
         }
 
         //父节点
-        val parentNode = adapter?.findParentNode(item)?.takeIf { it >= 0 }?.let {
-            adapter?.getItem(it) as? BaseNode
+        val parentNode = getAdapter()?.findParentNode(item)?.takeIf { it >= 0 }?.let {
+            getAdapter()?.getItem(it) as? BaseNode
         }
         val parentNode2 = parentNode?.let {
-            adapter?.findParentNode(it)?.takeIf { it >= 0 }?.let {
-                adapter?.getItem(it) as? BaseNode
+            getAdapter()?.findParentNode(it)?.takeIf { it >= 0 }?.let {
+                getAdapter()?.getItem(it) as? BaseNode
             }
         }
 
@@ -297,7 +297,7 @@ open class OutLineTreeBaseThreeProvider(
         // absoluteAdapterPosition is zero-based, so adding one and matching itemCount picks out
         // the very last row of the list.
         val pos = helper.absoluteAdapterPosition + 1
-        if (adapter != null && pos == adapter!!.itemCount) {
+        if (getAdapter() != null && pos == getAdapter()!!.itemCount) {
             if(parentNode!=null && parentNode !is OutlineStageNode){
                 // Two- and three-level rows take the final 16dp on their enclosing container,
                 // matching where their other margins are set; other rows take it on cl_parent.

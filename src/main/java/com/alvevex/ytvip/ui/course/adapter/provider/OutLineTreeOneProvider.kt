@@ -70,7 +70,7 @@ open class OutLineTreeOneProvider(
             // Bottom margin: 16dp after the last row, 0 when expanded so the children sit flush
             // against it, otherwise 8dp between collapsed rows. For example, with 10 items the row
             // at position 9 gets 16dp.
-            layoutParams.bottomMargin = if (endPosition == adapter?.itemCount) { // Last item in the list.
+            layoutParams.bottomMargin = if (endPosition == getAdapter()?.itemCount) { // Last item in the list.
                 16.toPx()
             } else if (item.isExpanded) { // Expanded node, children follow directly.
                 0

@@ -31,9 +31,8 @@ class OutLineTreeOneProviderWhite(
             binding.tvTitle.text = item.courseSectionCombination?.name
 
             // 设置展开/折叠状态
-            bindArrow(
-                arrowImageView = binding.ivArrow,
-                isExpanded = item.isExpanded,
+            binding.ivArrow.bindArrow(
+                expand = item.isExpanded,
                 theme = if (item.isExpanded) ArrowTheme.SOLID_HIGHLIGHT_LARGE else ArrowTheme.HOLLOW_HIGHLIGHT_LARGE
             )
 

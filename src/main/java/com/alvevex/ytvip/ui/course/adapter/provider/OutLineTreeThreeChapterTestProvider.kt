@@ -73,7 +73,7 @@ open class OutLineTreeThreeChapterTestProvider(
                 tvIcon.setBackgroundResource(R.mipmap.ic_chapter_test_disable)
                 // Unpublished rows show the scheduled publish time in the tag slot instead of the
                 // test type.
-                tvDesc.text = item.courseSection?.publishTimeStr
+                tvDesc.text = item.courseSection?.getPublishTimeStr()
                 rtvAction?.gone()
             }
 
@@ -229,7 +229,7 @@ open class OutLineTreeThreeChapterTestProvider(
                 coursePackageProxy.getSubjectId(courseSection) ?: "",
                 coursePackageProxy.getOutlineId(courseSection),
                 courseSection.courseSectionId ?: "",
-                answerId
+                answerId ?: ""
             )
             .autoHistory(courseSection.stageId, courseSection.name ?: "")
             .go()

@@ -90,14 +90,15 @@ class OutLineTreeThreePracticeOrWordPackageProvider(
 
     private fun showClassTestPopup(item: OutLineThreeNode, that: OutLineTreeThreePracticeOrWordPackageProvider) {
         // No popup is shown when classTest is null, even though the status row was drawn.
-        item.courseSection.classTest?.let {
+        val section = item.courseSection ?: return
+        section.classTest?.let {
             ExercisePopup
                 .buildOutlinePop(that.context,
-                    that.proxy.getDeliverId(item.courseSection),
-                    that.proxy.getOutlineId(item.courseSection),
-                    item.courseSection.courseSectionId.toString(),
-                    item.courseSection.name.toString(),
-                    item.courseSection.stageId.toString(),
+                    that.proxy.getDeliverId(section),
+                    that.proxy.getOutlineId(section),
+                    section.courseSectionId.toString(),
+                    section.name.toString(),
+                    section.stageId.toString(),
                     it,
                     that.proxy.getSubjectId()
                 )
@@ -114,7 +115,7 @@ class OutLineTreeThreePracticeOrWordPackageProvider(
         questionTv.text = "共${questionCount}题"
 
         val info = item.courseSection?.sentencePackage?.knowSentenceCount
-        SpannableTextUtil.Builder(rateTv.context, rateTv, "已做$info题")
+        SpannableTextUtil.Builder(rateTv.context, rateTv, "已做${info}题")
             .setTextColor(R.color.color_theme, 2, info.toString().length + 2)
         // When both counts are null they compare equal, so the row shows the finished label.
         when (questionCount) {
@@ -155,7 +156,7 @@ class OutLineTreeThreePracticeOrWordPackageProvider(
         questionTv.text = "共${questionCount}词"
 
         val info = item.courseSection?.wordPackage?.recitedWordCount
-        SpannableTextUtil.Builder(rateTv.context, rateTv, "已背$info词")
+        SpannableTextUtil.Builder(rateTv.context, rateTv, "已背${info}词")
             .setTextColor(R.color.color_theme, 2, info.toString().length + 2)
         // The count is compared as a whole value. If wordCount and recitedWordCount are both null,
         // the row is treated as finished and shows "看报告".
@@ -206,29 +207,29 @@ class OutLineTreeThreePracticeOrWordPackageProvider(
         viewModel.packagePractise(sectionId,
             packageId ?: 0, 0, 0) {
             val recitePointBean = RecitePointBean(
-                from = 1,
-                packName = item.courseSection?.wordPackage?.name,
-                aid = that.proxy.getDeliverId(item.courseSection),
-                stage = item.courseSection?.unitGroupId,
-                group = item.courseSection?.unitGroupName,
-                unitId =  item.courseSection?.unitId,
-                unit = item.courseSection?.unitName,
-                section = item.courseSection?.courseSectionId,
-                sectionName = item.courseSection?.courseSectionName,
-                VUE = "")
+                module = 1,
+                word_name = item.courseSection?.wordPackage?.name,
+                my_delivery_id = that.proxy.getDeliverId(item.courseSection),
+                unit_group_id = item.courseSection?.unitGroupId,
+                unit_group_name = item.courseSection?.unitGroupName,
+                unit_id =  item.courseSection?.unitId,
+                unit_name = item.courseSection?.unitName,
+                course_section_id = item.courseSection?.courseSectionId,
+                course_section_name = item.courseSection?.courseSectionName,
+                exam_paper_type = "")
             // Status 2 opens the result screen. Any other status, or a null response, opens the
             // test itself.
             if (it?.status == 2) {
                 TestWordResultActivity.startAction(that.context,
-                    VocabWordBean.GotoTestResultBean(sectionId = sectionId,
-                        packageId = packageId ?: 0, practiseId = (it?.practiseId ?: "").takeIf { "" != it }?.toInt()
+                    VocabWordBean.GotoTestResultBean(courseSectionId = sectionId,
+                        wordPackageId = packageId ?: 0, practiseId = (it?.practiseId ?: "").takeIf { "" != it }?.toInt()
                             ?: 0
-                    ), pointBean = recitePointBean)
+                    ), bean = recitePointBean)
             } else {
                 TestWordDetailActivity.startAction(that.context,
-                    bean = VocabWordBean.GotoTestResultBean(sectionId = sectionId,
-                        packageId = packageId ?: 0),
-                    pointBean = recitePointBean)
+                    dataBean = VocabWordBean.GotoTestResultBean(courseSectionId = sectionId,
+                        wordPackageId = packageId ?: 0),
+                    bean = recitePointBean)
             }
         }
     }
@@ -254,15 +255,15 @@ class OutLineTreeThreePracticeOrWordPackageProvider(
         // entry above always sends 1.
         val source = if (that.context is ExerciseListEngActivity) 1 else 3
         val recitePointBean = RecitePointBean(
-            from = source,
-            packName = item.courseSection?.wordPackage?.name,
-            aid = that.proxy.getDeliverId(item.courseSection),
-            stage = item.courseSection?.unitGroupId,
-            group = item.courseSection?.unitGroupName,
-            unitId =  item.courseSection?.unitId,
-            unit = item.courseSection?.unitName,
-            section = item.courseSection?.courseSectionId,
-            sectionName = item.courseSection?.courseSectionName
+            module = source,
+            word_name = item.courseSection?.wordPackage?.name,
+            my_delivery_id = that.proxy.getDeliverId(item.courseSection),
+            unit_group_id = item.courseSection?.unitGroupId,
+            unit_group_name = item.courseSection?.unitGroupName,
+            unit_id =  item.courseSection?.unitId,
+            unit_name = item.courseSection?.unitName,
+            course_section_id = item.courseSection?.courseSectionId,
+            course_section_name = item.courseSection?.courseSectionName
         )
         val questionCount = item.courseSection?.wordPackage?.wordCount
         val info = item.courseSection?.wordPackage?.recitedWordCount

@@ -87,9 +87,9 @@ class OutLineTreeThreeSpecialTestProviderWhite(
                         .with(context, examUid ?: return@run)
                         .start(
                             subjectId = proxy.getSubjectId(node.courseSection) ?: return@run,
-                            packageId = node.courseSection?.courseSectionId ?: return@run,
-                            periodId = proxy.getDeliverId(node.courseSection),
-                            mode = ExamRouters.ExamFocusedPractice.SubmitMode.practice,
+                            courseSectionId = node.courseSection?.courseSectionId ?: return@run,
+                            bsId = proxy.getDeliverId(node.courseSection),
+                            submitMode = ExamRouters.ExamFocusedPractice.SubmitMode.practice,
                             answerId = if (node.courseSection?.paper?.status == SpecialTestKnowledgeQuestionsResponse.SpecialTestLeafBean.Status.practicing) node.courseSection?.paper?.answerId else null
                         )
                         .go()
@@ -108,9 +108,9 @@ class OutLineTreeThreeSpecialTestProviderWhite(
                             .with(context, examUid ?: return@run)
                             .analysis(
                                 subjectId = proxy.getSubjectId(node.courseSection) ?: return@run,
-                                packageId = node.courseSection?.courseSectionId ?: return@run,
-                                periodId = proxy.getDeliverId(node.courseSection),
-                                mode = ExamRouters.ExamFocusedPractice.SubmitMode.practice,
+                                courseSectionId = node.courseSection?.courseSectionId ?: return@run,
+                                bsId = proxy.getDeliverId(node.courseSection),
+                                submitMode = ExamRouters.ExamFocusedPractice.SubmitMode.practice,
                                 answerId = node.courseSection?.paper?.answerId ?: return@run
                             )
                             .go()

@@ -32,7 +32,7 @@ import unnamed.toPx
 /**
  * 录播任务课程
  */
-class OutLineTreeThreeTaskRecordedClassesProvider(
+open class OutLineTreeThreeTaskRecordedClassesProvider(
     private val proxy: OutLineTreeAdapterKT.ICoursePackageInfoProxy,
     customListener: OutLineTreeAdapterKT.ICustomClickListener? = null,
     private val id: Int = 41,
@@ -136,7 +136,7 @@ class OutLineTreeThreeTaskRecordedClassesProvider(
                 // The button shows only when proxy.source() is null and findParentNode returns -1,
                 // and the item has a practice mode with at least one question, or word mode or
                 // sentence mode is open.
-                if (!(proxy.source() != null || (adapter?.findParentNode(item) != -1)) &&
+                if (!(proxy.source() != null || (getAdapter()?.findParentNode(item) != -1)) &&
                     ((item.practiceMode != null && (item.courseSection?.classTestStatus?.questionNum ?: 0) > 0) ||
                             (item.courseSection?.isWordPackagesModeOpen == true) ||
                             (item.courseSection?.isSentenceModeOpen == true))) {

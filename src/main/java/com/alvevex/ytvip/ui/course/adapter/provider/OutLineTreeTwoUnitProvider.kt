@@ -57,8 +57,8 @@ open class OutLineTreeTwoUnitProvider(
         val scene = if (item.courseSectionNormal?.articles.isNullOrEmpty().not()) SCENE.ARTICLE_PACKAGE
                     else if (item.courseSectionNormal?.isWordPackagesModeOpen == true) SCENE.WORD_PACKAGE
                     else SCENE.WORD_LD
-        ExerciseList25Activity.start(context, scene, coursePackageProxy.deliverId,
-            coursePackageProxy.outlineId, null, item.courseSectionNormal?.id)
+        ExerciseList25Activity.start(context, scene, coursePackageProxy.getDeliverId(),
+            coursePackageProxy.getOutlineId(), null, item.courseSectionNormal?.id)
 
         // Reports the click to the Sensors Data auto-track, since the click handler is a lambda.
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -71,7 +71,7 @@ open class OutLineTreeTwoUnitProvider(
 
         helper.getViewOrNull<TextView>(R.id.tv_name)?.let {
             val builder = SpanUtils.with(it)
-            courseSectionTag(item.courseSectionNormal?.moldEnum)?.let { drawable ->
+            courseSectionTag(item.courseSectionNormal?.getMoldEnum())?.let { drawable ->
                 builder?.appendImage(drawable,SpanUtils.ALIGN_CENTER)?.appendSpace(6.toPx())
             }
             item.courseSectionNormal?.let { section->
@@ -112,7 +112,7 @@ open class OutLineTreeTwoUnitProvider(
                     helper.getViewOrNull<TextView>(R.id.tv_disable)?.let {
                         // While the disabled label shows (the section has no children), a mode
                         // switch is ignored and practiceMode stays as it was.
-                        if (it.isVisible) return
+                        if (it.isVisible()) return
                     }
                     item.practiceMode = !(item.practiceMode ?: false)
 
@@ -126,7 +126,7 @@ open class OutLineTreeTwoUnitProvider(
                         else  true
                     }?.let { sections ->
                         sections.mapIndexed { index, section ->
-                            OutLineThreeNode(courseSection = section, index = index, size = sections.size).apply {
+                            OutLineThreeNode(courseSection = section, index = index, count = sections.size).apply {
                                 // Each child takes the new mode, and index and size come from the
                                 // filtered list, so with 5 sections of which 2 have tests the
                                 // children get indexes 0 and 1 and size 2.
@@ -147,7 +147,7 @@ open class OutLineTreeTwoUnitProvider(
 
                 // The word-package label and the mode switch never show together, and the switch
                 // wins, so the switch must be set up first.
-                if (sbModeButton != null && sbModeButton.isVisible) {
+                if (sbModeButton != null && sbModeButton.isVisible()) {
                     it.gone()
                 } else {
                     // Only the first matching mode gives the label: word package, then long

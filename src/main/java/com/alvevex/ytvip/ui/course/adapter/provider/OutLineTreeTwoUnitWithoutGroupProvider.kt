@@ -16,7 +16,7 @@ import com.alvevex.ytvip.ui.course.adapter.OutLineTreeAdapterKT
  * 目录树,Level1 无分组
  * id、后缀B
  */
-class OutLineTreeTwoUnitWithoutGroupProvider constructor(
+open class OutLineTreeTwoUnitWithoutGroupProvider constructor(
     private val proxy: OutLineTreeAdapterKT.ICoursePackageInfoProxy,
     override val itemViewType: Int = 3,
     @LayoutRes override val layoutId: Int = R.layout.item_outline_tow_b,
@@ -31,7 +31,7 @@ class OutLineTreeTwoUnitWithoutGroupProvider constructor(
             /**
              * 前面以数字排序
              */
-            helper.getViewOrNull<TextView?>(R.id.tv_sort)?.apply {
+            helper.getViewOrNull<TextView>(R.id.tv_sort)?.apply {
                 // A leaf node (no children) uses the title colour; a node with children uses the
                 // text colour.
                 text = it.indexZero()
@@ -44,7 +44,7 @@ class OutLineTreeTwoUnitWithoutGroupProvider constructor(
             }
 
 
-            helper.getViewOrNull<TextView?>(R.id.tv_desc)?.apply {
+            helper.getViewOrNull<TextView>(R.id.tv_desc)?.apply {
                 if (proxy.source() == SCENE.COURSE_PACKAGE) {
                     // Shown only in the course-package scene and only when a question total
                     // exists; otherwise hidden, so a recycled view never keeps a stale count.

@@ -34,7 +34,7 @@ class OutLineTreeTwoUnitWithoutGroupProviderWhite constructor(
 
             binding.ivArrow.bindArrow(
                 it.isExpanded,
-                arrowTheme = if (it.isExpanded) ArrowTheme.SOLID_HIGHLIGHT_LARGE else ArrowTheme.HOLLOW_HIGHLIGHT_LARGE
+                theme = if (it.isExpanded) ArrowTheme.SOLID_HIGHLIGHT_LARGE else ArrowTheme.HOLLOW_HIGHLIGHT_LARGE
             )
 
             // With no section or total this reads "共计null题"; nothing guards it.

@@ -52,7 +52,7 @@ class RtcEvaluateContext : BaseEvaluateContext(), RtcEvaluateStrategy {
         val flag = callback?.pause()
         if (review) {
             // 已评价
-            EvaluatePopup(act, evaluation, showEvaluateBtn = false).apply {
+            EvaluatePopup(act, evaluation, false).apply {
                 setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
                     override fun onDismiss() {
                         if (flag == true) {
@@ -66,9 +66,9 @@ class RtcEvaluateContext : BaseEvaluateContext(), RtcEvaluateStrategy {
             // finish the activity, so no dismiss listener resumes playback here.
             if (retainMode) {
                 EvaluatePopup(act, evaluation,
-                    showEvaluateBtn = true,
-                    submitTxt = "提交并退出",
-                    submitEvaluate = { popup, dimension, checkTag, input ->
+                    true,
+                    positiveText = "提交并退出",
+                    onSubmitClick = { popup, dimension, checkTag, input ->
                         EvaluateViewModel.instance(act)
                             .reqSubmitEvaluation(
                                 EvaluationRequest.newLivingInstance(evaluation, dimension, checkTag, input, roomId)
@@ -76,15 +76,15 @@ class RtcEvaluateContext : BaseEvaluateContext(), RtcEvaluateStrategy {
                                 act.finish()
                             }
                     },
-                    returnTxt = "退出直播",
-                    doReturn = {
+                    negativeText = "退出直播",
+                    onExitClick = {
                         act.finish()
                     }).showPopupWindow()
             } else {
                 EvaluatePopup(act, evaluation,
-                    showEvaluateBtn = true,
-                    submitTxt = "提交评价",
-                    submitEvaluate = { popup, dimension, checkTag, input ->
+                    true,
+                    positiveText = "提交评价",
+                    onSubmitClick = { popup, dimension, checkTag, input ->
                         EvaluateViewModel.instance(act)
                             .reqSubmitEvaluation(
                                 EvaluationRequest.newLivingInstance(evaluation, dimension, checkTag, input, roomId)
@@ -123,11 +123,11 @@ class RtcEvaluateContext : BaseEvaluateContext(), RtcEvaluateStrategy {
             .getEvaluationScenario(scenarioCode, roomId) {
                 // A null scenario or one already evaluated lets the live core handle back
                 // normally; only an unevaluated scenario keeps the user on the page.
-                if (it != null && it.isEvaluated() != true) {
+                if (it != null && it.isEvaluated != true) {
                     // 拦截 直播内核的返回事件
                     callback?.intercept(true)
                     val roomInfo = TorlevoUtils.getCacheRoomInfoByChannelId(channelId)
-                    SensorsDataUtil.evaluateClassLive(roomInfo, ENTRACE_FROM.LIVE_RETAIN, it.isEvaluated() == true)
+                    SensorsDataUtil.evaluateClassLive(roomInfo, ENTRACE_FROM.LIVE_RETAIN, it.isEvaluated == true)
                     showEvaluatePop(it, true, false)
                 } else {
                     // 不拦截 直播内核的返回事件
@@ -163,11 +163,11 @@ class RtcEvaluateContext : BaseEvaluateContext(), RtcEvaluateStrategy {
             EvaluateViewModel.instance(act).getEvaluationScenario(scenarioCode, roomId) {
                 // The click is tracked before the null check, so a failed scenario query is still
                 // reported, as not evaluated.
-                SensorsDataUtil.evaluateClassLive(roomInfo, ENTRACE_FROM.LIVE_FIXED, it?.isEvaluated() == true)
+                SensorsDataUtil.evaluateClassLive(roomInfo, ENTRACE_FROM.LIVE_FIXED, it?.isEvaluated == true)
                 it ?: return@getEvaluationScenario
                 // The fixed button opens the popup read-only when the scenario is already
                 // evaluated, and never finishes the activity.
-                showEvaluatePop(it, false, it.isEvaluated() == true)
+                showEvaluatePop(it, false, it.isEvaluated == true)
             }
         }
         // 可拖拽 imageView
@@ -209,10 +209,10 @@ class RtcEvaluateContext : BaseEvaluateContext(), RtcEvaluateStrategy {
             EvaluateViewModel.instance(act).getEvaluationScenario(scenarioCode, roomId) {
                 // Unlike the back path, a null scenario still shows the countdown tip, but tapping
                 // it then only records tracking and opens no popup.
-                if (it == null || it.isEvaluated() != true) {
+                if (it == null || it.isEvaluated != true) {
                     EvaluateCountdownTipPop(act) {
                         val roomInfo = TorlevoUtils.getCacheRoomInfoByChannelId(channelId)
-                        SensorsDataUtil.evaluateClassLive(roomInfo, ENTRACE_FROM.LIVE_FLOT_WIND, it?.isEvaluated() == true)
+                        SensorsDataUtil.evaluateClassLive(roomInfo, ENTRACE_FROM.LIVE_FLOT_WIND, it?.isEvaluated == true)
                         it ?: return@EvaluateCountdownTipPop
                         showEvaluatePop(it, false, false)
                     }.run {

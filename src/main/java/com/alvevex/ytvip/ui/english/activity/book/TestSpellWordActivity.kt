@@ -119,7 +119,7 @@ class TestSpellWordActivity : BaseAppVMActivity<TestSpellWordViewModel, Activity
             ) {
                 override fun convert(
                     holder: BaseDataBindingHolder<ItemWordsDescSpellBinding>,
-                    item: VocabWordBean.ParaphraseBean?
+                    item: VocabWordBean.ParaphraseBean
                 ) {
                     holder.dataBinding?.item = item
                     holder.dataBinding?.executePendingBindings()
@@ -315,7 +315,7 @@ class TestSpellWordActivity : BaseAppVMActivity<TestSpellWordViewModel, Activity
                 exerciseType = mViewModel.exerciseType ?: "",
                 dailyId = mViewModel.dailyId ?: "",
                 spellTestId = mViewModel.bookList.value?.spellTestId ?: 0
-            ), recitePointBean, isTeaching = true
+            ), recitePointBean, isEnBook = true
         )
         finish()
     }

@@ -100,8 +100,8 @@ class TestWordActivity : BaseAppVMActivity<TestWordViewModel, ActivityTestWordBi
                         mViewModel,
                         R.layout.item_test_detail
                     ).apply {
-                        setNewInstance(item.questionTypeList?.toMutableList())
-                        setNewInstance(item.questionTypeList?.toMutableList())
+                        setNewInstance(item.questionTypeList?.filterNotNull()?.toMutableList())
+                        setNewInstance(item.questionTypeList?.filterNotNull()?.toMutableList())
                     }
                     adapter = childAdapter
                 }
@@ -135,8 +135,8 @@ class TestWordActivity : BaseAppVMActivity<TestWordViewModel, ActivityTestWordBi
                     // onType 4 with "exerciseTypeStr_questionTypeStr", the same key as the
                     // tracking label, is passed on to whichever screen opens next.
                     val recitePointBean = RecitePointBean(
-                        onType = 4,
-                        recitePoint = "${exerciseTypeStr}_${item.questionTypeStr}"
+                        module = 4,
+                        word_name = "${exerciseTypeStr}_${item.questionTypeStr}"
                     )
                     // A missing question type is sent as an empty string, which gotoTest treats as
                     // a non-spelling test.

@@ -91,7 +91,7 @@ class TestWordDetailActivity :
             // Both the title choice and the result flow depend on this flag through isBook().
             isEnBook = it.getBooleanExtra("isEnBook", false)
             recitePoint = it.getSerializableExtra("recite_point_bean") as? RecitePointBean
-            mViewModel.refresh = it.getIntExtra("is_refresh", 0)
+            mViewModel.isRefresh = it.getIntExtra("is_refresh", 0)
             // In book mode, the title is set later from bookName in onBookChanged.
             if (!isBook()) {
                 mDatabind.ntTitle.setTitleTxt("单词测试")
@@ -131,7 +131,7 @@ class TestWordDetailActivity :
             }
             else if (mViewModel.isSubmit.value == TestWordDetailViewModel.AnswerState.SUBMIT_FAILED) {
                 // 提交答案失败的时候，点击选项重新加载
-                mViewModel.doQuestion(isBook(), refresh = {
+                mViewModel.doQuestion(isBook(), function = {
                     showBottomBar()
                 })
             }
@@ -190,7 +190,7 @@ class TestWordDetailActivity :
         // Assigning the LiveData its own value makes its observers fire again.
         // updatePracticeOptions then redraws the list with the statuses just rewritten in place.
         mViewModel.practiceOptionBean.value = mViewModel.practiceOptionBean.value
-        mViewModel.doQuestion(isBook(), refresh = {
+        mViewModel.doQuestion(isBook(), function = {
             showBottomBar()
         })
     }
@@ -252,7 +252,7 @@ class TestWordDetailActivity :
                 // stays hidden until the new question's refresh callback runs.
                 mViewModel.restValue()
                 mDatabind.llEg2.visibility = View.GONE
-                mViewModel.getPracticeQuestion(isBook(), refresh = {
+                mViewModel.getPracticeQuestion(isBook(), function = {
                     mDatabind.llBottom.visibility = View.GONE
                     refreshProgressAndPlay()
                 })
@@ -335,7 +335,7 @@ class TestWordDetailActivity :
         bindListeners()
 
         // 获取做题的练习题
-        mViewModel.getTestInfo(isBook(), refresh = {
+        mViewModel.getTestInfo(isBook(), function = {
             refreshProgressAndPlay()
         })
     }

@@ -247,7 +247,7 @@ class TestWordResultActivity :
                 ) {
                 override fun convert(
                     holder: BaseDataBindingHolder<ItemHasLearnWordsBinding>,
-                    item: VocabWordBean?
+                    item: VocabWordBean
                 ) {
                     // The item binding needs a lifecycle owner so that any LiveData in its layout
                     // updates.

@@ -107,8 +107,8 @@ class TodayWordReportActivity : BaseAppVMActivity<WordAnalysisViewModel, Activit
      */
     fun setText(textView: TextView, learnedCount: Int) {
         textView.createSpanText(this) {
-            append("${learnedCount}", textSize = 24, colorRes = R.color.color_subtitle)
-            append("个", textSize = 11, colorRes = R.color.color_text)
+            append("${learnedCount}", size = 24, colorRes = R.color.color_subtitle)
+            append("个", size = 11, colorRes = R.color.color_text)
         }
     }
 

@@ -74,7 +74,7 @@ class TodayWordSubsectionActivity : BaseAppVMActivity<WordParaphraseViewModel, A
         // Gson empty input.
         if (!words.isNullOrEmpty()){
             val todayWordBeans = parseJsonToVocabWordBeanList(words)
-            reportAdapter.setNewInstance(todayWordBeans)
+            reportAdapter.setNewInstance(todayWordBeans.toMutableList())
         }
         mDatabind.recyList.adapter = reportAdapter
         // Spacing of 16 is applied between list items.

@@ -374,7 +374,7 @@ class EnReadActivity : BaseAppVMActivity<EnReadViewModel, ActivityEnReadWalkmanB
         }
 
         mViewModel.playOrder.observe(this) {
-            mViewModel.repository?.playOrder = it
+            mViewModel.repository?.setPlayOrder(it)
         }
         mViewModel.speed.observe(this) {
             mViewModel.repository?.speed?.value = it

@@ -110,7 +110,7 @@ class EnReadViewModel : BaseViewModel(), IMusicProxy {
         // The four ids joined with "-" form the key for MusicRepository.getInstance, so each
         // article gets its own repository, e.g. "d1-u2-p3-a4".
         setPlayId("$myDeliveryId-$unitId-$articlePackageId-$articleId")
-        request(this, {
+        request({
             apiService.getEnReadInfo(
                 myDeliveryId,
                 unitId,
@@ -186,7 +186,7 @@ class EnReadViewModel : BaseViewModel(), IMusicProxy {
         articleId: String, hasLoading: Boolean? = false,
         onLoaded: (EnReadListResponse?) -> Unit
     ) {
-        request(this, {
+        request({
             apiService
                 .getEnReadList(
                     myDeliveryId,
@@ -203,7 +203,7 @@ class EnReadViewModel : BaseViewModel(), IMusicProxy {
         mode: EnReadPlayOrder,
         enReadSpeed: EnReadSpeed
     ) {
-        request(this, {
+        request({
             apiService.changeEnReadConfig(enReadSpeed.speed, mode.mode)
         }, {
             playOrder.value = mode

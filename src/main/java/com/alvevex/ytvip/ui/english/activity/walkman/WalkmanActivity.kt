@@ -46,6 +46,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import razerdp.basepopup.BasePopupWindow
+import unnamed.toPx
 
 class WalkmanActivity : BaseAppVMActivity<WalkmanViewModel, ActivityWalkmanBinding>() {
     companion object {
@@ -308,8 +309,8 @@ class WalkmanActivity : BaseAppVMActivity<WalkmanViewModel, ActivityWalkmanBindi
     private var lastPlayConfig: GlobalPlayConfig? = null
     override fun initView(savedInstanceState: Bundle?) {
         // A missing extra becomes the string "null" here, not an empty string.
-        mViewModel.setMyDeliveryId(intent.getStringExtra(EXTRA_DELIVER_ID).toString())
-        mViewModel.setDeliveryNumber(intent.getStringExtra(EXTRA_DELIVER_NUMBER).toString())
+        mViewModel.myDeliveryId = intent.getStringExtra(EXTRA_DELIVER_ID).toString()
+        mViewModel.deliveryNumber = intent.getStringExtra(EXTRA_DELIVER_NUMBER).toString()
 
         mDatabind.icBack.setOnClickListener { onBackPressed() }
         mViewModel.bindService(this)
@@ -438,7 +439,7 @@ class WalkmanActivity : BaseAppVMActivity<WalkmanViewModel, ActivityWalkmanBindi
                 mViewModel.changeGlobalConfig.value?.voiceType,
                 mViewModel.changeGlobalConfig.value?.playCount,
                 mViewModel.changeGlobalConfig.value?.playSpeed,
-                onSelectItem = object : WalkmanPlayerSettingPop.OnSelectItem {
+                selectListener = object : WalkmanPlayerSettingPop.OnSelectItem {
                     override fun changeConfig(
                         mode: WalkmanInfo.PLAYER_MODE?,
                         voiceType: WalkmanInfo.VOICE_TYPE?,

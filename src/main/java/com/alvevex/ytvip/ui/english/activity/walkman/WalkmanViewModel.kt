@@ -26,7 +26,7 @@ import com.alvevex.ytvip.ui.english.adapter.WalkmanWordAdapter
 import com.alvevex.ytvip.utils.countDownCoroutines
 import kotlinx.coroutines.Job
 
-class WalkmanViewModel : BaseViewModel() {
+open class WalkmanViewModel : BaseViewModel() {
     // Set on every load so the package audio is played once before the word items
     private var autoPlayPending: Boolean = false
     fun refreshList(cuttCountPosition: Int) {
@@ -69,7 +69,7 @@ class WalkmanViewModel : BaseViewModel() {
             // standing in when that is null.
             if (TextUtils.isEmpty(myDeliveryId)) apiService.getWalkmanInfoForDeliveryNumber(
                 wordPackageId = wordPackageId,
-                deliveryId = sectionId,
+                sectionId = sectionId,
                 deliveryNumber = deliveryNumber ?: ""
             ) else apiService.getWalkmanInfo(wordPackageId, sectionId, myDeliveryId)
         }, {
@@ -86,9 +86,9 @@ class WalkmanViewModel : BaseViewModel() {
     fun applyServerInfo(walkmanInfo: WalkmanInfo?) {
         title.value = walkmanInfo?.bookName
         changeGlobalConfig.value = GlobalPlayConfig(
-            playMode = walkmanInfo?.playMode_2,
-            voiceType = walkmanInfo?.voiceType_2,
-            playOrder = walkmanInfo?.playOrder_2,
+            playMode = walkmanInfo?.playerMode,
+            voiceType = walkmanInfo?.voiceTypeOption,
+            playOrder = walkmanInfo?.playOrderType,
             playCount = walkmanInfo?.playCount,
             playSpeed = walkmanInfo?.speed?.toFloat(),
         )
@@ -122,7 +122,7 @@ class WalkmanViewModel : BaseViewModel() {
             apiService.getWordsListByWalkman(
                 bookId,
                 mode,
-                pageInfo.value?.next_cursor ?: 0, paginate = 20
+                pageInfo.value?.next_cursor ?: 0, size = 20
             )
         }, {
                 pageInfo.value = it
@@ -309,13 +309,13 @@ class WalkmanViewModel : BaseViewModel() {
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             val binder = service as WalkmanService.AudioBinder
-            playbackService = binder.getService()
+            playbackService = binder.service
             // These observers are never removed; values are posted because the service may emit
             // off the main thread.
-            playbackService?.getCurrentTrack()?.observeForever {
+            playbackService?.currentTrack?.observeForever {
                 currentTrack.postValue(it)
             }
-            playbackService?.getPlaybackState()?.observeForever {
+            playbackService?.playbackState?.observeForever {
                 playbackState.postValue(it)
             }
         }
@@ -401,7 +401,7 @@ class WalkmanViewModel : BaseViewModel() {
         })
     }
 
-    val changeGlobalConfig = MutableLiveData<GlobalPlayConfig?>()
+    val changeGlobalConfig = MutableLiveData<GlobalPlayConfig>()
     fun resetAudio() {
         playbackService?.resetAudio()
     }
@@ -417,7 +417,7 @@ class WalkmanViewModel : BaseViewModel() {
         request({
             if (TextUtils.isEmpty(myDeliveryId)) apiService.getWalkmanInfoForDeliveryNumber(
                 wordPackageId = wordPackageId,
-                deliveryId = sectionId,
+                sectionId = sectionId,
                 deliveryNumber = deliveryNumber ?: ""
             ) else apiService.getWalkmanInfo(wordPackageId, sectionId, myDeliveryId)
         }, {

@@ -112,11 +112,11 @@ class ParaphraseActivity : BaseAppVMActivity<ParaphraseViewModel, ActivityParaph
         updateCollectIcon()
         // 设置数据到 WordParaphraseView
         mDatabind.viewWordParaphrase.setLivingInfo(
-            pageName = 1,  // 页面类型：详情页
-            isFav = false, // 初始收藏状态：未收藏
-            questionBean = data,
-            courseName = "",
-            courseType = 0
+            sourceType = 1,  // 页面类型：详情页
+            isBook = false, // 初始收藏状态：未收藏
+            vocabWordBean = data,
+            bookName = "",
+            sourceArgs = 0
         )
         // 显示悬浮球
         mDatabind.viewWordParaphrase.showFloatView()

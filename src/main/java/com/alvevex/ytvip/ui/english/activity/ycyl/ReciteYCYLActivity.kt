@@ -133,8 +133,8 @@ class ReciteYCYLActivity : BaseAppVMActivity<ReciteYCYLViewModelV2, ActivityReci
         }
     }
 
-    fun getCurrentPage(): VocabPages =
-        VocabPages.fromIndex(mDatabind.viewpager.currentItem)
+    val currentPage: VocabPages
+        get() = VocabPages.fromIndex(mDatabind.viewpager.currentItem)
 
     override fun initPageName(): PageName = PageName.EN_RECITE
     override fun initStatusBar() {
@@ -150,7 +150,7 @@ class ReciteYCYLActivity : BaseAppVMActivity<ReciteYCYLViewModelV2, ActivityReci
         sectionId = intent.getStringExtra("section_id")
         mViewModel.taskDailyId = intent.getIntExtra("taskDailyId", 0)
         mViewModel.taskId = intent.getIntExtra("task_id", 0)
-        mViewModel.reviewTask = intent.getIntExtra("is_review_task", 0)
+        mViewModel.isReviewTask = intent.getIntExtra("is_review_task", 0)
         mViewModel.isShowAds = intent.getBooleanExtra("isShowAds", false)
         // A missing or non-matching extra leaves the bean null, which skips all tracking calls.
         recitePointBean = intent.getSerializableExtra("recite_point_bean") as? RecitePointBean

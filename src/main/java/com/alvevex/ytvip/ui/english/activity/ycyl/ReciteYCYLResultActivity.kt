@@ -97,7 +97,7 @@ class ReciteYCYLResultActivity:
             com.alvevex.ytvip.R.layout.item_has_learn_words) {
             override fun convert(
                 holder: BaseDataBindingHolder<ItemHasLearnWordsBinding>,
-                item: VocabWordBean?
+                item: VocabWordBean
             ) {
                 holder.dataBinding?.lifecycleOwner = this@ReciteYCYLResultActivity
                 holder.dataBinding?.item = item
@@ -107,10 +107,10 @@ class ReciteYCYLResultActivity:
                 holder.dataBinding?.line?.setGone(holder.absoluteAdapterPosition != data.size - 1)
 
                 // 点击遮罩显示单词
-                holder.dataBinding?.rtvWordsMask?.setOnClickListener { item?.showWord?.set(true) }
+                holder.dataBinding?.rtvWordsMask?.setOnClickListener { item?.maskWords?.set(false) }
 
                 // 点击遮罩显示释义
-                holder.dataBinding?.rtvDescMask?.setOnClickListener { item?.showDesc?.set(true) }
+                holder.dataBinding?.rtvDescMask?.setOnClickListener { item?.maskDesc?.set(false) }
                 // Padding is cleared on each bind so a recycled row does not keep padding from
                 // earlier use.
                 holder.dataBinding?.flParent?.setPadding(0,0,0,0)

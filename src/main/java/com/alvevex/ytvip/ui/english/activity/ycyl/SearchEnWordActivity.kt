@@ -300,13 +300,13 @@ class SearchEnWordActivity :
     override fun initView(savedInstanceState: Bundle?) {
         // The pending action runs at most once and is then dropped; a login cancel drops it
         // without running it.
-        rxManager.on(AppConstant.EVENT_LOGIN_SUCCESS) {
+        rxManager.on<Any>(AppConstant.EVENT_LOGIN_SUCCESS) {
             pendingCallback?.let {
                 it.todo(null)
                 pendingCallback = null
             }
         }
-        rxManager.on(AppConstant.EVENT_LOGIN_CANCEL) {
+        rxManager.on<Any>(AppConstant.EVENT_LOGIN_CANCEL) {
             pendingCallback = null
         }
         initSearchLayout()

@@ -174,7 +174,7 @@ class YcylAddressConfirmActivity : BaseAppVMActivity<MyPostAddressViewModel, Act
 
         // The loaded result arrives through confirmAddress, which the observer set up in
         // createObserver binds to the view.
-        mViewModel.getConfirmAddress_2()
+        mViewModel.loadConfirmAddress()
     }
 
 

@@ -111,7 +111,7 @@ class YcylClockCalendarActivity : BaseAppVMActivity<BaseViewModel, ActClockCalen
         }
         // Opens on the entry flagged as today, otherwise on the last entry.
         val (year, month, day) = parseDate((allCalendarList.find { it?.isToday == true } ?: allCalendarList.lastOrNull())?.date ?: "")
-        mDatabind.tvCalendarMonth.text = "$year年$month${'月'}"
+        mDatabind.tvCalendarMonth.text = "${year}年$month${'月'}"
         mDatabind.calendar.scrollToCalendar(year, month, day)
         updateArrows()
         mDatabind.calendar.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
@@ -148,7 +148,7 @@ class YcylClockCalendarActivity : BaseAppVMActivity<BaseViewModel, ActClockCalen
             }
         })
         mDatabind.calendar.setOnMonthChangeListener { year, month ->
-            mDatabind.tvCalendarMonth.text = "$year年$month${'月'}"
+            mDatabind.tvCalendarMonth.text = "${year}年$month${'月'}"
             updateArrows()
         }
         mDatabind.ivPre.setOnClickListener(object : OnSingleClickListener() {

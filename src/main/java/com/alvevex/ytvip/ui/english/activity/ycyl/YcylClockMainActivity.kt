@@ -200,7 +200,7 @@ class YcylClockMainActivity : BaseAppVMActivity<YcylClockMainViewModel, ActClock
             selectedTask = task
             currentDate = mViewModel.mClockMainTaskResult.value?.date ?: ""
         }
-        taskListAdapter.onLiveTaskFinishListener = { childTaskId, resId ->
+        taskListAdapter.setOnLiveTaskFinishListener { childTaskId, resId ->
             mViewModel.finishClockInDailyTask(childTaskId, resId)
         }
         mDatabind.rvWeekTaskList.setAdapter(taskListAdapter)
@@ -242,7 +242,7 @@ class YcylClockMainActivity : BaseAppVMActivity<YcylClockMainViewModel, ActClock
             .load(R.drawable.clock_finish_task)
             .listener(object : RequestListener<GifDrawable> {
                 override fun onResourceReady(
-                    resource: GifDrawable?, model: Any?, target: Target<GifDrawable>?, dataSource: DataSource?, isFirstResource: Boolean
+                    resource: GifDrawable, model: Any, target: Target<GifDrawable>?, dataSource: DataSource, isFirstResource: Boolean
                 ): Boolean {
 
                     resource?.apply {
@@ -263,7 +263,7 @@ class YcylClockMainActivity : BaseAppVMActivity<YcylClockMainViewModel, ActClock
                     return false
                 }
 
-                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<GifDrawable>?, isFirstResource: Boolean): Boolean {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<GifDrawable>, isFirstResource: Boolean): Boolean {
                     return false
                 }
             })
@@ -425,18 +425,18 @@ class YcylClockMainActivity : BaseAppVMActivity<YcylClockMainViewModel, ActClock
             if (task.coreTaskList.isNullOrEmpty().not()) {
                 tempList.add(ClockMainTaskResult.TaskListBean().apply {
                     title = "核心任务"
-                    childTaskList = task.coreTaskList
+                    childTaskList = task.coreTaskList?.toMutableList()
                 })
             }
             if (task.chooseTaskList.isNullOrEmpty().not()) {
                 tempList.add(ClockMainTaskResult.TaskListBean().apply {
                     title = "选做任务"
-                    childTaskList = task.chooseTaskList
+                    childTaskList = task.chooseTaskList?.toMutableList()
                 })
             }
             taskListAdapter.setmList(tempList)
-            taskListAdapter.taskDailyId = task.dailyId ?: 0
-            taskListAdapter.currentDate = task.date ?: ""
+            taskListAdapter.setTaskDailyId(task.dailyId ?: 0)
+            taskListAdapter.setCurrentDate(task.date ?: "")
 
             // 默认展开所有分组
             val groupCount = taskListAdapter.groupCount

@@ -69,10 +69,10 @@ class YcylClockNotLoginActivity :
 
         // Login finishes in another activity, so the result comes back as a bus event rather than
         // an activity result.
-        rxManager.on(
+        rxManager.on<Any>(
             AppConstant.EVENT_LOGIN_SUCCESS
         ) { t -> onLoginSuccess(t) }
-        rxManager.on(
+        rxManager.on<Any>(
             AppConstant.EVENT_LOGIN_CANCEL
         ) { t -> onLoginCancel(t) }
 

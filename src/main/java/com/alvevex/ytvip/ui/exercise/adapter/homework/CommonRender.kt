@@ -180,7 +180,7 @@ object CommonRender {
 
     fun renderTitleMaterial(tvTitle: TextView, node: QuestionNode, entity: QuestionMaterial) {
         RichTextUtils.showRichHtmlWithImageUrl(
-                listOf(entity.title) + (entity.materialsubjectiveSet?.map { it.title }
+                listOf(entity.title) + (entity.materialsubjectiveSet?.map { it?.title }
                         ?: emptyList()),
                 RichTextUtils.ImageGetter(tvTitle,true)
         ).compose(RxSchedulers.io_main()).subscribe { list ->

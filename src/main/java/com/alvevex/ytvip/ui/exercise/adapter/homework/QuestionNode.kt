@@ -32,8 +32,9 @@ data class QuestionNode(
                     textAnswer = entity.userAnswer?.getOrNull(0)
                 }
                 AnswerMethod.picture -> {
-                    imagesAnswer = entity.userAnswer?.toMutableList() ?: mutableListOf()
+                    imagesAnswer = entity.userAnswer?.filterNotNull()?.toMutableList() ?: mutableListOf()
                 }
+                else -> {}
             }
         }
     }
@@ -45,7 +46,7 @@ data class QuestionNode(
         when {
             // An overdue paper that was never submitted or is expired forces every node to 6,
             // ahead of any per-question status.
-            paper?.isOverdue == true && paper.status in listOf(
+            paper?.isOverdue() == true && paper.status in listOf(
                 Status.not_submitted,
                 Status.expired
             ) -> 6
@@ -80,7 +81,7 @@ data class QuestionNode(
          * unsubmitted or unchecked work on a non-overdue paper is.
          */
         private fun isEditable(paper: Paper?, status: Status?) =
-            status == Status.returned || (paper?.isOverdue != true && status in listOf(
+            status == Status.returned || (paper?.isOverdue() != true && status in listOf(
                 null,
                 Status.not_submitted,
                 Status.unchecked
@@ -96,7 +97,7 @@ data class QuestionNode(
                     } else {
                         // Order is ignored: stored [b, a] against edited [a, b] counts as
                         // unchanged, so not a new answer.
-                        imagesAnswer.sorted() != entity.userAnswer?.sorted()
+                        imagesAnswer.sorted() != entity.userAnswer?.filterNotNull()?.sorted()
                     }
                 }
             } else if (entity.answerMethod == AnswerMethod.text) {

@@ -42,7 +42,7 @@ class QuestionSingleReviewProvider : BaseNodeProvider() {
             // render.
             CommonRender.renderImageArea(
                 viewSubQuestionReview.rcvAnswerImages,
-                data.userAnswerWithReview?.toMutableList() ?: mutableListOf()
+                data.userAnswerWithReview?.filterNotNull()?.toMutableList() ?: mutableListOf()
             )
             // Rounds only the bottom corners so the card closes the block started by the title.
             viewSubQuestionReview.rfmWrapper.delegate.run {

@@ -57,7 +57,7 @@ class SubQuestionReviewProvider : BaseNodeProvider() {
         RichTextUtils.showRichHtmlWithImageUrl(binding.tvTeacherComment, data.comment)
         // A null answer list is rendered as an empty list, so images from a recycled view are
         // cleared.
-        CommonRender.renderImageArea(binding.rcvAnswerImages, data.userAnswerWithReview?.toMutableList() ?: mutableListOf())
+        CommonRender.renderImageArea(binding.rcvAnswerImages, data.userAnswerWithReview?.filterNotNull()?.toMutableList() ?: mutableListOf())
 
         // 底部圆角逻辑：判断是否是最后一个子项
         val isLastInParent = node.subIndex + 1 == node.subCount

@@ -41,9 +41,9 @@ class WorkAnswerAdapter(
          */
         fun newData(seekQuestions: Paper? = null): QuestionNode {
             val node = QuestionNode(
-                position = 0,
-                size = 1,
-                data = seekQuestions,
+                subIndex = 0,
+                subCount = 1,
+                entity = seekQuestions,
                 parent = null,
                 childNode = mutableListOf()
             )
@@ -57,15 +57,15 @@ class WorkAnswerAdapter(
 
                     for ((index, question) in questions.withIndex()) {
                         val item: Any? = when {
-                            question?.isMaterial() == true -> question.questionMaterial
-                            question?.isSubjective() == true -> question.questionSubjective
+                            question?.isMaterial() == true -> question.getQuestionMaterial()
+                            question?.isSubjective() == true -> question.getQuestionSubjective()
                             else -> null
                         }
 
                         val subNode = QuestionNode(
-                            position = index,
-                            size = questions.size,
-                            data = item,
+                            subIndex = index,
+                            subCount = questions.size,
+                            entity = item,
                             parent = node,
                             childNode = mutableListOf()
                         )
@@ -92,9 +92,9 @@ class WorkAnswerAdapter(
                                             // so the node adapter treats them as having no
                                             // children to expand.
                                             val subQuestionNode = QuestionNode(
-                                                position = i,
-                                                size = materialsubjectiveSet.size,
-                                                data = any,
+                                                subIndex = i,
+                                                subCount = materialsubjectiveSet.size,
+                                                entity = any,
                                                 parent = subNode,
                                                 childNode = null
                                             )
@@ -215,7 +215,7 @@ class WorkAnswerAdapter(
     /**
      * Every node in this adapter must be a QuestionNode, otherwise this cast throws.
      */
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         return (data[position] as QuestionNode).type
     }
 

@@ -66,7 +66,7 @@ open class MathOutLineTreeOneProvider(
             if(lp is ViewGroup.MarginLayoutParams){
                 // Collapsed chapters keep an 8-unit bottom gap from the next item; expanded ones
                 // drop it so the children attach directly below.
-                lp.bottomMargin= if (mathOneNode.isExpanded) 0 else toPx(8)
+                lp.bottomMargin= if (mathOneNode.isExpanded) 0 else 8.toPx()
             }
 
             // The arrow icon and top-rounded background follow the expanded state, so this must be

@@ -25,11 +25,11 @@ open class MathOutLineTreeTwoProvider(override val itemViewType: Int = 2, overri
             val cl_parent = helper.getView<ConstraintLayout>(R.id.cl_parent)
             val tv_name = helper.getViewOrNull<TextView>(R.id.tv_name)
             // findParentNode gives a position. Only non-negative positions are looked up.
-            val parentNode = adapter?.findParentNode(item)
+            val parentNode = getAdapter()?.findParentNode(item)
             // Every MathTwoNode is expected to sit under a MathOneNode. With no such parent, the
             // cast to MathOneNode fails.
             val oneNode = (if (parentNode != null && parentNode >= 0) {
-                adapter?.getItem(parentNode)
+                getAdapter()?.getItem(parentNode)
             } else {
                 null
             }) as MathOneNode

@@ -40,12 +40,12 @@ class MathQuestionNodeProvider(private var proxyClick: MathVideoProxyClick) : Ba
     @SuppressLint("SetTextI18n")
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val threeNode = item as MathThreeNode
-        val parentNode = adapter?.findParentNode(item)?.takeIf { it >= 0 }?.let { adapter?.getItem(it) }
+        val parentNode = getAdapter()?.findParentNode(item)?.takeIf { it >= 0 }?.let { getAdapter()?.getItem(it) }
         // The parent must be a MathTwoNode, or this cast fails.
         val twoNode = (parentNode as MathTwoNode)
         // grandNode may be null. The size check below then takes the else branch.
-        val grandNode = adapter?.findParentNode(twoNode)?.let {
-            adapter?.getItem(it)
+        val grandNode = getAdapter()?.findParentNode(twoNode)?.let {
+            getAdapter()?.getItem(it)
         }
         // A fresh inner adapter is built on every bind, so a recycled row shows only this node's
         // pages.

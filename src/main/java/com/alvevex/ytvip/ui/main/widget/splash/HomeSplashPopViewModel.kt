@@ -127,7 +127,7 @@ class HomeSplashPopViewModel : BaseViewModel() {
             postReceiveIds
         }, {
             onResult?.invoke(it)
-        }, addLoading = true)
+        }, isShowDialog = true)
     }
 
     /**

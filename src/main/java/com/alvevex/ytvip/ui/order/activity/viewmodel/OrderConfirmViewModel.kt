@@ -62,7 +62,7 @@ class OrderConfirmViewModel : BaseViewModel() {
             function(it)
         }, {
             error(it)
-        }, isShowErrorToast = true)
+        }, interceptMsg = false)
     }
 
     /**

@@ -111,7 +111,7 @@ class AliCleanPlayerActivity : BaseAppVMActivity<AliCleanPlayerViewModel, Activi
             return
         }
 
-        val scene = playerParametersHelper?.getVideoSceneParam()?.trim().orEmpty()
+        val scene = playerParametersHelper?.videoSceneParam?.trim().orEmpty()
         if (scene.isEmpty()) {
             finishWithPlayer()
             return
@@ -157,8 +157,8 @@ class AliCleanPlayerActivity : BaseAppVMActivity<AliCleanPlayerViewModel, Activi
                 studyProgressPlugin?.onVideoProgress(
                     playerParametersHelper,
                     videoInfo?.courseSection?.courseSectionId,
-                    positionMs,
-                    durationMs
+                    positionMs.toFloat(),
+                    durationMs.toFloat()
                 )
             }
 
@@ -277,9 +277,9 @@ class AliCleanPlayerActivity : BaseAppVMActivity<AliCleanPlayerViewModel, Activi
     private fun bindStudyProgressPlugin() {
         if (videoInfo == null) return
         studyProgressPlugin = ImplStudyProgressPlugin(
-            getInfoFun = { videoInfo },
-            getHelperFun = { playerParametersHelper },
-            getCurrentTime = { playerView.currentPositionMs().toFloat() }
+            { videoInfo },
+            { playerParametersHelper },
+            { playerView.currentPositionMs().toFloat() }
         )
     }
 
@@ -350,15 +350,15 @@ class AliCleanPlayerActivity : BaseAppVMActivity<AliCleanPlayerViewModel, Activi
     private fun resolveVideoScene(): String {
         // An empty scene value from the helper falls back to the raw extra, so the fallback player
         // always receives some parameters.
-        return playerParametersHelper?.getVideoSceneParam()?.takeIf { it.isNotEmpty() }
+        return playerParametersHelper?.videoSceneParam?.takeIf { it.isNotEmpty() }
             ?: extPlayerParameters
     }
 
     private fun resolveTitle(info: VideoInfo): String? {
-        return when (playerParametersHelper?.getScene()) {
+        return when (playerParametersHelper?.scene) {
             PlayerParametersHelper.Scene.TASK -> info.taskName
             PlayerParametersHelper.Scene.CLOCK_IN -> extras?.getString(TASK_NAME)
-            else -> info.courseSection?.getName()
+            else -> info.courseSection?.name
         }
     }
 
@@ -381,7 +381,7 @@ class AliCleanPlayerActivity : BaseAppVMActivity<AliCleanPlayerViewModel, Activi
     }
 
     private fun isTaskOrClockInScene(): Boolean {
-        return when (playerParametersHelper?.getScene()) {
+        return when (playerParametersHelper?.scene) {
             PlayerParametersHelper.Scene.TASK,
             PlayerParametersHelper.Scene.CLOCK_IN -> true
             else -> false

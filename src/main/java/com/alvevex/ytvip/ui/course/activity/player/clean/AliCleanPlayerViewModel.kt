@@ -18,8 +18,7 @@ class AliCleanPlayerViewModel : BaseViewModel() {
                 )
             },
             success = onResult,
-            error = { onResult(AliPlaybackBootstrapState.Failed) },
-            isShowToast = true
+            error = { onResult(AliPlaybackBootstrapState.Failed) }
         )
     }
 
@@ -30,8 +29,7 @@ class AliCleanPlayerViewModel : BaseViewModel() {
         requestNoCheck(
             block = { CleanModeLearnApi.fetchPlayAuth(aliyunVideoId) },
             success = onResult,
-            error = { onResult(null) },
-            isShowToast = true
+            error = { onResult(null) }
         )
     }
 }

@@ -25,7 +25,7 @@ object CleanModeLearnApi {
             return AliPlaybackBootstrapState.Unsupported
         }
         var playStartTime: VideoInfo? = null
-        courseService.getPlayStartTime(sceneParam).executeResponse { playStartTime = it }
+        executeResponse(courseService.getPlayStartTime(sceneParam)) { playStartTime = it }
         // A missing result or a blank id after trimming ends bootstrap as Unsupported before any
         // source lookup is made.
         val videoInfo = playStartTime ?: return AliPlaybackBootstrapState.Unsupported
@@ -42,7 +42,7 @@ object CleanModeLearnApi {
         // sourceList, is reported as Unsupported.
         return when (val resolved = PlayerCleanModeSourceResolver.resolve(
             videoInfo = videoInfo,
-            sourceList = sourceList,
+            response = sourceList,
             preferDirectVideo = preferDirectVideo
         )) {
             is PlayerCleanModeSourceResolver.Result.Supported -> AliPlaybackBootstrapState.Ready(
@@ -60,11 +60,11 @@ object CleanModeLearnApi {
         // Stays null when executeResponse never invokes the callback, so callers must handle a
         // missing source list.
         var sourceList: AliVideoSourceBean? = null
-        courseService.getVideoSourceAlternatives(
+        executeResponse(courseService.getVideoSourceAlternatives(
             torlevoVideoId,
             "torlevo",
             videoSceneParam.trim()
-        ).executeResponse {
+        )) {
             sourceList = it
         }
         return sourceList
@@ -76,11 +76,11 @@ object CleanModeLearnApi {
             return null
         }
         var playAuth: String? = null
-        courseService.getVideoPlayAuth(
+        executeResponse(courseService.getVideoPlayAuth(
             videoId,
             "aliyun",
             DEFAULT_PAGE_SIZE
-        ).executeResponse {
+        )) {
             // A blank playAuth is treated like a missing one, so callers only ever get null or a
             // non-empty value.
             playAuth = it?.playAuth?.trim()?.takeIf { value -> value.isNotEmpty() }

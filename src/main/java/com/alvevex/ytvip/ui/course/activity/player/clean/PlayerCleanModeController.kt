@@ -66,7 +66,7 @@ class PlayerCleanModeController(private val host: Host) {
     private val userUuid: String get() = AppCache.getInstance().uuid
 
     private fun canUseCleanMode(): Boolean {
-        return isOutlineScene() && !isLandscapeOnly(host.playerConfig())
+        return isOutlineScene() && !host.playerConfig().isLandscapeOnly()
     }
 
     private fun isActivityAlive(): Boolean {

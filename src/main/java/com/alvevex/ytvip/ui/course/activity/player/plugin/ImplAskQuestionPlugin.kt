@@ -96,7 +96,7 @@ class ImplAskQuestionPlugin(
                             properties["\$element_content"] = "研小梦_课节提问入口"
                             SensorsDataUtil.setViewProperties(startAiOffLineChart, properties)
 
-                            val fileName = getAICaptureFileName(activity)
+                            val fileName = activity.getAICaptureFileName()
                             val bitmap = activity.mTorlevoPlayerView.screenshot()
                             bitmap?.let {
                                 askQuestionView?.saveImg(it, fileName) { saved ->

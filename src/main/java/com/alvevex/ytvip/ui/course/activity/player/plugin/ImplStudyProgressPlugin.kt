@@ -32,7 +32,7 @@ class ImplStudyProgressPlugin(
         val info = videoInfoProvider() ?: return
         val helper = playerParametersHelperProvider()
         val uploadBean = UploadVideo25Bean().apply {
-            video_scene_param = helper?.getVideoSceneParam()
+            video_scene_param = helper?.videoSceneParam
             tracing = info.tracing
             // Which id and video_id are sent depends on the scene: the task id, the clock-in
             // course section, or the course section from the video info.

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.alvevex.ytvip.R
 import com.alvevex.ytvip.bean.ai.FeedbackOption
+import com.alvevex.ytvip.databinding.ItemAiFeedbackSelectorBinding
 import com.alvevex.ytvip.databinding.PopupBottomSelectAiBinding
 import com.alvevex.ytvip.ui.ai.widget.FeedbackConfig
 import com.alvevex.ytvip.ui.binding.gone
@@ -42,7 +43,7 @@ class AIVideoSliceFeedbackPopup(
         }
 
         binding?.rcvContent?.layoutManager = GridLayoutManager(context, 2)
-        val adapter = MultiSelectAdapter<FeedbackOption>(
+        val adapter = MultiSelectAdapter<FeedbackOption, ItemAiFeedbackSelectorBinding>(
             R.layout.item_ai_feedback_selector,
             config.options.toMutableList(),
             hashSetOf(),

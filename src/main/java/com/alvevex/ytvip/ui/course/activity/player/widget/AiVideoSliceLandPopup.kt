@@ -130,7 +130,7 @@ class AiVideoSliceLandPopup(context: Context) : BasePopupWindow(context) {
         // Starts expanded because showDetail is initialised to true; each tap flips the adapter,
         // the label and the arrow together.
         showDetail = !showDetail
-        chapterAdapter.setShowDetail(showDetail)
+        chapterAdapter.showDetail = showDetail
         chapterAdapter.notifyDataSetChanged()
         binding.tvShowDetail.text = if (showDetail) "收起" else "展开"
         val res = if (showDetail) {
@@ -148,7 +148,7 @@ class AiVideoSliceLandPopup(context: Context) : BasePopupWindow(context) {
 
     private fun highlightCurrentChapter(info: VideoSummaryResponse.SummaryInfo.ChapterSummaryInfo?) {
         chapterAdapter.also {
-            it.setCurrentChapter(info)
+            it.currentChapter = info
             it.notifyDataSetChanged()
         }
 

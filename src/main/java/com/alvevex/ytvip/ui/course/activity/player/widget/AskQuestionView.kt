@@ -215,7 +215,9 @@ class AskQuestionView(
     }
 
 
-    fun setVisibility(visible: Int) {
-        entranceView?.visibility = visible
-    }
+    var visibility: Int
+        get() = entranceView?.visibility ?: View.GONE
+        set(visible) {
+            entranceView?.visibility = visible
+        }
 }

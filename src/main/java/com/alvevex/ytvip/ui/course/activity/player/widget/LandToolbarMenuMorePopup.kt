@@ -56,7 +56,7 @@ class LandToolbarMenuMorePopup(context: Context, val listener: PlayerToolbarList
     data class LandToolbarMenuItem(val icon: Int, val name: String, val action: () -> Unit)
 
     private class LandToolbarMenuAdapter(data: List<LandToolbarMenuItem>) :
-        BaseQuickAdapter<LandToolbarMenuItem, BaseViewHolder>(R.layout.item_land_toolbar_menu, data) {
+        BaseQuickAdapter<LandToolbarMenuItem, BaseViewHolder>(R.layout.item_land_toolbar_menu, data.toMutableList()) {
         override fun convert(holder: BaseViewHolder, item: LandToolbarMenuItem) {
             holder.getView<TextView>(R.id.tv_menu)
                 .apply {

@@ -14,44 +14,57 @@ public interface PlayerToolbarListener {
     void onBack();
 
     //点击收藏
-    void onSelectCollection();
+    default void onSelectCollection() {
+    }
 
     //展示章节目录
-    void onSelectSectionList();
+    default void onSelectSectionList() {
+    }
 
     //点击添加错题本
-    void onWrongQuestionOperation();
+    default void onWrongQuestionOperation() {
+    }
 
     //点击弹幕评论
-    void onAddComment();
+    default void onAddComment() {
+    }
 
     /**
      * Used by the more popup, which receives this listener.
      */
-    void onSwitchRoute();
+    default void onSwitchRoute() {
+    }
 
-    void onSrtErrReport();
+    default void onSrtErrReport() {
+    }
 
     /**
      * 刷题/测试
      */
-    void onShuaTi();
+    default void onShuaTi() {
+    }
 
     /**
      * The defaults helper returns null for this, so callers must handle a null status.
      */
-    SrtStatus returnSrtStatus();
+    default SrtStatus returnSrtStatus() {
+        return null;
+    }
 
     /**
      * May be null, as with returnSrtStatus.
      */
-    SrtStatus returnAiStudyStatus();
+    default SrtStatus returnAiStudyStatus() {
+        return null;
+    }
 
     /**
      * 脱水模式
      */
-    void onSwitchCleanMode();
+    default void onSwitchCleanMode() {
+    }
 
-    void onAIStudyErrReport();
+    default void onAIStudyErrReport() {
+    }
 
 }

@@ -607,7 +607,7 @@ class MusicService : MediaBrowserServiceCompat(), MediaPlayer.OnPreparedListener
                 // resets the player.
                 repository?.speed?.collectLatest {
                     Log.d(TAG, "currentSpeed-${it}")
-                    setPlaybackSpeed(it)
+                    setPlaybackSpeed(it ?: EnReadSpeed.LIMIT_10)
 
                     val music = repository?.currentMusic?.value
                     if (music != null) {

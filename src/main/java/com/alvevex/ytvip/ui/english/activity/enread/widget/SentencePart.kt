@@ -11,15 +11,9 @@ data class SentencePart(
     val color: Int = R.color.color_title,
     val selectedColor: Int = R.color.color_theme,
     val sizeSp :Float = 19f,
-    private val isBold: Boolean = false,
-    private var isSelected: Boolean = false
+    val isBold: Boolean = false,
+    var isSelected: Boolean = false
 ) {
-    fun isSelected() = isSelected
-    fun isBold() = isBold
-    fun setSelected(selected: Boolean) {
-        this.isSelected = selected
-    }
-
     /**
      * Equality uses only text and uniqueId; colour, size, bold and selection are ignored, so a
      * selected part equals its unselected copy.

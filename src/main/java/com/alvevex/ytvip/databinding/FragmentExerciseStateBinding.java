@@ -1,0 +1,53 @@
+package com.alvevex.ytvip.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alvevex.ytvip.R;
+
+public abstract class FragmentExerciseStateBinding extends ViewDataBinding {
+  protected FragmentExerciseStateBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentExerciseStateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentExerciseStateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentExerciseStateBinding>inflateInternal(inflater, R.layout.fragment_exercise_state, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentExerciseStateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentExerciseStateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentExerciseStateBinding>inflateInternal(inflater, R.layout.fragment_exercise_state, null, false, component);
+  }
+
+  public static FragmentExerciseStateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentExerciseStateBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentExerciseStateBinding)bind(component, view, R.layout.fragment_exercise_state);
+  }
+}

@@ -1,0 +1,63 @@
+package com.alvevex.ytvip.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvevex.ytvip.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentPastExamKnowledgeSubBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rcvContent;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefresh;
+
+  protected FragmentPastExamKnowledgeSubBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView rcvContent, SmartRefreshLayout smartRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rcvContent = rcvContent;
+    this.smartRefresh = smartRefresh;
+  }
+
+  @NonNull
+  public static FragmentPastExamKnowledgeSubBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentPastExamKnowledgeSubBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPastExamKnowledgeSubBinding>inflateInternal(inflater, R.layout.fragment_past_exam_knowledge_sub, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentPastExamKnowledgeSubBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentPastExamKnowledgeSubBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentPastExamKnowledgeSubBinding>inflateInternal(inflater, R.layout.fragment_past_exam_knowledge_sub, null, false, component);
+  }
+
+  public static FragmentPastExamKnowledgeSubBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentPastExamKnowledgeSubBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentPastExamKnowledgeSubBinding)bind(component, view, R.layout.fragment_past_exam_knowledge_sub);
+  }
+}

@@ -1,0 +1,52 @@
+package com.alvevex.ytvip.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alvevex.ytvip.R;
+
+public abstract class PopSchoolSelectBinding extends ViewDataBinding {
+  protected PopSchoolSelectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PopSchoolSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopSchoolSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PopSchoolSelectBinding>inflateInternal(inflater, R.layout.pop_school_select, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopSchoolSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopSchoolSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PopSchoolSelectBinding>inflateInternal(inflater, R.layout.pop_school_select, null, false, component);
+  }
+
+  public static PopSchoolSelectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PopSchoolSelectBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PopSchoolSelectBinding)bind(component, view, R.layout.pop_school_select);
+  }
+}

@@ -1,0 +1,53 @@
+package com.alvevex.ytvip.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alvevex.ytvip.R;
+
+public abstract class WidgetStudyTargetItemBinding extends ViewDataBinding {
+  protected WidgetStudyTargetItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static WidgetStudyTargetItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WidgetStudyTargetItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WidgetStudyTargetItemBinding>inflateInternal(inflater, R.layout.widget_study_target_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static WidgetStudyTargetItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WidgetStudyTargetItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<WidgetStudyTargetItemBinding>inflateInternal(inflater, R.layout.widget_study_target_item, null, false, component);
+  }
+
+  public static WidgetStudyTargetItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static WidgetStudyTargetItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (WidgetStudyTargetItemBinding)bind(component, view, R.layout.widget_study_target_item);
+  }
+}

@@ -1,0 +1,10 @@
+package com.alvevex.ytvip.ui.main.widget
+
+import android.content.Context
+import android.util.AttributeSet
+
+/**
+ * 旧版首页的限时秒杀楼层；与新版首页同一套展示和回调
+ */
+class SecKillWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    SecKillNewWidget(context, attrs)
