@@ -146,6 +146,7 @@ import com.alvevex.ytvip.bean.PreviousPaperBean;
 import com.alvevex.ytvip.bean.QRCodeBean;
 import com.alvevex.ytvip.bean.QcodeAddBean;
 import com.alvevex.ytvip.bean.QuestionBean;
+import com.alvevex.ytvip.bean.QuestionDetailBean;
 import com.alvevex.ytvip.bean.ReasonBean;
 import com.alvevex.ytvip.bean.ReceiveDiscountResultBean;
 import com.alvevex.ytvip.bean.ReferenceBookBean;
@@ -486,6 +487,13 @@ public interface ApiService {
     @POST("v2/course/faq/{faq_id}/addition")
     Observable<BaseBean> postFagAddition(@Path("faq_id") String faq_id,
                                          @Body HashMap<String, String> params);
+
+    @GET("v2/course/faq/{faq_id}")
+    Observable<BaseBean<QuestionDetailBean>> getFaqDetail(@Path("faq_id") String faq_id);
+
+    @POST("v2/course/faq/{faq_id}/feedbacks")
+    Observable<BaseBean> postRating(@Path("faq_id") String faq_id,
+                                    @Body HashMap<String, Object> params);
 
     /**
      * 收藏列表

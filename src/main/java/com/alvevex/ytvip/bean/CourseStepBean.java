@@ -636,6 +636,10 @@ public class CourseStepBean implements Serializable {
                 private MediaProg mediaProg; //点播信息
                 private boolean isSelect = false;
                 private boolean isCanDownload = false;
+                private boolean isPublishVideo;
+                private boolean isPublishLive;
+                private boolean isPublishTestPaper;
+                private boolean isPublishExerciseWithClass;
 
                 @Override
                 public boolean equals(Object o) {//根据Id判断是否相同
@@ -771,8 +775,40 @@ public class CourseStepBean implements Serializable {
                     return isSelect;
                 }
 
+                public boolean isPublishVideo() {
+                    return isPublishVideo;
+                }
+
+                public boolean isPublishLive() {
+                    return isPublishLive;
+                }
+
+                public boolean isPublishTestPaper() {
+                    return isPublishTestPaper;
+                }
+
+                public boolean isPublishExerciseWithClass() {
+                    return isPublishExerciseWithClass;
+                }
+
                 public void setCanDownload(boolean canDownload) {
                     isCanDownload = canDownload;
+                }
+
+                public void setPublishVideo(boolean publishVideo) {
+                    isPublishVideo = publishVideo;
+                }
+
+                public void setPublishLive(boolean publishLive) {
+                    isPublishLive = publishLive;
+                }
+
+                public void setPublishTestPaper(boolean publishTestPaper) {
+                    isPublishTestPaper = publishTestPaper;
+                }
+
+                public void setPublishExerciseWithClass(boolean publishExerciseWithClass) {
+                    isPublishExerciseWithClass = publishExerciseWithClass;
                 }
 
                 public void setChaptersBean(ChaptersBean chaptersBean) {

@@ -64,6 +64,10 @@ public class LoginBean {
             return token;
         }
 
+        public void setToken(String token) {
+            this.token = token;
+        }
+
         public String getUnionuuid() {
             return unionuuid;
         }

@@ -73,6 +73,10 @@ public class VideoInfoBean extends NextVideoInfo {
         this.is_collect = is_collect;
     }
 
+    public void setIs_question_collect(boolean is_question_collect) {
+        this.is_question_collect = is_question_collect;
+    }
+
     public void setTryWatch(boolean tryWatch) {
         this.tryWatch = tryWatch;
     }

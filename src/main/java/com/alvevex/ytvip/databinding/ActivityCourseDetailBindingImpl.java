@@ -76,7 +76,7 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
             , (com.alvevex.ytvip.widget.NormalTitleBar) bindings[15]
             , (com.alvevex.ytvip.widget.AskPopView) bindings[16]
             , (com.alvevex.ytvip.ui.course.widget.SmallWindowView) bindings[18]
-            , (com.easefun.torlevo.livecommon.ui.widget.PLVSwitchViewAnchorLayout) bindings[19]
+            , (com.easefun.polyv.livecommon.ui.widget.PLVSwitchViewAnchorLayout) bindings[19]
             , (com.google.android.material.tabs.TabLayout) bindings[12]
             , (com.alvevex.ytvip.databinding.IncludeCourseDetailTitleBarBinding) bindings[8]
             , (android.widget.TextView) bindings[6]

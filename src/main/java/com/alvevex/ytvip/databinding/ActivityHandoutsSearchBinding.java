@@ -70,6 +70,6 @@ public abstract class ActivityHandoutsSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHandoutsSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the view must come from activity_handouts_search.
-    return ViewDataBinding.<ActivityHandoutsSearchBinding>bind(component, view, R.layout.activity_handouts_search);
+    return (ActivityHandoutsSearchBinding) ViewDataBinding.bind(component, view, R.layout.activity_handouts_search);
   }
 }

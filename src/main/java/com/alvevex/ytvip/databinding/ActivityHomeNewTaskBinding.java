@@ -128,6 +128,6 @@ public abstract class ActivityHomeNewTaskBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHomeNewTaskBinding bind(@NonNull View view, @Nullable Object component) {
     // The given view must be the root of activity_home_new_task.
-    return ViewDataBinding.<ActivityHomeNewTaskBinding>bind(component, view, R.layout.activity_home_new_task);
+    return (ActivityHomeNewTaskBinding) ViewDataBinding.bind(component, view, R.layout.activity_home_new_task);
   }
 }

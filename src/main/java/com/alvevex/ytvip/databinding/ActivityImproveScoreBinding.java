@@ -82,6 +82,6 @@ public abstract class ActivityImproveScoreBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityImproveScoreBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of activity_improve_score.
-    return ViewDataBinding.<ActivityImproveScoreBinding>bind(component, view, R.layout.activity_improve_score);
+    return (ActivityImproveScoreBinding) ViewDataBinding.bind(component, view, R.layout.activity_improve_score);
   }
 }

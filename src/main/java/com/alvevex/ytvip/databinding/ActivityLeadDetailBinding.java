@@ -133,6 +133,6 @@ public abstract class ActivityLeadDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLeadDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_lead_detail.
-    return ViewDataBinding.<ActivityLeadDetailBinding>bind(component, view, R.layout.activity_lead_detail);
+    return (ActivityLeadDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_lead_detail);
   }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.alvevex.ytvip.BR;
 import com.alvevex.ytvip.R;
 
 /**

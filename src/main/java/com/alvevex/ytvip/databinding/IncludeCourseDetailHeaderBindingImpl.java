@@ -97,7 +97,7 @@ public class IncludeCourseDetailHeaderBindingImpl extends IncludeCourseDetailHea
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[16])
             , (androidx.recyclerview.widget.RecyclerView) bindings[20]
             , (androidx.recyclerview.widget.RecyclerView) bindings[18]
-            , (com.easefun.torlevo.livecommon.ui.widget.PLVSwitchViewAnchorLayout) bindings[15]
+            , (com.easefun.polyv.livecommon.ui.widget.PLVSwitchViewAnchorLayout) bindings[15]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[21]

@@ -62,6 +62,6 @@ public abstract class ViewFloorMathsBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ViewFloorMathsBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ViewFloorMathsBinding>bind(component, view, R.layout.view_floor_maths);
+        return (ViewFloorMathsBinding) ViewDataBinding.bind(component, view, R.layout.view_floor_maths);
     }
 }

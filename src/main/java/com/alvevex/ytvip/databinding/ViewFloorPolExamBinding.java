@@ -88,6 +88,6 @@ public abstract class ViewFloorPolExamBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewFloorPolExamBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ViewFloorPolExamBinding>bind(component, view, R.layout.view_floor_pol_exam);
+        return (ViewFloorPolExamBinding) ViewDataBinding.bind(component, view, R.layout.view_floor_pol_exam);
     }
 }

@@ -95,6 +95,6 @@ public abstract class ViewFloorPolExamZzBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewFloorPolExamZzBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ViewFloorPolExamZzBinding>bind(component, view, R.layout.view_floor_pol_exam_zz);
+        return (ViewFloorPolExamZzBinding) ViewDataBinding.bind(component, view, R.layout.view_floor_pol_exam_zz);
     }
 }

@@ -93,6 +93,6 @@ public abstract class ViewFloorSentenceBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewFloorSentenceBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ViewFloorSentenceBinding>bind(component, view, R.layout.view_floor_sentence);
+        return (ViewFloorSentenceBinding) ViewDataBinding.bind(component, view, R.layout.view_floor_sentence);
     }
 }

@@ -59,7 +59,7 @@ public class TorlevoNetLogInfo {
             clientIpList = new CopyOnWriteArrayList<>();
         }
         clientIpList.clear();
-        clientIpList.addAll(PolyvSDKUtil.getAllIPAddresses());
+        clientIpList.addAll(TorlevoDnsUtil.getAllIPAddresses());
     }
 
     public void addAction(String action) {
@@ -309,7 +309,6 @@ public class TorlevoNetLogInfo {
 
         if (PolyvSDKClient.getInstance().getHttpDnsService() != null) {
             result.add("httpDnsSessionId：" + PolyvSDKClient.getInstance().getHttpDnsService().getSessionId());
-            result.add("dnsOptimizeEnabled：" + PolyvSDKClient.getInstance().getHttpDnsService().isDnsOptimizeEnabled());
         }
 
         if (clientIpList != null) {

@@ -208,7 +208,7 @@ public class EngPrizePopup extends BasePopupWindow {
     }
 
     private Observable reqReceivePrizes(List want_prizes) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // The body holds one map per prize under want_prizes, sent with analytics headers.
         params.put("want_prizes", want_prizes);
         return apiService.reqReceiveEngPrizes(

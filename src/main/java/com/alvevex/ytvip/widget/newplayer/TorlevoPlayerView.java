@@ -305,9 +305,9 @@ public class TorlevoPlayerView extends LinearLayout {
         // Style lookup needs videoVO, which is set only once the SRT-prepared callback has run.
         // Before that, or when there are no subtitle configs, the TextView keeps its current
         // style.
-        if (videoVO != null && videoVO.getPlayer().getSubtitles().size() > 0) {
+        if (videoVO != null && videoView.getSubtitles().size() > 0) {
             PolyvSubtitleVO torlevoSubtitleVO = null;
-            for (PolyvSubtitleVO subtitleVO : videoVO.getPlayer().getSubtitles()) {
+            for (PolyvSubtitleVO subtitleVO : videoView.getSubtitles()) {
                 // A config with an empty position counts as the single-track style. The top and
                 // bottom matches use equals on getPosition(), so those branches expect a non-null
                 // position. The first matching config wins.
@@ -713,12 +713,12 @@ public class TorlevoPlayerView extends LinearLayout {
         // 字幕事件回调
         videoView.setOnVideoSRTPreparedListener(new IPolyvOnVideoSRTPreparedListener() {
             @Override
-            public void onVideoSRTPrepared(PolyvVideoVO video) {
-                videoVO = video;
+            public void onVideoSRTPrepared() {
+                videoVO = videoView.getVideo();
                 videoView.changeSRTMode(true);
             }
         });
-        videoView.setOnVideoSRTListener(new IPolyvOnVideoSRTListener() {
+        videoView.setOnVideoSRTListener(new TorlevoVideoView.OnVideoSRTListener() {
             // The old text is cleared first, so a null or empty list leaves blank subtitles. Both
             // views are still made visible afterwards. When several items share a position, the
             // last one in the list is the one shown.

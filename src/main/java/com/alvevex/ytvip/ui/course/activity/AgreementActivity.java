@@ -26,16 +26,16 @@ public class AgreementActivity extends BaseAppActivity<AgreementPresenter, Agree
     public CourseAgreementBean courseAgreement;
 
     @Override
-    public void bindPresenter() {
-        presenter.attach(this, model);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         courseUuid = getIntent().getStringExtra("courseUuid");
         // With no uuid nothing is loaded, so no fragment is ever shown.
         if (!TextUtils.isEmpty(courseUuid)) {
-            presenter.loadAgreement(courseUuid);
+            mPresenter.getCourseAgreement(courseUuid);
         }
     }
 
@@ -85,12 +85,12 @@ public class AgreementActivity extends BaseAppActivity<AgreementPresenter, Agree
     private AgreementSecondFragment secondFragment;
 
     @Override
-    public void showResult(BaseBean result) {
+    public void onPostCourseAgreementSuccess(BaseBean result) {
 
     }
 
     @Override
-    public void showAgreement(CourseAgreementBean result) {
+    public void onGetCourseAgreementSuccess(CourseAgreementBean result) {
         // Fragments are built only after the agreement arrives, so they can read courseAgreement;
         // calling showFragment earlier would dereference null fragments.
         courseAgreement = result;

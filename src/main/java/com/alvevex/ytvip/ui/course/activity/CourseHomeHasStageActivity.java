@@ -20,25 +20,25 @@ import butterknife.OnClick;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.alvevex.common.callback.RefreshCallbacks;
+import com.alvevex.common.baserx.RxSubscriber;
 import com.alvevex.common.util.LocalStore;
 import com.alvevex.common.util.ScreenUtils;
 import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.app.BaseAppActivity;
 import com.alvevex.ytvip.app.AppConfig;
-import com.alvevex.ytvip.app.UserSession;
+import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.bean.BaseBean;
 import com.alvevex.ytvip.bean.HasStageBean;
 import com.alvevex.ytvip.bean.LocalCourseStepBean;
 import com.alvevex.ytvip.bean.SocialBean;
 import com.alvevex.ytvip.bean.body.ModifySubjectBody;
 import com.alvevex.ytvip.bean.entity.PageName;
-import com.alvevex.ytvip.util.Analytics;
-import com.alvevex.ytvip.util.AnalyticsUtils;
-import com.alvevex.ytvip.util.ClickGuard;
+import com.alvevex.ytvip.utils.Analytics;
+import com.alvevex.ytvip.utils.AnalyticsUtils;
+import com.alvevex.ytvip.utils.ValidateUtil;
 import com.alvevex.ytvip.utils.DensityUtil;
 import com.alvevex.ytvip.utils.ActionCallback;
-import com.alvevex.ytvip.util.NumberFormatter;
+import com.alvevex.ytvip.utils.NumberFormatter;
 import com.alvevex.ytvip.ui.course.presenter.CourseHasStagePresenter;
 import com.alvevex.ytvip.ui.course.contract.CourseHasStageContract;
 import com.alvevex.ytvip.ui.course.model.CourseHasStageModel;
@@ -59,7 +59,7 @@ import java.util.Map;
 import rx.functions.Action1;
 
 public class CourseHomeHasStageActivity extends BaseAppActivity<CourseHasStagePresenter, CourseHasStageModel>
-        implements CourseHasStageContract.CourseHasStageView {
+        implements CourseHasStageContract.View {
 
     @BindView(R.id.toolbar)
     NormalTitleBar mToolBar;
@@ -137,7 +137,7 @@ public class CourseHomeHasStageActivity extends BaseAppActivity<CourseHasStagePr
     }
 
     @Override
-    protected PageName getPageName() {
+    public PageName getPageName() {
         return PageName.MY_COURSE_DETAIL_STAGE;
     }
 
@@ -147,12 +147,12 @@ public class CourseHomeHasStageActivity extends BaseAppActivity<CourseHasStagePr
     }
 
     @Override
-    public void loadData() {
+    public void initPresenter() {
         mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         courseUuid = getIntent().getStringExtra("courseUuid");
         subjectId = getIntent().getStringExtra("subjectId");
         courseName = getIntent().getStringExtra("courseName");
@@ -204,7 +204,7 @@ public class CourseHomeHasStageActivity extends BaseAppActivity<CourseHasStagePr
         mRxManager.on(AppConfig.EVENT_SHOW_RETRY, new Action1<Object>() {
             @Override
             public void call(Object o) {
-                if (CourseHomeHasStageActivity.this.isActivityAlive(CourseHomeHasStageActivity.this)) mLoadingView.tryAgain(new View.OnClickListener() {
+                if (CourseHomeHasStageActivity.this.mNetworkErrorView != null) mNetworkErrorView.tryAgain(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         requestCourseData(false);
@@ -278,21 +278,21 @@ public class CourseHomeHasStageActivity extends BaseAppActivity<CourseHasStagePr
     private void requestCourseData(boolean fromCache) {
         if (TextUtils.isEmpty(courseUuid) || TextUtils.isEmpty(subjectId)) return;
         if (fromCache) {
-            mPresenter.getCourseHomeData(refreshCallback, courseUuid, subjectId);
+            mPresenter.getHasStageCourse(refreshCallback, courseUuid, subjectId);
             return;
         }
-        mPresenter.getCourseHomeData(null, courseUuid, subjectId);
+        mPresenter.getHasStageCourse(null, courseUuid, subjectId);
     }
 
-    private RefreshCallbacks.RefreshCallback refreshCallback = new RefreshCallbacks.RefreshCallback() {
+    private RxSubscriber.LoadingCallBack refreshCallback = new RxSubscriber.LoadingCallBack() {
         @Override
-        public void onComplete() {
+        public void hideLoading() {
             mSmartRefresh.finishLoadMore();
             mSmartRefresh.finishRefresh();
         }
 
         @Override
-        public void onStart() {
+        public void showLoading() {
 
         }
     };
@@ -320,14 +320,14 @@ public class CourseHomeHasStageActivity extends BaseAppActivity<CourseHasStagePr
 
     @OnClick({R.id.iv_switch_guide, R.id.tv_course_answer, R.id.tv_my_expressage, R.id.tv_notes_download, R.id.tv_course_class, R.id.tv_validate_time, R.id.tv_course_note, R.id.tv_exam_tendency, R.id.tv_test_paper})
     public void onViewClicked(View view) {
-        if (ClickGuard.isFastDoubleClick()) return;
+        if (ValidateUtil.isFastDoubleClick()) return;
         switch (view.getId()) {
             case R.id.iv_switch_guide:
                 hideSwitchGuide();
                 break;
             case R.id.tv_course_answer:
                 mIvFaqDot.setVisibility(View.GONE);
-                QuestionListActivity.start(this, courseUuid, courseName, subjectId);
+                QuestionListActivity.startQuestionList(this, courseUuid, courseName, subjectId);
 
                 reportEvent("my_course_answer", "我的课程详情课程答疑点击事件", "");
                 break;
@@ -337,7 +337,7 @@ public class CourseHomeHasStageActivity extends BaseAppActivity<CourseHasStagePr
                 trackPageEvent("express", "", "");
                 break;
             case R.id.tv_notes_download:
-                HandoutsActivity.start(this, courseUuid, subjectId);
+                HandoutsActivity.startAction(this, HandoutsActivity.SCENE.NORMAL, courseUuid);
                 reportEvent("my_course_lecture_download", "我的课程详情讲义下载点击事件", "");
                 trackPageEvent("lecture_download", "", "");
                 break;
@@ -376,7 +376,7 @@ public class CourseHomeHasStageActivity extends BaseAppActivity<CourseHasStagePr
     }
 
     @Override
-    public void showCourseHome(HasStageBean bean) {
+    public void onGetHasStageCourseSuccess(HasStageBean bean) {
         mSmartRefresh.finishRefresh();
         stopLoading();
         if (bean != null) {
@@ -504,7 +504,7 @@ public class CourseHomeHasStageActivity extends BaseAppActivity<CourseHasStagePr
     }
 
     private void refreshBottomView() {
-        localCourseStep = LocalStore.getInstance().getObject(this, UserSession.getInstance().getUserId() + courseUuid + subjectId, LocalCourseStepBean.class);
+        localCourseStep = LocalStore.getInstance().getObject(this, AppCache.getInstance().getUuid() + courseUuid + subjectId, LocalCourseStepBean.class);
         if (localCourseStep == null) {
             mBottomView.setVisibility(View.GONE);
             return;
@@ -515,9 +515,9 @@ public class CourseHomeHasStageActivity extends BaseAppActivity<CourseHasStagePr
     }
 
     @Override
-    public void onSubjectModified(BaseBean bean) {
+    public void onModifySubjectSuccess(BaseBean bean) {
         subjectId = pendingSubjectUuid;
-        LocalStore.getInstance().saveObject(this, UserSession.getInstance().getUserId(), "");
+        LocalStore.getInstance().save(this, AppCache.getInstance().getUuid(), "");
         mRxManager.post(AppConfig.EVENT_SUBJECT_CHANGED, "");
         new ModifySubjectSuccessPopup(this).showPopupWindow();
     }

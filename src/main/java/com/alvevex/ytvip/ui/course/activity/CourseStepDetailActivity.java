@@ -24,7 +24,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.Glide;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.alvevex.common.callback.RefreshCallbacks;
+import com.alvevex.common.baserx.RxSubscriber;
 import com.alvevex.common.commonwidget.LoadingDialog;
 import com.alvevex.common.utils.LocalStore;
 import com.alvevex.common.utils.TimeUtil;
@@ -32,13 +32,14 @@ import com.alvevex.common.utils.ToastUtil;
 import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.app.BaseAppActivity;
 import com.alvevex.ytvip.app.AppConfig;
-import com.alvevex.ytvip.app.UserSession;
+import com.alvevex.ytvip.app.AppCache;
+import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.bean.CourseStepBean;
 import com.alvevex.ytvip.bean.LiveRecordBean;
 import com.alvevex.ytvip.bean.LocalCourseStepBean;
 import com.alvevex.ytvip.bean.ParamsInfoBean;
 import com.alvevex.ytvip.bean.StepTestParamsBean;
-import com.alvevex.ytvip.bean.UploadVideoBean;
+import com.alvevex.ytvip.bean.database.UploadVideoBean;
 import com.alvevex.ytvip.bean.UploadVideoParentBean;
 import com.alvevex.ytvip.bean.VideoInfoBean;
 import com.alvevex.ytvip.bean.database.FileEntity;
@@ -49,10 +50,11 @@ import com.alvevex.ytvip.utils.PlayRecordHelper;
 import com.alvevex.ytvip.utils.DensityUtil;
 import com.alvevex.ytvip.utils.ActionCallback;
 import com.alvevex.ytvip.utils.AnalyticsUtils;
-import com.alvevex.ytvip.utils.ClickGuard;
-import com.alvevex.ytvip.utils.download.DownloadManager;
-import com.alvevex.ytvip.ui.course.contract.CourseStepContract;
-import com.alvevex.ytvip.ui.course.presenter.CourseStepPresenter;
+import com.alvevex.ytvip.utils.ICallBack1;
+import com.alvevex.ytvip.utils.ValidateUtil;
+import com.alvevex.ytvip.utils.download.DownloadContext;
+import com.alvevex.ytvip.ui.course.contract.CourseStepDetailContract;
+import com.alvevex.ytvip.ui.course.presenter.CourseStepDetailPresenter;
 import com.alvevex.ytvip.ui.course.model.CourseStepDetailModel;
 import com.alvevex.ytvip.ui.exercise.activity.StepTestActivity;
 import com.alvevex.ytvip.ui.exercise.activity.TestReportActivity;
@@ -81,8 +83,8 @@ import org.json.JSONObject;
 /**
  * 课程阶段详情
  */
-public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresenter, CourseStepDetailModel>
-        implements CourseStepContract.StepView, CourseStepDetailAdapter.ItemClickListener {
+public class CourseStepDetailActivity extends BaseAppActivity<CourseStepDetailPresenter, CourseStepDetailModel>
+        implements CourseStepDetailContract.View, CourseStepDetailAdapter.ItemClickListener {
     @BindView(R.id.smart_refresh)
     SmartRefreshLayout mSmartRefresh;
     @BindView(R.id.tv_my_download)
@@ -139,7 +141,7 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
     private CourseStepBean.ChaptersBean chapter = null;
     private CourseStepBean.ChaptersBean.SectionsBean section = null;
     private CourseStepBean.ChaptersBean.SectionsBean.CourseSectionsBean courseSection = null;
-    private DownloadManager downloadTaskManager = new DownloadManager();
+    private DownloadContext downloadTaskManager = new DownloadContext();
 
     public static void start(Activity activity, String uuid, String subject, String stageId, String courseName, long deadLine, String subjectName, boolean isQuiz) {
         Intent intent = new Intent(activity, CourseStepDetailActivity.class);
@@ -172,12 +174,12 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
     }
 
     @Override
-    protected PageName getPageName() {
-        return PageName.MY_COURSE_STAGE_DETAIL;
+    public PageName getPageName() {
+        return PageName.MY_COURSE_DETAIL_STAGE;
     }
 
     @Override
-    public void loadData() {
+    public void initPresenter() {
         mPresenter.setVM(this, this.mModel);
     }
 
@@ -245,20 +247,20 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
                     return;
                 }
 
-                if (AppConfig.BusinessType.VIDEO == uploadVideoParentBean.getType()) {
+                if (AppConstant.FileType.VIDEO == uploadVideoParentBean.getType()) {
                     UploadVideoBean uploadVideoBean = uploadVideoParentBean.getUploadVideoBean();
                     if (uploadVideoBean != null) {
-                        mPresenter.uploadVideoRecord(uploadVideoBean.getCourseId(), uploadVideoBean.getSubjectId(), uploadVideoBean.getCourseSectionId(), uploadVideoBean.getVideoBody());
+                        mPresenter.uploadVideoTime(uploadVideoBean.getCourseId(), uploadVideoBean.getSubjectId(), uploadVideoBean.getCourseSectionId(), uploadVideoBean.getVideoBody(), "");
                         // The saved play record is cleared only for recorded-video uploads.
                         // Playback uploads leave it in place.
                         PlayRecordHelper.clearRecord(CourseStepDetailActivity.this);
                     }
-                } else if (AppConfig.BusinessType.PLAYBACK == uploadVideoParentBean.getType()) {// 直播回放,课堂id,上传的是直播回放
+                } else if (AppConstant.FileType.PLAYBACK == uploadVideoParentBean.getType()) {// 直播回放,课堂id,上传的是直播回放
                     FileEntity fileEntity = uploadVideoParentBean.getFileEntity();
                     if (fileEntity != null && uploadVideoParentBean.getUploadVideoBean() != null) {
                         // For a playback the course and subject ids come from the downloaded
                         // FileEntity, not from this page's launch parameters.
-                        mPresenter.uploadVideoRecord(fileEntity.getCourseId(), fileEntity.getSubjectId(), uploadVideoParentBean.getUploadVideoBean().getCourseSectionId(), uploadVideoParentBean.getUploadVideoBean().getVideoBody());
+                        mPresenter.uploadVideoTime(fileEntity.getCourseId(), fileEntity.getSubjectId(), uploadVideoParentBean.getUploadVideoBean().getCourseSectionId(), uploadVideoParentBean.getUploadVideoBean().getVideoBody(), "");
 
                     }
                 }
@@ -276,9 +278,9 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
 
                 // Every open instance receives this event, so only the one on top offers the retry
                 // action.
-                if (isTopActivity(CourseStepDetailActivity.this)) {
+                if (isCurrentActivity(CourseStepDetailActivity.this) && mNetworkErrorView != null) {
 
-                    mTipLayout.tryAgain(view -> loadStepDetail(false));
+                    mNetworkErrorView.tryAgain(view -> loadStepDetail(false));
                 }
             }
         });
@@ -348,7 +350,7 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
         });
 
         mTvMyDownload.setOnClickListener(v -> {
-            if (ClickGuard.isFastClick()) {
+            if (ValidateUtil.isFastDoubleClick()) {
                 return;
             }
             // The loading dialog shown here is dismissed in onStop, once the download list page
@@ -389,7 +391,7 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
                     // type-0 resource.
                     if (1 == courseSectionsBean.getMold()) {
                         CourseStepBean.ChaptersBean.SectionsBean.CourseSectionsBean.ResourcesBean resourcesBean = getVideoResource(courseSectionsBean.getResources());
-                        FileEntity fileEntity = new FileEntity(courseSectionsBean.getLocal_uuid(), courseSectionsBean.getName(), resourcesBean.getVideo_id(), null, AppConfig.BusinessType.VIDEO);
+                        FileEntity fileEntity = new FileEntity(courseSectionsBean.getLocal_uuid(), courseSectionsBean.getName(), resourcesBean.getVideo_id(), null, AppConstant.FileType.VIDEO);
                         // buildSectionJson calls resolveSelection, so after this loop chapter,
                         // section and courseSection point at the last selected lesson, not at the
                         // one last studied.
@@ -404,7 +406,7 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
                             LiveRecordBean liveRecordBean = resourcesBean.getRecord();
 
                             if (liveRecordBean != null) {
-                                FileEntity fileEntity = new FileEntity(courseSectionsBean.getLocal_uuid(), courseSectionsBean.getName(), liveRecordBean.getVideo_url(), null, AppConfig.BusinessType.PLAYBACK);
+                                FileEntity fileEntity = new FileEntity(courseSectionsBean.getLocal_uuid(), courseSectionsBean.getName(), liveRecordBean.getVideo_url(), null, AppConstant.FileType.PLAYBACK);
                                 fileEntity.setBusinessInfo(courseName, courseUuid, courseSectionsBean.getName(), resourcesBean.getUuid(), new Date(), subjectId, "" + resourcesBean.getClassroom(), 0, 0, courseSectionsBean.getUuid(),buildSectionJson(tree));
                                 downloadEntities.add(fileEntity);
                             }
@@ -414,7 +416,7 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
                 }
                 // On mobile data without the allow flag nothing is queued. The dialog only offers
                 // a way to the settings page, and the selection is kept.
-                if (AliPlayerUtils.isMobileNetwork(CourseStepDetailActivity.this) && !AppConfig.allowMobileDownload) { //判断是否移动网络
+                if (AliPlayerUtils.isMobileNetwork(CourseStepDetailActivity.this) && !AppConstant.is4GDownload) { //判断是否移动网络
                     showDownloadNetworkDialog(downloadEntities);
                 } else {
                     startDownloadTasks(downloadEntities);
@@ -442,8 +444,8 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
                     updateStickyHeader(scrollY - DensityUtil.dp2px(CourseStepDetailActivity.this, 60) + DensityUtil.dp2px(CourseStepDetailActivity.this, 57));
                     // The header's tick boxes are refreshed on every scroll, because
                     // updateStickyHeader may have just changed parentNode and childNode.
-                    mStickView.setParentCheckState(downloadMode, hasDownloadableChapter(), isChapterAllSelected());
-                    mStickView.setChildCheckState(downloadMode, hasDownloadableSection(), isSectionAllSelected());
+                    mStickView.setParentCheckVisibility(downloadMode, hasDownloadableChapter(), isChapterAllSelected());
+                    mStickView.setChildCheckVisibility(downloadMode, hasDownloadableSection(), isSectionAllSelected());
 
 
                 } else {
@@ -462,7 +464,7 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
                     if (nodeList != null) {
                         adapter.expandOrCollapse(nodeList.indexOf(parentNode));
                     }
-                    mStickView.setParent(parentNode.getName(), parentNode.isExpand());
+                    mStickView.setTvParentTitle(parentNode.getName(), parentNode.isExpand());
                 }
             }
         });
@@ -475,7 +477,7 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
                     if (nodeList != null) {
                         adapter.expandOrCollapse(nodeList.indexOf(childNode));
                     }
-                    mStickView.setChild(childNode.getName(), childNode.isExpand());
+                    mStickView.setTvChildTitle(childNode.getName(), childNode.isExpand());
                 }
             }
         });
@@ -614,8 +616,8 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
 
             }
 
-            mStickView.setParentCheckState(false, hasDownloadableChapter(), isChapterAllSelected());
-            mStickView.setChildCheckState(false, hasDownloadableSection(), isSectionAllSelected());
+            mStickView.setParentCheckVisibility(false, hasDownloadableChapter(), isChapterAllSelected());
+            mStickView.setChildCheckVisibility(false, hasDownloadableSection(), isSectionAllSelected());
 
             // The header's current chapter and section are unticked as well, since clearSelection
             // only resets nodes held in treeNodes.
@@ -635,8 +637,8 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
             if (downloading) {
                 mIvDownloadAnim.setVisibility(View.GONE);
             }
-            mStickView.setParentCheckState(true, hasDownloadableChapter(), isChapterAllSelected());
-            mStickView.setChildCheckState(true, hasDownloadableSection(), isSectionAllSelected());
+            mStickView.setParentCheckVisibility(true, hasDownloadableChapter(), isChapterAllSelected());
+            mStickView.setChildCheckVisibility(true, hasDownloadableSection(), isSectionAllSelected());
 
             logDownloadEvent("my_course_download_cancel", "我的课程详情课程下载取消下载点击事件");
         }
@@ -645,7 +647,7 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
             adapter.setDownloadMode(downloadMode);
             adapter.notifyDataSetChanged();
         }
-        mAllCheckView.setAllSelected(false);
+        mAllCheckView.setIvCheck(false);
 
 
     }
@@ -669,13 +671,13 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
                 this.parentNode = node;
                 totalHeight += DensityUtil.dp2px(CourseStepDetailActivity.this, 57);
                 if (totalHeight >= scrollY) {
-                    mStickView.setParent(node.getName(), node.isExpand());
+                    mStickView.setTvParentTitle(node.getName(), node.isExpand());
 
                     // The first child is handed over so the header can draw the section line under
                     // a chapter that sits at the top.
                     if (node.getChildren().size() > 0) {
                         TreeNode child = (TreeNode) node.getChildren().get(0);
-                        mStickView.setFirstChild(node.isExpand(), child);
+                        mStickView.setChildViewVisibility(node.isExpand(), child);
                     }
 
                     return 0;
@@ -686,8 +688,8 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
                     this.childNode = node;
                     totalHeight += DensityUtil.dp2px(CourseStepDetailActivity.this, 56);
                     if (totalHeight >= scrollY) {
-                        mStickView.setParent(node.getParent().getName(), node.getParent().isExpand());
-                        mStickView.setChild(node.getName(), node.isExpand());
+                        mStickView.setTvParentTitle(node.getParent().getName(), node.getParent().isExpand());
+                        mStickView.setTvChildTitle(node.getName(), node.isExpand());
 
                         return 0;
                     }
@@ -696,8 +698,8 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
                     // grandparent is the chapter.
                     totalHeight += DensityUtil.dp2px(CourseStepDetailActivity.this, 80);
                     if (totalHeight >= scrollY) {
-                        mStickView.setParent(node.getParent().getParent().getName(), node.getParent().getParent().isExpand());
-                        mStickView.setChild(node.getParent().getName(), node.getParent().isExpand());
+                        mStickView.setTvParentTitle(node.getParent().getParent().getName(), node.getParent().getParent().isExpand());
+                        mStickView.setTvChildTitle(node.getParent().getName(), node.getParent().isExpand());
                         return 0;
                     }
                 }
@@ -746,8 +748,8 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
         mTvRight.setVisibility(View.GONE);
         showAnimatedImage(this, mIvDownloadAnim, R.mipmap.ic_download_anim);
         for (FileEntity fe : downloadEntities) {
-            downloadTaskManager.addTask(fe);
-            downloadTaskManager.addListener(fe, downloadListener);
+            downloadTaskManager.download(fe);
+            downloadTaskManager.register(fe, downloadListener);
         }
 
         showShortToast("已经加入下载队列");
@@ -825,7 +827,7 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
             adapter.setDownloadMode(downloadMode);
             adapter.notifyDataSetChanged();
         }
-        mAllCheckView.setAllSelected(false);
+        mAllCheckView.setIvCheck(false);
 
 
     }
@@ -988,8 +990,8 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
             }
         }
 
-        mStickView.setParentCheckState(downloadMode, hasDownloadableChapter(), isChapterAllSelected());
-        mStickView.setChildCheckState(downloadMode, hasDownloadableSection(), isSectionAllSelected());
+        mStickView.setParentCheckVisibility(downloadMode, hasDownloadableChapter(), isChapterAllSelected());
+        mStickView.setChildCheckVisibility(downloadMode, hasDownloadableSection(), isSectionAllSelected());
 
         long totalBytes = 0;
 
@@ -1009,9 +1011,9 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
         // Select-all shows ticked only when every downloadable lesson is selected. This is also
         // true when both counts are 0.
         mAllCheckView.setIvCheck(downloadableSections.size() == selectedNodes.size());
-        mAllCheckView.setAllSelected(downloadableSections.size() == selectedNodes.size() ? true : false);
+        mAllCheckView.setIvCheck(downloadableSections.size() == selectedNodes.size() ? true : false);
 
-        mAllCheckView.setSelectInfo(selectedNodes.size(), totalBytes);
+        mAllCheckView.setLeftRoomTxt(selectedNodes.size(), totalBytes);
 
     }
 
@@ -1095,9 +1097,9 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
             // Status 1 and status 2 both enter the room by classroom number, but only status 2
             // (live) is logged.
             if (1 == resource.getStatus()) {
-                LiveRoomLauncher.enterRoom(this, "" + resource.getClassroom());
+                CourseRtcActivity.startAction(this, "" + resource.getClassroom());
             } else if (2 == resource.getStatus()) { // 直播
-                LiveRoomLauncher.enterRoom(this, "" + resource.getClassroom());
+                CourseRtcActivity.startAction(this, "" + resource.getClassroom());
                 try {
                     logLessonEvent("my_course_study_course", "我的课程详情学习课节点击事件", courseSection.getName(), courseSection.getUuid(), "直播", false);
                     logStudyEvent("study_course", courseSection.getUuid(), courseSection.getName(), "" + resource.getClassroom(), "", "living");
@@ -1109,7 +1111,7 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
 
                 // Status 3 is a replay. On mobile data without permission the dialog decides, and
                 // on confirm it also saves the progress.
-                if (AliPlayerUtils.isMobileNetwork(this) && !AppConfig.allowMobilePlay) { //判断是否移动网络
+                if (AliPlayerUtils.isMobileNetwork(this) && !AppConstant.is4GPlay) { //判断是否移动网络
                     showNetworkPlayDialog("", "" + resource.getClassroom(), false);
                 } else {
                     CourseRtcPlaybackActivity.start(this, "" + resource.getClassroom(), courseSection.getName());
@@ -1170,7 +1172,7 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
         // The event argument is used as the extra key, so calls with "" put one entry under an
         // empty key.
         extras.put(event, id);
-        Analytics.track(PageName.MY_COURSE_STAGE_DETAIL.topic, name, extras);
+        Analytics.track(PageName.MY_COURSE_DETAIL_STAGE.topic, name, extras);
     }
 
 
@@ -1186,7 +1188,7 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
         extras.put("roomNo", roomNo);
         extras.put("testId", testId);
         extras.put("type", type);
-        Analytics.track(PageName.MY_COURSE_STAGE_DETAIL.topic, name, extras);
+        Analytics.track(PageName.MY_COURSE_DETAIL_STAGE.topic, name, extras);
     }
 
     public void logPracticeEvent(String event) {
@@ -1199,14 +1201,14 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
         extras.put("lesson_id", courseSection == null ? "" : courseSection.getUuid());
         extras.put("lesson_name", courseSection == null ? "" : courseSection.getName());
         extras.put("test_id", courseSection == null ? "" :getExerciseId(courseSection.getResources()));
-        Analytics.track(PageName.MY_COURSE_STAGE_DETAIL.topic, event, extras);
+        Analytics.track(PageName.MY_COURSE_DETAIL_STAGE.topic, event, extras);
     }
 
 
     @Override
     public void onItemClick(View view, TreeNode treeNode) {
         // Rapid repeat taps are dropped before any selection field changes.
-        if (ClickGuard.isFastClick()) {
+        if (ValidateUtil.isFastDoubleClick()) {
             return;
         }
         switch (view.getId()) {
@@ -1266,7 +1268,7 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
                     if (courseSection.isPublishVideo()) {
                         String videoId = getVideoId(resources);
 
-                        if (AliPlayerUtils.isMobileNetwork(this) && !AppConfig.allowMobilePlay) { //判断是否移动网络
+                        if (AliPlayerUtils.isMobileNetwork(this) && !AppConstant.is4GPlay) { //判断是否移动网络
                             showNetworkPlayDialog(videoId, "", true);
                         }else {
                             playVideo(videoId);
@@ -1366,7 +1368,7 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
             paramsInfo.setSectionName(section.getName());
             paramsInfo.setChapterName(chapter.getName());
             paramsInfo.setQuiz(isQuiz);
-            mPresenter.getVideoInfo(courseSection.getUuid(), videoId, subjectId, stageId, chapter.getUuid(), section.getUuid(), "" + courseSection.getMold(), courseUuid);
+            mPresenter.getVideoInfo(courseSection.getUuid(), videoId, subjectId, stageId, chapter.getUuid(), section.getUuid(), "" + courseSection.getMold(), courseUuid, "");
         }
     }
 
@@ -1398,13 +1400,13 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
         localCourseStepBean.setQuiz(isQuiz);
         // Saved twice: under the user id alone, holding the user's last lesson across courses, and
         // under userId+courseUuid+subjectId, which restoreLocalProgress reads.
-        LocalStore.getInstance().save(this, UserSession.getInstance().getUserId(), localCourseStepBean);
-        LocalStore.getInstance().save(this, UserSession.getInstance().getUserId() + courseUuid + subjectId, localCourseStepBean);
+        LocalStore.getInstance().save(this, AppCache.getInstance().getUuid(), localCourseStepBean);
+        LocalStore.getInstance().save(this, AppCache.getInstance().getUuid() + courseUuid + subjectId, localCourseStepBean);
 
     }
 
     @Override
-    public void onLoadSuccess(CourseStepBean courseStepBean) {
+    public void onGetCourseStepDetailSuccess(CourseStepBean courseStepBean) {
         mSmartRefresh.finishRefresh();
         stopLoading();
         if (courseStepBean != null) {
@@ -1418,7 +1420,7 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
             // Progress is restored before the adapter is created so the expand flags and
             // courseSection are in place for its first layout.
             restoreLocalProgress();
-            adapter = new CourseStepDetailAdapter(mRecyclerView, this, treeNodes, 0, R.mipmap.ic_minus_step, R.mipmap.ic_plus_step);
+            adapter = new CourseStepDetailAdapter(mRecyclerView, this, (List) treeNodes, 0, R.mipmap.ic_minus_step, R.mipmap.ic_plus_step);
             if (null != courseSection) {
                 adapter.setSelectedUuid(courseSection.getUuid());
             }
@@ -1475,7 +1477,7 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
     private void restoreLocalProgress() {
         // Progress applies only when the saved stage equals this page's stageId. Otherwise the
         // default indexes 0, 1 and 2 stay.
-        localStep = LocalStore.getInstance().get(CourseStepDetailActivity.this, UserSession.getInstance().getUserId() + courseUuid + subjectId, LocalCourseStepBean.class);
+        localStep = LocalStore.getInstance().get(CourseStepDetailActivity.this, AppCache.getInstance().getUuid() + courseUuid + subjectId, LocalCourseStepBean.class);
 
         if (null != localStep && stageId.equals(localStep.getStageId())) {
             for (int i = 0; i < treeNodes.size(); i++) {
@@ -1526,7 +1528,7 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
     }
 
     @Override
-    public void onVideoInfoLoaded(VideoInfoBean videoInfoBean) {
+    public void onGetVideoInfoSuccess(VideoInfoBean videoInfoBean) {
         if (videoInfoBean != null) {
             if (courseSection != null) {
                 videoInfoBean.setVideo_name(courseSection.getName());
@@ -1538,7 +1540,7 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
     }
 
     @Override
-    public void onRetry() {
+    public void onUploadVideoTimeSuccess() {
         loadStepDetail(true);
     }
 
@@ -1547,18 +1549,18 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
         // Other subscribers are told to reload before this page goes away.
         mRxManager.post(AppConfig.EVENT_REFRESH_STEP, "");
 
-        List<FileEntity> downloadEntities = downloadTaskManager.getAllTasks();
+        List<FileEntity> downloadEntities = downloadTaskManager.getAllTask();
         for (FileEntity fe : downloadEntities) {
             // Listeners are detached so the download manager no longer calls back into a destroyed
             // page.
-            downloadTaskManager.removeListener(fe, downloadListener);
+            downloadTaskManager.unRegister(fe, downloadListener);
         }
         downloadListener = null;
 
         super.onDestroy();
     }
 
-    private ActionCallback<MediaProg> downloadListener = new ActionCallback<MediaProg>() {
+    private ICallBack1<MediaProg> downloadListener = new ICallBack1<MediaProg>() {
 
         @Override
         public void todo(MediaProg mp) {
@@ -1587,7 +1589,7 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
         // Only running tasks whose tag contains a lesson of this page count. Tasks for other
         // courses do not keep the animation on.
         boolean hasTasks = false;
-        List<FileEntity> downloadEntities = downloadTaskManager.getDownloadingTasks();
+        List<FileEntity> downloadEntities = downloadTaskManager.getDownloadingTask();
         for (FileEntity fe : downloadEntities) {
             for (TreeNode node : treeNodes) {
                 if (node.getData() instanceof CourseStepBean.ChaptersBean.SectionsBean.CourseSectionsBean) {
@@ -1621,14 +1623,14 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
         mTvRight.setVisibility(View.GONE);
     }
 
-    private RefreshCallbacks.RefreshCallback downloadStateListener = new RefreshCallbacks.RefreshCallback() {
+    private RxSubscriber.LoadingCallBack downloadStateListener = new RxSubscriber.LoadingCallBack() {
         @Override
-        public void onStart() {
+        public void showLoading() {
 
         }
 
         @Override
-        public void onFinish() {
+        public void hideLoading() {
             // Both the refresh and load-more states are closed when a refresh request ends.
             mSmartRefresh.finishLoadMore();
             mSmartRefresh.finishRefresh();
@@ -1762,7 +1764,7 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
         boolean canDownload = hasLiveLesson;
         if (canDownload) {
 
-            FileEntity fileEntity = downloadTaskManager.findTask(courseSectionsBean.getLocal_uuid());
+            FileEntity fileEntity = downloadTaskManager.getFileEntity(courseSectionsBean.getLocal_uuid());
 
             if (fileEntity != null) {
                 MediaProg mediaProg = downloadTaskManager.getProgress(fileEntity);
@@ -1779,7 +1781,7 @@ public class CourseStepDetailActivity extends BaseAppActivity<CourseStepPresente
                     if (mediaProg.status == MediaProg.Status.LOADING) {
                         downloading = true;
                     }
-                    downloadTaskManager.addListener(fileEntity, downloadListener);
+                    downloadTaskManager.register(fileEntity, downloadListener);
                     courseSectionsBean.setCanDownload(false);
                 }
             } else {

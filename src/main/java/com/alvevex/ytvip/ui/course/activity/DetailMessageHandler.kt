@@ -14,7 +14,7 @@ class DetailMessageHandler(private val activity: CourseDetailVMActivity) : Handl
         when (msg.what) {
             // Other message codes are ignored.
             1 -> {
-                activity.bindTiedSaleMatch()
+                activity.changeCourse(activity.mViewModel.courseDetailBean.value?.uuid)
             }
         }
     }

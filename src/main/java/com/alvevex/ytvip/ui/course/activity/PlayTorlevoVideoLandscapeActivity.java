@@ -358,6 +358,13 @@ public class PlayTorlevoVideoLandscapeActivity extends BaseAppActivity<CourseSec
         context.startActivity(intent);
     }
 
+    public static void start(Activity context, VideoInfoBean videoInfoBean, ParamsInfoBean paramsInfoBean) {
+        Intent intent = new Intent(context, PlayTorlevoVideoLandscapeActivity.class);
+        intent.putExtra("videoInfoBean", videoInfoBean);
+        intent.putExtra("paramsInfoBean", paramsInfoBean);
+        context.startActivity(intent);
+    }
+
     /**
      * 试听视频
      */

@@ -95,7 +95,7 @@ public class QuestionDetailActivity extends BaseActivity<QuestionDetailPresenter
                 }
                 break;
             case R.id.tv_add_faq:
-                QuizActivity.startAppend(this, true, detailBean.getRemained_times(), detailBean.getUuid());
+                QuizActivity.startAction(this, true, detailBean.getRemained_times(), detailBean.getUuid());
                 break;
         }
     }
@@ -126,7 +126,7 @@ public class QuestionDetailActivity extends BaseActivity<QuestionDetailPresenter
             ratingPopup.dismiss();
             ratingPopup = null;
         }
-        showToast("点评成功");
+        showShortToast("点评成功");
         // Reload so that status and is_evaluate come from the server again.
         mPresenter.requestDetail(faqId);
     }

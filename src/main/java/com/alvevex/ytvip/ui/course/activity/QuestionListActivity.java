@@ -101,12 +101,11 @@ public class QuestionListActivity extends BaseActivity<QuestionListPresenter, Qu
             @Override
             public void onClick(View v) {
                 FaqPostBody faqPostBody = new FaqPostBody();
-                // course_name is read from the intent only here, at tap time.
-                faqPostBody.course = new FaqPostBody.ContentHolder(courseUuid, getIntent().getStringExtra("course_name"));
+                faqPostBody.mycourse_id = courseUuid;
                 faqPostBody.subject = subjectUuid;
                 // Fixed source label sent with the new question.
                 faqPostBody.source = "课程页";
-                QuizActivity.startWithBody(mContext, false, faqPostBody);
+                QuizActivity.startAction(mContext, false, false, faqPostBody);
             }
         };
         mFmAction.setOnClickListener(addFaqListener);

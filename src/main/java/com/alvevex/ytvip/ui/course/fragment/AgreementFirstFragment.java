@@ -147,7 +147,7 @@ public class AgreementFirstFragment extends BaseFragment {
                 // The loading indicator is hidden only at exactly 100% progress. A load that never
                 // completes leaves it showing.
                 if (progress == 100) {
-                    hideLoading();
+                    stopLoading();
                 }
             }
         });

@@ -75,7 +75,7 @@ public class AgreementSecondFragment extends BaseFragment<AgreementPresenter, Ag
 
     @Override
     public void initPresenter() {
-        mPresenter.attach(this, mModel);
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
@@ -313,7 +313,7 @@ public class AgreementSecondFragment extends BaseFragment<AgreementPresenter, Ag
 
                 // Validation passing does not disable the button, so it can be tapped again while
                 // a request is in progress.
-                mPresenter.submitAgreement(activity.courseUuid, body);
+                mPresenter.postCourseAgreement(activity.courseUuid, body);
 
                 break;
 

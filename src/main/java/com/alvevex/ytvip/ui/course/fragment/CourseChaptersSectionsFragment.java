@@ -125,6 +125,11 @@ public class CourseChaptersSectionsFragment extends BaseFragment<CoursePlayerPre
 
     }
 
+    @Override
+    public PlayerConfig getPlayerConfig() {
+        return ((CoursePlayerActivity) getActivity()).getPlayerConfig();
+    }
+
     /**
      * The adapter type decides which callbacks get bound. Callbacks must be bound before
      * setAdapter so that the first bound rows already have their listeners.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.alvevex.common.adapter.BaseRecyclerAdapter;
-import com.alvevex.common.adapter.OnItemClickListener;
+import com.alvevex.common.adapter.OnItemSubClickListener;
 import com.alvevex.common.adapter.RecyclerViewHolder;
 import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.bean.MyCourseBean;
@@ -25,7 +25,7 @@ public class StudyAdapter extends BaseRecyclerAdapter {
 
     private Context context;
     private List<MyCourseBean> courseList;
-    private OnItemClickListener itemClickListener;
+    private OnItemSubClickListener itemClickListener;
 
     public StudyAdapter(Context context, List<MyCourseBean> courseList, List<Integer> layoutList) {
         super(context, courseList, layoutList);
@@ -33,13 +33,13 @@ public class StudyAdapter extends BaseRecyclerAdapter {
         this.courseList = courseList;
     }
 
-    public void setOnItemClickListener(OnItemClickListener itemClickListener) {
+    public void setOnItemClickListener(OnItemSubClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
     @Override
-    public void bindItem(RecyclerViewHolder holder, int position) {
-        super.bindItem(holder, position);
+    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
         // A null entry leaves the recycled row's earlier content in place.
         final MyCourseBean serviceEntity = courseList.get(position);
         if (serviceEntity == null)

@@ -351,7 +351,7 @@ public class HomeManagerFragment extends BaseAppLazyFragment<HomeManagerFPresent
             majorViewModel.getCategoryList(targetIndexId,  (mTabs)->{
                 if (!CollectionUtils.isEmpty(mTabs)) {
                     //一级分类
-                    mPresenter.mTabs = mTabs;
+                    mPresenter.mTabs = new ArrayList<>(mTabs);
                     // A new config is filled with just the fetched tabs and fed through the same
                     // path as the presenter's result.
                     HomeCategoryConfig config = new HomeCategoryConfig();

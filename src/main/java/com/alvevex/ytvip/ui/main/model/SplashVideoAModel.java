@@ -61,7 +61,7 @@ public class SplashVideoAModel implements SplashVideoAContract.Model {
 
     @Override
     public Observable<FisherFormCheckBean> reqSubmitFisherForm(List<AnswerEntity> list) {
-        Map<String,List<AnswerEntity>> map = new HashMap<>();
+        HashMap<String,List<AnswerEntity>> map = new HashMap<>();
         map.put("questions",list);
         // The answers are wrapped under the single key "questions" as the request body.
         return mApiService.submitFisherForm(SensorsDataUtil.getServiceHeaderPreset(), SensorsDataUtil.getServiceHeaderCustom(),map)

@@ -17,6 +17,7 @@ import com.alvevex.ytvip.bean.TeacherLiveBean;
 import com.alvevex.ytvip.bean.collection.LeafBean;
 import com.alvevex.ytvip.bean.collection.TitleBean;
 import com.alvevex.ytvip.bean.entity.TagEntity;
+import com.alvevex.ytvip.ui.main.adapter.FloorRcvAdapter;
 import com.alvevex.ytvip.ui.main.contract.ExerciseSubjFContract;
 
 import java.util.HashMap;
@@ -58,7 +59,7 @@ public class ExerciseSubjFPresenter extends ExerciseSubjFContract.Presenter {
             // always receives the bean.
             hasResult = bean.isIs_show();
         } else if (TextUtils.equals(tagEntity.getTag(), FloorBean.class.getSimpleName())) {
-            List<FloorBean> bean = (List<FloorBean>) o;
+            List<FloorRcvAdapter.FloorMultiItemEntity> bean = (List<FloorRcvAdapter.FloorMultiItemEntity>) o;
             mView.returnFloorInfo(bean);
             hasResult = !CollectionUtils.isEmpty(bean);
         } else if (TextUtils.equals(tagEntity.getTag(), LinkArgBean.class.getSimpleName())) {

@@ -12,6 +12,7 @@ import com.alvevex.ytvip.bean.TargetSchoolBean;
 import com.alvevex.ytvip.bean.UserExamInfoBean;
 import com.alvevex.ytvip.bean.VideoInfoBean;
 import com.alvevex.ytvip.bean.entity.TagEntity;
+import com.alvevex.ytvip.ui.main.adapter.FloorRcvAdapter;
 import com.alvevex.ytvip.ui.main.contract.SchoolFContract;
 
 import java.util.HashMap;
@@ -29,7 +30,7 @@ public class SchoolFPresenter extends SchoolFContract.Presenter {
     private boolean dispatchEntity(TagEntity body) {
         Object entity = body.getEntity();
         if (TextUtils.equals(body.getTag(), FloorBean.class.getSimpleName())) {
-            mView.returnFloorInfo((List<FloorBean>) entity);
+            mView.returnFloorInfo((List<FloorRcvAdapter.FloorMultiItemEntity>) entity);
             return !CollectionUtils.isEmpty((List<FloorBean>) entity);
         } else if (TextUtils.equals(body.getTag(), TargetMajorSchoolBean.class.getSimpleName())) {
             mView.returnTargetMajorSchool((TargetMajorSchoolBean) entity);

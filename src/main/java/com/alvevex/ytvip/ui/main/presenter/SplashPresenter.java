@@ -128,6 +128,10 @@ public class SplashPresenter extends SplashContract.Presenter {
         }
     }
 
+    static BaseBean handleBaseBean(BaseBean result) {
+        return result;
+    }
+
     @Override
     public void checkAdvanceCourseState() {
         mRxManage.add(mModel.checkAdvanceCourseState().subscribe(new RxSubscriber<AdvanceCourseBean>(this) {

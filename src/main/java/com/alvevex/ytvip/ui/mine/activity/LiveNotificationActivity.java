@@ -14,11 +14,11 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.alvevex.common.adapter.ItemClickListener;
-import com.alvevex.common.callback.RefreshCallbacks;
+import com.alvevex.common.baserx.RxSubscriber;
 import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.app.AppConfig;
 import com.alvevex.ytvip.app.BaseAppActivity;
-import com.alvevex.ytvip.bean.BaseBean;
+import com.alvevex.ytvip.bean.CommentMessageBean;
 import com.alvevex.ytvip.bean.MessageBean;
 import com.alvevex.ytvip.bean.MessageDetailBean;
 import com.alvevex.ytvip.bean.entity.PageName;
@@ -38,7 +38,7 @@ import java.util.List;
  * or append pages, and tapping an item marks it read and logs it.
  */
 public class LiveNotificationActivity extends BaseAppActivity<MessagePresenter, MessageModel>
-        implements ItemClickListener, MessageContract.MessageView {
+        implements ItemClickListener, MessageContract.View {
 
     /**
      * The index extra is read back in initData and sent with every page request.
@@ -92,7 +92,7 @@ public class LiveNotificationActivity extends BaseAppActivity<MessagePresenter, 
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         // The first load passes null as the callback, unlike the gesture-driven loads.
-        mPresenter.loadMessages(page, index, null);
+        mPresenter.getMessageDetail(page, index, null);
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -100,7 +100,7 @@ public class LiveNotificationActivity extends BaseAppActivity<MessagePresenter, 
                 // from page 1.
                 loadingMore = false;
                 page = 1;
-                mPresenter.loadMessages(page, index, requestCallback);
+                mPresenter.getMessageDetail(page, index, requestCallback);
             }
         });
         mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -108,7 +108,7 @@ public class LiveNotificationActivity extends BaseAppActivity<MessagePresenter, 
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page already holds the next page, since showMessages bumped it.
                 loadingMore = true;
-                mPresenter.loadMessages(page, index, requestCallback);
+                mPresenter.getMessageDetail(page, index, requestCallback);
             }
         });
         // Reload the first page when a retry is requested while this screen is active.
@@ -118,7 +118,7 @@ public class LiveNotificationActivity extends BaseAppActivity<MessagePresenter, 
             if (isCurrentActivity(LiveNotificationActivity.this))
                 mNetworkErrorView.tryAgain(view1 -> {
                     loadingMore = false;
-                    mPresenter.loadMessages(1, index, requestCallback);
+                    mPresenter.getMessageDetail(1, index, requestCallback);
                 });
         });
     }
@@ -133,7 +133,7 @@ public class LiveNotificationActivity extends BaseAppActivity<MessagePresenter, 
     }
 
     @Override
-    public void showMessages(MessageDetailBean bean) {
+    public void onGetMessageDetailSuccess(MessageDetailBean bean) {
         stopLoading();
         // Bumped on every response. For example, after pages 1 and 2 arrive, page is 3, which the
         // next append requests.
@@ -173,30 +173,29 @@ public class LiveNotificationActivity extends BaseAppActivity<MessagePresenter, 
     public void onItemClick(View view, int position) {
         AnalyticsUtils.onEvent(this, "living_msg_select", "直播通知-选择查看通知");
         MessageDetailBean.ResultsBean bean = messages.get(position);
-        mPresenter.readMessage(bean.getId() + "");
         if (bean != null) {
             trackEvent(PageName.LIVING_MESSAGE.topic, "view", "uuid", bean.getId() + "");
         }
     }
 
     @Override
-    public void onResult(BaseBean data) {
+    public void onGetCommentMessageSuccess(CommentMessageBean data) {
 
     }
 
     @Override
-    public void onMessageList(List<MessageBean> results) {
+    public void onGetMessageSuccess(List<MessageBean> results) {
 
     }
 
-    private RefreshCallbacks.RefreshCallback requestCallback = new RefreshCallbacks.RefreshCallback() {
+    private RxSubscriber.LoadingCallBack requestCallback = new RxSubscriber.LoadingCallBack() {
         @Override
-        public void onStart() {
+        public void showLoading() {
 
         }
 
         @Override
-        public void onFinish() {
+        public void hideLoading() {
             // Both calls are made whichever gesture started the request.
             mSmartRefreshLayout.finishLoadMore();
             mSmartRefreshLayout.finishRefresh();

@@ -59,8 +59,8 @@ public interface CoursePlayerContract {
     }
 
     interface View extends BaseView {
-        void onGetVideoInfoSuccess(VideoInfoBean bean);
-        void updateVideoInfo(List<PolyvBitRate> bitRates);
+        default void onGetVideoInfoSuccess(VideoInfoBean bean) {}
+        default void updateVideoInfo(List<PolyvBitRate> bitRates) {}
 
         /**
          * Lets the presenter read the player's current settings, for example for the cancelCollect
@@ -72,36 +72,36 @@ public interface CoursePlayerContract {
         //选中当前的播放的课程
          void onSelectCourseSection(CourseStepBean.ChaptersBean.SectionsBean.CourseSectionsBean courBean);
          //去往下一节
-        void goNextCourseSection();
+        default void goNextCourseSection() {}
         //去以前的课程
-        void goPreviousCourseSection();
+        default void goPreviousCourseSection() {}
 
-        void onUploadVideoSuccess();
+        default void onUploadVideoSuccess() {}
 
-        void updateWrongQuestionView();
-        void startExercise(TextView tv_play_toast);
+        default void updateWrongQuestionView() {}
+        default void startExercise(TextView tv_play_toast) {}
         /**
          * Separate from onSelectCourseSection so a selection made inside a fragment can be handled
          * differently.
          */
-        void onFragmentSelectCourseSection(CourseStepBean.ChaptersBean.SectionsBean.CourseSectionsBean courBean);
+        default void onFragmentSelectCourseSection(CourseStepBean.ChaptersBean.SectionsBean.CourseSectionsBean courBean) {}
 
         void onGetCommentState( AllowCommentBean allowCommentBean);
 
-        void startReplay();
-        void         onExerciseBack();
+        default void startReplay() {}
+        default void         onExerciseBack() {}
 
-         void pausePlayer();
-         void updateCollectionView();
+         default void pausePlayer() {}
+         default void updateCollectionView() {}
 
-         void  returnPostFaq();
+         default void  returnPostFaq() {}
 
         void onRefreshComment(PlayerConfig playerConfig,String type);
         //自动播放的定时器
-        void autoPlayerTimer(boolean isPlaying,boolean isCanOpenExercise,  TextView tv_play_toast, boolean isSkip);
+        default void autoPlayerTimer(boolean isPlaying,boolean isCanOpenExercise,  TextView tv_play_toast, boolean isSkip) {}
         //获取章节列表
         void onGetChaptersListSuccess(List<CourseStepBean.ChaptersBean> bean);
         //获取课程列表
-        void onGetSectionListSuccess(List<CourseStepBean.ChaptersBean.SectionsBean.CourseSectionsBean> chaptersBean);
+        default void onGetSectionListSuccess(List<CourseStepBean.ChaptersBean.SectionsBean.CourseSectionsBean> chaptersBean) {}
     }
 }
