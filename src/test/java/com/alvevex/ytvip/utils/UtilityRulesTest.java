@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.alvevex.common.commonutils.TimeUtil;
+
 import org.junit.Test;
 
-/** The input and price rules that the address, identity and order screens rest on. */
+/** The input, time and price rules that the address, identity and order screens rest on. */
 public class UtilityRulesTest {
 
     @Test
@@ -40,5 +42,14 @@ public class UtilityRulesTest {
         assertEquals("0.01", CashParseUtilsKt.parseCashSpec("1"));
         assertEquals("?", CashParseUtilsKt.parseCash(null));
         assertEquals("?", CashParseUtilsKt.parseCashSpec("12元"));
+    }
+
+    @Test
+    public void playTimesAndDateTexts() {
+        assertEquals("01:05", TimeUtil.formatMs(65_000L));
+        assertEquals("01:02:03", TimeUtil.formatMs(3_723_000L));
+        assertEquals("00:00", TimeUtil.formatMs(-5L));
+        assertEquals("05.06", TimeUtil.convertDateFormat("2024-05-06", "yyyy-MM-dd", "MM.dd"));
+        assertEquals("", TimeUtil.convertDateFormat("06/05/2024", "yyyy-MM-dd", "MM.dd"));
     }
 }
