@@ -59,7 +59,7 @@ public class TorlevoNetLogInfo {
             clientIpList = new CopyOnWriteArrayList<>();
         }
         clientIpList.clear();
-        clientIpList.addAll(TorlevoDnsUtil.getAllIPAddresses());
+        clientIpList.addAll(PolyvSDKUtil.getAllIPAddresses());
     }
 
     public void addAction(String action) {
@@ -309,6 +309,7 @@ public class TorlevoNetLogInfo {
 
         if (PolyvSDKClient.getInstance().getHttpDnsService() != null) {
             result.add("httpDnsSessionId：" + PolyvSDKClient.getInstance().getHttpDnsService().getSessionId());
+            result.add("dnsOptimizeEnabled：" + PolyvSDKClient.getInstance().getHttpDnsService().isDnsOptimizeEnabled());
         }
 
         if (clientIpList != null) {
