@@ -173,6 +173,7 @@ public class LiveNotificationActivity extends BaseAppActivity<MessagePresenter, 
     public void onItemClick(View view, int position) {
         AnalyticsUtils.onEvent(this, "living_msg_select", "直播通知-选择查看通知");
         MessageDetailBean.ResultsBean bean = messages.get(position);
+        mPresenter.readMessage(bean.getId() + "");
         if (bean != null) {
             trackEvent(PageName.LIVING_MESSAGE.topic, "view", "uuid", bean.getId() + "");
         }
