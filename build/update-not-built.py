@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Recomputes build/not-built.txt: the first-commit sources that don't compile yet, each with a one-line reason.
 
-Run after `mvn generate-sources` (it needs target/classes with the unpacked AARs and target/generated-sources/r):
+Run after `mvn clean generate-sources` (it needs target/classes with only the unpacked AARs, and target/generated-sources/r):
     python3 build/update-not-built.py
 It compiles src/main/java with stubs/ and R, as the build does, drops every file that has an error, and repeats
 until all that is left compiles. Files already on the list are tried again, unless --from-list is given.
