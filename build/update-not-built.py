@@ -100,6 +100,9 @@ def compile_kotlin(kcp, cp, files, kt_out, log):
 
 
 def main():
+    if os.path.isdir("target/classes/com/alvevex"):
+        # classes of an earlier build would stand in for the files that fail here
+        sys.exit("target/classes holds the app's classes from an earlier build: run `mvn clean generate-sources` first")
     cp = classpath()
     kcp = kotlin_cp()
     excluded = {}
