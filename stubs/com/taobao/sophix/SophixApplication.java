@@ -1,10 +1,13 @@
 // Stand-in for Aliyun Sophix hot fix: creates the @SophixEntry application, attaches it to the base context and
-// makes it the process's application (LoadedApk, ActivityThread), as a patch loader does; no patch is loaded.
+// makes it the process's application (LoadedApk, ActivityThread, the application context, and the application of
+// each activity that the host still attaches to this stub), as a patch loader does; no patch is loaded.
 package com.taobao.sophix;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Bundle;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -20,6 +23,16 @@ public class SophixApplication extends Application {
         realApplication = createRealApplication();
         attachRealApplication(realApplication, base);
         installRealApplication(realApplication, base);
+        registerActivityLifecycleCallbacks(new ActivityHandOver());
+    }
+
+    /**
+     * The real application, as the application context is after the hand-over (content providers
+     * and libraries ask for it before onCreate, when the host may still name this stub).
+     */
+    @Override
+    public Context getApplicationContext() {
+        return realApplication != null ? realApplication : super.getApplicationContext();
     }
 
     @Override
@@ -118,6 +131,49 @@ public class SophixApplication extends Application {
             }
         } catch (Exception e) {
             throw new IllegalStateException("Cannot install " + application.getClass().getName(), e);
+        }
+    }
+
+    /**
+     * A host that attaches an activity to this stub rather than to the process's application gets
+     * the real application put in its place before the activity's onCreate.
+     */
+    private final class ActivityHandOver implements ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityPreCreated(Activity activity, Bundle savedInstanceState) {
+            try {
+                setField(Activity.class, activity, "mApplication", realApplication);
+            } catch (Exception e) {
+                throw new IllegalStateException("Cannot hand " + activity.getClass().getName() + " over", e);
+            }
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
         }
     }
 

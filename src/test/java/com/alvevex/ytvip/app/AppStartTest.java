@@ -87,6 +87,7 @@ public class AppStartTest {
         assertEquals(MainManagerActivity.class.getName(), next.getComponent().getClassName());
 
         MainManagerActivity main = Robolectric.buildActivity(MainManagerActivity.class, next).setup().get();
+        assertSame(RuntimeEnvironment.getApplication().getApplicationContext(), main.getApplication());
         TextView subject = null;
         for (int i = 0; i < 100 && (subject == null || !subject.getText().toString().contains("2027")); i++) {
             Thread.sleep(50);
