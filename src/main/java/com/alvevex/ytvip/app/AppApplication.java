@@ -20,6 +20,7 @@ import com.alvevex.ytvip.bean.database.DaoMaster;
 import com.alvevex.ytvip.bean.database.DaoSession;
 import com.alvevex.ytvip.event.AppViewModel;
 import com.alvevex.ytvip.utils.AppOpenHelper;
+import com.alvevex.ytvip.utils.UpdateUtil;
 import com.alvevex.ytvip.utils.secutiry.SecureSPUtils;
 
 /**
@@ -53,6 +54,7 @@ public class AppApplication extends BaseApplication implements ViewModelStoreOwn
         }
         SecureSPUtils.getInstance().init(this);
         Api.init(new ApiProvider());
+        UpdateUtil.init();
         daoSession = new DaoMaster(new AppOpenHelper(this, DB_NAME).getWritableDb()).newSession();
         appViewModel = new ViewModelProvider(this).get(AppViewModel.class);
         if (SPUtils.getInstance().getBoolean(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, false)) {
