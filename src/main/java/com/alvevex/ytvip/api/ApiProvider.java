@@ -70,9 +70,9 @@ public class ApiProvider implements IApiProvider {
     }
 
     /**
-     * A reply saying the token is missing, invalid or expired fails the call with a
-     * ServerException, so RxSubscriber asks the user to sign in again. Every other reply, whatever
-     * its code, goes to the caller.
+     * A reply with any code but success fails the call with a ServerException carrying the
+     * server's code and message: RxSubscriber asks the user to sign in again for an ended session
+     * and hands every other code to the caller's _onError.
      */
     @Override
     public void intercept(Object response) {
@@ -80,11 +80,8 @@ public class ApiProvider implements IApiProvider {
             return;
         }
         BaseBean<?> bean = (BaseBean<?>) response;
-        int code = bean.getCode();
-        if (code == AppConstant.ApiStatus.ACCESS_TOKEN_LOSE
-                || code == AppConstant.ApiStatus.ACCESS_TOKEN_ILLEGAL
-                || code == AppConstant.ApiStatus.ACCESS_TOKEN_OUT) {
-            throw new ServerException(code, bean.getMsg());
+        if (!bean.isSuccess()) {
+            throw new ServerException(bean.getCode(), bean.getMsg());
         }
     }
 }
