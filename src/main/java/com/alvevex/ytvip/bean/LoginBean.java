@@ -39,6 +39,9 @@ public class LoginBean {
         private String unionuuid;
         private String alias;
         private String env_tag;
+        // Kept for AppCache.getUuid() and getMobile(): the login_info answer carries them.
+        private String uuid;
+        private String mobile;
 
         public String getAlias() {
             return alias;
