@@ -9,16 +9,20 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.example.utils.DeviceInfoManager;
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
+import com.syvonix.lib.applet.client.FinAppClient;
+import com.syvonix.lib.applet.client.FinAppConfig;
 import com.sensorsdata.analytics.android.sdk.SensorsAnalyticsAutoTrackEventType;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.alvevex.common.baseapp.BaseApplication;
+import com.alvevex.common.commonutils.LogUtils;
 import com.alvevex.common.commonutils.SPUtils;
 import com.alvevex.common.http.Api;
 import com.alvevex.ytvip.api.ApiProvider;
 import com.alvevex.ytvip.bean.database.DaoMaster;
 import com.alvevex.ytvip.bean.database.DaoSession;
 import com.alvevex.ytvip.event.AppViewModel;
+import com.alvevex.ytvip.ftapi.AppletHandler;
 import com.alvevex.ytvip.utils.AppOpenHelper;
 import com.alvevex.ytvip.utils.UpdateUtil;
 import com.alvevex.ytvip.utils.secutiry.SecureSPUtils;
@@ -39,6 +43,9 @@ public class AppApplication extends BaseApplication implements ViewModelStoreOwn
 
     private static final String DB_NAME = "ytvip.db";
     private static final String SENSORS_SERVER_URL = "YOUR_SENSORS_SERVER_URL";
+    private static final String FINCLIP_SDK_KEY = "YOUR_FINCLIP_SDK_KEY";
+    private static final String FINCLIP_SDK_SECRET = "YOUR_FINCLIP_SDK_SECRET";
+    private static final String FINCLIP_API_URL = "YOUR_FINCLIP_API_URL";
 
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private AppViewModel appViewModel;
@@ -55,6 +62,7 @@ public class AppApplication extends BaseApplication implements ViewModelStoreOwn
         SecureSPUtils.getInstance().init(this);
         Api.init(new ApiProvider());
         UpdateUtil.init();
+        initFinClip();
         daoSession = new DaoMaster(new AppOpenHelper(this, DB_NAME).getWritableDb()).newSession();
         appViewModel = new ViewModelProvider(this).get(AppViewModel.class);
         if (SPUtils.getInstance().getBoolean(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, false)) {
@@ -62,6 +70,19 @@ public class AppApplication extends BaseApplication implements ViewModelStoreOwn
             initSensors();
             CrashReport.initCrashReport(this, AppConstant.BUGLY_ID, false);
         }
+    }
+
+    /**
+     * The mini-program SDK, with the app's handler for what applets ask of the host.
+     */
+    private void initFinClip() {
+        FinAppClient.setAppletHandler(new AppletHandler());
+        FinAppClient.init(this, new FinAppConfig.Builder()
+                .setSdkKey(FINCLIP_SDK_KEY)
+                .setSdkSecret(FINCLIP_SDK_SECRET)
+                .setApiUrl(FINCLIP_API_URL)
+                .setDebugMode(LogUtils.DEBUG_ENABLE)
+                .build(), null);
     }
 
     private void initSensors() {

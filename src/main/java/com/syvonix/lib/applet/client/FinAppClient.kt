@@ -1,3 +1,5 @@
+// Stands in for the FinClip mini-program engine (the SDK's FinAppClient), which is not here: init keeps the
+// application and the config; opening an applet ends in an error.
 package com.syvonix.lib.applet.client
 
 import android.app.Application
