@@ -1,12 +1,16 @@
 // Stand-in for Aliyun Sophix hot fix: creates the @SophixEntry application, attaches it to the base context and
 // makes it the process's application (LoadedApk, ActivityThread, the application context, and the application of
-// each activity that the host still attaches to this stub), as a patch loader does; no patch is loaded.
+// each activity that the host still attaches to this stub), as a patch loader does, with the process's own content
+// providers up before the real application's onCreate; no patch is loaded.
 package com.taobao.sophix;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Bundle;
 
 import java.lang.reflect.Field;
@@ -41,7 +45,31 @@ public class SophixApplication extends Application {
         // The framework stores this stub as the application again after attachBaseContext, so the real
         // application is put back in place before its onCreate runs.
         installRealApplication(realApplication, getBaseContext());
+        startOwnProviders();
         realApplication.onCreate();
+    }
+
+    /**
+     * The platform starts the manifest's content providers (library initialisers among them) before
+     * the application's onCreate; asking for each one is a no-op there and starts it on a host that
+     * creates providers only when first asked.
+     */
+    private void startOwnProviders() {
+        ProviderInfo[] providers;
+        try {
+            providers = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        if (providers == null) {
+            return;
+        }
+        for (ProviderInfo provider : providers) {
+            ContentProviderClient client = getContentResolver().acquireContentProviderClient(provider.authority.split(";")[0]);
+            if (client != null) {
+                client.close();
+            }
+        }
     }
 
     public Application getRealApplication() {
