@@ -67,6 +67,7 @@ public class AppStartTest {
 
     @Before
     public void markRequests() {
+        Api.cleanService();
         signOut();
         firstRequest = backend.requests().size();
     }
