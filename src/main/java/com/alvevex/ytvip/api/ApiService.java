@@ -104,6 +104,7 @@ import com.alvevex.ytvip.bean.LiveSortBean;
 import com.alvevex.ytvip.bean.LiveStatusBean;
 import com.alvevex.ytvip.bean.LoginBean;
 import com.alvevex.ytvip.bean.MessageBean;
+import com.alvevex.ytvip.bean.CommentMessageBean;
 import com.alvevex.ytvip.bean.MessageDetailBean;
 import com.alvevex.ytvip.bean.MineInfoBean;
 import com.alvevex.ytvip.bean.MiniProduceBean;
@@ -2486,6 +2487,14 @@ public interface ApiService {
     @GET("v2/base/notices/detail")
     Observable<BaseBean<MessageDetailBean>> getMessageDetail(@Query("page") int page,
                                                                  @Query("index") String index);
+
+    /**
+     * One page of a comment (interaction) message group.
+     */
+    @GET("v2/base/notices/detail")
+    Observable<BaseBean<CommentMessageBean>> getCommentMessageDetail(@Query("index") String index,
+                                                                     @Query("page") int page,
+                                                                     @Query("size") int pageSize);
 
     /**
      * This call has no parameters.

@@ -14,6 +14,8 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -23,6 +25,7 @@ import com.alvevex.ytvip.app.BaseAppActivity;
 import com.alvevex.ytvip.bean.CommentMessageBean;
 import com.alvevex.ytvip.bean.MessageBean;
 import com.alvevex.ytvip.bean.MessageDetailBean;
+import com.alvevex.ytvip.bean.MessageInfo;
 import com.alvevex.ytvip.bean.RedirectBean;
 import com.alvevex.ytvip.bean.entity.PageName;
 import com.alvevex.ytvip.ui.mine.adapter.SystemNotifyAdapter;
@@ -149,6 +152,7 @@ public class SystemNotificationActivity extends BaseAppActivity<MessagePresenter
 
     @Override
     public void onGetMessageDetailSuccess(MessageDetailBean messageDetailBean) {
+        boolean firstPage = nextCursor == 1;
         // The next load-more sends the server's cursor, and load-more is turned off once has_next
         // is false.
         nextCursor = messageDetailBean.getNext_cursor();
@@ -163,6 +167,14 @@ public class SystemNotificationActivity extends BaseAppActivity<MessagePresenter
                 redirectItemClick(adapter1, view, position);
             });
         }
+        // The rows carry the keys of the adapter's bean (id, title, content, publish_time, redirect).
+        List<MessageInfo> rows = new Gson().fromJson(new Gson().toJson(messageDetailBean.getResults()), new TypeToken<List<MessageInfo>>() {
+        }.getType());
+        if (firstPage) {
+            adapter.setNewInstance(rows);
+        } else if (rows != null) {
+            adapter.addData(rows);
+        }
         if (badgeHelper != null) {
             badgeHelper.load(null, BadgeHelper.Mold.MESSAGE_DETAIL, messageType, true);
         }
@@ -173,11 +185,9 @@ public class SystemNotificationActivity extends BaseAppActivity<MessagePresenter
     }
 
     private void redirectItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // The item is cast to MessageDetailBean.ResultsBean, so the adapter's data must hold that
-        // type.
-        MessageDetailBean.ResultsBean item = (MessageDetailBean.ResultsBean) adapter.getData().get(position);
-        if (item != null && item.getRedirect() != null) {
-            MyUtils.redirectTo(SystemNotificationActivity.this, RedirectBean.generate(item.getRedirect().getRtp(),item.getRedirect().getArgs()));
+        MessageInfo item = (MessageInfo) adapter.getData().get(position);
+        if (item != null && item.getRedirectBean() != null) {
+            MyUtils.redirectTo(SystemNotificationActivity.this, item.getRedirectBean());
 
             /*若是直播，则进行神策上报*/
             if (TextUtils.equals(messageType, "2"))

@@ -39,8 +39,7 @@ public class MessageModel implements MessageContract.Model {
 
     @Override
     public Observable<BaseBean<CommentMessageBean>> getCommentMessageDetail(String id, int page, int pageSize) {
-        // Returns null rather than an Observable, so a caller that subscribes directly will throw
-        // NullPointerException.
-        return null;
+        return mApiService.getCommentMessageDetail(id, page, pageSize)
+                .compose(RxSchedulers.<BaseBean<CommentMessageBean>>io_main());
     }
 }
