@@ -61,7 +61,7 @@ class MessageCenterActivity : BaseAppVMActivity<MessageCenterViewModel, Activity
         mDatabind.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = groups.size
 
-            override fun createFragment(position: Int): Fragment = MessageListFragment.newInstance(groups[position].name)
+            override fun createFragment(position: Int): Fragment = MessageListFragment.newInstance(groups[position].name, groups[position].title)
         }
         TabLayoutMediator(mDatabind.tabLayout, mDatabind.viewPager) { tab, position ->
             val group = groups[position]
@@ -79,9 +79,13 @@ class MessageCenterActivity : BaseAppVMActivity<MessageCenterViewModel, Activity
 
         companion object {
             private const val ARG_INDEX = "index"
+            private const val ARG_TITLE = "title"
 
-            fun newInstance(index: String?): MessageListFragment = MessageListFragment().apply {
-                arguments = Bundle().apply { putString(ARG_INDEX, index) }
+            fun newInstance(index: String?, title: String?): MessageListFragment = MessageListFragment().apply {
+                arguments = Bundle().apply {
+                    putString(ARG_INDEX, index)
+                    putString(ARG_TITLE, title)
+                }
             }
         }
 
@@ -95,6 +99,7 @@ class MessageCenterActivity : BaseAppVMActivity<MessageCenterViewModel, Activity
             mDatabind.fmReadAll.visibility = View.GONE
             mDatabind.rcvContent.layoutManager = LinearLayoutManager(requireContext())
             mDatabind.rcvContent.adapter = adapter
+            adapter.setOnItemClickListener { _, _, _ -> openGroup() }
             mDatabind.smartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     load(1)
@@ -113,6 +118,19 @@ class MessageCenterActivity : BaseAppVMActivity<MessageCenterViewModel, Activity
                 val list = pageBean?.results?.toMutableList() ?: mutableListOf()
                 if (page == 1) adapter.setNewInstance(list) else adapter.addData(list)
                 mDatabind.smartRefresh.setEnableLoadMore(pageBean?.isHas_next == true)
+            }
+        }
+
+        /**
+         * A row opens the notification screen of its group, which lists the group with its details and
+         * marks what is read: interactions ("3"), customer-service answers ("6"), the others as system notices.
+         */
+        private fun openGroup() {
+            val activity = requireActivity()
+            when (index) {
+                "3" -> InteractiveNotificationActivity.goInteractiveNotificationActivity(activity)
+                "6" -> AnswerNotificationActivity.goAnswerNotificationActivity(activity, index)
+                else -> SystemNotificationActivity.goSystemNotificationActivity(activity, index, arguments?.getString(ARG_TITLE))
             }
         }
 

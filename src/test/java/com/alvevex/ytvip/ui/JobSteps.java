@@ -1,0 +1,208 @@
+package com.alvevex.ytvip.ui;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alvevex.common.baserx.RxBus;
+import com.alvevex.common.commonutils.SPUtils;
+import com.alvevex.common.http.Api;
+import com.alvevex.ytvip.R;
+import com.alvevex.ytvip.app.AppApplication;
+import com.alvevex.ytvip.app.AppCache;
+import com.alvevex.ytvip.app.AppConstant;
+import com.alvevex.ytvip.bean.LoginBean;
+import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.Utils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
+
+import standin.backend.StandInBackend;
+
+/** Steps that the account and mine job tests take as a user does: wait, tap, follow a started screen. */
+public final class JobSteps {
+
+    /** The screens a test opened: closed after it, so that none of them answers the next test's events. */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private JobSteps() {
+    }
+
+    /** A screen opened with the intent its caller built (or none). */
+    public static <T extends Activity> T build(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    public static <T extends Activity> T build(Class<T> type) {
+        return build(type, null);
+    }
+
+    public static void closeAll() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            try {
+                opened.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished by the app
+            }
+        }
+        opened.clear();
+        // Fragments that keep their subscriptions for the app's life (the mine tab's) would hear the next test.
+        for (String event : new String[]{AppConstant.EVENT_LOGIN_SUCCESS, AppConstant.EVENT_LOGIN_CANCEL,
+                AppConstant.EVENT_RELOGIN, AppConstant.EVENT_USER_INFO_CHANGED, AppConstant.EVENT_BACK_MAIN_PAGE}) {
+            RxBus.getInstance().unregister(event);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static StandInBackend backend;
+    private static Path answers;
+
+    /**
+     * The stand-in backend on a copy of the sample answers, one for these tests' whole run: the app keeps
+     * its Kotlin services on the first base URL it is given.
+     */
+    public static synchronized StandInBackend backend() throws IOException {
+        if (backend == null) {
+            answers = Files.createTempDirectory("backend");
+            Path samples = Paths.get("src/test/resources/backend");
+            try (Stream<Path> files = Files.walk(samples)) {
+                for (Path f : (Iterable<Path>) files::iterator) {
+                    Path to = answers.resolve(samples.relativize(f).toString());
+                    if (Files.isDirectory(f)) Files.createDirectories(to);
+                    else Files.copy(f, to);
+                }
+            }
+            backend = StandInBackend.start(answers.toFile());
+        }
+        System.setProperty(AppApplication.PROPERTY_BASE_URL, backend.url());
+        return backend;
+    }
+
+    /** Serves the answer file under src/test/resources/backend-errors at its path until closed. */
+    public static Closeable errorAnswer(String path) throws IOException {
+        Path target = answers.resolve(path);
+        Path kept = Files.createTempFile("kept", ".json");
+        Files.copy(target, kept, StandardCopyOption.REPLACE_EXISTING);
+        Files.copy(Paths.get("src/test/resources/backend-errors", path), target, StandardCopyOption.REPLACE_EXISTING);
+        return () -> Files.move(kept, target, StandardCopyOption.REPLACE_EXISTING);
+    }
+
+    /** Privacy terms accepted, guide seen, and signed in with the token (or signed out with null). */
+    public static void user(String token) {
+        Api.cleanService();
+        // utilcode follows the activities (ActivityUtils.getTopActivity) of the application it is given.
+        Utils.init((Application) AppApplication.getAppContext());
+        SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
+        SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
+        AppCache.getInstance().setToken(token);
+        AppCache.getInstance().setUserSummaryInfo(token == null ? null
+                : GsonUtils.fromJson("{\"uuid\":\"u-" + token + "\",\"nickname\":\"学员\"}", LoginBean.SummaryBean.class));
+    }
+
+    public static void waitUntil(String what, BooleanSupplier done) {
+        for (int i = 0; i < 400; i++) {
+            // A frame's worth of the main looper's clock, so that layout passes run as well.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (done.getAsBoolean()) return;
+            sleep(25);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    public static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The next activity that {@code from} started of the given class (others it started are skipped). */
+    public static Intent started(Activity from, Class<?> wanted) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next;
+        while ((next = shadowOf(from).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(wanted.getName())) {
+                return next;
+            }
+        }
+        throw new AssertionError(wanted.getSimpleName() + " was not started by " + from.getClass().getSimpleName());
+    }
+
+    /** The started screen, opened with the intent its caller built. */
+    public static <T extends Activity> T open(Activity from, Class<T> wanted) {
+        return build(wanted, started(from, wanted));
+    }
+
+    /** Taps a view a second after the last tap, so that the app's double-click guard lets it through. */
+    public static void tap(Activity activity, int id) {
+        sleep(1050);
+        assertTrue(activity.findViewById(id).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static int requestsTo(StandInBackend backend, String path) {
+        int n = 0;
+        for (StandInBackend.Request r : backend.requests()) {
+            if (r.getPath().equals(path)) n++;
+        }
+        return n;
+    }
+
+    public static StandInBackend.Request lastRequestTo(StandInBackend backend, String path) {
+        List<StandInBackend.Request> all = backend.requests();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).getPath().equals(path)) return all.get(i);
+        }
+        return null;
+    }
+
+    /** The text of the latest toast: a plain one, or the text view of a custom one. */
+    public static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() != null) {
+            TextView text = toast.getView().findViewById(R.id.toast_text);
+            return text == null ? null : text.getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    public static MainManagerActivity mainScreen() {
+        Intent launch = new Intent(AppApplication.getAppContext(), MainManagerActivity.class);
+        return build(MainManagerActivity.class, launch);
+    }
+}
