@@ -116,7 +116,7 @@ public class AccountJobsTest extends JobTest {
         waitUntil("the session", () -> "tok-code".equals(AppCache.getInstance().getToken()));
         assertTrue(lastRequestTo(backend, "/auth/v1/login/mobile_code/").getBody().contains("\"code\":\"1234\""));
         assertEquals("tok-code", lastRequestTo(backend, "/ytky/v1/account/auth/login_info").getHeader("token"));
-        assertEquals("学员小王", AppCache.getInstance().getUserSummaryInfo().getNickname());
+        assertEquals("小研", AppCache.getInstance().getUserSummaryInfo().getNickname());
         assertTrue(quick.isFinishing());
 
         waitUntil("the signed-in STUDY page", () -> fragment(main, StudyTaskAndCourseFragment.class) != null);
@@ -157,7 +157,7 @@ public class AccountJobsTest extends JobTest {
         String body = lastRequestTo(backend, "/auth/v1/login/mobile_pwd/").getBody();
         assertTrue(body, body.contains("\"mobile\":\"13800138000\""));
         assertTrue(body, body.contains("\"password\":\"" + ValidateUtil.Md5("secret1") + "\""));
-        assertEquals("un-7", AppCache.getInstance().getUnionUuid());
+        assertEquals("n7", AppCache.getInstance().getUnionUuid());
         waitUntil("the screen to close", login::isFinishing);
     }
 

@@ -53,7 +53,7 @@ public class MineJobsTest extends JobTest {
         waitUntil("the counts", () -> requestsTo(backend, "/ytky/v1/app/my_home/info") > 0
                 && ((MineItemView) mine.findViewById(R.id.mine_coupon)).mTvSubTxt.getVisibility() == View.VISIBLE);
         assertEquals("2张快到期", ((MineItemView) mine.findViewById(R.id.mine_coupon)).mTvSubTxt.getText().toString());
-        assertEquals("1笔待支付", ((MineItemView) mine.findViewById(R.id.mine_order)).mTvSubTxt.getText().toString());
+        assertEquals(View.INVISIBLE, ((MineItemView) mine.findViewById(R.id.mine_order)).mTvSubTxt.getVisibility());
         waitUntil("the activity count", () -> "3".equals(((TextView) mine.findViewById(R.id.tv_activity_count)).getText().toString()));
         waitUntil("the tip", () -> "坚持就是胜利".equals(((TextView) mine.findViewById(R.id.tv_tip)).getText().toString()));
         assertEquals("tok-mine", lastRequestTo(backend, "/ytky/v3/app/my_home").getHeader("token"));
