@@ -1,6 +1,7 @@
 package com.alvevex.ytvip.ui.mine;
 
 import static com.alvevex.ytvip.ui.JobSteps.build;
+import static com.alvevex.ytvip.ui.JobSteps.build;
 import static com.alvevex.ytvip.ui.JobSteps.fragment;
 import static com.alvevex.ytvip.ui.JobSteps.lastRequestTo;
 import static com.alvevex.ytvip.ui.JobSteps.mainScreen;
@@ -10,22 +11,40 @@ import static com.alvevex.ytvip.ui.JobSteps.started;
 import static com.alvevex.ytvip.ui.JobSteps.user;
 import static com.alvevex.ytvip.ui.JobSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.ui.JobTest;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
+import com.alvevex.common.commonutils.SPUtils;
+import com.alvevex.ytvip.app.AppConstant;
+import com.alvevex.ytvip.ui.mine.activity.AboutActivity;
 import com.alvevex.ytvip.ui.mine.activity.CodeSailActivity;
+import com.alvevex.ytvip.ui.mine.activity.InputInfoActivity;
+import com.alvevex.ytvip.ui.mine.activity.LogOffActivity;
+import com.alvevex.ytvip.ui.mine.activity.MyInviterActivity;
+import com.alvevex.ytvip.ui.mine.activity.PersonalInfoActivity;
+import com.alvevex.ytvip.ui.mine.activity.SafetySettingActivity;
+import com.alvevex.ytvip.ui.mine.activity.SettingActivity;
+import com.alvevex.ytvip.ui.mine.activity.SettingMsgActivity;
 import com.alvevex.ytvip.ui.mine.fragment.MineFragment1;
 import com.alvevex.ytvip.widget.MineItemView;
+import com.alvevex.ytvip.widget.NormalTitleBar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 
 
@@ -61,5 +80,98 @@ public class MineJobsTest extends JobTest {
 
         mine.findViewById(R.id.mine_code).performClick();
         assertNotNull(started(main, CodeSailActivity.class));
+    }
+
+    @Test
+    public void profileShowsTheUserAndANameEditedIsSentAndShown() {
+        MainManagerActivity main = mainScreen();
+        View mine = mineTab(main).getView();
+        assertTrue(mine.findViewById(R.id.con_head).performClick());
+        PersonalInfoActivity profile = open(main, PersonalInfoActivity.class);
+        TextView nickname = profile.findViewById(R.id.tv_nickname);
+        waitUntil("the user's name", () -> "学员小王".equals(nickname.getText().toString()));
+
+        assertTrue(profile.findViewById(R.id.ll_nickname).performClick());
+        Intent edit = started(profile, InputInfoActivity.class);
+        InputInfoActivity input = build(InputInfoActivity.class, edit);
+        EditText field = input.findViewById(R.id.et_content);
+        TextView save = ((NormalTitleBar) input.findViewById(R.id.toolbar)).mTvRight;
+        assertEquals("学员小王", field.getText().toString());
+        field.setText("");
+        assertFalse(save.isEnabled());
+        field.setText("新名字");
+        assertTrue(save.isEnabled());
+        assertTrue(save.performClick());
+        assertTrue(input.isFinishing());
+        shadowOf(profile).receiveResult(edit, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
+
+        waitUntil("the new name", () -> "新名字".equals(nickname.getText().toString()));
+        assertTrue(lastRequestTo(backend, "/ytky/v2/account/auth/user/info").getBody().contains("\"nickname\":\"新名字\""));
+        assertEquals("PUT", lastRequestTo(backend, "/ytky/v2/account/auth/user/info").getMethod());
+    }
+
+    @Test
+    public void settingsKeepTheSwitchesAndOpenAboutAndAccountSafety() {
+        MainManagerActivity main = mainScreen();
+        assertTrue(mineTab(main).getView().findViewById(R.id.iv_setting).performClick());
+        SettingActivity settings = open(main, SettingActivity.class);
+        CompoundButton play = settings.findViewById(R.id.sw_4g_play);
+        boolean was = AppConstant.is4GPlay;
+        play.performClick();
+        assertEquals(!was, AppConstant.is4GPlay);
+        assertEquals(!was, SPUtils.getInstance().getBoolean("is4GPlay"));
+        play.performClick();
+
+        assertTrue(settings.findViewById(R.id.ll_about).performClick());
+        assertNotNull(open(settings, AboutActivity.class));
+        assertTrue(settings.findViewById(R.id.ll_msg_setting).performClick());
+        assertNotNull(started(settings, SettingMsgActivity.class));
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.ll_safety).getVisibility());
+        assertTrue(settings.findViewById(R.id.ll_safety).performClick());
+        SafetySettingActivity safety = open(settings, SafetySettingActivity.class);
+        assertTrue(safety.findViewById(R.id.tv_log_off).performClick());
+        assertNotNull(started(safety, LogOffActivity.class));
+    }
+
+    @Test
+    public void aCodeIsLookedUpAndRedeemed() {
+        MainManagerActivity main = mainScreen();
+        assertTrue(mineTab(main).getView().findViewById(R.id.mine_code).performClick());
+        CodeSailActivity codes = open(main, CodeSailActivity.class);
+        TextView search = codes.findViewById(R.id.tv_search);
+        assertFalse(search.isEnabled());
+        ((EditText) codes.findViewById(R.id.et_search)).setText("ABC123");
+        assertTrue(search.isEnabled());
+        assertTrue(search.performClick());
+        TextView title = codes.findViewById(R.id.tv_course_title);
+        waitUntil("the code's course", () -> "英语一精讲".equals(title.getText().toString()));
+        assertEquals("已售12人", ((TextView) codes.findViewById(R.id.tv_sales)).getText().toString());
+        assertEquals(View.VISIBLE, codes.findViewById(R.id.tv_action).getVisibility());
+
+        assertTrue(codes.findViewById(R.id.tv_action).performClick());
+        waitUntil("the redeemed code", () -> "POST".equals(lastRequestTo(backend, "/ytky/v2/course/codes/ABC123").getMethod())
+                && codes.getString(R.string.open_success).equals(((NormalTitleBar) codes.findViewById(R.id.toolbar)).mTvTitle.getText().toString()));
+        assertTrue(lastRequestTo(backend, "/ytky/v2/course/codes/ABC123").getBody().contains("\"is_initiative\""));
+    }
+
+    @Test
+    public void anInviterIsCheckedByCodeAndBound() {
+        MainManagerActivity main = mainScreen();
+        assertTrue(mineTab(main).getView().findViewById(R.id.mine_my_inviter).performClick());
+        MyInviterActivity inviter = open(main, MyInviterActivity.class);
+        TextView confirm = inviter.findViewById(R.id.tv_confirm);
+        assertFalse(confirm.isEnabled());
+        ((EditText) inviter.findViewById(R.id.et_inviter_code)).setText("K9");
+        assertTrue(confirm.isEnabled());
+        assertTrue(confirm.performClick());
+        waitUntil("the inviter to confirm", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("确认 老李(139****1111)作为你的邀请人吗？",
+                ((TextView) dialog.findViewById(R.id.tv_dialog_message_message)).getText().toString());
+        assertEquals("invite_code=K9", lastRequestTo(backend, "/ytky/v1/referral/user-invite/").getQuery());
+        int loads = requestsTo(backend, "/ytky/v1/referral/my-invite-records/");
+        assertTrue(dialog.findViewById(R.id.tv_dialog_message_confirm).performClick());
+        waitUntil("the binding and the page again", () -> requestsTo(backend, "/ytky/v1/referral/my-invite-records/") > loads);
+        assertTrue(lastRequestTo(backend, "/ytky/v1/referral/bind-user/").getBody().contains("\"union_uuid\":\"n9\""));
     }
 }
