@@ -21,6 +21,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import android.widget.TextView;
 
 import com.alvevex.ytvip.R;
@@ -29,7 +33,12 @@ import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 import com.alvevex.common.commonutils.SPUtils;
 import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.ui.mine.activity.AboutActivity;
+import com.alvevex.ytvip.ui.main.activity.WebViewActivity;
 import com.alvevex.ytvip.ui.mine.activity.CodeSailActivity;
+import com.alvevex.ytvip.ui.mine.activity.CommentDetailActivity;
+import com.alvevex.ytvip.ui.mine.activity.InteractiveNotificationActivity;
+import com.alvevex.ytvip.ui.mine.activity.MessageCenterActivity;
+import com.alvevex.ytvip.ui.mine.activity.SystemNotificationActivity;
 import com.alvevex.ytvip.ui.mine.activity.InputInfoActivity;
 import com.alvevex.ytvip.ui.mine.activity.LogOffActivity;
 import com.alvevex.ytvip.ui.mine.activity.MyInviterActivity;
@@ -41,6 +50,7 @@ import com.alvevex.ytvip.ui.mine.fragment.MineFragment1;
 import com.alvevex.ytvip.widget.MineItemView;
 import com.alvevex.ytvip.widget.NormalTitleBar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -173,5 +183,69 @@ public class MineJobsTest extends JobTest {
         assertTrue(dialog.findViewById(R.id.tv_dialog_message_confirm).performClick());
         waitUntil("the binding and the page again", () -> requestsTo(backend, "/ytky/v1/referral/my-invite-records/") > loads);
         assertTrue(lastRequestTo(backend, "/ytky/v1/referral/bind-user/").getBody().contains("\"union_uuid\":\"n9\""));
+    }
+
+    /** The message centre from the MINE tab: one tab a group, a row opens its group's notification screen. */
+    static MessageCenterActivity messageCentre(MainManagerActivity main) {
+        SPUtils.getInstance().put(AppConstant.MINE_MESSAGE_TIME, System.currentTimeMillis());
+        assertTrue(mineTab(main).getView().findViewById(R.id.iv_message).performClick());
+        MessageCenterActivity centre = open(main, MessageCenterActivity.class);
+        TabLayout tabs = centre.findViewById(R.id.tab_layout);
+        waitUntil("the groups", () -> tabs.getTabCount() == 2);
+        assertEquals("互动消息(1)", tabs.getTabAt(0).getText().toString());
+        assertEquals("直播通知", tabs.getTabAt(1).getText().toString());
+        return centre;
+    }
+
+    static View firstRow(FragmentActivity screen, int list) {
+        waitUntil("a row", () -> {
+            RecyclerView rows = screen.findViewById(list);
+            return rows != null && rows.getChildCount() > 0;
+        });
+        return ((RecyclerView) screen.findViewById(list)).getChildAt(0);
+    }
+
+    @Test
+    public void interactionMessagesOpenFromTheMessageCentreAndTheirDetail() {
+        MainManagerActivity main = mainScreen();
+        MessageCenterActivity centre = messageCentre(main);
+        View row = firstRow(centre, R.id.rcv_content);
+        assertEquals("有人赞了你的评论", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("index=3&page=1&size=10", lastRequestTo(backend, "/ytky/v5.9/base/notices/detail").getQuery());
+        assertTrue(row.performClick());
+
+        InteractiveNotificationActivity interactions = open(centre, InteractiveNotificationActivity.class);
+        View message = firstRow(interactions, R.id.recyclerView);
+        assertEquals("小张", ((TextView) message.findViewById(R.id.tv_message_name)).getText().toString());
+        assertEquals("index=3&page=1&size=10", lastRequestTo(backend, "/ytky/v2/base/notices/detail").getQuery());
+        assertTrue(message.findViewById(R.id.ll_comment_message).performClick());
+        Intent detail = started(interactions, CommentDetailActivity.class);
+        assertEquals("d1", detail.getStringExtra("comment_uuid"));
+        build(CommentDetailActivity.class, detail);
+        waitUntil("the comment's detail asked for", () -> requestsTo(backend, "/ytky/v2.5/comment/d1/") > 0);
+    }
+
+    @Test
+    public void systemNoticesShowWhatTheyFetchAndARowFollowsItsRedirect() {
+        MainManagerActivity main = mainScreen();
+        MessageCenterActivity centre = messageCentre(main);
+        ((TabLayout) centre.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        waitUntil("the second group's list", () -> lastRequestTo(backend, "/ytky/v5.9/base/notices/detail").getQuery().startsWith("index=2"));
+        ViewPager2 pages = centre.findViewById(R.id.view_pager);
+        waitUntil("the second page", () -> pages.getCurrentItem() == 1 && centre.getSupportFragmentManager().findFragmentByTag("f1") != null
+                && ((RecyclerView) centre.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.rcv_content)).getChildCount() > 0);
+        View row = ((RecyclerView) centre.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.rcv_content)).getChildAt(0);
+        assertTrue(row.performClick());
+
+        Intent open = started(centre, SystemNotificationActivity.class);
+        assertEquals("2", open.getStringExtra("index"));
+        assertEquals("直播通知", open.getStringExtra("title"));
+        SystemNotificationActivity notices = build(SystemNotificationActivity.class, open);
+        View notice = firstRow(notices, R.id.recyclerView);
+        assertEquals("今晚八点直播", ((TextView) notice.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("英语一", ((TextView) notice.findViewById(R.id.tv_sub_title)).getText().toString());
+        assertEquals("page=1&index=2", lastRequestTo(backend, "/ytky/v2/base/notices/detail").getQuery());
+        assertTrue(notice.performClick());
+        assertEquals("https://h5.studyapp.example/live", started(notices, WebViewActivity.class).getStringExtra("url"));
     }
 }
