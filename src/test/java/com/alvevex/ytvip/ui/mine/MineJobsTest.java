@@ -21,6 +21,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +34,7 @@ import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 import com.alvevex.common.commonutils.SPUtils;
 import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.ui.mine.activity.AboutActivity;
+import com.alvevex.ytvip.ui.mine.activity.AdviceActivity;
 import com.alvevex.ytvip.ui.main.activity.WebViewActivity;
 import com.alvevex.ytvip.ui.mine.activity.CodeSailActivity;
 import com.alvevex.ytvip.ui.mine.activity.CommentDetailActivity;
@@ -54,6 +56,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 
@@ -198,6 +201,10 @@ public class MineJobsTest extends JobTest {
     }
 
     static View firstRow(FragmentActivity screen, int list) {
+        return firstRow(screen.getWindow().getDecorView(), list);
+    }
+
+    static View firstRow(View screen, int list) {
         waitUntil("a row", () -> {
             RecyclerView rows = screen.findViewById(list);
             return rows != null && rows.getChildCount() > 0;
@@ -247,5 +254,30 @@ public class MineJobsTest extends JobTest {
         assertEquals("page=1&index=2", lastRequestTo(backend, "/ytky/v2/base/notices/detail").getQuery());
         assertTrue(notice.performClick());
         assertEquals("https://h5.studyapp.example/live", started(notices, WebViewActivity.class).getStringExtra("url"));
+    }
+
+    @Test
+    public void feedbackIsSentOnceItHasTextAndAType() {
+        MainManagerActivity main = mainScreen();
+        assertTrue(mineTab(main).getView().findViewById(R.id.mine_feedback).performClick());
+        AdviceActivity advice = open(main, AdviceActivity.class);
+        TextView send = advice.findViewById(R.id.tv_action);
+        View addCell = firstRow(advice, R.id.rcv_images);
+        assertEquals("(最多3张)", ((TextView) addCell.findViewById(R.id.tv_add_limit)).getText().toString());
+        waitUntil("the feedback types", () -> requestsTo(backend, "/ytky/v1/app/feedback/types/") > 0);
+        ((EditText) advice.findViewById(R.id.et_advice)).setText("视频卡顿");
+        assertFalse(send.isEnabled());
+
+        assertTrue(advice.findViewById(R.id.item_type).performClick());
+        PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View option = firstRow(types.getContentView(), R.id.rcv_content);
+        assertEquals("课程问题", ((TextView) option.findViewById(R.id.tv_item)).getText().toString());
+        assertTrue(option.performClick());
+        assertTrue(send.isEnabled());
+
+        assertTrue(send.performClick());
+        waitUntil("the feedback sent", advice::isFinishing);
+        String body = lastRequestTo(backend, "/ytky/v2/base/feedbacks").getBody();
+        assertTrue(body, body.contains("\"suggestion\":\"视频卡顿\"") && body.contains("\"feedback_tp\":2"));
     }
 }
