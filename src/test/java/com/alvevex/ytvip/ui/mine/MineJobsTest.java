@@ -19,6 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -35,6 +36,7 @@ import com.alvevex.common.commonutils.SPUtils;
 import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.ui.mine.activity.AboutActivity;
 import com.alvevex.ytvip.ui.mine.activity.AdviceActivity;
+import com.alvevex.ytvip.ui.exercise.activity.CollectionProActivity;
 import com.alvevex.ytvip.ui.main.activity.WebViewActivity;
 import com.alvevex.ytvip.ui.mine.activity.CodeSailActivity;
 import com.alvevex.ytvip.ui.mine.activity.CommentDetailActivity;
@@ -279,5 +281,25 @@ public class MineJobsTest extends JobTest {
         waitUntil("the feedback sent", advice::isFinishing);
         String body = lastRequestTo(backend, "/ytky/v2/base/feedbacks").getBody();
         assertTrue(body, body.contains("\"suggestion\":\"视频卡顿\"") && body.contains("\"feedback_tp\":2"));
+    }
+
+    @Test
+    public void collectedCoursesListFromTheMineTab() {
+        MainManagerActivity main = mainScreen();
+        assertTrue(mineTab(main).getView().findViewById(R.id.mine_collection).performClick());
+        CollectionProActivity collections = open(main, CollectionProActivity.class);
+        View course = firstRow(collections, R.id.rcv_content);
+        waitUntil("the collected course", () -> hasText(course, "英语一精讲"));
+        assertEquals("page=1&size=10", lastRequestTo(backend, "/ytky/v4.5/course/collections/").getQuery());
+    }
+
+    static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }
