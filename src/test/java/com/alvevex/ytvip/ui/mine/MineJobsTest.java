@@ -36,7 +36,9 @@ import com.alvevex.common.commonutils.SPUtils;
 import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.ui.mine.activity.AboutActivity;
 import com.alvevex.ytvip.ui.mine.activity.AdviceActivity;
+import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
 import com.alvevex.ytvip.ui.exercise.activity.CollectionProActivity;
+import com.alvevex.ytvip.ui.JobSteps;
 import com.alvevex.ytvip.ui.main.activity.WebViewActivity;
 import com.alvevex.ytvip.ui.mine.activity.CodeSailActivity;
 import com.alvevex.ytvip.ui.mine.activity.CommentDetailActivity;
@@ -46,6 +48,7 @@ import com.alvevex.ytvip.ui.mine.activity.SystemNotificationActivity;
 import com.alvevex.ytvip.ui.mine.activity.InputInfoActivity;
 import com.alvevex.ytvip.ui.mine.activity.LogOffActivity;
 import com.alvevex.ytvip.ui.mine.activity.MyInviterActivity;
+import com.alvevex.ytvip.ui.mine.activity.MyOneToOneRecordActivity;
 import com.alvevex.ytvip.ui.mine.activity.PersonalInfoActivity;
 import com.alvevex.ytvip.ui.mine.activity.SafetySettingActivity;
 import com.alvevex.ytvip.ui.mine.activity.SettingActivity;
@@ -291,6 +294,21 @@ public class MineJobsTest extends JobTest {
         View course = firstRow(collections, R.id.rcv_content);
         waitUntil("the collected course", () -> hasText(course, "英语一精讲"));
         assertEquals("page=1&size=10", lastRequestTo(backend, "/ytky/v4.5/course/collections/").getQuery());
+    }
+
+    @Test
+    public void oneToOneRecordsListFromTheMineTabAndOpenTheirPlayback() {
+        MainManagerActivity main = mainScreen();
+        assertTrue(mineTab(main).getView().findViewById(R.id.mine_my1v1_record).performClick());
+        MyOneToOneRecordActivity records = open(main, MyOneToOneRecordActivity.class);
+        View record = firstRow(records, R.id.rcv_my_records);
+        assertEquals("一对一数学", ((TextView) record.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("10:00 - 11:00", ((TextView) record.findViewById(R.id.tv_time)).getText().toString());
+        JobSteps.sleep(1050);
+        assertTrue(record.findViewById(R.id.tv_go_playback).performClick());
+        waitUntil("the playback", () -> shadowOf(records).peekNextStartedActivity() != null);
+        Intent playback = started(records, CourseRtcPlaybackActivity.class);
+        assertEquals("88", playback.getStringExtra("roomId"));
     }
 
     static boolean hasText(View view, String text) {
