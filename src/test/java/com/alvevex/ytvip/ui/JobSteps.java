@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -23,7 +22,6 @@ import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.bean.LoginBean;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.Utils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -116,8 +114,6 @@ public final class JobSteps {
     /** Privacy terms accepted, guide seen, and signed in with the token (or signed out with null). */
     public static void user(String token) {
         Api.cleanService();
-        // utilcode follows the activities (ActivityUtils.getTopActivity) of the application it is given.
-        Utils.init((Application) AppApplication.getAppContext());
         SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
         SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
         AppCache.getInstance().setToken(token);
