@@ -19,7 +19,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -46,6 +48,8 @@ import com.alvevex.ytvip.ui.account.activity.ab.QuickLoginTestBActivity;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 import com.alvevex.ytvip.ui.main.fragment.StudyLoginFragment;
 import com.alvevex.ytvip.ui.main.fragment.StudyTaskAndCourseFragment;
+import com.alvevex.ytvip.ui.JobSteps;
+import com.alvevex.ytvip.ui.mine.activity.LogOffActivity;
 import com.alvevex.ytvip.ui.mine.activity.SafetySettingActivity;
 import com.alvevex.ytvip.ui.mine.activity.SettingActivity;
 import com.alvevex.ytvip.utils.MyUtils;
@@ -55,6 +59,8 @@ import com.sensorsdata.abtest.SensorsABTest;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.Closeable;
@@ -320,5 +326,33 @@ public class AccountJobsTest extends JobTest {
         } finally {
             SensorsABTest.answer("smallWindowLogin", null);
         }
+    }
+
+    @Test
+    public void closingTheAccountFromAccountSafetySignsOut() {
+        user("tok-user");
+        SafetySettingActivity safety = build(SafetySettingActivity.class);
+        tap(safety, R.id.tv_log_off);
+        LogOffActivity logOff = open(safety, LogOffActivity.class);
+        ((CheckBox) logOff.findViewById(R.id.cb_protocol)).setChecked(true);
+        assertTrue(logOff.findViewById(R.id.tv_confirm).performClick());
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("确认注销账户？", ((TextView) confirm.findViewById(R.id.tv_dialog_message_title)).getText().toString());
+        assertTrue(confirm.findViewById(R.id.tv_dialog_message_cancel).performClick());
+
+        View sms = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) sms.findViewById(R.id.et_username)).setText("13800138000");
+        sms.findViewById(R.id.tv_captcha).performClick();
+        waitUntil("the code", () -> lastRequestTo(backend, "/ytky/v2/account/auth/user/validate") != null);
+        ((EditText) sms.findViewById(R.id.et_captcha)).setText("4321");
+        JobSteps.sleep(1050);
+        sms.findViewById(R.id.tv_confirm).performClick();
+        waitUntil("the closing done", () -> lastRequestTo(backend, "/ytky/v1/account/user/logoff/") != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_action) != null);
+        assertTrue(lastRequestTo(backend, "/ytky/v1/account/user/logoff/").getBody().contains("\"code\":\"4321\""));
+        View done = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("注销完成", ((TextView) done.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(done.findViewById(R.id.tv_action).performClick());
+        assertFalse(MyUtils.isLogin());
     }
 }

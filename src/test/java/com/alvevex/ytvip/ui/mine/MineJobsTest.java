@@ -109,7 +109,7 @@ public class MineJobsTest extends JobTest {
         TextView nickname = profile.findViewById(R.id.tv_nickname);
         waitUntil("the user's name", () -> "学员小王".equals(nickname.getText().toString()));
 
-        assertTrue(profile.findViewById(R.id.ll_nickname).performClick());
+        JobSteps.tap(profile, R.id.ll_nickname);
         Intent edit = started(profile, InputInfoActivity.class);
         InputInfoActivity input = build(InputInfoActivity.class, edit);
         EditText field = input.findViewById(R.id.et_content);
