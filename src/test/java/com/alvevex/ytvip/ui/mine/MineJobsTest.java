@@ -1,0 +1,323 @@
+package com.alvevex.ytvip.ui.mine;
+
+import static com.alvevex.ytvip.ui.JobSteps.build;
+import static com.alvevex.ytvip.ui.JobSteps.build;
+import static com.alvevex.ytvip.ui.JobSteps.fragment;
+import static com.alvevex.ytvip.ui.JobSteps.lastRequestTo;
+import static com.alvevex.ytvip.ui.JobSteps.mainScreen;
+import static com.alvevex.ytvip.ui.JobSteps.open;
+import static com.alvevex.ytvip.ui.JobSteps.requestsTo;
+import static com.alvevex.ytvip.ui.JobSteps.started;
+import static com.alvevex.ytvip.ui.JobSteps.user;
+import static com.alvevex.ytvip.ui.JobSteps.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import android.widget.TextView;
+
+import com.alvevex.ytvip.R;
+import com.alvevex.ytvip.ui.JobTest;
+import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
+import com.alvevex.common.commonutils.SPUtils;
+import com.alvevex.ytvip.app.AppConstant;
+import com.alvevex.ytvip.ui.mine.activity.AboutActivity;
+import com.alvevex.ytvip.ui.mine.activity.AdviceActivity;
+import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
+import com.alvevex.ytvip.ui.exercise.activity.CollectionProActivity;
+import com.alvevex.ytvip.ui.JobSteps;
+import com.alvevex.ytvip.ui.main.activity.WebViewActivity;
+import com.alvevex.ytvip.ui.mine.activity.CodeSailActivity;
+import com.alvevex.ytvip.ui.mine.activity.CommentDetailActivity;
+import com.alvevex.ytvip.ui.mine.activity.InteractiveNotificationActivity;
+import com.alvevex.ytvip.ui.mine.activity.MessageCenterActivity;
+import com.alvevex.ytvip.ui.mine.activity.SystemNotificationActivity;
+import com.alvevex.ytvip.ui.mine.activity.InputInfoActivity;
+import com.alvevex.ytvip.ui.mine.activity.LogOffActivity;
+import com.alvevex.ytvip.ui.mine.activity.MyInviterActivity;
+import com.alvevex.ytvip.ui.mine.activity.MyOneToOneRecordActivity;
+import com.alvevex.ytvip.ui.mine.activity.PersonalInfoActivity;
+import com.alvevex.ytvip.ui.mine.activity.SafetySettingActivity;
+import com.alvevex.ytvip.ui.mine.activity.SettingActivity;
+import com.alvevex.ytvip.ui.mine.activity.SettingMsgActivity;
+import com.alvevex.ytvip.ui.mine.fragment.MineFragment1;
+import com.alvevex.ytvip.widget.MineItemView;
+import com.alvevex.ytvip.widget.NormalTitleBar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+
+
+/** The "mine" area (issue 22, jobs 3 to 8), from the main screen's MINE tab as a signed-in user opens it. */
+public class MineJobsTest extends JobTest {
+
+    @Before
+    public void signedIn() {
+        user("tok-mine");
+    }
+
+    static MineFragment1 mineTab(MainManagerActivity main) {
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.menu_mine);
+        waitUntil("the MINE tab", () -> fragment(main, MineFragment1.class) != null
+                && fragment(main, MineFragment1.class).getView() != null);
+        return fragment(main, MineFragment1.class);
+    }
+
+    @Test
+    public void mineTabShowsTheServersHeaderCountsAndOpensItsEntries() {
+        MainManagerActivity main = mainScreen();
+        View mine = mineTab(main).getView();
+        TextView name = mine.findViewById(R.id.tv_user_name);
+        waitUntil("the nickname", () -> "学员小王".equals(name.getText().toString()));
+        waitUntil("the counts", () -> requestsTo(backend, "/ytky/v1/app/my_home/info") > 0
+                && ((MineItemView) mine.findViewById(R.id.mine_coupon)).mTvSubTxt.getVisibility() == View.VISIBLE);
+        assertEquals("2张快到期", ((MineItemView) mine.findViewById(R.id.mine_coupon)).mTvSubTxt.getText().toString());
+        assertEquals(View.INVISIBLE, ((MineItemView) mine.findViewById(R.id.mine_order)).mTvSubTxt.getVisibility());
+        waitUntil("the activity count", () -> "3".equals(((TextView) mine.findViewById(R.id.tv_activity_count)).getText().toString()));
+        waitUntil("the tip", () -> "坚持就是胜利".equals(((TextView) mine.findViewById(R.id.tv_tip)).getText().toString()));
+        assertEquals("tok-mine", lastRequestTo(backend, "/ytky/v3/app/my_home").getHeader("token"));
+        assertTrue(requestsTo(backend, "/ytky/v1/app/personal_center") > 0);
+
+        mine.findViewById(R.id.mine_code).performClick();
+        assertNotNull(started(main, CodeSailActivity.class));
+    }
+
+    @Test
+    public void profileShowsTheUserAndANameEditedIsSentAndShown() {
+        MainManagerActivity main = mainScreen();
+        View mine = mineTab(main).getView();
+        assertTrue(mine.findViewById(R.id.con_head).performClick());
+        PersonalInfoActivity profile = open(main, PersonalInfoActivity.class);
+        TextView nickname = profile.findViewById(R.id.tv_nickname);
+        waitUntil("the user's name", () -> "学员小王".equals(nickname.getText().toString()));
+
+        JobSteps.tap(profile, R.id.ll_nickname);
+        Intent edit = started(profile, InputInfoActivity.class);
+        InputInfoActivity input = build(InputInfoActivity.class, edit);
+        EditText field = input.findViewById(R.id.et_content);
+        TextView save = ((NormalTitleBar) input.findViewById(R.id.toolbar)).mTvRight;
+        assertEquals("学员小王", field.getText().toString());
+        field.setText("");
+        assertFalse(save.isEnabled());
+        field.setText("新名字");
+        assertTrue(save.isEnabled());
+        assertTrue(save.performClick());
+        assertTrue(input.isFinishing());
+        shadowOf(profile).receiveResult(edit, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
+
+        waitUntil("the new name", () -> "新名字".equals(nickname.getText().toString()));
+        assertTrue(lastRequestTo(backend, "/ytky/v2/account/auth/user/info").getBody().contains("\"nickname\":\"新名字\""));
+        assertEquals("PUT", lastRequestTo(backend, "/ytky/v2/account/auth/user/info").getMethod());
+    }
+
+    @Test
+    public void settingsKeepTheSwitchesAndOpenAboutAndAccountSafety() {
+        MainManagerActivity main = mainScreen();
+        assertTrue(mineTab(main).getView().findViewById(R.id.iv_setting).performClick());
+        SettingActivity settings = open(main, SettingActivity.class);
+        CompoundButton play = settings.findViewById(R.id.sw_4g_play);
+        boolean was = AppConstant.is4GPlay;
+        play.performClick();
+        assertEquals(!was, AppConstant.is4GPlay);
+        assertEquals(!was, SPUtils.getInstance().getBoolean("is4GPlay"));
+        play.performClick();
+
+        assertTrue(settings.findViewById(R.id.ll_about).performClick());
+        assertNotNull(open(settings, AboutActivity.class));
+        assertTrue(settings.findViewById(R.id.ll_msg_setting).performClick());
+        assertNotNull(started(settings, SettingMsgActivity.class));
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.ll_safety).getVisibility());
+        assertTrue(settings.findViewById(R.id.ll_safety).performClick());
+        SafetySettingActivity safety = open(settings, SafetySettingActivity.class);
+        assertTrue(safety.findViewById(R.id.tv_log_off).performClick());
+        assertNotNull(started(safety, LogOffActivity.class));
+    }
+
+    @Test
+    public void aCodeIsLookedUpAndRedeemed() {
+        MainManagerActivity main = mainScreen();
+        assertTrue(mineTab(main).getView().findViewById(R.id.mine_code).performClick());
+        CodeSailActivity codes = open(main, CodeSailActivity.class);
+        TextView search = codes.findViewById(R.id.tv_search);
+        assertFalse(search.isEnabled());
+        ((EditText) codes.findViewById(R.id.et_search)).setText("ABC123");
+        assertTrue(search.isEnabled());
+        assertTrue(search.performClick());
+        TextView title = codes.findViewById(R.id.tv_course_title);
+        waitUntil("the code's course", () -> "英语一精讲".equals(title.getText().toString()));
+        assertEquals("已售12人", ((TextView) codes.findViewById(R.id.tv_sales)).getText().toString());
+        assertEquals(View.VISIBLE, codes.findViewById(R.id.tv_action).getVisibility());
+
+        assertTrue(codes.findViewById(R.id.tv_action).performClick());
+        waitUntil("the redeemed code", () -> "POST".equals(lastRequestTo(backend, "/ytky/v2/course/codes/ABC123").getMethod())
+                && codes.getString(R.string.open_success).equals(((NormalTitleBar) codes.findViewById(R.id.toolbar)).mTvTitle.getText().toString()));
+        assertTrue(lastRequestTo(backend, "/ytky/v2/course/codes/ABC123").getBody().contains("\"is_initiative\""));
+    }
+
+    @Test
+    public void anInviterIsCheckedByCodeAndBound() {
+        MainManagerActivity main = mainScreen();
+        assertTrue(mineTab(main).getView().findViewById(R.id.mine_my_inviter).performClick());
+        MyInviterActivity inviter = open(main, MyInviterActivity.class);
+        TextView confirm = inviter.findViewById(R.id.tv_confirm);
+        assertFalse(confirm.isEnabled());
+        ((EditText) inviter.findViewById(R.id.et_inviter_code)).setText("K9");
+        assertTrue(confirm.isEnabled());
+        assertTrue(confirm.performClick());
+        waitUntil("the inviter to confirm", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("确认 老李(139****1111)作为你的邀请人吗？",
+                ((TextView) dialog.findViewById(R.id.tv_dialog_message_message)).getText().toString());
+        assertEquals("invite_code=K9", lastRequestTo(backend, "/ytky/v1/referral/user-invite/").getQuery());
+        int loads = requestsTo(backend, "/ytky/v1/referral/my-invite-records/");
+        assertTrue(dialog.findViewById(R.id.tv_dialog_message_confirm).performClick());
+        waitUntil("the binding and the page again", () -> requestsTo(backend, "/ytky/v1/referral/my-invite-records/") > loads);
+        assertTrue(lastRequestTo(backend, "/ytky/v1/referral/bind-user/").getBody().contains("\"union_uuid\":\"n9\""));
+    }
+
+    /** The message centre from the MINE tab: one tab a group, a row opens its group's notification screen. */
+    static MessageCenterActivity messageCentre(MainManagerActivity main) {
+        SPUtils.getInstance().put(AppConstant.MINE_MESSAGE_TIME, System.currentTimeMillis());
+        assertTrue(mineTab(main).getView().findViewById(R.id.iv_message).performClick());
+        MessageCenterActivity centre = open(main, MessageCenterActivity.class);
+        TabLayout tabs = centre.findViewById(R.id.tab_layout);
+        waitUntil("the groups", () -> tabs.getTabCount() == 2);
+        assertEquals("互动消息(1)", tabs.getTabAt(0).getText().toString());
+        assertEquals("直播通知", tabs.getTabAt(1).getText().toString());
+        return centre;
+    }
+
+    static View firstRow(FragmentActivity screen, int list) {
+        return firstRow(screen.getWindow().getDecorView(), list);
+    }
+
+    static View firstRow(View screen, int list) {
+        waitUntil("a row", () -> {
+            RecyclerView rows = screen.findViewById(list);
+            return rows != null && rows.getChildCount() > 0;
+        });
+        return ((RecyclerView) screen.findViewById(list)).getChildAt(0);
+    }
+
+    @Test
+    public void interactionMessagesOpenFromTheMessageCentreAndTheirDetail() {
+        MainManagerActivity main = mainScreen();
+        MessageCenterActivity centre = messageCentre(main);
+        View row = firstRow(centre, R.id.rcv_content);
+        assertEquals("有人赞了你的评论", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("index=3&page=1&size=10", lastRequestTo(backend, "/ytky/v5.9/base/notices/detail").getQuery());
+        assertTrue(row.performClick());
+
+        InteractiveNotificationActivity interactions = open(centre, InteractiveNotificationActivity.class);
+        View message = firstRow(interactions, R.id.recyclerView);
+        assertEquals("小张", ((TextView) message.findViewById(R.id.tv_message_name)).getText().toString());
+        assertEquals("index=3&page=1&size=10", lastRequestTo(backend, "/ytky/v2/base/notices/detail").getQuery());
+        assertTrue(message.findViewById(R.id.ll_comment_message).performClick());
+        Intent detail = started(interactions, CommentDetailActivity.class);
+        assertEquals("d1", detail.getStringExtra("comment_uuid"));
+        build(CommentDetailActivity.class, detail);
+        waitUntil("the comment's detail asked for", () -> requestsTo(backend, "/ytky/v2.5/comment/d1/") > 0);
+    }
+
+    @Test
+    public void systemNoticesShowWhatTheyFetchAndARowFollowsItsRedirect() {
+        MainManagerActivity main = mainScreen();
+        MessageCenterActivity centre = messageCentre(main);
+        ((TabLayout) centre.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        waitUntil("the second group's list", () -> lastRequestTo(backend, "/ytky/v5.9/base/notices/detail").getQuery().startsWith("index=2"));
+        ViewPager2 pages = centre.findViewById(R.id.view_pager);
+        waitUntil("the second page", () -> pages.getCurrentItem() == 1 && centre.getSupportFragmentManager().findFragmentByTag("f1") != null
+                && ((RecyclerView) centre.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.rcv_content)).getChildCount() > 0);
+        View row = ((RecyclerView) centre.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.rcv_content)).getChildAt(0);
+        assertTrue(row.performClick());
+
+        Intent open = started(centre, SystemNotificationActivity.class);
+        assertEquals("2", open.getStringExtra("index"));
+        assertEquals("直播通知", open.getStringExtra("title"));
+        SystemNotificationActivity notices = build(SystemNotificationActivity.class, open);
+        View notice = firstRow(notices, R.id.recyclerView);
+        assertEquals("今晚八点直播", ((TextView) notice.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("英语一", ((TextView) notice.findViewById(R.id.tv_sub_title)).getText().toString());
+        assertEquals("page=1&index=2", lastRequestTo(backend, "/ytky/v2/base/notices/detail").getQuery());
+        assertTrue(notice.performClick());
+        assertEquals("https://h5.studyapp.example/live", started(notices, WebViewActivity.class).getStringExtra("url"));
+    }
+
+    @Test
+    public void feedbackIsSentOnceItHasTextAndAType() {
+        MainManagerActivity main = mainScreen();
+        assertTrue(mineTab(main).getView().findViewById(R.id.mine_feedback).performClick());
+        AdviceActivity advice = open(main, AdviceActivity.class);
+        TextView send = advice.findViewById(R.id.tv_action);
+        View addCell = firstRow(advice, R.id.rcv_images);
+        assertEquals("(最多3张)", ((TextView) addCell.findViewById(R.id.tv_add_limit)).getText().toString());
+        waitUntil("the feedback types", () -> requestsTo(backend, "/ytky/v1/app/feedback/types/") > 0);
+        ((EditText) advice.findViewById(R.id.et_advice)).setText("视频卡顿");
+        assertFalse(send.isEnabled());
+
+        assertTrue(advice.findViewById(R.id.item_type).performClick());
+        PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View option = firstRow(types.getContentView(), R.id.rcv_content);
+        assertEquals("课程问题", ((TextView) option.findViewById(R.id.tv_item)).getText().toString());
+        assertTrue(option.performClick());
+        assertTrue(send.isEnabled());
+
+        assertTrue(send.performClick());
+        waitUntil("the feedback sent", advice::isFinishing);
+        String body = lastRequestTo(backend, "/ytky/v2/base/feedbacks").getBody();
+        assertTrue(body, body.contains("\"suggestion\":\"视频卡顿\"") && body.contains("\"feedback_tp\":2"));
+    }
+
+    @Test
+    public void collectedCoursesListFromTheMineTab() {
+        MainManagerActivity main = mainScreen();
+        assertTrue(mineTab(main).getView().findViewById(R.id.mine_collection).performClick());
+        CollectionProActivity collections = open(main, CollectionProActivity.class);
+        View course = firstRow(collections, R.id.rcv_content);
+        waitUntil("the collected course", () -> hasText(course, "英语一精讲"));
+        assertEquals("page=1&size=10", lastRequestTo(backend, "/ytky/v4.5/course/collections/").getQuery());
+    }
+
+    @Test
+    public void oneToOneRecordsListFromTheMineTabAndOpenTheirPlayback() {
+        MainManagerActivity main = mainScreen();
+        assertTrue(mineTab(main).getView().findViewById(R.id.mine_my1v1_record).performClick());
+        MyOneToOneRecordActivity records = open(main, MyOneToOneRecordActivity.class);
+        View record = firstRow(records, R.id.rcv_my_records);
+        assertEquals("一对一数学", ((TextView) record.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("10:00 - 11:00", ((TextView) record.findViewById(R.id.tv_time)).getText().toString());
+        JobSteps.sleep(1050);
+        assertTrue(record.findViewById(R.id.tv_go_playback).performClick());
+        waitUntil("the playback", () -> shadowOf(records).peekNextStartedActivity() != null);
+        Intent playback = started(records, CourseRtcPlaybackActivity.class);
+        assertEquals("88", playback.getStringExtra("roomId"));
+    }
+
+    static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
