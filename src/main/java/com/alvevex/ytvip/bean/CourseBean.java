@@ -1,8 +1,10 @@
 package com.alvevex.ytvip.bean;
 
+import com.chad.library.adapter.deprecated.entity.MultiItemEntity;
+
 import java.util.List;
 
-public class CourseBean extends SecKillBean {
+public class CourseBean extends SecKillBean implements MultiItemEntity {
     private String uuid;
     private String name;
     private String show_title;
@@ -137,5 +139,10 @@ public class CourseBean extends SecKillBean {
 
     public boolean isIs_owned() {
         return is_owned;
+    }
+
+    @Override
+    public int getItemType() {
+        return getHas_flash_sale() == 1 || getHas_flash_sale_advance() == 1 ? 1 : 0;
     }
 }

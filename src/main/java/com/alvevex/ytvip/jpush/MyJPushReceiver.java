@@ -221,6 +221,7 @@ public class MyJPushReceiver extends JPushMessageReceiver {
                     // Without FLAG_ACTIVITY_NEW_TASK this intent fails when started from the
                     // receiver's non-activity context in the foreground path.
                     intent = new Intent(Intent.ACTION_VIEW, Uri.parse(noticeBean.getArgs()));
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     break;
                 }
                 catch (Exception e)

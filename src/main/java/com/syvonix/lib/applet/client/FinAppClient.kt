@@ -53,7 +53,7 @@ object FinAppClient {
         @JvmOverloads
         fun startApplet(context: Context, request: IFinAppletRequest, callback: FinCallback<String>? = null) {
             val message = if (!isInitialized()) "sdk not initialized" else "applet engine not available"
-            FLog.w(TAG, "startApplet ${request.appId} failed: $message")
+            FLog.w(TAG, "startApplet ${request.appId} ${request.startParams} failed: $message")
             callback?.onError(ERROR_ENGINE_UNAVAILABLE, message)
         }
 
