@@ -1,0 +1,203 @@
+package com.alvevex.ytvip.jpush;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.alvevex.ytvip.R;
+import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
+import com.alvevex.ytvip.app.AppConstant;
+import com.alvevex.ytvip.bean.NoticeBean;
+import com.alvevex.ytvip.bean.RedirectBean;
+import com.alvevex.ytvip.ui.main.JobsTestSupport;
+import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
+import com.alvevex.ytvip.ui.main.activity.SplashActivity;
+import com.alvevex.ytvip.ui.main.activity.WebViewActivity;
+import com.alvevex.ytvip.utils.AppParamConfigUtil;
+import com.alvevex.ytvip.utils.MyUtils;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.RobolectricTestRunner;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.lang.reflect.Method;
+import java.util.Collections;
+
+import cn.jpush.android.api.NotificationMessage;
+import standin.backend.StandInBackend;
+
+/** Mini-programs, push, deep links, web pages with the H5 bridge, and sharing (issue 24). */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowPolyvSDKClient.class)
+public class EntriesJobsTest extends JobsTestSupport {
+
+    private static String appletLog() {
+        StringBuilder out = new StringBuilder();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FinAppClient")) out.append(item.msg).append('\n');
+        return out.toString();
+    }
+
+    @Test
+    public void redirectType23OpensTheAppletThroughTheClientWhichRefusesWithoutEngine() {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        MyUtils.redirectTo(main, RedirectBean.generate(23,
+                "{\"appid\":\"fc-student\",\"path_args\":\"pages/index/index?from=home\"}"));
+        String log = appletLog();
+        assertTrue(log, log.contains("startApplet fc-student"));
+        assertTrue(log, log.contains("pageURL=pages/index/index") && log.contains("launchParams=from=home"));
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void wechatMiniProgramWithoutWechatShowsTheAppsMessage() {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        MyUtils.redirectTo(main, RedirectBean.generate(12, "gh_123"));
+        idle(500);
+        assertTrue(toastShown("请先安装微信"));
+    }
+
+    @Test
+    public void openedNotificationOnAColdStartLaunchesTheAppWithItsMessage() {
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationMessage message = new NotificationMessage();
+        message.notificationExtras = "{\"rtp\":2,\"args\":\"c1\"}";
+        new MyJPushReceiver().onNotifyMessageOpened(app, message);
+
+        Intent launch = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        NoticeBean notice = (NoticeBean) launch.getSerializableExtra(AppConstant.JPUSH_MESSAGE);
+        assertEquals(2, notice.getRtp());
+        assertEquals("c1", notice.getArgs());
+    }
+
+    @Test
+    public void pushMessageHandedOnByTheLauncherOpensItsTargetFromTheMainScreen() throws InterruptedException {
+        signIn();
+        NoticeBean notice = new com.google.gson.Gson().fromJson("{\"rtp\":2,\"args\":\"c1\"}", NoticeBean.class);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .putExtra(AppConstant.JPUSH_MESSAGE, notice);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        idle(1500);
+        Intent toMain = shadowOf(splash).getNextStartedActivity();
+        assertNotNull(toMain.getSerializableExtra(AppConstant.JPUSH_MESSAGE));
+
+        MainManagerActivity main = startMain(toMain);
+        assertTrue(waitFor(() -> started(main, "CourseDetailVMActivity")));
+    }
+
+    @Test
+    public void browserPushWhileTheAppRunsStartsAsANewTask() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.baseActivity = new ComponentName(app, MainManagerActivity.class);
+        ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(am).setTasks(Collections.singletonList(task));
+
+        NotificationMessage message = new NotificationMessage();
+        message.notificationExtras = "{\"rtp\":4,\"args\":\"https://www.studymobile.example/a\"}";
+        new MyJPushReceiver().onNotifyMessageOpened(app, message);
+
+        Intent view = shadowOf(app).getNextStartedActivity();
+        assertNotNull(view);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://www.studymobile.example/a", view.getDataString());
+        assertTrue((view.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    @Test
+    public void arrivingNotificationReachesTheMainScreenWhichReloadsItsBadges() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        int before = backend.requests().size();
+        new MyJPushReceiver().onNotifyMessageArrived(main, new NotificationMessage());
+        assertTrue(waitFor(() -> {
+            for (StandInBackend.Request r : backend.requests().subList(before, backend.requests().size())) {
+                if (r.getPath().startsWith("/ytky/v5.9/red_point_sys")) return true;
+            }
+            return false;
+        }));
+    }
+
+    @Test
+    public void deepLinkFromTheLauncherOpensTheCourseDetail() throws InterruptedException {
+        signIn();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .putExtra("paramJson", "{\"type\":2,\"productId\":\"c1\"}");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        idle(1500);
+        Intent toMain = shadowOf(splash).getNextStartedActivity();
+        assertEquals("{\"type\":2,\"productId\":\"c1\"}", toMain.getStringExtra("paramJson"));
+
+        MainManagerActivity main = startMain(toMain);
+        assertTrue(waitFor(() -> started(main, "CourseDetailVMActivity")));
+    }
+
+    @Test
+    public void deepLinkToAWebPageOutsideTheWhitelistOpensNothing() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent()
+                .putExtra("paramJson", "{\"type\":1,\"url\":\"https://elsewhere.example/page\"}"));
+        waitFor(() -> false);
+        assertFalse(started(main, "WebViewActivity"));
+    }
+
+    @Test
+    public void webPageBridgeCallsOpenACourseAndCloseThePage() throws Exception {
+        signIn();
+        AppParamConfigUtil.getConfigSetting();
+        assertTrue(waitFor(() -> !AppParamConfigUtil.needCheckWhiteUrl()));
+
+        String url = backend.url() + "h5/page.html";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("url", url).putExtra("title", "活动");
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        idle(200);
+        WebView webView = web.findViewById(R.id.webview);
+        assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+
+        Object bridge = shadowOf(webView).getJavascriptInterface("_dsbridge");
+        Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        call.invoke(bridge, "nativeOpenCourseDetail", "{\"data\":\"c1\"}");
+        idle(100);
+        assertTrue(started(web, "CourseDetailVMActivity"));
+
+        call.invoke(bridge, "closeToNative", "{\"data\":null}");
+        idle(100);
+        assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void webPageShareGoesThroughTheShareHelperAndShowsTheAppsMessage() throws Exception {
+        signIn();
+        AppParamConfigUtil.getConfigSetting();
+        assertTrue(waitFor(() -> !AppParamConfigUtil.needCheckWhiteUrl()));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("url", backend.url() + "h5/page.html").putExtra("title", "活动");
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        idle(200);
+        WebView webView = web.findViewById(R.id.webview);
+        Object bridge = shadowOf(webView).getJavascriptInterface("_dsbridge");
+        Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        call.invoke(bridge, "shareToTargetPlatform",
+                "{\"data\":{\"platform\":\"wechat\",\"shareTitle\":\"活动\",\"shareUrl\":\"https://h5.studymobile.example/a\"}}");
+        idle(200);
+        assertTrue(toastShown("请先安装微信"));
+    }
+}

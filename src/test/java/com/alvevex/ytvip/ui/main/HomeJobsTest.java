@@ -1,0 +1,222 @@
+package com.alvevex.ytvip.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.alvevex.common.commonutils.SPUtils;
+import com.alvevex.ytvip.R;
+import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
+import com.alvevex.ytvip.app.AppConstant;
+import com.alvevex.ytvip.bean.SplashAdvertisingBean;
+import com.alvevex.ytvip.ui.main.activity.GuideActivity;
+import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
+import com.alvevex.ytvip.ui.main.activity.SplashActivity;
+import com.alvevex.ytvip.ui.main.activity.SplashAdvertisingActivity;
+
+import standin.backend.StandInBackend;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.RobolectricTestRunner;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** Home, search, new-user gifts and school choice, from the launcher and the main screen (issue 17). */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowPolyvSDKClient.class)
+public class HomeJobsTest extends JobsTestSupport {
+
+    @Test
+    public void firstStartShowsTheGuidePagesAndSkipLeadsToTheMainScreen() {
+        SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, false);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .putExtra("paramJson", "{\"type\":6}");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        idle(1500);
+        Intent toGuide = shadowOf(splash).getNextStartedActivity();
+        assertEquals(GuideActivity.class.getName(), toGuide.getComponent().getClassName());
+
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, toGuide).setup().get();
+        idle(100);
+        ViewPager pager = guide.findViewById(R.id.viewPager);
+        assertEquals(5, pager.getAdapter().getCount());
+        assertTrue(shows(guide, "跳过"));
+        click(guide.findViewById(R.id.tv_jump));
+
+        Intent toMain = shadowOf(guide).getNextStartedActivity();
+        assertEquals(MainManagerActivity.class.getName(), toMain.getComponent().getClassName());
+        assertEquals("{\"type\":6}", toMain.getStringExtra("paramJson"));
+        assertTrue(SPUtils.getInstance().getBoolean(AppConstant.ISFIRST_TIP));
+    }
+
+    @Test
+    public void cachedSplashAdCountsDownAndATapOpensItsTarget() throws Exception {
+        signIn();
+        SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ad.png");
+        Files.write(image.toPath(), new byte[]{1});
+        SplashAdvertisingBean ad = new com.google.gson.Gson().fromJson(
+                "{\"uuid\":\"ad1\",\"name\":\"开屏\",\"redirect_tp\":2,\"redirect_args\":\"c1\"}", SplashAdvertisingBean.class);
+        SPUtils.getInstance().put(AppConstant.IMG_CACHE_TIP, image.getAbsolutePath());
+        SPUtils.getInstance().putJson(RuntimeEnvironment.getApplication(), image.getAbsolutePath(), ad);
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        idle(1500);
+        Intent toAd = shadowOf(splash).getNextStartedActivity();
+        assertEquals(SplashAdvertisingActivity.class.getName(), toAd.getComponent().getClassName());
+
+        SplashAdvertisingActivity adScreen = Robolectric.buildActivity(SplashAdvertisingActivity.class, toAd).setup().get();
+        idle(1100);
+        assertTrue(((TextView) adScreen.findViewById(R.id.tv_jump)).getText().toString().matches(".*[1-5].*"));
+        idle(1000);
+        click(adScreen.findViewById(R.id.view_action));
+        Intent toMain = shadowOf(adScreen).getNextStartedActivity();
+        assertEquals(MainManagerActivity.class.getName(), toMain.getComponent().getClassName());
+
+        MainManagerActivity main = Robolectric.buildActivity(MainManagerActivity.class, toMain).setup().get();
+        assertTrue(waitFor(() -> started(main, "CourseDetailVMActivity")));
+    }
+
+    /** The TextView showing this text, searched through the whole window. */
+    static TextView findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the list row (the child of the nearest RecyclerView) that holds the view. */
+    static void clickRow(View view) {
+        View row = view;
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        click(row);
+    }
+
+    @Test
+    public void homeTabShowsTheRecommendPageForTheServersYear() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        assertTrue(waitFor(() -> shows(main, "2026考研英语全程班")));
+        assertTrue(shows(main, "距2027考研"));
+        assertTrue(requested("/ytky/v2.8.1/nav/home_category/"));
+        assertTrue(requested("/ytky/v1/nav/floors/order/"));
+    }
+
+    @Test
+    public void hotKeywordOpensSearchAndTypedTextListsCoursesThatOpenTheirDetail() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        android.widget.ViewFlipper flipper = main.findViewById(R.id.view_flipper);
+        assertTrue(waitFor(() -> flipper.getCurrentView() != null));
+        click(main.findViewById(R.id.lin_search));
+        Intent toSearch = shadowOf(main).getNextStartedActivity();
+        assertEquals("考研英语", toSearch.getStringExtra("keyWord"));
+
+        com.alvevex.ytvip.ui.course.activity.CourseSearchActivity search =
+                Robolectric.buildActivity(com.alvevex.ytvip.ui.course.activity.CourseSearchActivity.class, toSearch).setup().get();
+        ((TextView) search.findViewById(R.id.et_content)).setText("英语");
+        click(search.findViewById(R.id.tv_search));
+        assertTrue(waitFor(() -> findText(search.getWindow().getDecorView(), "2026考研英语全程班") != null));
+        boolean asked = false;
+        for (StandInBackend.Request r : backend.requests()) {
+            if (r.getPath().equals("/ytky/v3.9/course/common_search/") && r.getQuery().contains("q=%E8%8B%B1%E8%AF%AD")) asked = true;
+        }
+        assertTrue(asked);
+
+        clickRow(findText(search.getWindow().getDecorView(), "2026考研英语全程班"));
+        assertTrue(started(search, "CourseDetailVMActivity"));
+    }
+
+    @Test
+    public void emptySearchUsesTheDefaultKeywordOrAsksForOne() throws InterruptedException {
+        signIn();
+        Intent withKeyword = new Intent(RuntimeEnvironment.getApplication(),
+                com.alvevex.ytvip.ui.course.activity.CourseSearchActivity.class).putExtra("keyWord", "考研英语");
+        Activity search = Robolectric.buildActivity(com.alvevex.ytvip.ui.course.activity.CourseSearchActivity.class, withKeyword).setup().get();
+        click(search.findViewById(R.id.tv_search));
+        assertEquals("考研英语", ((TextView) search.findViewById(R.id.et_content)).getText().toString());
+        assertTrue(waitFor(() -> requested("/ytky/v3.9/course/common_search/more/")));
+
+        Intent without = new Intent(RuntimeEnvironment.getApplication(),
+                com.alvevex.ytvip.ui.course.activity.CourseSearchActivity.class).putExtra("keyWord", "");
+        Activity empty = Robolectric.buildActivity(com.alvevex.ytvip.ui.course.activity.CourseSearchActivity.class, without).setup().get();
+        click(empty.findViewById(R.id.tv_search));
+        assertTrue(toastShown("请输入关键词"));
+    }
+
+    @Test
+    public void schoolTabShowsTheTargetMajorAndSchoolAndOpensItsScreens() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation))
+                .setSelectedItemId(R.id.menu_school);
+        assertTrue(waitFor(() -> shows(main, "2024年北京大学民商法学真题")));
+        assertTrue(shows(main, "法学/民商法学"));
+        assertTrue(shows(main, "北京大学"));
+
+        clickRow(findText(main.getWindow().getDecorView(), "2024年北京大学民商法学真题"));
+        assertTrue(started(main, "PaperDetailActivity"));
+        click(main.findViewById(R.id.tv_paper_more));
+        assertTrue(started(main, "PreviousPaperActivity"));
+        click(main.findViewById(R.id.lin_header_subjects));
+        assertTrue(started(main, "SchoolMajorSelectorActivity"));
+    }
+
+    @Test
+    public void newUserGiftFormSubmitsTheChosenOptionAndOpensTheGiftPage() throws InterruptedException {
+        signIn();
+        com.alvevex.ytvip.ui.main.activity.FxGiftActivity form = Robolectric.buildActivity(
+                com.alvevex.ytvip.ui.main.activity.FxGiftActivity.class).setup().get();
+        assertTrue(waitFor(() -> shows(form, "学生领取")));
+        assertTrue(shows(form, "我是家长"));
+        click(form.findViewById(R.id.cl_fx_student));
+        assertTrue(waitFor(() -> form.isFinishing()));
+        StandInBackend.Request submit = null;
+        for (StandInBackend.Request r : backend.requests()) if (r.getPath().equals("/ytky2/v1/fisher/fx/form/submit")) submit = r;
+        assertNotNull(submit);
+        assertTrue(submit.getBody(), submit.getBody().contains("\"optionValue\":\"student\""));
+        Intent page = shadowOf(form).getNextStartedActivity();
+        assertEquals("https://h5.studymobile.example/gift", page.getStringExtra("url"));
+    }
+
+    @Test
+    public void referenceBooksOfTheTargetSchoolShowUnderTheirSubject() throws InterruptedException {
+        signIn();
+        com.alvevex.ytvip.bean.TargetMajorSchoolBean target = new com.google.gson.Gson().fromJson(
+                "{\"target_major\":{\"second_level\":\"0251\",\"second_level_name\":\"金融\"},"
+                        + "\"target_school\":[{\"code\":\"10001\",\"name\":\"北京大学\",\"is_full_time\":1}]}",
+                com.alvevex.ytvip.bean.TargetMajorSchoolBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.alvevex.ytvip.ui.exercise.activity.ReferenceBookActivity.class)
+                .putExtra("target_major_school", target).putExtra("schoolPos", 0);
+        Activity books = Robolectric.buildActivity(com.alvevex.ytvip.ui.exercise.activity.ReferenceBookActivity.class, intent).setup().get();
+        assertTrue(waitFor(() -> shows(books, "政治复习全书")));
+        assertTrue(shows(books, "(101)思想政治理论"));
+        assertTrue(shows(books, "北京大学"));
+        boolean asked = false;
+        for (StandInBackend.Request r : backend.requests()) {
+            if (r.getPath().equals("/ytky/v1/school/subject/book/") && r.getQuery().contains("major_code=0251")) asked = true;
+        }
+        assertTrue(asked);
+    }
+}
