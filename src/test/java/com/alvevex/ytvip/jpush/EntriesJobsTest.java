@@ -200,4 +200,16 @@ public class EntriesJobsTest extends JobsTestSupport {
         idle(200);
         assertTrue(toastShown("请先安装微信"));
     }
+
+    @Test
+    public void commodityShortLinkOpensItsProductPage() {
+        signIn();
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        String product = backend.url() + "h5/page.html?id=9";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.alvevex.ytvip.ui.main.activity.CommodityLinkActivity.class)
+                .setData(android.net.Uri.parse("alvevex://commodity?commodityLink=" + android.net.Uri.encode(product)));
+        WebViewActivity page = Robolectric.buildActivity(com.alvevex.ytvip.ui.main.activity.CommodityLinkActivity.class, intent).setup().get();
+        idle(200);
+        assertEquals(product, shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
 }

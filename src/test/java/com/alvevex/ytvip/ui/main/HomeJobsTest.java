@@ -219,4 +219,44 @@ public class HomeJobsTest extends JobsTestSupport {
         }
         assertTrue(asked);
     }
+
+    @Test
+    public void bannerOnTheRecommendPageOpensItsTargetThroughTheRedirect() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        View[] page = new View[1];
+        assertTrue(waitFor(() -> (page[0] = clickablePage(main.getWindow().getDecorView())) != null));
+        click(page[0]);
+        assertTrue(waitFor(() -> started(main, "CourseDetailVMActivity")));
+    }
+
+    /** The banner's page that takes taps, inside the home banner widget. */
+    private static View clickablePage(View view) {
+        if (view instanceof com.alvevex.ytvip.ui.main.widget.HomeBannerWidget) {
+            ViewGroup pager = view.findViewById(R.id.viewpager);
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                if (pager.getChildAt(i).hasOnClickListeners()) return pager.getChildAt(i);
+            }
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickablePage(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void targetSchoolRedirectOpensTheFormUntilItIsSubmittedAndTheScorePlanOpensDirectly() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        com.alvevex.ytvip.utils.MyUtils.redirectTo(main, com.alvevex.ytvip.bean.RedirectBean.generate(67, "m1"));
+        assertTrue(waitFor(() -> started(main, "TargetFormActivity")));
+        assertTrue(requested("/ytky2/v1/school/tutorship/submit/info/"));
+
+        com.alvevex.ytvip.utils.MyUtils.redirectTo(main, com.alvevex.ytvip.bean.RedirectBean.generate(68, "m1"));
+        assertTrue(started(main, "ImproveScoreActivity"));
+    }
 }
