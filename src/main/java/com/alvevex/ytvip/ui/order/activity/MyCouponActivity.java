@@ -23,7 +23,8 @@ import java.util.List;
 /**
  * 我的优惠券：按状态（未使用、已使用、已过期）分页
  */
-public class MyCouponActivity extends BaseAppActivity<MyCouponAPresenter, MyCouponAModel> implements MyCouponAContract.View {
+public class MyCouponActivity extends BaseAppActivity<MyCouponAPresenter, MyCouponAModel> implements MyCouponAContract.View,
+        MyCouponFragment.OnScrollListener {
 
     private static final String[] STATE_NAMES = {"未使用", "已使用", "已过期"};
 
@@ -82,5 +83,16 @@ public class MyCouponActivity extends BaseAppActivity<MyCouponAPresenter, MyCoup
 
     private static String stateName(int state) {
         return state >= 0 && state < STATE_NAMES.length ? STATE_NAMES[state] : "";
+    }
+
+    /** The pages' scroll moves nothing on this screen. */
+    @Override
+    public void onShowOrHide(boolean add, float y) {
+    }
+
+    /** A coupon's countdown ran out: its state changed, so the lists are loaded again. */
+    @Override
+    public void onTimeOver() {
+        mPresenter.getCouponList(null);
     }
 }
