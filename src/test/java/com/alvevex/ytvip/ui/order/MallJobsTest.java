@@ -54,16 +54,17 @@ public class MallJobsTest {
 
     private static StandInBackend backend;
 
+    /** The Application reads the server's address when each test creates it. */
     @BeforeClass
-    public static void startBackend() throws IOException {
+    public static void serveTheSamples() throws IOException {
         backend = StandInBackend.start(new File("src/test/resources/backend"));
         System.setProperty(AppApplication.PROPERTY_BASE_URL, backend.url());
     }
 
     @AfterClass
-    public static void stopBackend() {
-        System.clearProperty(AppApplication.PROPERTY_BASE_URL);
+    public static void stopServing() {
         backend.stop();
+        System.clearProperty(AppApplication.PROPERTY_BASE_URL);
     }
 
     @Before
