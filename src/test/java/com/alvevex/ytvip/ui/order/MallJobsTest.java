@@ -20,6 +20,7 @@ import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
 import com.alvevex.ytvip.bean.request.GetCheckOrderRequestBody;
 import com.alvevex.ytvip.ui.course.activity.CouponScopeActivity;
+import com.alvevex.ytvip.ui.course.activity.CourseListActivity;
 import com.alvevex.ytvip.ui.course.activity.PostAddressConfirmActivity;
 import com.alvevex.ytvip.ui.mine.activity.CouponCenterActivity;
 import com.alvevex.ytvip.ui.order.activity.MyCouponActivity;
@@ -227,5 +228,24 @@ public class MallJobsTest {
         assertShows(confirm, "我的发书书单（1）");
         String body = lastRequest("POST", "/ytky/v1/course/express-addr-confirm").getBody();
         assertTrue(body, body.contains("\"mycourse_uuid\":\"d1\"") && body.contains("\"uuid\":\"a1\""));
+    }
+
+    private static boolean asked(String path, String queryPart) {
+        return backend.requests().stream().anyMatch(r -> r.getPath().equals(path) && r.getQuery().contains(queryPart));
+    }
+
+    @Test
+    public void theCourseListShowsTheCategorysCoursesAndFiltersBySubOption() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        CourseListActivity.startAction(home);
+        CourseListActivity list = Robolectric.buildActivity(CourseListActivity.class,
+                nextStarted(home, CourseListActivity.class)).setup().get();
+        assertShows(list, "数学全程班");
+        assertShows(list, "考研数学");
+        assertTrue(backend.requests().toString(), asked("/ytky/v2/course/", "nav=s1"));
+
+        ((View) findText(list.getWindow().getDecorView(), "冲刺班").getParent()).performClick();
+        waitFor(() -> asked("/ytky/v2/course/", "nav=s2"));
+        assertTrue(backend.requests().toString(), asked("/ytky/v2/course/", "nav=s2"));
     }
 }
