@@ -197,6 +197,14 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
         super.requestRebind();
     }
 
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        headerWrapper.setLifecycleOwner(lifecycleOwner);
+        titleBarWrapper.setLifecycleOwner(lifecycleOwner);
+        mboundView11.setLifecycleOwner(lifecycleOwner);
+    }
+
     /**
      * The LiveData (field 1) and the two includes (fields 0 and 2) only mark themselves dirty on
      * fieldId 0, which stands for the whole value.

@@ -18,10 +18,14 @@ import com.alvevex.ytvip.app.AppApplication;
 import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
+import com.alvevex.ytvip.utils.MyUtils;
+import com.alvevex.ytvip.bean.RedirectBean;
 import com.alvevex.ytvip.bean.request.GetCheckOrderRequestBody;
 import com.alvevex.ytvip.ui.course.activity.CouponScopeActivity;
+import com.alvevex.ytvip.ui.course.activity.CourseDetailVMActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseListActivity;
 import com.alvevex.ytvip.ui.course.activity.PostAddressConfirmActivity;
+import com.alvevex.ytvip.ui.main.activity.HomeMajorSecKillActivity;
 import com.alvevex.ytvip.ui.mine.activity.CouponCenterActivity;
 import com.alvevex.ytvip.ui.order.activity.MyCouponActivity;
 import com.alvevex.ytvip.ui.order.activity.MyOrderActivity;
@@ -37,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -106,6 +111,7 @@ public class MallJobsTest {
     private static boolean shows(Activity activity, String text) {
         return findText(activity.getWindow().getDecorView(), text) != null;
     }
+
 
     private static void assertShows(Activity activity, String text) {
         waitFor(() -> shows(activity, text));
@@ -247,5 +253,40 @@ public class MallJobsTest {
         ((View) findText(list.getWindow().getDecorView(), "冲刺班").getParent()).performClick();
         waitFor(() -> asked("/ytky/v2/course/", "nav=s2"));
         assertTrue(backend.requests().toString(), asked("/ytky/v2/course/", "nav=s2"));
+    }
+
+    @Test
+    public void theCourseDetailShowsTheServersCourse() {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        CourseDetailVMActivity.start(list, "c1", false, "课程列表页");
+        CourseDetailVMActivity detail = Robolectric.buildActivity(CourseDetailVMActivity.class,
+                nextStarted(list, CourseDetailVMActivity.class)).setup().get();
+        assertShows(detail, "数学全程班");
+    }
+
+    @Test
+    public void aCourseSentByPostIsNotPaidForWithoutAnAddress() {
+        Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
+        OrderConfirmActivity.start(detail, "c2", new GetCheckOrderRequestBody(), null, "课程详情");
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class,
+                nextStarted(detail, OrderConfirmActivity.class)).setup().get();
+        assertShows(confirm, "数学书课包");
+        int toasts = ShadowToast.shownToastCount();
+
+        confirm.findViewById(com.alvevex.ytvip.R.id.tv_bottom_info_pay).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals(null, lastRequest("POST", "/ytky/v2/course/checkout/k2"));
+        assertEquals(null, shadowOf(confirm).getNextStartedActivity());
+    }
+
+    @Test
+    public void theFlashSaleFloorOpensItsCourses() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        MyUtils.redirectTo(home, RedirectBean.generate(64, "5"));
+        HomeMajorSecKillActivity secKill = Robolectric.buildActivity(HomeMajorSecKillActivity.class,
+                nextStarted(home, HomeMajorSecKillActivity.class)).setup().get();
+        assertShows(secKill, "数学秒杀班");
+        assertTrue(backend.requests().toString(), asked("/ytky2/v1/index/floor_content/course", "5"));
     }
 }
