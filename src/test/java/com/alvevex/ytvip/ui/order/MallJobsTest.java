@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.alvevex.common.commonutils.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.alvevex.ytvip.app.AppApplication;
 import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.app.AppConstant;
@@ -24,6 +25,7 @@ import com.alvevex.ytvip.bean.request.GetCheckOrderRequestBody;
 import com.alvevex.ytvip.ui.course.activity.CouponScopeActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseDetailVMActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseListActivity;
+import com.alvevex.ytvip.ui.course.activity.MyPostAddressActivity;
 import com.alvevex.ytvip.ui.course.activity.PostAddressConfirmActivity;
 import com.alvevex.ytvip.ui.main.activity.HomeMajorSecKillActivity;
 import com.alvevex.ytvip.ui.mine.activity.CouponCenterActivity;
@@ -32,6 +34,10 @@ import com.alvevex.ytvip.ui.order.activity.MyOrderActivity;
 import com.alvevex.ytvip.ui.order.activity.OrderConfirmActivity;
 import com.alvevex.ytvip.ui.order.activity.OrderDetailActivity;
 import com.alvevex.ytvip.ui.order.activity.PayResultActivity;
+import com.alvevex.ytvip.ui.order.activity.PieceGroupActivity;
+import com.alvevex.ytvip.ui.order.activity.TransferResultAccountActivity;
+import com.alvevex.ytvip.ui.order.activity.UpdateTransferAccountActivity;
+import com.alvevex.ytvip.ui.course.activity.PieceGroupDetailActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -40,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,6 +57,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import standin.backend.StandInBackend;
 
@@ -78,11 +86,12 @@ public class MallJobsTest {
         SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
         SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
         AppCache.getInstance().setToken("t1");
-        // TEMP until main's manifest registers utilcode's initialiser (issue 14).
-        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+        // What utilcode's file provider does when Android starts the app; Robolectric leaves it out here,
+        // and without it utilcode first starts on a network thread and fails.
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
-    /** Runs the main looper until the condition holds or two seconds pass. */
+    /** Runs the main looper, letting the network threads answer, until the condition holds or 100 rounds pass. */
     private static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             try {
@@ -111,7 +120,6 @@ public class MallJobsTest {
     private static boolean shows(Activity activity, String text) {
         return findText(activity.getWindow().getDecorView(), text) != null;
     }
-
 
     private static void assertShows(Activity activity, String text) {
         waitFor(() -> shows(activity, text));
@@ -144,24 +152,29 @@ public class MallJobsTest {
         return found[0];
     }
 
-    /** From the course's buy button: the checked order opens, then Alipay is asked to pay it. */
-    private OrderConfirmActivity confirmAndPay() {
-        Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
-        OrderConfirmActivity.start(detail, "c1", new GetCheckOrderRequestBody(), null, "课程详情");
-        Intent confirmIntent = nextStarted(detail, OrderConfirmActivity.class);
+    /** Opens the screen that the caller starts, with the intent the caller gives it. */
+    private static <T extends Activity> T startFrom(Consumer<Activity> caller, Class<T> screen) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        caller.accept(from);
+        return Robolectric.buildActivity(screen, nextStarted(from, screen)).setup().get();
+    }
 
-        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, confirmIntent).setup().get();
-        assertShows(confirm, "数学全程班");
+    /** From the course's buy button: the checked order opens, then the order is paid the first way offered. */
+    private OrderConfirmActivity confirmAndPay(String course, String name, String checkoutId, String payType) {
+        OrderConfirmActivity confirm = startFrom(detail -> OrderConfirmActivity.start(detail, course,
+                new GetCheckOrderRequestBody(), null, "课程详情"), OrderConfirmActivity.class);
+        assertShows(confirm, name);
         confirm.findViewById(com.alvevex.ytvip.R.id.tv_bottom_info_pay).performClick();
-        waitFor(() -> lastRequest("POST", "/ytky/v2/course/checkout/k1") != null);
-        assertNotNull(lastRequest("GET", "/ytky/v2/course/c1/agreement/confirm/"));
-        assertTrue(lastRequest("POST", "/ytky/v2/course/checkout/k1").getBody().contains("\"pay_type\":\"0\""));
+        String checkout = "/ytky/v2/course/checkout/" + checkoutId;
+        waitFor(() -> lastRequest("POST", checkout) != null);
+        assertNotNull(lastRequest("GET", "/ytky/v2/course/" + course + "/agreement/confirm/"));
+        assertTrue(lastRequest("POST", checkout).getBody().contains("\"pay_type\":\"" + payType + "\""));
         return confirm;
     }
 
     @Test
     public void buyingWithAnUnpaidAnswerOpensTheOrderStillToPay() {
-        OrderConfirmActivity confirm = confirmAndPay();
+        OrderConfirmActivity confirm = confirmAndPay("c1", "数学全程班", "k1", "0");
         Intent order = nextStarted(confirm, OrderDetailActivity.class);
         assertEquals("o1", order.getStringExtra("a"));
         waitFor(confirm::isFinishing);
@@ -177,17 +190,14 @@ public class MallJobsTest {
         Map<String, String> paid = new HashMap<>();
         paid.put("resultStatus", "9000");
         PayTask.setNextResult(paid);
-        OrderConfirmActivity confirm = confirmAndPay();
+        OrderConfirmActivity confirm = confirmAndPay("c1", "数学全程班", "k1", "0");
         Intent result = nextStarted(confirm, PayResultActivity.class);
         assertEquals("o1", result.getStringExtra("a"));
     }
 
     @Test
     public void theUnpaidOrdersTabListsTheOrderAndOpensItsDetail() {
-        Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
-        MyOrderActivity.startAction(mine, 1);
-        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class,
-                nextStarted(mine, MyOrderActivity.class)).setup().get();
+        MyOrderActivity orders = startFrom(mine -> MyOrderActivity.startAction(mine, 1), MyOrderActivity.class);
         assertShows(orders, "数学全程班");
         assertTrue(backend.requests().toString(), backend.requests().stream().anyMatch(r -> r.getPath().equals("/ytky/v2/course/myorder")
                 && r.getQuery().contains("status=0")));
@@ -198,10 +208,7 @@ public class MallJobsTest {
 
     @Test
     public void aCouponTakenInTheCouponCentreShowsTheCoursesItAppliesTo() {
-        Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
-        CouponCenterActivity.startAction(mine);
-        CouponCenterActivity centre = Robolectric.buildActivity(CouponCenterActivity.class,
-                nextStarted(mine, CouponCenterActivity.class)).setup().get();
+        CouponCenterActivity centre = startFrom(mine -> CouponCenterActivity.startAction(mine), CouponCenterActivity.class);
         assertShows(centre, "满100减20");
 
         findText(centre.getWindow().getDecorView(), "立即领取").performClick();
@@ -223,10 +230,7 @@ public class MallJobsTest {
 
     @Test
     public void confirmingTheDefaultAddressSendsItAndListsTheBooksToPost() {
-        Activity course = Robolectric.buildActivity(Activity.class).setup().get();
-        PostAddressConfirmActivity.start(course, "d1");
-        PostAddressConfirmActivity confirm = Robolectric.buildActivity(PostAddressConfirmActivity.class,
-                nextStarted(course, PostAddressConfirmActivity.class)).setup().get();
+        PostAddressConfirmActivity confirm = startFrom(course -> PostAddressConfirmActivity.start(course, "d1"), PostAddressConfirmActivity.class);
         assertShows(confirm, "确定并领书");
 
         findText(confirm.getWindow().getDecorView(), "确定并领书").performClick();
@@ -242,10 +246,7 @@ public class MallJobsTest {
 
     @Test
     public void theCourseListShowsTheCategorysCoursesAndFiltersBySubOption() {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        CourseListActivity.startAction(home);
-        CourseListActivity list = Robolectric.buildActivity(CourseListActivity.class,
-                nextStarted(home, CourseListActivity.class)).setup().get();
+        CourseListActivity list = startFrom(home -> CourseListActivity.startAction(home), CourseListActivity.class);
         assertShows(list, "数学全程班");
         assertShows(list, "考研数学");
         assertTrue(backend.requests().toString(), asked("/ytky/v2/course/", "nav=s1"));
@@ -257,19 +258,13 @@ public class MallJobsTest {
 
     @Test
     public void theCourseDetailShowsTheServersCourse() {
-        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        CourseDetailVMActivity.start(list, "c1", false, "课程列表页");
-        CourseDetailVMActivity detail = Robolectric.buildActivity(CourseDetailVMActivity.class,
-                nextStarted(list, CourseDetailVMActivity.class)).setup().get();
+        CourseDetailVMActivity detail = startFrom(list -> CourseDetailVMActivity.start(list, "c1", false, "课程列表页"), CourseDetailVMActivity.class);
         assertShows(detail, "数学全程班");
     }
 
     @Test
     public void aCourseSentByPostIsNotPaidForWithoutAnAddress() {
-        Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
-        OrderConfirmActivity.start(detail, "c2", new GetCheckOrderRequestBody(), null, "课程详情");
-        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class,
-                nextStarted(detail, OrderConfirmActivity.class)).setup().get();
+        OrderConfirmActivity confirm = startFrom(detail -> OrderConfirmActivity.start(detail, "c2", new GetCheckOrderRequestBody(), null, "课程详情"), OrderConfirmActivity.class);
         assertShows(confirm, "数学书课包");
         int toasts = ShadowToast.shownToastCount();
 
@@ -282,11 +277,43 @@ public class MallJobsTest {
 
     @Test
     public void theFlashSaleFloorOpensItsCourses() {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        MyUtils.redirectTo(home, RedirectBean.generate(64, "5"));
-        HomeMajorSecKillActivity secKill = Robolectric.buildActivity(HomeMajorSecKillActivity.class,
-                nextStarted(home, HomeMajorSecKillActivity.class)).setup().get();
+        HomeMajorSecKillActivity secKill = startFrom(home -> MyUtils.redirectTo(home, RedirectBean.generate(64, "5")), HomeMajorSecKillActivity.class);
         assertShows(secKill, "数学秒杀班");
         assertTrue(backend.requests().toString(), asked("/ytky2/v1/index/floor_content/course", "5"));
+    }
+
+    @Test
+    public void myGroupBuysListTheGroupAndOpenItsDetail() {
+        PieceGroupActivity groups = startFrom(mine -> PieceGroupActivity.startAction(mine), PieceGroupActivity.class);
+        assertShows(groups, "数学拼团班");
+        findText(groups.getWindow().getDecorView(), "拼团详情").performClick();
+        Intent detailIntent = nextStarted(groups, PieceGroupDetailActivity.class);
+        PieceGroupDetailActivity detail = Robolectric.buildActivity(PieceGroupDetailActivity.class, detailIntent).setup().get();
+        assertShows(detail, "数学拼团班");
+        assertTrue(backend.requests().toString(), asked("/ytky/v2/piecegroup/pgb_item/", "pgb_item_uuid=g1"));
+    }
+
+    @Test
+    public void payingByBankTransferShowsTheAccountAndOpensTheVoucherUpload() {
+        OrderConfirmActivity confirm = confirmAndPay("c4", "英语全程班", "k4", "8");
+
+        Intent transferIntent = nextStarted(confirm, TransferResultAccountActivity.class);
+        TransferResultAccountActivity transfer = Robolectric.buildActivity(TransferResultAccountActivity.class,
+                transferIntent).setup().get();
+        assertShows(transfer, "6222000011112222");
+        assertShows(transfer, "招商银行");
+        findText(transfer.getWindow().getDecorView(), "上传凭证").performClick();
+        UpdateTransferAccountActivity upload = Robolectric.buildActivity(UpdateTransferAccountActivity.class,
+                nextStarted(transfer, UpdateTransferAccountActivity.class)).setup().get();
+        assertShows(upload, "完成");
+    }
+
+    @Test
+    public void myParcelsShowTheCoursesDeliveryAddress() {
+        MyPostAddressActivity parcels = startFrom(course -> MyUtils.redirectTo(course, RedirectBean.generate(6, "m1")),
+                MyPostAddressActivity.class);
+        assertShows(parcels, "北京市北京市海淀区中关村1号");
+        assertShows(parcels, "张三 13800000000");
+        assertTrue(backend.requests().toString(), asked("/ytky/v1/course/notification_url/", "m1"));
     }
 }
