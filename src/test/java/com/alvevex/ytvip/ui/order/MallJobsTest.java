@@ -260,6 +260,8 @@ public class MallJobsTest {
     public void theCourseDetailShowsTheServersCourse() {
         CourseDetailVMActivity detail = startFrom(list -> CourseDetailVMActivity.start(list, "c1", false, "课程列表页"), CourseDetailVMActivity.class);
         assertShows(detail, "数学全程班");
+        assertShows(detail, "课程表");
+        assertShows(detail, "主讲介绍");
     }
 
     @Test
