@@ -273,6 +273,7 @@ public class MallJobsTest {
         confirm.findViewById(com.alvevex.ytvip.R.id.tv_bottom_info_pay).performClick();
         waitFor(() -> ShadowToast.shownToastCount() > toasts);
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertNotNull(findText(ShadowToast.getLatestToast().getView(), "请先填写收货地址"));
         assertEquals(null, lastRequest("POST", "/ytky/v2/course/checkout/k2"));
         assertEquals(null, shadowOf(confirm).getNextStartedActivity());
     }
