@@ -1,0 +1,322 @@
+package com.alvevex.ytvip.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alipay.sdk.app.PayTask;
+import com.alvevex.common.commonutils.SPUtils;
+import com.blankj.utilcode.util.Utils;
+import com.alvevex.ytvip.app.AppApplication;
+import com.alvevex.ytvip.app.AppCache;
+import com.alvevex.ytvip.app.AppConstant;
+import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
+import com.alvevex.ytvip.utils.MyUtils;
+import com.alvevex.ytvip.bean.RedirectBean;
+import com.alvevex.ytvip.bean.request.GetCheckOrderRequestBody;
+import com.alvevex.ytvip.ui.course.activity.CouponScopeActivity;
+import com.alvevex.ytvip.ui.course.activity.CourseDetailVMActivity;
+import com.alvevex.ytvip.ui.course.activity.CourseListActivity;
+import com.alvevex.ytvip.ui.course.activity.MyPostAddressActivity;
+import com.alvevex.ytvip.ui.course.activity.PostAddressConfirmActivity;
+import com.alvevex.ytvip.ui.main.activity.HomeMajorSecKillActivity;
+import com.alvevex.ytvip.ui.mine.activity.CouponCenterActivity;
+import com.alvevex.ytvip.ui.order.activity.MyCouponActivity;
+import com.alvevex.ytvip.ui.order.activity.MyOrderActivity;
+import com.alvevex.ytvip.ui.order.activity.OrderConfirmActivity;
+import com.alvevex.ytvip.ui.order.activity.OrderDetailActivity;
+import com.alvevex.ytvip.ui.order.activity.PayResultActivity;
+import com.alvevex.ytvip.ui.order.activity.PieceGroupActivity;
+import com.alvevex.ytvip.ui.order.activity.TransferResultAccountActivity;
+import com.alvevex.ytvip.ui.order.activity.UpdateTransferAccountActivity;
+import com.alvevex.ytvip.ui.course.activity.PieceGroupDetailActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import standin.backend.StandInBackend;
+
+/** The course mall, coupons, orders, payment and addresses, each job from where the user starts it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowPolyvSDKClient.class)
+public class MallJobsTest {
+
+    private static StandInBackend backend;
+
+    /** The Application reads the server's address when each test creates it. */
+    @BeforeClass
+    public static void serveTheSamples() throws IOException {
+        backend = StandInBackend.start(new File("src/test/resources/backend"));
+        System.setProperty(AppApplication.PROPERTY_BASE_URL, backend.url());
+    }
+
+    @AfterClass
+    public static void stopServing() {
+        backend.stop();
+        System.clearProperty(AppApplication.PROPERTY_BASE_URL);
+    }
+
+    @Before
+    public void signIn() {
+        SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
+        SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
+        AppCache.getInstance().setToken("t1");
+        // What utilcode's file provider does when Android starts the app; Robolectric leaves it out here,
+        // and without it utilcode first starts on a network thread and fails.
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** Runs the main looper, letting the network threads answer, until the condition holds or 100 rounds pass. */
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return findText(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    private static void assertShows(Activity activity, String text) {
+        waitFor(() -> shows(activity, text));
+        assertTrue(activity.getClass().getSimpleName() + " shows " + text + "; requests " + backend.requests(),
+                shows(activity, text));
+    }
+
+    private static StandInBackend.Request lastRequest(String method, String path) {
+        List<StandInBackend.Request> requests = backend.requests();
+        for (int i = requests.size() - 1; i >= 0; i--) {
+            StandInBackend.Request r = requests.get(i);
+            if (r.getMethod().equals(method) && r.getPath().equals(path)) return r;
+        }
+        return null;
+    }
+
+    private static Intent nextStarted(Activity activity, Class<?> target) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent next;
+            while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
+                if (next.getComponent().getClassName().equals(target.getName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertNotNull("started " + target.getSimpleName(), found[0]);
+        return found[0];
+    }
+
+    /** Opens the screen that the caller starts, with the intent the caller gives it. */
+    private static <T extends Activity> T startFrom(Consumer<Activity> caller, Class<T> screen) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        caller.accept(from);
+        return Robolectric.buildActivity(screen, nextStarted(from, screen)).setup().get();
+    }
+
+    /** From the course's buy button: the checked order opens, then the order is paid the first way offered. */
+    private OrderConfirmActivity confirmAndPay(String course, String name, String checkoutId, String payType) {
+        OrderConfirmActivity confirm = startFrom(detail -> OrderConfirmActivity.start(detail, course,
+                new GetCheckOrderRequestBody(), null, "课程详情"), OrderConfirmActivity.class);
+        assertShows(confirm, name);
+        confirm.findViewById(com.alvevex.ytvip.R.id.tv_bottom_info_pay).performClick();
+        String checkout = "/ytky/v2/course/checkout/" + checkoutId;
+        waitFor(() -> lastRequest("POST", checkout) != null);
+        assertNotNull(lastRequest("GET", "/ytky/v2/course/" + course + "/agreement/confirm/"));
+        assertTrue(lastRequest("POST", checkout).getBody().contains("\"pay_type\":\"" + payType + "\""));
+        return confirm;
+    }
+
+    @Test
+    public void buyingWithAnUnpaidAnswerOpensTheOrderStillToPay() {
+        OrderConfirmActivity confirm = confirmAndPay("c1", "数学全程班", "k1", "0");
+        Intent order = nextStarted(confirm, OrderDetailActivity.class);
+        assertEquals("o1", order.getStringExtra("a"));
+        waitFor(confirm::isFinishing);
+        assertTrue(confirm.isFinishing());
+
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, order).setup().get();
+        assertShows(detail, "待付款");
+        assertShows(detail, "订单编号:     o1");
+    }
+
+    @Test
+    public void buyingWithAPaidAnswerOpensThePayResult() {
+        Map<String, String> paid = new HashMap<>();
+        paid.put("resultStatus", "9000");
+        PayTask.setNextResult(paid);
+        OrderConfirmActivity confirm = confirmAndPay("c1", "数学全程班", "k1", "0");
+        Intent result = nextStarted(confirm, PayResultActivity.class);
+        assertEquals("o1", result.getStringExtra("a"));
+    }
+
+    @Test
+    public void theUnpaidOrdersTabListsTheOrderAndOpensItsDetail() {
+        MyOrderActivity orders = startFrom(mine -> MyOrderActivity.startAction(mine, 1), MyOrderActivity.class);
+        assertShows(orders, "数学全程班");
+        assertTrue(backend.requests().toString(), backend.requests().stream().anyMatch(r -> r.getPath().equals("/ytky/v2/course/myorder")
+                && r.getQuery().contains("status=0")));
+
+        ((View) findText(orders.getWindow().getDecorView(), "数学全程班").getParent()).performClick();
+        assertEquals("o1", nextStarted(orders, OrderDetailActivity.class).getStringExtra("a"));
+    }
+
+    @Test
+    public void aCouponTakenInTheCouponCentreShowsTheCoursesItAppliesTo() {
+        CouponCenterActivity centre = startFrom(mine -> CouponCenterActivity.startAction(mine), CouponCenterActivity.class);
+        assertShows(centre, "满100减20");
+
+        findText(centre.getWindow().getDecorView(), "立即领取").performClick();
+        assertShows(centre, "去使用");
+        String body = lastRequest("POST", "/ytky/v2/course/coupon_receive/").getBody();
+        assertTrue(body, body.contains("\"coupon_id\":\"cp1\"") && body.contains("个人中心领券中心"));
+
+        findText(centre.getWindow().getDecorView(), "去使用").performClick();
+        CouponScopeActivity scope = Robolectric.buildActivity(CouponScopeActivity.class,
+                nextStarted(centre, CouponScopeActivity.class)).setup().get();
+        assertShows(scope, "数学全程班");
+        assertNotNull(lastRequest("GET", "/ytky/v1/course/coupon/cp1/scope/product/"));
+
+        centre.findViewById(com.alvevex.ytvip.R.id.tv_enter_my_coupon).performClick();
+        MyCouponActivity mine2 = Robolectric.buildActivity(MyCouponActivity.class,
+                nextStarted(centre, MyCouponActivity.class)).setup().get();
+        assertShows(mine2, "满100减20");
+    }
+
+    @Test
+    public void confirmingTheDefaultAddressSendsItAndListsTheBooksToPost() {
+        PostAddressConfirmActivity confirm = startFrom(course -> PostAddressConfirmActivity.start(course, "d1"), PostAddressConfirmActivity.class);
+        assertShows(confirm, "确定并领书");
+
+        findText(confirm.getWindow().getDecorView(), "确定并领书").performClick();
+        assertShows(confirm, "英语词汇书");
+        assertShows(confirm, "我的发书书单（1）");
+        String body = lastRequest("POST", "/ytky/v1/course/express-addr-confirm").getBody();
+        assertTrue(body, body.contains("\"mycourse_uuid\":\"d1\"") && body.contains("\"uuid\":\"a1\""));
+    }
+
+    private static boolean asked(String path, String queryPart) {
+        return backend.requests().stream().anyMatch(r -> r.getPath().equals(path) && r.getQuery().contains(queryPart));
+    }
+
+    @Test
+    public void theCourseListShowsTheCategorysCoursesAndFiltersBySubOption() {
+        CourseListActivity list = startFrom(home -> CourseListActivity.startAction(home), CourseListActivity.class);
+        assertShows(list, "数学全程班");
+        assertShows(list, "考研数学");
+        assertTrue(backend.requests().toString(), asked("/ytky/v2/course/", "nav=s1"));
+
+        ((View) findText(list.getWindow().getDecorView(), "冲刺班").getParent()).performClick();
+        waitFor(() -> asked("/ytky/v2/course/", "nav=s2"));
+        assertTrue(backend.requests().toString(), asked("/ytky/v2/course/", "nav=s2"));
+    }
+
+    @Test
+    public void theCourseDetailShowsTheServersCourse() {
+        CourseDetailVMActivity detail = startFrom(list -> CourseDetailVMActivity.start(list, "c1", false, "课程列表页"), CourseDetailVMActivity.class);
+        assertShows(detail, "数学全程班");
+        assertShows(detail, "课程表");
+        assertShows(detail, "主讲介绍");
+    }
+
+    @Test
+    public void aCourseSentByPostIsNotPaidForWithoutAnAddress() {
+        OrderConfirmActivity confirm = startFrom(detail -> OrderConfirmActivity.start(detail, "c2", new GetCheckOrderRequestBody(), null, "课程详情"), OrderConfirmActivity.class);
+        assertShows(confirm, "数学书课包");
+        int toasts = ShadowToast.shownToastCount();
+
+        confirm.findViewById(com.alvevex.ytvip.R.id.tv_bottom_info_pay).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertNotNull(findText(ShadowToast.getLatestToast().getView(), "请先填写收货地址"));
+        assertEquals(null, lastRequest("POST", "/ytky/v2/course/checkout/k2"));
+        assertEquals(null, shadowOf(confirm).getNextStartedActivity());
+    }
+
+    @Test
+    public void theFlashSaleFloorOpensItsCourses() {
+        HomeMajorSecKillActivity secKill = startFrom(home -> MyUtils.redirectTo(home, RedirectBean.generate(64, "5")), HomeMajorSecKillActivity.class);
+        assertShows(secKill, "数学秒杀班");
+        assertTrue(backend.requests().toString(), asked("/ytky2/v1/index/floor_content/course", "5"));
+    }
+
+    @Test
+    public void myGroupBuysListTheGroupAndOpenItsDetail() {
+        PieceGroupActivity groups = startFrom(mine -> PieceGroupActivity.startAction(mine), PieceGroupActivity.class);
+        assertShows(groups, "数学拼团班");
+        findText(groups.getWindow().getDecorView(), "拼团详情").performClick();
+        Intent detailIntent = nextStarted(groups, PieceGroupDetailActivity.class);
+        PieceGroupDetailActivity detail = Robolectric.buildActivity(PieceGroupDetailActivity.class, detailIntent).setup().get();
+        assertShows(detail, "数学拼团班");
+        assertTrue(backend.requests().toString(), asked("/ytky/v2/piecegroup/pgb_item/", "pgb_item_uuid=g1"));
+    }
+
+    @Test
+    public void payingByBankTransferShowsTheAccountAndOpensTheVoucherUpload() {
+        OrderConfirmActivity confirm = confirmAndPay("c4", "英语全程班", "k4", "8");
+
+        Intent transferIntent = nextStarted(confirm, TransferResultAccountActivity.class);
+        TransferResultAccountActivity transfer = Robolectric.buildActivity(TransferResultAccountActivity.class,
+                transferIntent).setup().get();
+        assertShows(transfer, "6222000011112222");
+        assertShows(transfer, "招商银行");
+        findText(transfer.getWindow().getDecorView(), "上传凭证").performClick();
+        UpdateTransferAccountActivity upload = Robolectric.buildActivity(UpdateTransferAccountActivity.class,
+                nextStarted(transfer, UpdateTransferAccountActivity.class)).setup().get();
+        assertShows(upload, "完成");
+    }
+
+    @Test
+    public void myParcelsShowTheCoursesDeliveryAddress() {
+        MyPostAddressActivity parcels = startFrom(course -> MyUtils.redirectTo(course, RedirectBean.generate(6, "m1")),
+                MyPostAddressActivity.class);
+        assertShows(parcels, "北京市北京市海淀区中关村1号");
+        assertShows(parcels, "张三 13800000000");
+        assertTrue(backend.requests().toString(), asked("/ytky/v1/course/notification_url/", "m1"));
+    }
+}
