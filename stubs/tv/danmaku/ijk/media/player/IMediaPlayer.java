@@ -13,6 +13,8 @@ import tv.danmaku.ijk.media.player.misc.ITrackInfo;
 
 public interface IMediaPlayer {
 
+    int MEDIA_INFO_VIDEO_RENDERING_START = 3;
+
     interface OnPreparedListener {
         void onPrepared(IMediaPlayer mp);
     }

@@ -1,6 +1,6 @@
-// Stand-in for ijkplayer-java's IjkMediaPlayer (0.8.8): no native libraries, so loading and profiling do nothing and
-// prepareAsync reports an error (see AbstractMediaPlayer) rather than onPrepared, since nothing can be played. Keeps
-// options, speed and volume; reports no tracks and no traffic.
+// Stand-in for ijkplayer-java's IjkMediaPlayer (0.8.8): no native libraries, so loading and profiling do nothing; it
+// prepares, plays, pauses, seeks and completes on the clock without decoding or drawing (see AbstractMediaPlayer). Keeps
+// options and volume; the speed set runs its clock; reports no tracks and no traffic.
 package tv.danmaku.ijk.media.player;
 
 import android.os.Bundle;
@@ -46,7 +46,14 @@ public class IjkMediaPlayer extends AbstractMediaPlayer {
     }
 
     public void setSpeed(float speed) {
+        beforeRateChange();
         this.speed = speed;
+        afterRateChange();
+    }
+
+    @Override
+    protected float rate() {
+        return speed != null && speed > 0f ? speed : 1f;
     }
 
     public float getSpeed(float defaultSpeed) {
