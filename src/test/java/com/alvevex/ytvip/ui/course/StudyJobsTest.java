@@ -1,0 +1,228 @@
+package com.alvevex.ytvip.ui.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alvevex.common.commonutils.SPUtils;
+import com.alvevex.ytvip.R;
+import com.alvevex.ytvip.app.AppApplication;
+import com.alvevex.ytvip.app.AppCache;
+import com.alvevex.ytvip.app.AppConstant;
+import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
+import com.alvevex.ytvip.ui.course.activity.CourseMainActivity;
+import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
+import com.alvevex.ytvip.widget.polyvplayer.TorlevoPlyerView;
+import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
+import com.alvevex.ytvip.ui.main.activity.SplashActivity;
+import com.blankj.utilcode.util.Utils;
+import com.easefun.polyvsdk.PolyvSDKClient;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import standin.backend.StandInBackend;
+
+/** My study, the course players, live classes and downloads, as a signed-in user reaches them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowPolyvSDKClient.class)
+public class StudyJobsTest {
+
+    private static StandInBackend backend;
+
+    /** The sample answers, served where the app's base URL points for the whole class. */
+    @ClassRule
+    public static final ExternalResource SAMPLES = new ExternalResource() {
+        @Override
+        protected void before() throws IOException {
+            backend = StandInBackend.start(new File("src/test/resources/backend"));
+            System.setProperty(AppApplication.PROPERTY_BASE_URL, backend.url());
+        }
+
+        @Override
+        protected void after() {
+            System.clearProperty(AppApplication.PROPERTY_BASE_URL);
+            backend.stop();
+        }
+    };
+
+    private static void settle() {
+        for (int i = 0; i < 20; i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** The launcher's splash, then the main screen it opens. */
+    private static MainManagerActivity launch() {
+        // utilcode as its start-up provider sets it up on a device (issue 14 joins it in AppApplication)
+        Utils.init((Application) RuntimeEnvironment.getApplication().getApplicationContext());
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        MainManagerActivity main = Robolectric.buildActivity(MainManagerActivity.class, next).setup().get();
+        settle();
+        return main;
+    }
+
+    /** The first view under root showing exactly this text, or null. */
+    static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean requested(String path) {
+        for (StandInBackend.Request r : backend.requests()) {
+            if (r.getPath().equals(path)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Signed in, the STUDY tab shows the tabs the server's top module names, the day's tasks, then my courses. */
+    @Test
+    public void studyTabShowsTasksAndMyCoursesThenACourseCardOpensItsCourse() {
+        SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
+        SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        BottomNavigationView nav = main.findViewById(R.id.navigation);
+        nav.setSelectedItemId(R.id.menu_study);
+        settle();
+
+        TabLayout tabs = main.findViewById(R.id.tab_course_list);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("课程", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tab_text)).getText().toString());
+        assertEquals("学习任务", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tab_text)).getText().toString());
+        assertEquals(1, tabs.getSelectedTabPosition());
+        assertTrue(requested("/learn/v3/delivery/top-module/"));
+        assertTrue(requested("/learn/v3/plan/all-day-tasks/"));
+
+        tabs.getTabAt(0).select();
+        settle();
+        TextView card = findText(main.findViewById(R.id.rv_course_list), "数学强化班");
+        assertNotNull(card);
+        assertTrue(requested("/ytky/v2/course/mycourse"));
+
+        ((View) card.getParent()).performClick();
+        settle();
+        assertTrue(requested("/ytky/v1/course/b_course/my_course/c-1/info/"));
+        assertTrue(requested("/ytky/v1/course/flow/"));
+        Intent course = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CourseMainActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("d-1", course.getStringExtra("ext_my_delivery_id"));
+    }
+
+    /** A recording as a home floor opens it: fetched first, then its screen, which sets up the player on the record. */
+    private static CourseRtcPlaybackActivity openRecording(String roomId) {
+        AppCache.getInstance().setToken("T");
+        // what the served Polyv SDK's native module reads out of the app's player config on a device
+        PolyvSDKClient.getInstance().setUserId("u1");
+        PolyvSDKClient.getInstance().setReadtoken("r1");
+        PolyvSDKClient.getInstance().setWritetoken("w1");
+        PolyvSDKClient.getInstance().initDatabaseService(RuntimeEnvironment.getApplication());
+        MainManagerActivity main = launch();
+        CourseRtcPlaybackActivity.startAction(main, roomId, "直播回放");
+        settle();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(CourseRtcPlaybackActivity.class.getName(), open.getComponent().getClassName());
+        CourseRtcPlaybackActivity screen = Robolectric.buildActivity(CourseRtcPlaybackActivity.class, open).setup().get();
+        settle();
+        return screen;
+    }
+
+    private static StandInBackend.Request lastRequest(String path) {
+        StandInBackend.Request found = null;
+        for (StandInBackend.Request r : backend.requests()) {
+            if (r.getPath().equals(path)) {
+                found = r;
+            }
+        }
+        return found;
+    }
+
+    /** The player prepares the recording, plays and pauses on its button, seeks, and at its end the watched time is uploaded. */
+    @Test
+    public void recordingPlaysPausesSeeksAndItsEndUploadsTheWatchedTime() {
+        CourseRtcPlaybackActivity screen = openRecording("room-1");
+        assertTrue(requested("/video/lesson.mp4"));
+        TorlevoPlyerView player = screen.findViewById(R.id.ali_player);
+        assertEquals(60_000, player.getDuration());
+        assertFalse(player.isPlaying());
+
+        View playButton = screen.findViewById(R.id.alivc_player_state);
+        playButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+        assertTrue(player.isPlaying());
+        assertEquals(5_000, player.getCurrentPosition(), 200);
+
+        playButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+        assertFalse(player.isPlaying());
+        int paused = player.getCurrentPosition();
+        assertEquals(5_000, paused, 200);
+
+        playButton.performClick();
+        player.seekTo(30_000);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals(31_000, player.getCurrentPosition(), 200);
+
+        shadowOf(Looper.getMainLooper()).idleFor(31, TimeUnit.SECONDS);
+        settle();
+        assertFalse(player.isPlaying());
+        StandInBackend.Request upload = lastRequest("/ytky/v2.2/course/mycourse/record");
+        assertNotNull(upload);
+        assertEquals("{\"mold\":5,\"source_id\":\"v-1\",\"time\":60000,\"max_time\":60000,\"classroom\":\"room-1\"}", upload.getBody());
+    }
+
+    /** A recording whose video the server doesn't have ends in the player's error view, and nothing is uploaded. */
+    @Test
+    public void recordingThatCantBeOpenedShowsThePlayersError() {
+        CourseRtcPlaybackActivity screen = openRecording("room-2");
+        assertTrue(requested("/video/gone.mp4"));
+        TorlevoPlyerView player = screen.findViewById(R.id.ali_player);
+        assertFalse(player.isPlaying());
+        View error = screen.findViewById(R.id.torlevo_player_play_error_view);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertNotNull(findText(error, "视频播放失败，请重试（错误码：20001）"));
+        StandInBackend.Request upload = lastRequest("/ytky/v2.2/course/mycourse/record");
+        assertTrue(upload == null || !upload.getBody().contains("room-2"));
+    }
+}
