@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.alvevex.common.commonutils.SPUtils;
 import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.app.AppApplication;
@@ -21,6 +23,7 @@ import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
 import com.alvevex.ytvip.ui.course.activity.CourseMainActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
+import com.alvevex.ytvip.ui.course.activity.MyLivingActivity;
 import com.alvevex.ytvip.widget.polyvplayer.TorlevoPlyerView;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 import com.alvevex.ytvip.ui.main.activity.SplashActivity;
@@ -224,5 +227,24 @@ public class StudyJobsTest {
         assertNotNull(findText(error, "视频播放失败，请重试（错误码：20001）"));
         StandInBackend.Request upload = lastRequest("/ytky/v2.2/course/mycourse/record");
         assertTrue(upload == null || !upload.getBody().contains("room-2"));
+    }
+
+    /** A course's live list: the list tab of MyLivingActivity shows the lives the server has not finished. */
+    @Test
+    public void myLivesListTheCoursesComingLives() {
+        Utils.init((Application) RuntimeEnvironment.getApplication().getApplicationContext());
+        AppCache.getInstance().setToken("T");
+        MyLivingActivity.goMyLivingActivity(RuntimeEnvironment.getApplication(), "c-1", false, false);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MyLivingActivity screen = Robolectric.buildActivity(MyLivingActivity.class, open).setup().get();
+        settle();
+        ((ViewPager) screen.findViewById(R.id.viewpager)).setCurrentItem(1);
+        settle();
+        StandInBackend.Request lives = lastRequest("/ytky/v3/living/not_finished_living/");
+        assertNotNull(lives);
+        assertEquals("course_uuid=c-1&status=1", lives.getQuery());
+        assertNotNull(findText(screen.findViewById(R.id.rv_content), "线性代数直播课"));
+        assertNotNull(findText(screen.findViewById(R.id.rv_content), "主讲：  王老师"));
+        assertNotNull(findText(screen.findViewById(R.id.rv_content), "19:00-21:00"));
     }
 }
