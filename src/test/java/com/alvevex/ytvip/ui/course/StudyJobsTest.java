@@ -26,6 +26,14 @@ import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
 import com.alvevex.ytvip.ui.course.activity.MyLivingActivity;
 import com.alvevex.ytvip.widget.polyvplayer.TorlevoPlyerView;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
+import com.alvevex.ytvip.ui.mine.activity.DownloadDetailActivity;
+import com.alvevex.ytvip.ui.mine.activity.MyDownloadActivity;
+import com.alvevex.ytvip.utils.download.DownloadInfoSaveHelper;
+import com.alvevex.ytvip.utils.download.TorlevoDownloadInfo;
+import com.alvevex.ytvip.utils.download.TorlevoDownloadSQLiteHelper;
+import com.alvevex.ytvip.bean.database.FileEntity;
+import com.alvevex.ytvip.bean.LoginBean;
+import com.blankj.utilcode.util.GsonUtils;
 import com.alvevex.ytvip.ui.main.activity.SplashActivity;
 import com.blankj.utilcode.util.Utils;
 import com.easefun.polyvsdk.PolyvSDKClient;
@@ -246,5 +254,38 @@ public class StudyJobsTest {
         assertNotNull(findText(screen.findViewById(R.id.rv_content), "线性代数直播课"));
         assertNotNull(findText(screen.findViewById(R.id.rv_content), "主讲：  王老师"));
         assertNotNull(findText(screen.findViewById(R.id.rv_content), "19:00-21:00"));
+    }
+
+    /** A section whose download finished (the progress row full, the file saved) shows under its course in my downloads. */
+    @Test
+    public void aFinishedDownloadShowsUnderItsCourseInMyDownloads() {
+        Utils.init((Application) RuntimeEnvironment.getApplication().getApplicationContext());
+        AppCache.getInstance().setToken("T");
+        AppCache.getInstance().setUserSummaryInfo(GsonUtils.fromJson("{\"uuid\":\"u-1\"}", LoginBean.SummaryBean.class));
+        // the task tag a download gets for its user, as DownloadContext prefixes it
+        FileEntity section = new FileEntity("#$u-1$#_v-9_1", "第一节 极限", "v-9", "", AppConstant.FileType.VIDEO);
+        section.setCourseId("c-1");
+        section.setCouseName("数学强化班");
+        section.setBitrate(1);
+        DownloadInfoSaveHelper.getInstance().insertOnly(section);
+        TorlevoDownloadSQLiteHelper progress = TorlevoDownloadSQLiteHelper.getInstance(RuntimeEnvironment.getApplication());
+        TorlevoDownloadInfo row = new TorlevoDownloadInfo("v-9", "00:10:00", 2048, 1, "第一节 极限", 0);
+        progress.insert(row);
+        progress.update(row, 2048, 2048);
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MyDownloadActivity.class).putExtra("position", 1);
+        MyDownloadActivity screen = Robolectric.buildActivity(MyDownloadActivity.class, open).setup().get();
+        settle();
+        View list = screen.findViewById(R.id.viewpager);
+        TextView course = findText(list, "数学强化班");
+        assertNotNull(course);
+        assertNotNull(findText(list, "1个文件  2.0KB"));
+
+        ((View) course.getParent().getParent()).performClick();
+        Intent detail = shadowOf(screen).getNextStartedActivity();
+        assertEquals(DownloadDetailActivity.class.getName(), detail.getComponent().getClassName());
+        DownloadDetailActivity sections = Robolectric.buildActivity(DownloadDetailActivity.class, detail).setup().get();
+        settle();
+        assertNotNull(findText(sections.getWindow().getDecorView(), "第一节 极限"));
     }
 }
