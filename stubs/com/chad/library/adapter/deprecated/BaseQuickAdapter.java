@@ -379,6 +379,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             Type superType = type.getGenericSuperclass();
             if (superType instanceof ParameterizedType) {
                 for (Type argument : ((ParameterizedType) superType).getActualTypeArguments()) {
+                    if (argument instanceof ParameterizedType) {
+                        argument = ((ParameterizedType) argument).getRawType();
+                    }
                     if (argument instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) argument)
                             && argument != BaseViewHolder.class) {
                         return (Class<?>) argument;

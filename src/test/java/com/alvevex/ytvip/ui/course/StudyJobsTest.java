@@ -25,7 +25,9 @@ import com.alvevex.ytvip.ui.course.activity.CourseMainActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
 import com.alvevex.ytvip.ui.course.activity.MyLivingActivity;
 import com.alvevex.ytvip.widget.polyvplayer.TorlevoPlyerView;
+import com.alvevex.ytvip.ui.exercise.activity.EntranceAssessmentActivity;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
+import com.alvevex.ytvip.utils.EntryTestRouter;
 import com.alvevex.ytvip.ui.mine.activity.DownloadDetailActivity;
 import com.alvevex.ytvip.ui.mine.activity.MyDownloadActivity;
 import com.alvevex.ytvip.utils.download.DownloadInfoSaveHelper;
@@ -287,5 +289,31 @@ public class StudyJobsTest {
         DownloadDetailActivity sections = Robolectric.buildActivity(DownloadDetailActivity.class, detail).setup().get();
         settle();
         assertNotNull(findText(sections.getWindow().getDecorView(), "第一节 极限"));
+    }
+
+    /** The entry assessment opens on the server's question: the tip, the question and its options; an answer is sent back. */
+    @Test
+    public void entranceAssessmentShowsTheQuestionAndSendsTheAnswer() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        EntryTestRouter.INSTANCE.entranceAssessment(main, "d-1", false);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        EntranceAssessmentActivity screen = Robolectric.buildActivity(EntranceAssessmentActivity.class, open).setup().get();
+        settle();
+        StandInBackend.Request asked = lastRequest("/learn/v3/assessment/my_delivery/questionnaire/");
+        assertNotNull(asked);
+        assertEquals("my_delivery_id=d-1&restart=0", asked.getQuery());
+        View chat = screen.findViewById(R.id.rv_chat);
+        assertNotNull(findText(chat, "先了解一下你的基础"));
+        assertNotNull(findText(chat, "你的数学基础如何？"));
+        View answers = screen.findViewById(R.id.rv_answer);
+        TextView option = findText(answers, "一般");
+        assertNotNull(option);
+        ((View) option.getParent()).performClick();
+        screen.findViewById(R.id.tv_submit).performClick();
+        settle();
+        StandInBackend.Request answer = lastRequest("/learn/v3/assessment/my_delivery/questionnaire/");
+        assertEquals("POST", answer.getMethod());
+        assertEquals("{\"my_delivery_id\":\"d-1\",\"intid\":\"11\",\"answer\":[\"一般\"]}", answer.getBody());
     }
 }
