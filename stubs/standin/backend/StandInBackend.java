@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLConnection;
@@ -88,8 +89,22 @@ public final class StandInBackend {
         this.executor = executor;
     }
 
-    public static StandInBackend start(File folder) throws IOException {
-        return start(folder, 0);
+    /** The port the first server of this process took; the app keeps its first base URL for the whole process. */
+    private static int processPort;
+
+    /**
+     * Serves on the same port as the servers started before it in this process (a free port the
+     * first time), so that services the app built on an earlier base URL reach this one too.
+     */
+    public static synchronized StandInBackend start(File folder) throws IOException {
+        StandInBackend backend;
+        try {
+            backend = start(folder, processPort);
+        } catch (BindException e) {
+            backend = start(folder, 0);
+        }
+        processPort = backend.server.getAddress().getPort();
+        return backend;
     }
 
     /**

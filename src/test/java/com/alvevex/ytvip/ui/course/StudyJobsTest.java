@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alvevex.common.commonutils.SPUtils;
+import com.alvevex.common.http.Api;
 import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.app.AppApplication;
 import com.alvevex.ytvip.app.AppCache;
@@ -37,11 +38,12 @@ import com.alvevex.ytvip.bean.database.FileEntity;
 import com.alvevex.ytvip.bean.LoginBean;
 import com.blankj.utilcode.util.GsonUtils;
 import com.alvevex.ytvip.ui.main.activity.SplashActivity;
-import com.blankj.utilcode.util.Utils;
 import com.easefun.polyvsdk.PolyvSDKClient;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
@@ -49,10 +51,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import standin.backend.StandInBackend;
@@ -80,6 +85,37 @@ public class StudyJobsTest {
         }
     };
 
+    /** The screens a test opened, closed after it as the user leaves them. */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    @Before
+    public void signedOutWithFreshServices() {
+        Api.cleanService();
+        leave();
+    }
+
+    /** The app's singletons outlive a test: close its screens and sign out, as AppStartTest leaves them. */
+    @After
+    public void leave() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            try {
+                opened.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // a screen that already finished itself
+            }
+        }
+        opened.clear();
+        AppCache.getInstance().setToken("");
+        AppCache.getInstance().setUserSummaryInfo(null);
+        SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, false);
+    }
+
     private static void settle() {
         for (int i = 0; i < 20; i++) {
             try {
@@ -93,13 +129,11 @@ public class StudyJobsTest {
 
     /** The launcher's splash, then the main screen it opens. */
     private static MainManagerActivity launch() {
-        // utilcode as its start-up provider sets it up on a device (issue 14 joins it in AppApplication)
-        Utils.init((Application) RuntimeEnvironment.getApplication().getApplicationContext());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        SplashActivity splash = open(SplashActivity.class, launch);
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         Intent next = shadowOf(splash).getNextStartedActivity();
-        MainManagerActivity main = Robolectric.buildActivity(MainManagerActivity.class, next).setup().get();
+        MainManagerActivity main = open(MainManagerActivity.class, next);
         settle();
         return main;
     }
@@ -176,7 +210,7 @@ public class StudyJobsTest {
         settle();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(CourseRtcPlaybackActivity.class.getName(), open.getComponent().getClassName());
-        CourseRtcPlaybackActivity screen = Robolectric.buildActivity(CourseRtcPlaybackActivity.class, open).setup().get();
+        CourseRtcPlaybackActivity screen = open(CourseRtcPlaybackActivity.class, open);
         settle();
         return screen;
     }
@@ -242,11 +276,10 @@ public class StudyJobsTest {
     /** A course's live list: the list tab of MyLivingActivity shows the lives the server has not finished. */
     @Test
     public void myLivesListTheCoursesComingLives() {
-        Utils.init((Application) RuntimeEnvironment.getApplication().getApplicationContext());
         AppCache.getInstance().setToken("T");
         MyLivingActivity.goMyLivingActivity(RuntimeEnvironment.getApplication(), "c-1", false, false);
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        MyLivingActivity screen = Robolectric.buildActivity(MyLivingActivity.class, open).setup().get();
+        MyLivingActivity screen = open(MyLivingActivity.class, open);
         settle();
         ((ViewPager) screen.findViewById(R.id.viewpager)).setCurrentItem(1);
         settle();
@@ -261,7 +294,6 @@ public class StudyJobsTest {
     /** A section whose download finished (the progress row full, the file saved) shows under its course in my downloads. */
     @Test
     public void aFinishedDownloadShowsUnderItsCourseInMyDownloads() {
-        Utils.init((Application) RuntimeEnvironment.getApplication().getApplicationContext());
         AppCache.getInstance().setToken("T");
         AppCache.getInstance().setUserSummaryInfo(GsonUtils.fromJson("{\"uuid\":\"u-1\"}", LoginBean.SummaryBean.class));
         // the task tag a download gets for its user, as DownloadContext prefixes it
@@ -276,7 +308,7 @@ public class StudyJobsTest {
         progress.update(row, 2048, 2048);
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), MyDownloadActivity.class).putExtra("position", 1);
-        MyDownloadActivity screen = Robolectric.buildActivity(MyDownloadActivity.class, open).setup().get();
+        MyDownloadActivity screen = open(MyDownloadActivity.class, open);
         settle();
         View list = screen.findViewById(R.id.viewpager);
         TextView course = findText(list, "数学强化班");
@@ -286,7 +318,7 @@ public class StudyJobsTest {
         ((View) course.getParent().getParent()).performClick();
         Intent detail = shadowOf(screen).getNextStartedActivity();
         assertEquals(DownloadDetailActivity.class.getName(), detail.getComponent().getClassName());
-        DownloadDetailActivity sections = Robolectric.buildActivity(DownloadDetailActivity.class, detail).setup().get();
+        DownloadDetailActivity sections = open(DownloadDetailActivity.class, detail);
         settle();
         assertNotNull(findText(sections.getWindow().getDecorView(), "第一节 极限"));
     }
@@ -298,7 +330,7 @@ public class StudyJobsTest {
         MainManagerActivity main = launch();
         EntryTestRouter.INSTANCE.entranceAssessment(main, "d-1", false);
         Intent open = shadowOf(main).getNextStartedActivity();
-        EntranceAssessmentActivity screen = Robolectric.buildActivity(EntranceAssessmentActivity.class, open).setup().get();
+        EntranceAssessmentActivity screen = open(EntranceAssessmentActivity.class, open);
         settle();
         StandInBackend.Request asked = lastRequest("/learn/v3/assessment/my_delivery/questionnaire/");
         assertNotNull(asked);
