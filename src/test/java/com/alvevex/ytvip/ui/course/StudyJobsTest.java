@@ -1,0 +1,351 @@
+package com.alvevex.ytvip.ui.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.alvevex.common.commonutils.SPUtils;
+import com.alvevex.common.http.Api;
+import com.alvevex.ytvip.R;
+import com.alvevex.ytvip.app.AppApplication;
+import com.alvevex.ytvip.app.AppCache;
+import com.alvevex.ytvip.app.AppConstant;
+import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
+import com.alvevex.ytvip.ui.course.activity.CourseMainActivity;
+import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
+import com.alvevex.ytvip.ui.course.activity.MyLivingActivity;
+import com.alvevex.ytvip.widget.polyvplayer.TorlevoPlyerView;
+import com.alvevex.ytvip.ui.exercise.activity.EntranceAssessmentActivity;
+import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
+import com.alvevex.ytvip.utils.EntryTestRouter;
+import com.alvevex.ytvip.ui.mine.activity.DownloadDetailActivity;
+import com.alvevex.ytvip.ui.mine.activity.MyDownloadActivity;
+import com.alvevex.ytvip.utils.download.DownloadInfoSaveHelper;
+import com.alvevex.ytvip.utils.download.TorlevoDownloadInfo;
+import com.alvevex.ytvip.utils.download.TorlevoDownloadSQLiteHelper;
+import com.alvevex.ytvip.bean.database.FileEntity;
+import com.alvevex.ytvip.bean.LoginBean;
+import com.blankj.utilcode.util.GsonUtils;
+import com.alvevex.ytvip.ui.main.activity.SplashActivity;
+import com.easefun.polyvsdk.PolyvSDKClient;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import standin.backend.StandInBackend;
+
+/** My study, the course players, live classes and downloads, as a signed-in user reaches them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowPolyvSDKClient.class)
+public class StudyJobsTest {
+
+    private static StandInBackend backend;
+
+    /** The sample answers, served where the app's base URL points for the whole class. */
+    @ClassRule
+    public static final ExternalResource SAMPLES = new ExternalResource() {
+        @Override
+        protected void before() throws IOException {
+            backend = StandInBackend.start(new File("src/test/resources/backend"));
+            System.setProperty(AppApplication.PROPERTY_BASE_URL, backend.url());
+        }
+
+        @Override
+        protected void after() {
+            System.clearProperty(AppApplication.PROPERTY_BASE_URL);
+            backend.stop();
+        }
+    };
+
+    /** The screens a test opened, closed after it as the user leaves them. */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    @Before
+    public void signedOutWithFreshServices() {
+        Api.cleanService();
+        leave();
+    }
+
+    /** The app's singletons outlive a test: close its screens and sign out, as AppStartTest leaves them. */
+    @After
+    public void leave() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            try {
+                opened.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // a screen that already finished itself
+            }
+        }
+        opened.clear();
+        AppCache.getInstance().setToken("");
+        AppCache.getInstance().setUserSummaryInfo(null);
+        SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, false);
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 20; i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** The launcher's splash, then the main screen it opens. */
+    private static MainManagerActivity launch() {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        SplashActivity splash = open(SplashActivity.class, launch);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        MainManagerActivity main = open(MainManagerActivity.class, next);
+        settle();
+        return main;
+    }
+
+    /** The first view under root showing exactly this text, or null. */
+    static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean requested(String path) {
+        for (StandInBackend.Request r : backend.requests()) {
+            if (r.getPath().equals(path)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Signed in, the STUDY tab shows the tabs the server's top module names, the day's tasks, then my courses. */
+    @Test
+    public void studyTabShowsTasksAndMyCoursesThenACourseCardOpensItsCourse() {
+        SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
+        SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        BottomNavigationView nav = main.findViewById(R.id.navigation);
+        nav.setSelectedItemId(R.id.menu_study);
+        settle();
+
+        TabLayout tabs = main.findViewById(R.id.tab_course_list);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("课程", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tab_text)).getText().toString());
+        assertEquals("学习任务", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tab_text)).getText().toString());
+        assertEquals(1, tabs.getSelectedTabPosition());
+        assertTrue(requested("/learn/v3/delivery/top-module/"));
+        assertTrue(requested("/learn/v3/plan/all-day-tasks/"));
+
+        tabs.getTabAt(0).select();
+        settle();
+        TextView card = findText(main.findViewById(R.id.rv_course_list), "数学强化班");
+        assertNotNull(card);
+        assertTrue(requested("/ytky/v2/course/mycourse"));
+
+        ((View) card.getParent()).performClick();
+        settle();
+        assertTrue(requested("/ytky/v1/course/b_course/my_course/c-1/info/"));
+        assertTrue(requested("/ytky/v1/course/flow/"));
+        Intent course = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CourseMainActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("d-1", course.getStringExtra("ext_my_delivery_id"));
+    }
+
+    /** A recording as a home floor opens it: fetched first, then its screen, which sets up the player on the record. */
+    private static CourseRtcPlaybackActivity openRecording(String roomId) {
+        AppCache.getInstance().setToken("T");
+        // what the served Polyv SDK's native module reads out of the app's player config on a device
+        PolyvSDKClient.getInstance().setUserId("u1");
+        PolyvSDKClient.getInstance().setReadtoken("r1");
+        PolyvSDKClient.getInstance().setWritetoken("w1");
+        PolyvSDKClient.getInstance().initDatabaseService(RuntimeEnvironment.getApplication());
+        MainManagerActivity main = launch();
+        CourseRtcPlaybackActivity.startAction(main, roomId, "直播回放");
+        settle();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(CourseRtcPlaybackActivity.class.getName(), open.getComponent().getClassName());
+        CourseRtcPlaybackActivity screen = open(CourseRtcPlaybackActivity.class, open);
+        settle();
+        return screen;
+    }
+
+    private static StandInBackend.Request lastRequest(String path) {
+        StandInBackend.Request found = null;
+        for (StandInBackend.Request r : backend.requests()) {
+            if (r.getPath().equals(path)) {
+                found = r;
+            }
+        }
+        return found;
+    }
+
+    /** The player prepares the recording, plays and pauses on its button, seeks, and at its end the watched time is uploaded. */
+    @Test
+    public void recordingPlaysPausesSeeksAndItsEndUploadsTheWatchedTime() {
+        CourseRtcPlaybackActivity screen = openRecording("room-1");
+        assertTrue(requested("/video/lesson.mp4"));
+        TorlevoPlyerView player = screen.findViewById(R.id.ali_player);
+        assertEquals(60_000, player.getDuration());
+        assertFalse(player.isPlaying());
+
+        View playButton = screen.findViewById(R.id.alivc_player_state);
+        playButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+        assertTrue(player.isPlaying());
+        assertEquals(5_000, player.getCurrentPosition(), 200);
+
+        playButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+        assertFalse(player.isPlaying());
+        int paused = player.getCurrentPosition();
+        assertEquals(5_000, paused, 200);
+
+        playButton.performClick();
+        player.seekTo(30_000);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals(31_000, player.getCurrentPosition(), 200);
+
+        shadowOf(Looper.getMainLooper()).idleFor(31, TimeUnit.SECONDS);
+        settle();
+        assertFalse(player.isPlaying());
+        StandInBackend.Request upload = lastRequest("/ytky/v2.2/course/mycourse/record");
+        assertNotNull(upload);
+        assertEquals("{\"mold\":5,\"source_id\":\"v-1\",\"time\":60000,\"max_time\":60000,\"classroom\":\"room-1\"}", upload.getBody());
+    }
+
+    /** A recording whose video the server doesn't have ends in the player's error view, and nothing is uploaded. */
+    @Test
+    public void recordingThatCantBeOpenedShowsThePlayersError() {
+        CourseRtcPlaybackActivity screen = openRecording("room-2");
+        assertTrue(requested("/video/gone.mp4"));
+        TorlevoPlyerView player = screen.findViewById(R.id.ali_player);
+        assertFalse(player.isPlaying());
+        View error = screen.findViewById(R.id.torlevo_player_play_error_view);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertNotNull(findText(error, "视频播放失败，请重试（错误码：20001）"));
+        StandInBackend.Request upload = lastRequest("/ytky/v2.2/course/mycourse/record");
+        assertTrue(upload == null || !upload.getBody().contains("room-2"));
+    }
+
+    /** A course's live list: the list tab of MyLivingActivity shows the lives the server has not finished. */
+    @Test
+    public void myLivesListTheCoursesComingLives() {
+        AppCache.getInstance().setToken("T");
+        MyLivingActivity.goMyLivingActivity(RuntimeEnvironment.getApplication(), "c-1", false, false);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MyLivingActivity screen = open(MyLivingActivity.class, open);
+        settle();
+        ((ViewPager) screen.findViewById(R.id.viewpager)).setCurrentItem(1);
+        settle();
+        StandInBackend.Request lives = lastRequest("/ytky/v3/living/not_finished_living/");
+        assertNotNull(lives);
+        assertEquals("course_uuid=c-1&status=1", lives.getQuery());
+        assertNotNull(findText(screen.findViewById(R.id.rv_content), "线性代数直播课"));
+        assertNotNull(findText(screen.findViewById(R.id.rv_content), "主讲：  王老师"));
+        assertNotNull(findText(screen.findViewById(R.id.rv_content), "19:00-21:00"));
+    }
+
+    /** A section whose download finished (the progress row full, the file saved) shows under its course in my downloads. */
+    @Test
+    public void aFinishedDownloadShowsUnderItsCourseInMyDownloads() {
+        AppCache.getInstance().setToken("T");
+        AppCache.getInstance().setUserSummaryInfo(GsonUtils.fromJson("{\"uuid\":\"u-1\"}", LoginBean.SummaryBean.class));
+        // the task tag a download gets for its user, as DownloadContext prefixes it
+        FileEntity section = new FileEntity("#$u-1$#_v-9_1", "第一节 极限", "v-9", "", AppConstant.FileType.VIDEO);
+        section.setCourseId("c-1");
+        section.setCouseName("数学强化班");
+        section.setBitrate(1);
+        DownloadInfoSaveHelper.getInstance().insertOnly(section);
+        TorlevoDownloadSQLiteHelper progress = TorlevoDownloadSQLiteHelper.getInstance(RuntimeEnvironment.getApplication());
+        TorlevoDownloadInfo row = new TorlevoDownloadInfo("v-9", "00:10:00", 2048, 1, "第一节 极限", 0);
+        progress.insert(row);
+        progress.update(row, 2048, 2048);
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MyDownloadActivity.class).putExtra("position", 1);
+        MyDownloadActivity screen = open(MyDownloadActivity.class, open);
+        settle();
+        View list = screen.findViewById(R.id.viewpager);
+        TextView course = findText(list, "数学强化班");
+        assertNotNull(course);
+        assertNotNull(findText(list, "1个文件  2.0KB"));
+
+        ((View) course.getParent().getParent()).performClick();
+        Intent detail = shadowOf(screen).getNextStartedActivity();
+        assertEquals(DownloadDetailActivity.class.getName(), detail.getComponent().getClassName());
+        DownloadDetailActivity sections = open(DownloadDetailActivity.class, detail);
+        settle();
+        assertNotNull(findText(sections.getWindow().getDecorView(), "第一节 极限"));
+    }
+
+    /** The entry assessment opens on the server's question: the tip, the question and its options; an answer is sent back. */
+    @Test
+    public void entranceAssessmentShowsTheQuestionAndSendsTheAnswer() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        EntryTestRouter.INSTANCE.entranceAssessment(main, "d-1", false);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        EntranceAssessmentActivity screen = open(EntranceAssessmentActivity.class, open);
+        settle();
+        StandInBackend.Request asked = lastRequest("/learn/v3/assessment/my_delivery/questionnaire/");
+        assertNotNull(asked);
+        assertEquals("my_delivery_id=d-1&restart=0", asked.getQuery());
+        View chat = screen.findViewById(R.id.rv_chat);
+        assertNotNull(findText(chat, "先了解一下你的基础"));
+        assertNotNull(findText(chat, "你的数学基础如何？"));
+        View answers = screen.findViewById(R.id.rv_answer);
+        TextView option = findText(answers, "一般");
+        assertNotNull(option);
+        ((View) option.getParent()).performClick();
+        screen.findViewById(R.id.tv_submit).performClick();
+        settle();
+        StandInBackend.Request answer = lastRequest("/learn/v3/assessment/my_delivery/questionnaire/");
+        assertEquals("POST", answer.getMethod());
+        assertEquals("{\"my_delivery_id\":\"d-1\",\"intid\":\"11\",\"answer\":[\"一般\"]}", answer.getBody());
+    }
+}
