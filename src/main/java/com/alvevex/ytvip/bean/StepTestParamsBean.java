@@ -2,16 +2,17 @@ package com.alvevex.ytvip.bean;
 
 /**
  * The launch values of a stage test: those of ParamsInfoBean, which the test screens read it as,
- * plus the course section.
+ * plus the course section, kept where those screens read it (getCourseSectionsBean().getUuid()).
  */
 public class StepTestParamsBean extends ParamsInfoBean {
-    private String courseSectionId;
 
     public String getCourseSectionId() {
-        return courseSectionId;
+        return getCourseSectionsBean() == null ? null : getCourseSectionsBean().getUuid();
     }
 
     public void setCourseSectionId(String courseSectionId) {
-        this.courseSectionId = courseSectionId;
+        CourseStepBean.ChaptersBean.SectionsBean.CourseSectionsBean section = new CourseStepBean.ChaptersBean.SectionsBean.CourseSectionsBean();
+        section.setUuid(courseSectionId);
+        setCourseSectionsBean(section);
     }
 }

@@ -1,0 +1,138 @@
+package com.alvevex.ytvip.ui.exercise;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.alvevex.common.commonutils.SPUtils;
+import com.alvevex.ytvip.R;
+import com.alvevex.ytvip.app.AppApplication;
+import com.alvevex.ytvip.app.AppCache;
+import com.alvevex.ytvip.app.AppConstant;
+import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
+import com.alvevex.ytvip.bean.StepTestParamsBean;
+import com.alvevex.ytvip.ui.exercise.activity.AnswerSheetActivity;
+import com.alvevex.ytvip.ui.exercise.activity.StartTestActivity;
+import com.alvevex.ytvip.ui.exercise.activity.StepTestActivity;
+import com.alvevex.ytvip.ui.exercise.activity.TestReportActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import standin.backend.StandInBackend;
+
+/** The practice jobs, each run from where the user starts it, against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowPolyvSDKClient.class)
+public class PracticeJobsTest {
+
+    private static StandInBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = StandInBackend.start(new File("src/test/resources/backend"));
+        System.setProperty(AppApplication.PROPERTY_BASE_URL, backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty(AppApplication.PROPERTY_BASE_URL);
+        backend.stop();
+    }
+
+    @Before
+    public void signedIn() {
+        SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
+        SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
+        SPUtils.getInstance().put(AppConstant.ANSWER_TIP, true);
+        AppCache.getInstance().setToken("T");
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static List<StandInBackend.Request> sent(String path) {
+        return backend.requests().stream().filter(r -> r.getPath().equals(path)).collect(Collectors.toList());
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The section of a step test, given as CourseStepDetailActivity gives it, reaches the server on load and on submit. */
+    @Test
+    public void stepTestFromItsStartScreenLoadsAnswersSubmitsAndOpensTheReport() throws InterruptedException {
+        StepTestParamsBean params = new StepTestParamsBean();
+        params.setCourseId("C1");
+        params.setSubjectId("S1");
+        params.setChapterId("CH1");
+        params.setSectionId("SE1");
+        params.setCourseSectionId("CS1");
+        params.setPaperId("P1");
+        StartTestActivity start = open(StartTestActivity.class,
+                new Intent().putExtra("stepTestParamsBean", params));
+        start.findViewById(R.id.tv_go_home).performClick();
+        Intent toTest = shadowOf(start).getNextStartedActivity();
+        assertEquals(StepTestActivity.class.getName(), toTest.getComponent().getClassName());
+
+        int before = sent("/ytky/v2/course/papers/P1").size();
+        StepTestActivity test = open(StepTestActivity.class, toTest);
+        ViewPager pager = test.findViewById(R.id.viewpager);
+        waitFor(() -> pager.getAdapter() != null);
+        assertEquals(1, pager.getAdapter().getCount());
+        StandInBackend.Request load = sent("/ytky/v2/course/papers/P1").get(before);
+        assertTrue(load.getQuery(), load.getQuery().contains("course_section=CS1"));
+
+        // The sheet opens from the bar; submitting with the question unanswered asks first.
+        test.findViewById(R.id.iv_sheet).performClick();
+        Intent toSheet = shadowOf(test).getNextStartedActivity();
+        assertEquals(AnswerSheetActivity.class.getName(), toSheet.getComponent().getClassName());
+        AnswerSheetActivity sheet = open(AnswerSheetActivity.class, toSheet);
+        sheet.findViewById(R.id.tv_submit).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("你还有1道题未做，确定交卷吗？",
+                ((TextView) ask.findViewById(R.id.tv_dialog_message_message)).getText().toString());
+        ask.findViewById(R.id.tv_dialog_message_confirm).performClick();
+
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.getMethod().equals("POST")
+                && r.getPath().equals("/ytky/v2/course/papers/P1")));
+        StandInBackend.Request submit = backend.requests().stream().filter(r -> r.getMethod().equals("POST")
+                && r.getPath().equals("/ytky/v2/course/papers/P1")).findFirst().get();
+        assertTrue(submit.getBody(), submit.getBody().contains("\"course_section\":\"CS1\""));
+        assertTrue(submit.getBody(), submit.getBody().contains("\"testpaper_uuid\":\"TP1\""));
+        waitFor(() -> {
+            Intent next = shadowOf(test).peekNextStartedActivity();
+            return next != null && TestReportActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertEquals("A1", shadowOf(test).getNextStartedActivity().getStringExtra("answerId"));
+    }
+}
