@@ -9,9 +9,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import com.alvevex.common.commonutils.SPUtils;
 import com.alvevex.ytvip.R;
@@ -21,9 +28,13 @@ import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
 import com.alvevex.ytvip.bean.StepTestParamsBean;
 import com.alvevex.ytvip.ui.exercise.activity.AnswerSheetActivity;
+import com.alvevex.ytvip.ui.exercise.activity.CollectionActivity;
 import com.alvevex.ytvip.ui.exercise.activity.StartTestActivity;
 import com.alvevex.ytvip.ui.exercise.activity.StepTestActivity;
 import com.alvevex.ytvip.ui.exercise.activity.TestReportActivity;
+import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
+import com.alvevex.ytvip.ui.main.fragment.ExerciseFragment;
+import com.alvevex.ytvip.ui.main.widget.FloorH5Widget;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -70,6 +81,7 @@ public class PracticeJobsTest {
         SPUtils.getInstance().put(AppConstant.ANSWER_TIP, true);
         AppCache.getInstance().setToken("T");
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        com.alvevex.ytvip.utils.UpdateUtil.init();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -86,6 +98,58 @@ public class PracticeJobsTest {
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The practice tab: the subjects from the server make the pager; a subject page draws its floors. */
+    @Test
+    public void practiceTabShowsTheServersSubjectsAndTheFloorsOfTheSelectedOne() throws InterruptedException {
+        MainManagerActivity main = open(MainManagerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainManagerActivity.class));
+        BottomNavigationView navigation = main.findViewById(R.id.navigation);
+        navigation.setSelectedItemId(R.id.menu_brush);
+        waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ExerciseFragment && f.getView() != null));
+        View practice = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ExerciseFragment).findFirst().get().getView();
+        TabLayout tabs = practice.findViewById(R.id.tabs);
+        waitFor(() -> tabs.getTabCount() == 1);
+        assertEquals("数学", ((TextView) tabs.getTabAt(0).getCustomView()).getText().toString());
+        assertEquals("year=2027", sent("/ytky/v3/nav/business_course/").get(0).getQuery());
+
+        View pages = practice.findViewById(R.id.view_pager);
+        waitFor(() -> pages.findViewById(R.id.rcv_floor) != null
+                && ((RecyclerView) pages.findViewById(R.id.rcv_floor)).getChildCount() == 1);
+        RecyclerView floors = pages.findViewById(R.id.rcv_floor);
+        FloorH5Widget floor = (FloorH5Widget) floors.getChildAt(0);
+        assertNotNull(findText(floor, "每日一练"));
+        assertEquals(backend.url() + "/daily.html", shadowOf((WebView) floor.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Wrong answers, opened as the practice tab's favourites popup opens them: the subjects as tabs, each subject's tree. */
+    @Test
+    public void wrongAnswersListTheSubjectsAndTheTreeOfTheFirst() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        CollectionActivity.Companion.startIncorrect(host, "N1");
+        CollectionActivity wrong = open(CollectionActivity.class, shadowOf(host).getNextStartedActivity());
+        assertEquals("错题本", ((TextView) wrong.findViewById(R.id.tv_title)).getText().toString());
+        TabLayout tabs = wrong.findViewById(R.id.tab_layout);
+        waitFor(() -> tabs.getTabCount() == 1);
+        assertEquals("collection_type=wrong&version=2", sent("/ytky/v3/practice/question-collection/nav/").get(0).getQuery());
+
+        waitFor(() -> findText(wrong.getWindow().getDecorView(), "函数与极限") != null);
+        String list = sent("/ytky/v3/practice/question-collection/").get(0).getQuery();
+        assertTrue(list, list.contains("biz_subject_id=N1") && list.contains("collection_type=wrong"));
+        assertNotNull(findText(wrong.getWindow().getDecorView(), "共3题"));
     }
 
     /** The section of a step test, given as CourseStepDetailActivity gives it, reaches the server on load and on submit. */
