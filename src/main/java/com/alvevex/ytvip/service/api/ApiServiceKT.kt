@@ -409,7 +409,7 @@ interface ApiServiceKT {
      * and nothing here checks them.
      */
     @PUT("v3/nav/user_bc/")
-    suspend fun editUserBusinessCourse(@Body bc: Map<String, Any>): ApiResponse<*>
+    suspend fun editUserBusinessCourse(@Body bc: Map<String, @JvmSuppressWildcards Any>): ApiResponse<*>
 
     @GET("v1/course/{uuid}/outline/for_app/")
     suspend fun getCourseOutline(@Path("uuid") uuid: String?): ApiResponse<CourseOutlineBean>
@@ -1474,7 +1474,7 @@ interface ApiServiceKT {
     suspend fun reqSubjResourceDetail(@Query("resource_id") resourceId: String?): ApiResponse<SubjResourceDetail>
 
     @POST("v1/base/resource/cumulate/")
-    suspend fun reqResourceCumulate(@Body params: Map<String, Any>): ApiResponse<Any>
+    suspend fun reqResourceCumulate(@Body params: Map<String, @JvmSuppressWildcards Any>): ApiResponse<Any>
 
     @POST("v2/course/coupon_receive/")
     suspend fun postReceiveId(

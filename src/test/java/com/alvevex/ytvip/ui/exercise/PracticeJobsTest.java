@@ -26,15 +26,21 @@ import com.alvevex.ytvip.app.AppApplication;
 import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
+import com.alvevex.ytvip.bean.RedirectBean;
 import com.alvevex.ytvip.bean.StepTestParamsBean;
 import com.alvevex.ytvip.ui.exercise.activity.AnswerSheetActivity;
 import com.alvevex.ytvip.ui.exercise.activity.CollectionActivity;
+import com.alvevex.ytvip.ui.exercise.activity.MaterialDetailActivity;
+import com.alvevex.ytvip.ui.exercise.activity.MaterialListActivity;
+import com.alvevex.ytvip.ui.exercise.activity.PastExamActivity;
 import com.alvevex.ytvip.ui.exercise.activity.StartTestActivity;
 import com.alvevex.ytvip.ui.exercise.activity.StepTestActivity;
 import com.alvevex.ytvip.ui.exercise.activity.TestReportActivity;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
+import com.alvevex.ytvip.ui.main.activity.WebViewActivity;
 import com.alvevex.ytvip.ui.main.fragment.ExerciseFragment;
 import com.alvevex.ytvip.ui.main.widget.FloorH5Widget;
+import com.alvevex.ytvip.utils.MyUtils;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -49,6 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
@@ -87,7 +94,7 @@ public class PracticeJobsTest {
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertTrue(done.getAsBoolean());
     }
@@ -124,6 +131,13 @@ public class PracticeJobsTest {
         assertEquals(backend.url() + "/daily.html", shadowOf((WebView) floor.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
+    /** Taps the list row that holds the view. */
+    private static void clickRow(View inRow) {
+        View row = inRow;
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+    }
+
     private static TextView findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
         if (view instanceof ViewGroup) {
@@ -150,6 +164,51 @@ public class PracticeJobsTest {
         String list = sent("/ytky/v3/practice/question-collection/").get(0).getQuery();
         assertTrue(list, list.contains("biz_subject_id=N1") && list.contains("collection_type=wrong"));
         assertNotNull(findText(wrong.getWindow().getDecorView(), "共3题"));
+    }
+
+    /** Starts what a server link of type tp opens, as a banner or floor hands it to MyUtils.redirectTo. */
+    private static Intent redirect(int tp, String args) {
+        Activity host = open(Activity.class, new Intent());
+        MyUtils.redirectTo(host, RedirectBean.generate(tp, args));
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    /** Past papers from their link: the package's papers with their counts; a paper opens its cover page. */
+    @Test
+    public void pastPapersListThePackagesPapersAndOpenOnesCover() throws InterruptedException {
+        PastExamActivity papers = open(PastExamActivity.class,
+                redirect(50, "{\"quiz_package_id\":\"QP1\",\"biz_subject_id\":\"S1\"}"));
+        View root = papers.getWindow().getDecorView();
+        waitFor(() -> findText(root, "2024年数学一真题") != null);
+        assertNotNull(findText(root, "12人已练 · 已练3次"));
+        assertEquals("quiz_package_id=QP1&version=2", sent("/ytky/v3/practice/real/quiz/list/").get(0).getQuery());
+
+        clickRow(findText(root, "2024年数学一真题"));
+        Intent cover = shadowOf(papers).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), cover.getComponent().getClassName());
+        assertTrue(cover.getStringExtra("url"), cover.getStringExtra("url").contains("quiz_id=Q1"));
+    }
+
+    /** Materials from their link: the group's classes as tabs, the first class's materials; one opens its detail. */
+    @Test
+    public void materialsListTheGroupsMaterialsAndOpenOnesDetail() throws InterruptedException {
+        MaterialListActivity list = open(MaterialListActivity.class,
+                redirect(49, "{\"resource_group_id\":\"G1\",\"resource_group_name\":\"数学\"}"));
+        View root = list.getWindow().getDecorView();
+        assertNotNull(findText(root, "数学上岸资料大全"));
+        waitFor(() -> findText(root, "数学公式手册") != null);
+        assertEquals("resource_group_id=G1", sent("/ytky/v1/base/resource_classify/").get(0).getQuery());
+        assertTrue(sent("/ytky/v1/base/resources/").get(0).getQuery().contains("classify_id=RC1"));
+        assertNotNull(findText(root, "5人已看 · 2人已下载"));
+
+        clickRow(findText(root, "数学公式手册"));
+        MaterialDetailActivity detail = open(MaterialDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        waitFor(() -> findText(detail.getWindow().getDecorView(), "数学公式手册") != null);
+        assertNotNull(findText(detail.getWindow().getDecorView(), "1.2MB"));
+        // The visit is counted with the server.
+        waitFor(() -> !sent("/ytky/v1/base/resource/cumulate/").isEmpty());
+        assertEquals("{\"resource_id\":\"R1\",\"type\":1}", sent("/ytky/v1/base/resource/cumulate/").get(0).getBody());
+        assertEquals("resource_id=R1", sent("/ytky/v1/base/resource/detail/").get(0).getQuery());
     }
 
     /** The section of a step test, given as CourseStepDetailActivity gives it, reaches the server on load and on submit. */
