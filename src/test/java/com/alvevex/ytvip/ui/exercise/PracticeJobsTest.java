@@ -32,6 +32,8 @@ import com.alvevex.ytvip.ui.exercise.activity.AnswerSheetActivity;
 import com.alvevex.ytvip.ui.exercise.activity.CollectionActivity;
 import com.alvevex.ytvip.ui.exercise.activity.MaterialDetailActivity;
 import com.alvevex.ytvip.ui.exercise.activity.MaterialListActivity;
+import com.alvevex.ytvip.ui.exercise.activity.MathVideoActivity;
+import com.alvevex.ytvip.ui.exercise.activity.MathVideoOutlineActivity;
 import com.alvevex.ytvip.ui.exercise.activity.PastExamActivity;
 import com.alvevex.ytvip.ui.exercise.activity.StartTestActivity;
 import com.alvevex.ytvip.ui.exercise.activity.StepTestActivity;
@@ -209,6 +211,22 @@ public class PracticeJobsTest {
         waitFor(() -> !sent("/ytky/v1/base/resource/cumulate/").isEmpty());
         assertEquals("{\"resource_id\":\"R1\",\"type\":1}", sent("/ytky/v1/base/resource/cumulate/").get(0).getBody());
         assertEquals("resource_id=R1", sent("/ytky/v1/base/resource/detail/").get(0).getQuery());
+    }
+
+    /** Math videos from their link: the outline opens on its first chapter and section with their pages; a page opens its video. */
+    @Test
+    public void mathOutlineOpensAPagesVideo() throws InterruptedException {
+        MathVideoOutlineActivity outline = open(MathVideoOutlineActivity.class, redirect(47, "F1"));
+        View root = outline.getWindow().getDecorView();
+        waitFor(() -> findText(root, "函数的概念") != null);
+        assertNotNull(findText(root, "函数与极限"));
+        assertNotNull(findText(root, "第一节 函数"));
+        assertEquals("bc_uuid=F1", sent("/ytky/v3/practice/math_practice/ad/").get(0).getQuery());
+
+        clickRow(findText(root, "函数的概念"));
+        Intent video = shadowOf(outline).getNextStartedActivity();
+        assertEquals(MathVideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("7", video.getStringExtra("id"));
     }
 
     /** The section of a step test, given as CourseStepDetailActivity gives it, reaches the server on load and on submit. */
