@@ -30,6 +30,7 @@ import com.alvevex.ytvip.bean.RedirectBean;
 import com.alvevex.ytvip.bean.StepTestParamsBean;
 import com.alvevex.ytvip.ui.exercise.activity.AnswerSheetActivity;
 import com.alvevex.ytvip.ui.exercise.activity.CollectionActivity;
+import com.alvevex.ytvip.ui.exercise.activity.ExerciseStageListActivity;
 import com.alvevex.ytvip.ui.exercise.activity.MaterialDetailActivity;
 import com.alvevex.ytvip.ui.exercise.activity.MaterialListActivity;
 import com.alvevex.ytvip.ui.exercise.activity.MathVideoActivity;
@@ -227,6 +228,18 @@ public class PracticeJobsTest {
         Intent video = shadowOf(outline).getNextStartedActivity();
         assertEquals(MathVideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("7", video.getStringExtra("id"));
+    }
+
+    /** A stage-test package from its link: the package's name as title and its tests, paged. */
+    @Test
+    public void stageTestsListThePackagesTests() throws InterruptedException {
+        ExerciseStageListActivity stages = open(ExerciseStageListActivity.class, redirect(42, "QP9"));
+        View root = stages.getWindow().getDecorView();
+        waitFor(() -> findText(root, "第一次月考") != null);
+        assertNotNull(findText(root, "数学月考"));
+        assertNotNull(findText(root, "高等数学"));
+        String query = sent("/ytky/v3/practice/quiz/").get(0).getQuery();
+        assertTrue(query, query.contains("quiz_package_id=QP9") && query.contains("page=1"));
     }
 
     /** The section of a step test, given as CourseStepDetailActivity gives it, reaches the server on load and on submit. */
