@@ -43,6 +43,7 @@ import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 import com.alvevex.ytvip.ui.main.activity.WebViewActivity;
 import com.alvevex.ytvip.ui.main.fragment.ExerciseFragment;
 import com.alvevex.ytvip.ui.main.widget.FloorH5Widget;
+import com.alvevex.ytvip.ui.mine.activity.SubjectManageActivity;
 import com.alvevex.ytvip.utils.MyUtils;
 
 import org.junit.AfterClass;
@@ -110,7 +111,7 @@ public class PracticeJobsTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The practice tab: the subjects from the server make the pager; a subject page draws its floors. */
+    /** The practice tab: the subjects from the server make the pager, a subject page draws its floors, and the subjects are managed from its bar. */
     @Test
     public void practiceTabShowsTheServersSubjectsAndTheFloorsOfTheSelectedOne() throws InterruptedException {
         MainManagerActivity main = open(MainManagerActivity.class,
@@ -132,6 +133,20 @@ public class PracticeJobsTest {
         FloorH5Widget floor = (FloorH5Widget) floors.getChildAt(0);
         assertNotNull(findText(floor, "每日一练"));
         assertEquals(backend.url() + "/daily.html", shadowOf((WebView) floor.findViewById(R.id.webview)).getLastLoadedUrl());
+
+        // The subjects are managed from the tab's bar: a subject hidden there is saved with the server.
+        practice.findViewById(R.id.iv_subj_manage).performClick();
+        SubjectManageActivity manage = open(SubjectManageActivity.class, shadowOf(main).getNextStartedActivity());
+        View list = manage.findViewById(R.id.rcv_content);
+        waitFor(() -> findText(list, "数学") != null);
+        View confirm = manage.findViewById(R.id.tv_confirm);
+        assertTrue(!confirm.isEnabled());
+        ((View) findText(list, "数学").getParent()).findViewById(R.id.cb_visible).performClick();
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        waitFor(() -> !sent("/ytky/v3/nav/user_bc/").isEmpty());
+        String body = sent("/ytky/v3/nav/user_bc/").get(0).getBody();
+        assertTrue(body, body.contains("\"uuid\":\"B1\"") && body.contains("\"is_show\":false"));
     }
 
     /** Taps the list row that holds the view. */
