@@ -18,19 +18,31 @@ public class ItemHomeworkListBindingImpl extends ItemHomeworkListBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemHomeworkListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemHomeworkListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -68,6 +80,11 @@ public class ItemHomeworkListBindingImpl extends ItemHomeworkListBinding {
 
     public void setItem(@Nullable com.alvevex.ytvip.bean.course2024.HomeworkItem Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -84,7 +101,29 @@ public class ItemHomeworkListBindingImpl extends ItemHomeworkListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.alvevex.ytvip.bean.course2024.HomeworkItem item = mItem;
+        java.lang.String itemName = null;
+        java.lang.String itemSubmitDeadline = null;
+        java.lang.String itemStatusDisplay = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.name
+                    itemName = item.getName();
+                    // read ("截止时间：") + (item.submitDeadline)
+                    itemSubmitDeadline = ("截止时间：") + (item.getSubmitDeadline());
+                    // read item.statusDisplay
+                    itemStatusDisplay = item.getStatusDisplay();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemSubmitDeadline);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemStatusDisplay);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -28,6 +28,9 @@ import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
 import com.alvevex.ytvip.bean.RedirectBean;
 import com.alvevex.ytvip.bean.StepTestParamsBean;
+import com.alvevex.ytvip.ui.course.activity.HomeWorkListActivity;
+import com.alvevex.ytvip.ui.course.activity.PolExamCollectionAdditionActivity;
+import com.alvevex.ytvip.ui.exercise.activity.AnalyzeTestActivity;
 import com.alvevex.ytvip.ui.exercise.activity.AnswerSheetActivity;
 import com.alvevex.ytvip.ui.exercise.activity.CollectionActivity;
 import com.alvevex.ytvip.ui.exercise.activity.ExerciseStageListActivity;
@@ -36,9 +39,11 @@ import com.alvevex.ytvip.ui.exercise.activity.MaterialListActivity;
 import com.alvevex.ytvip.ui.exercise.activity.MathVideoActivity;
 import com.alvevex.ytvip.ui.exercise.activity.MathVideoOutlineActivity;
 import com.alvevex.ytvip.ui.exercise.activity.PastExamActivity;
+import com.alvevex.ytvip.ui.exercise.activity.PolExamActivity;
 import com.alvevex.ytvip.ui.exercise.activity.StartTestActivity;
 import com.alvevex.ytvip.ui.exercise.activity.StepTestActivity;
 import com.alvevex.ytvip.ui.exercise.activity.TestReportActivity;
+import com.alvevex.ytvip.ui.exercise.activity.WorkAnswerActivity;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 import com.alvevex.ytvip.ui.main.activity.WebViewActivity;
 import com.alvevex.ytvip.ui.main.fragment.ExerciseFragment;
@@ -60,6 +65,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
@@ -91,8 +98,9 @@ public class PracticeJobsTest {
         SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
         SPUtils.getInstance().put(AppConstant.ANSWER_TIP, true);
         AppCache.getInstance().setToken("T");
+        // On a device utilcode's provider sets it up on the main thread; here the first request
+        // may reach it from an Rx thread first, where its lifecycle class can't be made.
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        com.alvevex.ytvip.utils.UpdateUtil.init();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -229,6 +237,30 @@ public class PracticeJobsTest {
         assertEquals("resource_id=R1", sent("/ytky/v1/base/resource/detail/").get(0).getQuery());
     }
 
+    /** A politics question set, opened as the politics course list opens it: the first question with its tag and progress. */
+    @Test
+    public void politicsQuestionsShowTheFirstQuestion() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        PolExamActivity.startAction(host, 0, "PQ1", new ArrayList<>(Arrays.asList("PQ1", "PQ2")), "C1", "政治", "1");
+        PolExamActivity exam = open(PolExamActivity.class, shadowOf(host).getNextStartedActivity());
+        View root = exam.getWindow().getDecorView();
+        waitFor(() -> findText(root, "马克思主义最根本的世界观和方法论是") != null);
+        assertEquals("entry=0&course_id=C1", sent("/ytky/v2.4/politics/question/PQ1/").get(0).getQuery());
+        assertTrue(exam.findViewById(R.id.tv_tag_single_choice).isShown());
+        assertEquals("1/2", ((TextView) exam.findViewById(R.id.tv_progress)).getText().toString());
+        assertEquals("2023年真题", ((TextView) exam.findViewById(R.id.tv_source)).getText().toString());
+    }
+
+    /** Adding politics questions to the collection, opened as the politics collection opens it: the course's chapters. */
+    @Test
+    public void politicsCollectionAdditionListsTheCoursesChapters() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        PolExamCollectionAdditionActivity.startAction(host, "C1");
+        PolExamCollectionAdditionActivity addition = open(PolExamCollectionAdditionActivity.class, shadowOf(host).getNextStartedActivity());
+        waitFor(() -> findText(addition.getWindow().getDecorView(), "马克思主义基本原理") != null);
+        assertEquals("course_id=C1", sent("/ytky/v2.4/politics/question/handadd/").get(0).getQuery());
+    }
+
     /** Math videos from their link: the outline opens on its first chapter and section with their pages; a page opens its video. */
     @Test
     public void mathOutlineOpensAPagesVideo() throws InterruptedException {
@@ -255,6 +287,25 @@ public class PracticeJobsTest {
         assertNotNull(findText(root, "高等数学"));
         String query = sent("/ytky/v3/practice/quiz/").get(0).getQuery();
         assertTrue(query, query.contains("quiz_package_id=QP9") && query.contains("page=1"));
+    }
+
+    /** Homework, opened as the course menu opens it: the course's homework listed; one opens its paper with the deadline. */
+    @Test
+    public void homeworkListOpensAPaperToAnswer() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        HomeWorkListActivity.start(host, "D1");
+        HomeWorkListActivity homework = open(HomeWorkListActivity.class, shadowOf(host).getNextStartedActivity());
+        View root = homework.getWindow().getDecorView();
+        waitFor(() -> findText(root, "第一章作业") != null);
+        assertNotNull(findText(root, "截止时间：2099-01-01 00:00:00"));
+        assertTrue(sent("/learn/v1/assessment/homework/").get(0).getQuery().contains("my_delivery_id=D1"));
+
+        clickRow(findText(root, "第一章作业"));
+        WorkAnswerActivity answer = open(WorkAnswerActivity.class, shadowOf(homework).getNextStartedActivity());
+        View paper = answer.getWindow().getDecorView();
+        waitFor(() -> findText(paper, "第一章作业") != null);
+        assertEquals("homework_id=H1", sent("/learn/v1/assessment/homework/detail/").get(0).getQuery());
+        assertTrue(answer.findViewById(R.id.tv_action_confirm).isShown());
     }
 
     /** The section of a step test, given as CourseStepDetailActivity gives it, reaches the server on load and on submit. */
@@ -302,6 +353,17 @@ public class PracticeJobsTest {
             Intent next = shadowOf(test).peekNextStartedActivity();
             return next != null && TestReportActivity.class.getName().equals(next.getComponent().getClassName());
         });
-        assertEquals("A1", shadowOf(test).getNextStartedActivity().getStringExtra("answerId"));
+        Intent toReport = shadowOf(test).getNextStartedActivity();
+        assertEquals("A1", toReport.getStringExtra("answerId"));
+
+        // The report shows the score; its analysis opens on the first question.
+        TestReportActivity report = open(TestReportActivity.class, toReport);
+        assertNotNull(findText(report.getWindow().getDecorView(), "0/1"));
+        report.findViewById(R.id.tv_all_analyze).performClick();
+        Intent toAnalysis = shadowOf(report).getNextStartedActivity();
+        assertEquals(AnalyzeTestActivity.class.getName(), toAnalysis.getComponent().getClassName());
+        AnalyzeTestActivity analysis = open(AnalyzeTestActivity.class, toAnalysis);
+        waitFor(() -> analysis.findViewById(R.id.dragView) != null);
+        assertTrue(analysis.findViewById(R.id.dragView).getParent() == analysis.findViewById(R.id.container));
     }
 }
