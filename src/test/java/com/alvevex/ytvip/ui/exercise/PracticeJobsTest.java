@@ -64,6 +64,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,6 +73,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
+import kotlin.Lazy;
+import retrofit2.Retrofit;
 import standin.backend.StandInBackend;
 
 /** The practice jobs, each run from where the user starts it, against the stand-in backend. */
@@ -82,8 +86,32 @@ public class PracticeJobsTest {
 
     @BeforeClass
     public static void startBackend() throws IOException {
-        backend = StandInBackend.start(new File("src/test/resources/backend"));
+        File samples = new File("src/test/resources/backend");
+        int port = earlierServicePort();
+        backend = port > 0 ? StandInBackend.start(samples, port) : StandInBackend.start(samples);
         System.setProperty(AppApplication.PROPERTY_BASE_URL, backend.url());
+    }
+
+    /**
+     * The app's Kotlin services (service/NetworkApiKt) are made once per JVM with the base URL of
+     * that time; after an earlier test class they still call its backend's port, so this class's
+     * backend answers on that port.
+     */
+    private static int earlierServicePort() throws IOException {
+        try {
+            Field delegate = Class.forName("com.alvevex.ytvip.service.NetworkApiKt").getDeclaredField("apiService$delegate");
+            delegate.setAccessible(true);
+            Lazy<?> service = (Lazy<?>) delegate.get(null);
+            if (!service.isInitialized()) return -1;
+            Object handler = Proxy.getInvocationHandler(service.getValue());
+            for (Field f : handler.getClass().getDeclaredFields()) {
+                f.setAccessible(true);
+                if (f.get(handler) instanceof Retrofit) return ((Retrofit) f.get(handler)).baseUrl().port();
+            }
+            return -1;
+        } catch (ReflectiveOperationException e) {
+            throw new IOException(e);
+        }
     }
 
     @AfterClass
