@@ -33,6 +33,7 @@ import com.alvevex.ytvip.ui.course.activity.PolExamCollectionAdditionActivity;
 import com.alvevex.ytvip.ui.exercise.activity.AnalyzeTestActivity;
 import com.alvevex.ytvip.ui.exercise.activity.AnswerSheetActivity;
 import com.alvevex.ytvip.ui.exercise.activity.CollectionActivity;
+import com.alvevex.ytvip.ui.exercise.activity.EngPrizeActivity;
 import com.alvevex.ytvip.ui.exercise.activity.ExerciseStageListActivity;
 import com.alvevex.ytvip.ui.exercise.activity.MaterialDetailActivity;
 import com.alvevex.ytvip.ui.exercise.activity.MaterialListActivity;
@@ -287,6 +288,18 @@ public class PracticeJobsTest {
         PolExamCollectionAdditionActivity addition = open(PolExamCollectionAdditionActivity.class, shadowOf(host).getNextStartedActivity());
         waitFor(() -> findText(addition.getWindow().getDecorView(), "马克思主义基本原理") != null);
         assertEquals("course_id=C1", sent("/ytky/v2.4/politics/question/handadd/").get(0).getQuery());
+    }
+
+    /** English prizes, opened as the English pages' bridge opens them: the coupon tab lists the issues that awarded them. */
+    @Test
+    public void englishPrizesListTheAwardingIssues() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        EngPrizeActivity.startAction(host, 0);
+        EngPrizeActivity prizes = open(EngPrizeActivity.class, shadowOf(host).getNextStartedActivity());
+        View root = prizes.getWindow().getDecorView();
+        waitFor(() -> findText(root, "第3期打卡") != null);
+        assertNotNull(findText(root, "2026-12-01获取"));
+        assertEquals("prize_type=1", sent("/ytky/v2.3/prizes/myprizes/").get(0).getQuery());
     }
 
     /** Math videos from their link: the outline opens on its first chapter and section with their pages; a page opens its video. */
