@@ -1,0 +1,410 @@
+package com.alvevex.ytvip.ui.exercise;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import com.alvevex.common.commonutils.SPUtils;
+import com.alvevex.ytvip.R;
+import com.alvevex.ytvip.app.AppApplication;
+import com.alvevex.ytvip.app.AppCache;
+import com.alvevex.ytvip.app.AppConstant;
+import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
+import com.alvevex.ytvip.bean.RedirectBean;
+import com.alvevex.ytvip.bean.StepTestParamsBean;
+import com.alvevex.ytvip.ui.course.activity.HomeWorkListActivity;
+import com.alvevex.ytvip.ui.course.activity.PolExamCollectionAdditionActivity;
+import com.alvevex.ytvip.ui.exercise.activity.AnalyzeTestActivity;
+import com.alvevex.ytvip.ui.exercise.activity.AnswerSheetActivity;
+import com.alvevex.ytvip.ui.exercise.activity.CollectionActivity;
+import com.alvevex.ytvip.ui.exercise.activity.EngPrizeActivity;
+import com.alvevex.ytvip.ui.exercise.activity.ExerciseStageListActivity;
+import com.alvevex.ytvip.ui.exercise.activity.MaterialDetailActivity;
+import com.alvevex.ytvip.ui.exercise.activity.MaterialListActivity;
+import com.alvevex.ytvip.ui.exercise.activity.MathVideoActivity;
+import com.alvevex.ytvip.ui.exercise.activity.MathVideoOutlineActivity;
+import com.alvevex.ytvip.ui.exercise.activity.PastExamActivity;
+import com.alvevex.ytvip.ui.exercise.activity.PolExamActivity;
+import com.alvevex.ytvip.ui.exercise.activity.StartTestActivity;
+import com.alvevex.ytvip.ui.exercise.activity.StepTestActivity;
+import com.alvevex.ytvip.ui.exercise.activity.TestReportActivity;
+import com.alvevex.ytvip.ui.exercise.activity.WorkAnswerActivity;
+import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
+import com.alvevex.ytvip.ui.main.activity.WebViewActivity;
+import com.alvevex.ytvip.ui.main.fragment.ExerciseFragment;
+import com.alvevex.ytvip.ui.main.widget.FloorH5Widget;
+import com.alvevex.ytvip.ui.mine.activity.SubjectManageActivity;
+import com.alvevex.ytvip.utils.MyUtils;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import kotlin.Lazy;
+import retrofit2.Retrofit;
+import standin.backend.StandInBackend;
+
+/** The practice jobs, each run from where the user starts it, against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowPolyvSDKClient.class)
+public class PracticeJobsTest {
+
+    private static StandInBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        File samples = new File("src/test/resources/backend");
+        int port = earlierServicePort();
+        backend = port > 0 ? StandInBackend.start(samples, port) : StandInBackend.start(samples);
+        System.setProperty(AppApplication.PROPERTY_BASE_URL, backend.url());
+    }
+
+    /**
+     * The app's Kotlin services (service/NetworkApiKt) are made once per JVM with the base URL of
+     * that time; after an earlier test class they still call its backend's port, so this class's
+     * backend answers on that port.
+     */
+    private static int earlierServicePort() throws IOException {
+        try {
+            Field delegate = Class.forName("com.alvevex.ytvip.service.NetworkApiKt").getDeclaredField("apiService$delegate");
+            delegate.setAccessible(true);
+            Lazy<?> service = (Lazy<?>) delegate.get(null);
+            if (!service.isInitialized()) return -1;
+            Object handler = Proxy.getInvocationHandler(service.getValue());
+            for (Field f : handler.getClass().getDeclaredFields()) {
+                f.setAccessible(true);
+                if (f.get(handler) instanceof Retrofit) return ((Retrofit) f.get(handler)).baseUrl().port();
+            }
+            return -1;
+        } catch (ReflectiveOperationException e) {
+            throw new IOException(e);
+        }
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty(AppApplication.PROPERTY_BASE_URL);
+        backend.stop();
+    }
+
+    @Before
+    public void signedIn() {
+        SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
+        SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
+        SPUtils.getInstance().put(AppConstant.ANSWER_TIP, true);
+        AppCache.getInstance().setToken("T");
+        // On a device utilcode's provider sets it up on the main thread; here the first request
+        // may reach it from an Rx thread first, where its lifecycle class can't be made.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static List<StandInBackend.Request> sent(String path) {
+        return backend.requests().stream().filter(r -> r.getPath().equals(path)).collect(Collectors.toList());
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The practice tab: the subjects from the server make the pager, a subject page draws its floors, and the subjects are managed from its bar. */
+    @Test
+    public void practiceTabShowsTheServersSubjectsAndTheFloorsOfTheSelectedOne() throws InterruptedException {
+        MainManagerActivity main = open(MainManagerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainManagerActivity.class));
+        BottomNavigationView navigation = main.findViewById(R.id.navigation);
+        navigation.setSelectedItemId(R.id.menu_brush);
+        waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ExerciseFragment && f.getView() != null));
+        View practice = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ExerciseFragment).findFirst().get().getView();
+        TabLayout tabs = practice.findViewById(R.id.tabs);
+        waitFor(() -> tabs.getTabCount() == 1);
+        assertEquals("数学", ((TextView) tabs.getTabAt(0).getCustomView()).getText().toString());
+        assertEquals("year=2027", sent("/ytky/v3/nav/business_course/").get(0).getQuery());
+
+        View pages = practice.findViewById(R.id.view_pager);
+        waitFor(() -> pages.findViewById(R.id.rcv_floor) != null
+                && ((RecyclerView) pages.findViewById(R.id.rcv_floor)).getChildCount() == 1);
+        RecyclerView floors = pages.findViewById(R.id.rcv_floor);
+        FloorH5Widget floor = (FloorH5Widget) floors.getChildAt(0);
+        assertNotNull(findText(floor, "每日一练"));
+        assertEquals(backend.url() + "/daily.html", shadowOf((WebView) floor.findViewById(R.id.webview)).getLastLoadedUrl());
+
+        // The subjects are managed from the tab's bar: a subject hidden there is saved with the server.
+        practice.findViewById(R.id.iv_subj_manage).performClick();
+        SubjectManageActivity manage = open(SubjectManageActivity.class, shadowOf(main).getNextStartedActivity());
+        View list = manage.findViewById(R.id.rcv_content);
+        waitFor(() -> findText(list, "数学") != null);
+        View confirm = manage.findViewById(R.id.tv_confirm);
+        assertTrue(!confirm.isEnabled());
+        ((View) findText(list, "数学").getParent()).findViewById(R.id.cb_visible).performClick();
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        waitFor(() -> !sent("/ytky/v3/nav/user_bc/").isEmpty());
+        String body = sent("/ytky/v3/nav/user_bc/").get(0).getBody();
+        assertTrue(body, body.contains("\"uuid\":\"B1\"") && body.contains("\"is_show\":false"));
+    }
+
+    /** Taps the list row that holds the view. */
+    private static void clickRow(View inRow) {
+        View row = inRow;
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Wrong answers, opened as the practice tab's favourites popup opens them: the subjects as tabs, each subject's tree. */
+    @Test
+    public void wrongAnswersListTheSubjectsAndTheTreeOfTheFirst() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        CollectionActivity.Companion.startIncorrect(host, "N1");
+        CollectionActivity wrong = open(CollectionActivity.class, shadowOf(host).getNextStartedActivity());
+        assertEquals("错题本", ((TextView) wrong.findViewById(R.id.tv_title)).getText().toString());
+        TabLayout tabs = wrong.findViewById(R.id.tab_layout);
+        waitFor(() -> tabs.getTabCount() == 1);
+        assertEquals("collection_type=wrong&version=2", sent("/ytky/v3/practice/question-collection/nav/").get(0).getQuery());
+
+        waitFor(() -> findText(wrong.getWindow().getDecorView(), "函数与极限") != null);
+        String list = sent("/ytky/v3/practice/question-collection/").get(0).getQuery();
+        assertTrue(list, list.contains("biz_subject_id=N1") && list.contains("collection_type=wrong"));
+        assertNotNull(findText(wrong.getWindow().getDecorView(), "共3题"));
+    }
+
+    /** Starts what a server link of type tp opens, as a banner or floor hands it to MyUtils.redirectTo. */
+    private static Intent redirect(int tp, String args) {
+        Activity host = open(Activity.class, new Intent());
+        MyUtils.redirectTo(host, RedirectBean.generate(tp, args));
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    /** Past papers from their link: the package's papers with their counts; a paper opens its cover page. */
+    @Test
+    public void pastPapersListThePackagesPapersAndOpenOnesCover() throws InterruptedException {
+        PastExamActivity papers = open(PastExamActivity.class,
+                redirect(50, "{\"quiz_package_id\":\"QP1\",\"biz_subject_id\":\"S1\"}"));
+        View root = papers.getWindow().getDecorView();
+        waitFor(() -> findText(root, "2024年数学一真题") != null);
+        assertNotNull(findText(root, "12人已练 · 已练3次"));
+        assertEquals("quiz_package_id=QP1&version=2", sent("/ytky/v3/practice/real/quiz/list/").get(0).getQuery());
+
+        clickRow(findText(root, "2024年数学一真题"));
+        Intent cover = shadowOf(papers).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), cover.getComponent().getClassName());
+        assertTrue(cover.getStringExtra("url"), cover.getStringExtra("url").contains("quiz_id=Q1"));
+    }
+
+    /** Materials from their link: the group's classes as tabs, the first class's materials; one opens its detail. */
+    @Test
+    public void materialsListTheGroupsMaterialsAndOpenOnesDetail() throws InterruptedException {
+        MaterialListActivity list = open(MaterialListActivity.class,
+                redirect(49, "{\"resource_group_id\":\"G1\",\"resource_group_name\":\"数学\"}"));
+        View root = list.getWindow().getDecorView();
+        assertNotNull(findText(root, "数学上岸资料大全"));
+        waitFor(() -> findText(root, "数学公式手册") != null);
+        assertEquals("resource_group_id=G1", sent("/ytky/v1/base/resource_classify/").get(0).getQuery());
+        assertTrue(sent("/ytky/v1/base/resources/").get(0).getQuery().contains("classify_id=RC1"));
+        assertNotNull(findText(root, "5人已看 · 2人已下载"));
+
+        clickRow(findText(root, "数学公式手册"));
+        MaterialDetailActivity detail = open(MaterialDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        waitFor(() -> findText(detail.getWindow().getDecorView(), "数学公式手册") != null);
+        assertNotNull(findText(detail.getWindow().getDecorView(), "1.2MB"));
+        // The visit is counted with the server.
+        waitFor(() -> !sent("/ytky/v1/base/resource/cumulate/").isEmpty());
+        assertEquals("{\"resource_id\":\"R1\",\"type\":1}", sent("/ytky/v1/base/resource/cumulate/").get(0).getBody());
+        assertEquals("resource_id=R1", sent("/ytky/v1/base/resource/detail/").get(0).getQuery());
+    }
+
+    /** A politics question set, opened as the politics course list opens it: the first question with its tag and progress. */
+    @Test
+    public void politicsQuestionsShowTheFirstQuestion() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        PolExamActivity.startAction(host, 0, "PQ1", new ArrayList<>(Arrays.asList("PQ1", "PQ2")), "C1", "政治", "1");
+        PolExamActivity exam = open(PolExamActivity.class, shadowOf(host).getNextStartedActivity());
+        View root = exam.getWindow().getDecorView();
+        waitFor(() -> findText(root, "马克思主义最根本的世界观和方法论是") != null);
+        assertEquals("entry=0&course_id=C1", sent("/ytky/v2.4/politics/question/PQ1/").get(0).getQuery());
+        assertTrue(exam.findViewById(R.id.tv_tag_single_choice).isShown());
+        assertEquals("1/2", ((TextView) exam.findViewById(R.id.tv_progress)).getText().toString());
+        assertEquals("2023年真题", ((TextView) exam.findViewById(R.id.tv_source)).getText().toString());
+    }
+
+    /** Adding politics questions to the collection, opened as the politics collection opens it: the course's chapters. */
+    @Test
+    public void politicsCollectionAdditionListsTheCoursesChapters() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        PolExamCollectionAdditionActivity.startAction(host, "C1");
+        PolExamCollectionAdditionActivity addition = open(PolExamCollectionAdditionActivity.class, shadowOf(host).getNextStartedActivity());
+        waitFor(() -> findText(addition.getWindow().getDecorView(), "马克思主义基本原理") != null);
+        assertEquals("course_id=C1", sent("/ytky/v2.4/politics/question/handadd/").get(0).getQuery());
+    }
+
+    /** English prizes, opened as the English pages' bridge opens them: the coupon tab lists the issues that awarded them. */
+    @Test
+    public void englishPrizesListTheAwardingIssues() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        EngPrizeActivity.startAction(host, 0);
+        EngPrizeActivity prizes = open(EngPrizeActivity.class, shadowOf(host).getNextStartedActivity());
+        View root = prizes.getWindow().getDecorView();
+        waitFor(() -> findText(root, "第3期打卡") != null);
+        assertNotNull(findText(root, "2026-12-01获取"));
+        assertEquals("prize_type=1", sent("/ytky/v2.3/prizes/myprizes/").get(0).getQuery());
+    }
+
+    /** Math videos from their link: the outline opens on its first chapter and section with their pages; a page opens its video. */
+    @Test
+    public void mathOutlineOpensAPagesVideo() throws InterruptedException {
+        MathVideoOutlineActivity outline = open(MathVideoOutlineActivity.class, redirect(47, "F1"));
+        View root = outline.getWindow().getDecorView();
+        waitFor(() -> findText(root, "函数的概念") != null);
+        assertNotNull(findText(root, "函数与极限"));
+        assertNotNull(findText(root, "第一节 函数"));
+        assertEquals("bc_uuid=F1", sent("/ytky/v3/practice/math_practice/ad/").get(0).getQuery());
+
+        clickRow(findText(root, "函数的概念"));
+        Intent video = shadowOf(outline).getNextStartedActivity();
+        assertEquals(MathVideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("7", video.getStringExtra("id"));
+    }
+
+    /** A stage-test package from its link: the package's name as title and its tests, paged. */
+    @Test
+    public void stageTestsListThePackagesTests() throws InterruptedException {
+        ExerciseStageListActivity stages = open(ExerciseStageListActivity.class, redirect(42, "QP9"));
+        View root = stages.getWindow().getDecorView();
+        waitFor(() -> findText(root, "第一次月考") != null);
+        assertNotNull(findText(root, "数学月考"));
+        assertNotNull(findText(root, "高等数学"));
+        String query = sent("/ytky/v3/practice/quiz/").get(0).getQuery();
+        assertTrue(query, query.contains("quiz_package_id=QP9") && query.contains("page=1"));
+    }
+
+    /** Homework, opened as the course menu opens it: the course's homework listed; one opens its paper with the deadline. */
+    @Test
+    public void homeworkListOpensAPaperToAnswer() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        HomeWorkListActivity.start(host, "D1");
+        HomeWorkListActivity homework = open(HomeWorkListActivity.class, shadowOf(host).getNextStartedActivity());
+        View root = homework.getWindow().getDecorView();
+        waitFor(() -> findText(root, "第一章作业") != null);
+        assertNotNull(findText(root, "截止时间：2099-01-01 00:00:00"));
+        assertTrue(sent("/learn/v1/assessment/homework/").get(0).getQuery().contains("my_delivery_id=D1"));
+
+        clickRow(findText(root, "第一章作业"));
+        WorkAnswerActivity answer = open(WorkAnswerActivity.class, shadowOf(homework).getNextStartedActivity());
+        View paper = answer.getWindow().getDecorView();
+        waitFor(() -> findText(paper, "第一章作业") != null);
+        assertEquals("homework_id=H1", sent("/learn/v1/assessment/homework/detail/").get(0).getQuery());
+        assertTrue(answer.findViewById(R.id.tv_action_confirm).isShown());
+    }
+
+    /** The section of a step test, given as CourseStepDetailActivity gives it, reaches the server on load and on submit. */
+    @Test
+    public void stepTestFromItsStartScreenLoadsAnswersSubmitsAndOpensTheReport() throws InterruptedException {
+        StepTestParamsBean params = new StepTestParamsBean();
+        params.setCourseId("C1");
+        params.setSubjectId("S1");
+        params.setChapterId("CH1");
+        params.setSectionId("SE1");
+        params.setCourseSectionId("CS1");
+        params.setPaperId("P1");
+        StartTestActivity start = open(StartTestActivity.class,
+                new Intent().putExtra("stepTestParamsBean", params));
+        start.findViewById(R.id.tv_go_home).performClick();
+        Intent toTest = shadowOf(start).getNextStartedActivity();
+        assertEquals(StepTestActivity.class.getName(), toTest.getComponent().getClassName());
+
+        int before = sent("/ytky/v2/course/papers/P1").size();
+        StepTestActivity test = open(StepTestActivity.class, toTest);
+        ViewPager pager = test.findViewById(R.id.viewpager);
+        waitFor(() -> pager.getAdapter() != null);
+        assertEquals(1, pager.getAdapter().getCount());
+        StandInBackend.Request load = sent("/ytky/v2/course/papers/P1").get(before);
+        assertTrue(load.getQuery(), load.getQuery().contains("course_section=CS1"));
+
+        // The sheet opens from the bar; submitting with the question unanswered asks first.
+        test.findViewById(R.id.iv_sheet).performClick();
+        Intent toSheet = shadowOf(test).getNextStartedActivity();
+        assertEquals(AnswerSheetActivity.class.getName(), toSheet.getComponent().getClassName());
+        AnswerSheetActivity sheet = open(AnswerSheetActivity.class, toSheet);
+        sheet.findViewById(R.id.tv_submit).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("你还有1道题未做，确定交卷吗？",
+                ((TextView) ask.findViewById(R.id.tv_dialog_message_message)).getText().toString());
+        ask.findViewById(R.id.tv_dialog_message_confirm).performClick();
+
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.getMethod().equals("POST")
+                && r.getPath().equals("/ytky/v2/course/papers/P1")));
+        StandInBackend.Request submit = backend.requests().stream().filter(r -> r.getMethod().equals("POST")
+                && r.getPath().equals("/ytky/v2/course/papers/P1")).findFirst().get();
+        assertTrue(submit.getBody(), submit.getBody().contains("\"course_section\":\"CS1\""));
+        assertTrue(submit.getBody(), submit.getBody().contains("\"testpaper_uuid\":\"TP1\""));
+        waitFor(() -> {
+            Intent next = shadowOf(test).peekNextStartedActivity();
+            return next != null && TestReportActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        Intent toReport = shadowOf(test).getNextStartedActivity();
+        assertEquals("A1", toReport.getStringExtra("answerId"));
+
+        // The report shows the score; its analysis opens on the first question.
+        TestReportActivity report = open(TestReportActivity.class, toReport);
+        assertNotNull(findText(report.getWindow().getDecorView(), "0/1"));
+        report.findViewById(R.id.tv_all_analyze).performClick();
+        Intent toAnalysis = shadowOf(report).getNextStartedActivity();
+        assertEquals(AnalyzeTestActivity.class.getName(), toAnalysis.getComponent().getClassName());
+        AnalyzeTestActivity analysis = open(AnalyzeTestActivity.class, toAnalysis);
+        waitFor(() -> analysis.findViewById(R.id.dragView) != null);
+        assertTrue(analysis.findViewById(R.id.dragView).getParent() == analysis.findViewById(R.id.container));
+    }
+}
