@@ -18,19 +18,27 @@ public class ItemSearchWordsBindingImpl extends ItemSearchWordsBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemSearchWordsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemSearchWordsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -68,6 +76,11 @@ public class ItemSearchWordsBindingImpl extends ItemSearchWordsBinding {
 
     public void setItem(@Nullable com.alvevex.ytvip.bean.exercise.words.EnWordHistory Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -84,7 +97,21 @@ public class ItemSearchWordsBindingImpl extends ItemSearchWordsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String itemWord = null;
+        java.lang.String itemWordParaphrase = null;
+        com.alvevex.ytvip.bean.exercise.words.EnWordHistory item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    itemWord = item.getWord();
+                    itemWordParaphrase = item.getWordParaphrase();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemWord);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemWordParaphrase);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -309,8 +309,8 @@ class WalkmanActivity : BaseAppVMActivity<WalkmanViewModel, ActivityWalkmanBindi
     private var lastPlayConfig: GlobalPlayConfig? = null
     override fun initView(savedInstanceState: Bundle?) {
         // A missing extra becomes the string "null" here, not an empty string.
-        mViewModel.myDeliveryId = intent.getStringExtra(EXTRA_DELIVER_ID).toString()
-        mViewModel.deliveryNumber = intent.getStringExtra(EXTRA_DELIVER_NUMBER).toString()
+        mViewModel.myDeliveryId = (intent.getStringExtra(EXTRA_DELIVER_ID) as String?).toString()
+        mViewModel.deliveryNumber = (intent.getStringExtra(EXTRA_DELIVER_NUMBER) as String?).toString()
 
         mDatabind.icBack.setOnClickListener { onBackPressed() }
         mViewModel.bindService(this)
@@ -341,7 +341,7 @@ class WalkmanActivity : BaseAppVMActivity<WalkmanViewModel, ActivityWalkmanBindi
             override fun createFragment(position: Int): Fragment {
                 return WalkmanFragment.getInstance(
                     mViewModel.walkmanInfo.value?.wordList?.get(position),
-                    intent.getStringExtra(EXTRA_WORD_PACKAGE_ID).toString(),
+                    (intent.getStringExtra(EXTRA_WORD_PACKAGE_ID) as String?).toString(),
                     !hasBookId()
                 )
             }
