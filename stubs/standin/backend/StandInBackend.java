@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLConnection;
@@ -55,6 +56,7 @@ import java.util.concurrent.Executors;
 public final class StandInBackend {
 
     public static final String BASE_URL_TOKEN = "{{baseUrl}}";
+    private static final String PROPERTY_PORT = "standin.backend.port";
 
     private static final Map<String, String> CONTENT_TYPES = new HashMap<>();
 
@@ -88,8 +90,20 @@ public final class StandInBackend {
         this.executor = executor;
     }
 
+    /**
+     * Takes the port that the first backend of this process took (a free one the first time): the app
+     * makes its API clients once per process with the base URL of that time, so each later backend
+     * must answer at the same address.
+     */
     public static StandInBackend start(File folder) throws IOException {
-        return start(folder, 0);
+        StandInBackend backend;
+        try {
+            backend = start(folder, Integer.getInteger(PROPERTY_PORT, 0));
+        } catch (BindException e) {
+            backend = start(folder, 0);
+        }
+        System.setProperty(PROPERTY_PORT, String.valueOf(backend.server.getAddress().getPort()));
+        return backend;
     }
 
     /**

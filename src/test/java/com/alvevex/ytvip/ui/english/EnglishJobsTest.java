@@ -5,24 +5,30 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alvevex.common.commonutils.SPUtils;
 import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.app.AppApplication;
 import com.alvevex.ytvip.app.AppCache;
-import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
 import com.alvevex.ytvip.ui.english.activity.ChangeWordBookActivity;
+import com.alvevex.ytvip.bean.exercise.walkman.WalkmanInfo;
 import com.alvevex.ytvip.ui.english.activity.MakeStudyPlanActivity;
+import com.alvevex.ytvip.ui.english.activity.WordsListActivity;
+import com.alvevex.ytvip.ui.english.activity.walkman.WalkmanActivity;
+import com.alvevex.ytvip.ui.english.activity.walkman.WalkmanService;
+import com.alvevex.ytvip.ui.english.adapter.WalkmanWordAdapter;
 import com.alvevex.ytvip.ui.english.activity.ycyl.ParaphraseActivity;
 import com.alvevex.ytvip.ui.english.activity.ycyl.SearchEnWordActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -32,6 +38,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.io.File;
 import java.io.IOException;
@@ -60,8 +70,14 @@ public class EnglishJobsTest {
 
     @Before
     public void signIn() {
-        SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
         AppCache.getInstance().setToken("T");
+    }
+
+    /** The app's singletons outlive a test: each test leaves the app signed out, its guides unseen. */
+    @After
+    public void signOut() {
+        AppCache.getInstance().setToken("");
+        com.blankj.utilcode.util.SPUtils.getInstance().put("walkman_config", false);
     }
 
     @Test
@@ -120,6 +136,47 @@ public class EnglishJobsTest {
         assertTrue(findText(results, "abandon") == null);
     }
 
+    @Test
+    public void walkmanFromTheWordListPlaysEachWordAndAnswersTheMediaSession() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (String word : new String[] {"abandon", "ability"}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://audio.example/" + word + ".mp3"),
+                    new ShadowMediaPlayer.MediaInfo(1000, 0));
+        }
+        WalkmanService service = Robolectric.buildService(WalkmanService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, WalkmanService.class),
+                new ComponentName(app, WalkmanService.class), service.onBind(null));
+
+        Intent open = new Intent(app, WordsListActivity.class)
+                .putExtra(WordsListActivity.EXTRA_BOOK_ID, "7")
+                .putExtra(WordsListActivity.EXTRA_BOOK_NAME, "考研核心词");
+        WordsListActivity words = Robolectric.buildActivity(WordsListActivity.class, open).setup().get();
+        int sent = backend.requests().size();
+        // a user who has seen the walkman's guide before
+        com.blankj.utilcode.util.SPUtils.getInstance().put("walkman_config", true);
+        words.findViewById(R.id.iv_walkman).performClick();
+        WalkmanActivity walkman = Robolectric.buildActivity(WalkmanActivity.class,
+                shadowOf(words).getNextStartedActivity()).setup().get();
+
+        waitFor(() -> playing(service, "abandon"));
+        assertEquals("book_id=7&mode=0",
+                request(sent, "GET", "/ytky/v1/english/walkman/book/vocabulary/info/").getQuery());
+        assertEquals("考研核心词", ((TextView) walkman.findViewById(R.id.tv_title)).getText().toString());
+
+        // the playback notification's buttons, shown with the service's media session
+        Notification shown = shadowOf(service).getLastForegroundNotification();
+        assertEquals("考研核心词", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("abandon", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("Pause", shown.actions[1].title.toString());
+        shown.actions[1].actionIntent.send();
+        waitFor(() -> service.getPlaybackState().getValue() == WalkmanService.PlaybackState.PAUSED);
+        assertEquals("Play", shadowOf(service).getLastForegroundNotification().actions[1].title.toString());
+
+        shown.actions[2].actionIntent.send();
+        waitFor(() -> playing(service, "ability"));
+        assertEquals(1, ((ViewPager2) walkman.findViewById(R.id.vp_content)).getCurrentItem());
+    }
+
     // ---------------------------------------------------------------------------------------------
 
     private static StandInBackend.Request request(int from, String method, String path) {
@@ -131,6 +188,12 @@ public class EnglishJobsTest {
             }
         }
         return null;
+    }
+
+    private static boolean playing(WalkmanService service, String word) {
+        WalkmanWordAdapter.WorkmanType track = service.getCurrentTrack().getValue();
+        return track != null && service.getPlaybackState().getValue() == WalkmanService.PlaybackState.PLAYING
+                && ("https://audio.example/" + word + ".mp3").equals(track.audioUrl(WalkmanInfo.VOICE_TYPE.AMERICAN));
     }
 
     private static void waitFor(BooleanSupplier condition) {
