@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.content.ComponentName;
@@ -20,7 +21,10 @@ import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
 import com.alvevex.ytvip.ui.english.activity.ChangeWordBookActivity;
 import com.alvevex.ytvip.bean.exercise.walkman.WalkmanInfo;
+import com.alvevex.ytvip.bean.exercise.words.BookBean;
+import com.google.gson.Gson;
 import com.alvevex.ytvip.ui.english.activity.MakeStudyPlanActivity;
+import com.alvevex.ytvip.ui.english.activity.RankListActivity;
 import com.alvevex.ytvip.ui.english.activity.WordsListActivity;
 import com.alvevex.ytvip.ui.english.activity.walkman.WalkmanActivity;
 import com.alvevex.ytvip.ui.english.activity.walkman.WalkmanService;
@@ -175,6 +179,29 @@ public class EnglishJobsTest {
         shown.actions[2].actionIntent.send();
         waitFor(() -> playing(service, "ability"));
         assertEquals(1, ((ViewPager2) walkman.findViewById(R.id.vp_content)).getCurrentItem());
+    }
+
+    @Test
+    public void rankListShowsTheWeekBoardOfTheBookAndTheDayBoardOnItsTab() {
+        BookBean.BookListBean book = new Gson().fromJson("{\"book_id\":7,\"book_name\":\"考研核心词\"}",
+                BookBean.BookListBean.class);
+        Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
+        RankListActivity.Companion.startActionForBook(floorHost, book);
+        RankListActivity ranks = Robolectric.buildActivity(RankListActivity.class,
+                shadowOf(floorHost).getNextStartedActivity()).setup().get();
+        View root = ranks.findViewById(android.R.id.content);
+
+        waitFor(() -> findText(root, "丙") != null);
+        assertNotNull(findText(root, "甲"));
+        assertNotNull(findText(root, "乙"));
+        TextView fourth = findText(root, "我");
+        assertNotNull(fourth);
+        assertNotNull(findText((View) fourth.getParent(), "4"));
+
+        ((ViewPager2) ranks.findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        waitFor(() -> findText(root, "丁") != null);
+        assertNotNull(request(0, "GET", "/ytky/v1/english/book/rank/"));
+        assertTrue(backend.requests().stream().anyMatch(r -> "mode=2&book_id=7".equals(r.getQuery())));
     }
 
     // ---------------------------------------------------------------------------------------------
