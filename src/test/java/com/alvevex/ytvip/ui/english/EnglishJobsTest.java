@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.alvevex.ytvip.R;
@@ -24,6 +25,7 @@ import com.alvevex.ytvip.bean.exercise.walkman.WalkmanInfo;
 import com.alvevex.ytvip.bean.exercise.words.BookBean;
 import com.google.gson.Gson;
 import com.alvevex.ytvip.ui.english.activity.MakeStudyPlanActivity;
+import com.alvevex.ytvip.ui.english.widget.EnVoiceSettingPopup;
 import com.alvevex.ytvip.ui.english.activity.RankListActivity;
 import com.alvevex.ytvip.ui.english.activity.WordsListActivity;
 import com.alvevex.ytvip.ui.english.activity.walkman.WalkmanActivity;
@@ -202,6 +204,33 @@ public class EnglishJobsTest {
         waitFor(() -> findText(root, "丁") != null);
         assertNotNull(request(0, "GET", "/ytky/v1/english/book/rank/"));
         assertTrue(backend.requests().stream().anyMatch(r -> "mode=2&book_id=7".equals(r.getQuery())));
+    }
+
+    @Test
+    public void pronunciationLoadsOnTheWordPageAndChangesFromItAndFromTheVoicePopup() {
+        Activity searchHost = Robolectric.buildActivity(Activity.class).setup().get();
+        ParaphraseActivity.Companion.startAction(searchHost, "11");
+        ParaphraseActivity page = Robolectric.buildActivity(ParaphraseActivity.class,
+                shadowOf(searchHost).getNextStartedActivity()).setup().get();
+        TextView mark = page.findViewById(R.id.tv_change_mark_mode);
+        waitFor(() -> "英".contentEquals(mark.getText()));
+        assertNotNull(findText(page.findViewById(android.R.id.content), "abandon"));
+
+        int sent = backend.requests().size();
+        mark.performClick();
+        waitFor(() -> request(sent, "POST", "/ytky/v1/english/user_phonetics/") != null);
+        assertTrue(request(sent, "POST", "/ytky/v1/english/user_phonetics/").getBody().contains("\"phonetics\":\"USA\""));
+        assertEquals("美", mark.getText().toString());
+
+        EnVoiceSettingPopup popup = new EnVoiceSettingPopup(page);
+        popup.showPopupWindow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((RadioButton) popup.getContentView().findViewById(R.id.rb_word_usa)).isChecked());
+        int changed = backend.requests().size();
+        popup.getContentView().findViewById(R.id.rb_word_en).performClick();
+        waitFor(() -> request(changed, "POST", "/ytky/v1/english/user_phonetics/") != null);
+        assertTrue(request(changed, "POST", "/ytky/v1/english/user_phonetics/").getBody().contains("\"phonetics\":\"UK\""));
+        assertEquals("英", mark.getText().toString());
     }
 
     // ---------------------------------------------------------------------------------------------
