@@ -25,6 +25,7 @@ import com.alvevex.ytvip.bean.exercise.walkman.WalkmanInfo;
 import com.alvevex.ytvip.bean.exercise.words.BookBean;
 import com.google.gson.Gson;
 import com.alvevex.ytvip.ui.english.activity.MakeStudyPlanActivity;
+import com.alvevex.ytvip.ui.english.activity.book.TestSpellWordActivity;
 import com.alvevex.ytvip.ui.english.widget.EnVoiceSettingPopup;
 import com.alvevex.ytvip.ui.english.activity.RankListActivity;
 import com.alvevex.ytvip.ui.english.activity.WordsListActivity;
@@ -231,6 +232,30 @@ public class EnglishJobsTest {
         waitFor(() -> request(changed, "POST", "/ytky/v1/english/user_phonetics/") != null);
         assertTrue(request(changed, "POST", "/ytky/v1/english/user_phonetics/").getBody().contains("\"phonetics\":\"UK\""));
         assertEquals("英", mark.getText().toString());
+    }
+
+    @Test
+    public void spellingTestMarksAWrongSpellingWrong() {
+        Activity testHost = Robolectric.buildActivity(Activity.class).setup().get();
+        TestSpellWordActivity.Companion.startAction(testHost, null, "1", "5");
+        TestSpellWordActivity spell = Robolectric.buildActivity(TestSpellWordActivity.class,
+                shadowOf(testHost).getNextStartedActivity()).setup().get();
+        View root = spell.findViewById(android.R.id.content);
+        waitFor(() -> findText(root, "放弃") != null);
+        assertEquals("daily_id=5&exercise_type=1&spell_test_id=0",
+                request(0, "GET", "/ytky/v1/english/book/spell_test/info/").getQuery());
+        assertEquals(View.GONE, spell.findViewById(R.id.ll_error_tip).getVisibility());
+
+        int sent = backend.requests().size();
+        ((TextView) spell.findViewById(R.id.tv_text)).setText("abandan");
+        spell.findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> spell.findViewById(R.id.ll_error_tip).getVisibility() == View.VISIBLE);
+        assertEquals("spell_test_id=3&question_id=21&user_answer=abandan",
+                request(sent, "POST", "/ytky/v1/english/book/spell_test/do_question/").getBody());
+        TextView answer = spell.findViewById(R.id.tv_text_after);
+        assertEquals("abandan", answer.getText().toString());
+        assertEquals(spell.getColor(R.color.color_forbidden), answer.getCurrentTextColor());
+        assertEquals("下一题", ((TextView) spell.findViewById(R.id.tv_next_question)).getText().toString());
     }
 
     // ---------------------------------------------------------------------------------------------
