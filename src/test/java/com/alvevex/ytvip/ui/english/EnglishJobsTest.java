@@ -34,6 +34,8 @@ import com.alvevex.ytvip.ui.english.activity.walkman.WalkmanService;
 import com.alvevex.ytvip.ui.english.adapter.WalkmanWordAdapter;
 import com.alvevex.ytvip.ui.english.activity.ycyl.ParaphraseActivity;
 import com.alvevex.ytvip.ui.english.activity.ycyl.SearchEnWordActivity;
+import com.alvevex.ytvip.ui.english.activity.ycyl.YcylClockMainActivity;
+import com.alvevex.ytvip.ui.english.activity.ycyl.YcylSignUpClockActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -256,6 +258,31 @@ public class EnglishJobsTest {
         assertEquals("abandan", answer.getText().toString());
         assertEquals(spell.getColor(R.color.color_forbidden), answer.getCurrentTextColor());
         assertEquals("下一题", ((TextView) spell.findViewById(R.id.tv_next_question)).getText().toString());
+    }
+
+    @Test
+    public void clockInSignUpSendsTheActivityAndOpensTheClockInPage() {
+        Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
+        YcylSignUpClockActivity.start(floorHost, 9, 4, false);
+        YcylSignUpClockActivity signUp = Robolectric.buildActivity(YcylSignUpClockActivity.class,
+                shadowOf(floorHost).getNextStartedActivity()).setup().get();
+        TextView title = signUp.findViewById(R.id.tv_title);
+        waitFor(() -> "百日打卡".contentEquals(title.getText()));
+        assertEquals("configuration_id=9&common_activity_id=4",
+                request(0, "GET", "/ytky/v1/english/clock_in/sign_up/text/").getQuery());
+
+        int sent = backend.requests().size();
+        TextView join = signUp.findViewById(R.id.tv_clock);
+        assertEquals("立即报名", join.getText().toString());
+        join.performClick();
+        waitFor(() -> shadowOf(signUp).peekNextStartedActivity() != null);
+        assertEquals("configuration_id=9&common_activity_id=4",
+                request(sent, "POST", "/ytky/v1/english/clock_in/sign_up/").getBody());
+        Intent next = shadowOf(signUp).getNextStartedActivity();
+        assertEquals(YcylClockMainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(9, next.getIntExtra("configuration_id", 0));
+        assertEquals(4, next.getIntExtra("common_activity_id", 0));
+        assertTrue(signUp.isFinishing());
     }
 
     // ---------------------------------------------------------------------------------------------
