@@ -25,6 +25,10 @@ import com.alvevex.ytvip.bean.exercise.walkman.WalkmanInfo;
 import com.alvevex.ytvip.bean.exercise.words.BookBean;
 import com.google.gson.Gson;
 import com.alvevex.ytvip.ui.english.activity.MakeStudyPlanActivity;
+import com.alvevex.ytvip.ui.english.activity.enread.EnReadActivity;
+import com.alvevex.ytvip.ui.english.activity.enread.music.MusicRepository;
+import com.alvevex.ytvip.ui.english.activity.enread.music.MusicService;
+import com.alvevex.ytvip.ui.english.activity.enread.music.MusicState;
 import com.alvevex.ytvip.ui.english.activity.book.TestSpellWordActivity;
 import com.alvevex.ytvip.ui.english.widget.EnVoiceSettingPopup;
 import com.alvevex.ytvip.ui.english.activity.RankListActivity;
@@ -283,6 +287,38 @@ public class EnglishJobsTest {
         assertEquals(9, next.getIntExtra("configuration_id", 0));
         assertEquals(4, next.getIntExtra("common_activity_id", 0));
         assertTrue(signUp.isFinishing());
+    }
+
+    @Test
+    public void readingPlaysTheArticleSentencesThroughMusicService() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (String sentence : new String[] {"s1", "s2"}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://audio.example/" + sentence + ".mp3"),
+                    new ShadowMediaPlayer.MediaInfo(1000, 0));
+        }
+        MusicService service = Robolectric.buildService(MusicService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, MusicService.class),
+                new ComponentName(app, MusicService.class), service.onBind(null));
+
+        Activity outline = Robolectric.buildActivity(Activity.class).setup().get();
+        EnReadActivity.start(outline, "d1", "u2", "p3", "a4");
+        EnReadActivity read = Robolectric.buildActivity(EnReadActivity.class,
+                shadowOf(outline).getNextStartedActivity()).setup().get();
+        MusicRepository article = MusicRepository.Companion.getInstance("d1-u2-p3-a4");
+        waitFor(() -> article.getPlayList().getValue() != null && article.getPlayList().getValue().size() == 2);
+        assertEquals("my_delivery_id=d1&unit_id=u2&article_package_id=p3&article_id=a4",
+                request(0, "GET", "/ytky/v1/english/read/intensive_listen/info/").getQuery());
+
+        read.findViewById(R.id.iv_play_status).performClick();
+        waitFor(() -> article.getCurrentState().getValue() == MusicState.PLAYING
+                && "Good morning.".equals(article.getCurrentMusic().getValue().desc()));
+
+        read.findViewById(R.id.iv_next).performClick();
+        waitFor(() -> article.getCurrentState().getValue() == MusicState.PLAYING
+                && "How are you?".equals(article.getCurrentMusic().getValue().desc()));
+
+        read.findViewById(R.id.iv_play_status).performClick();
+        waitFor(() -> article.getCurrentState().getValue() == MusicState.PAUSED);
     }
 
     // ---------------------------------------------------------------------------------------------
