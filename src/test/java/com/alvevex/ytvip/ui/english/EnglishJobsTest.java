@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -152,13 +154,9 @@ public class EnglishJobsTest {
     @Test
     public void walkmanFromTheWordListPlaysEachWordAndAnswersTheMediaSession() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        for (String word : new String[] {"abandon", "ability"}) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://audio.example/" + word + ".mp3"),
-                    new ShadowMediaPlayer.MediaInfo(1000, 0));
-        }
+        playable("abandon", "ability");
         WalkmanService service = Robolectric.buildService(WalkmanService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, WalkmanService.class),
-                new ComponentName(app, WalkmanService.class), service.onBind(null));
+        bindsTo(WalkmanService.class, service.onBind(null));
 
         Intent open = new Intent(app, WordsListActivity.class)
                 .putExtra(WordsListActivity.EXTRA_BOOK_ID, "7")
@@ -291,14 +289,9 @@ public class EnglishJobsTest {
 
     @Test
     public void readingPlaysTheArticleSentencesThroughMusicService() {
-        Application app = RuntimeEnvironment.getApplication();
-        for (String sentence : new String[] {"s1", "s2"}) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://audio.example/" + sentence + ".mp3"),
-                    new ShadowMediaPlayer.MediaInfo(1000, 0));
-        }
+        playable("s1", "s2");
         MusicService service = Robolectric.buildService(MusicService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, MusicService.class),
-                new ComponentName(app, MusicService.class), service.onBind(null));
+        bindsTo(MusicService.class, service.onBind(null));
 
         Activity outline = Robolectric.buildActivity(Activity.class).setup().get();
         EnReadActivity.start(outline, "d1", "u2", "p3", "a4");
@@ -332,6 +325,21 @@ public class EnglishJobsTest {
             }
         }
         return null;
+    }
+
+    /** Audio files the player can open: https://audio.example/NAME.mp3, one second long. */
+    private static void playable(String... names) {
+        for (String name : names) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://audio.example/" + name + ".mp3"),
+                    new ShadowMediaPlayer.MediaInfo(1000, 0));
+        }
+    }
+
+    /** A bindService to the given service reaches the binder, as the platform would connect it. */
+    private static void bindsTo(Class<? extends Service> type, IBinder binder) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, type),
+                new ComponentName(app, type), binder);
     }
 
     private static boolean playing(WalkmanService service, String word) {
