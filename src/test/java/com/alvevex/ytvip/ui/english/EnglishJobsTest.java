@@ -34,6 +34,7 @@ import com.alvevex.ytvip.ui.english.activity.enread.music.MusicState;
 import com.alvevex.ytvip.ui.english.activity.book.TestSpellWordActivity;
 import com.alvevex.ytvip.ui.english.widget.EnVoiceSettingPopup;
 import com.alvevex.ytvip.ui.english.activity.RankListActivity;
+import com.alvevex.ytvip.ui.english.activity.UnknownAndSimpleWordsActivity;
 import com.alvevex.ytvip.ui.english.activity.WordsListActivity;
 import com.alvevex.ytvip.ui.english.activity.walkman.WalkmanActivity;
 import com.alvevex.ytvip.ui.english.activity.walkman.WalkmanService;
@@ -170,6 +171,8 @@ public class EnglishJobsTest {
                 shadowOf(words).getNextStartedActivity()).setup().get();
 
         waitFor(() -> playing(service, "abandon"));
+        // the word list passes no delivery: as on a device, the missing extras read as "null"
+        assertEquals("null", walkman.getMViewModel().getMyDeliveryId());
         assertEquals("book_id=7&mode=0",
                 request(sent, "GET", "/ytky/v1/english/walkman/book/vocabulary/info/").getQuery());
         assertEquals("考研核心词", ((TextView) walkman.findViewById(R.id.tv_title)).getText().toString());
@@ -312,6 +315,17 @@ public class EnglishJobsTest {
 
         read.findViewById(R.id.iv_play_status).performClick();
         waitFor(() -> article.getCurrentState().getValue() == MusicState.PAUSED);
+    }
+
+    @Test
+    public void unknownWordsBookListsTheServersWords() {
+        Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
+        UnknownAndSimpleWordsActivity.Companion.start(floorHost, 7);
+        UnknownAndSimpleWordsActivity book = Robolectric.buildActivity(UnknownAndSimpleWordsActivity.class,
+                shadowOf(floorHost).getNextStartedActivity()).setup().get();
+        View root = book.findViewById(android.R.id.content);
+        waitFor(() -> findText(root, "abandon") != null);
+        assertNotNull(request(0, "GET", "/ytky/v1/english/book/strange_book/"));
     }
 
     // ---------------------------------------------------------------------------------------------
