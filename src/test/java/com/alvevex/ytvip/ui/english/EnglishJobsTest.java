@@ -1,0 +1,397 @@
+package com.alvevex.ytvip.ui.english;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.alvevex.ytvip.R;
+import com.alvevex.ytvip.app.AppApplication;
+import com.alvevex.ytvip.app.AppCache;
+import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
+import com.alvevex.ytvip.ui.english.activity.ChangeWordBookActivity;
+import com.alvevex.ytvip.bean.exercise.walkman.WalkmanInfo;
+import com.alvevex.ytvip.bean.exercise.words.BookBean;
+import com.google.gson.Gson;
+import com.alvevex.ytvip.ui.english.activity.MakeStudyPlanActivity;
+import com.alvevex.ytvip.ui.english.activity.enread.EnReadActivity;
+import com.alvevex.ytvip.ui.english.activity.enread.music.MusicRepository;
+import com.alvevex.ytvip.ui.english.activity.enread.music.MusicService;
+import com.alvevex.ytvip.ui.english.activity.enread.music.MusicState;
+import com.alvevex.ytvip.ui.english.activity.book.TestSpellWordActivity;
+import com.alvevex.ytvip.ui.english.widget.EnVoiceSettingPopup;
+import com.alvevex.ytvip.ui.english.activity.RankListActivity;
+import com.alvevex.ytvip.ui.english.activity.UnknownAndSimpleWordsActivity;
+import com.alvevex.ytvip.ui.english.activity.WordsListActivity;
+import com.alvevex.ytvip.ui.english.activity.walkman.WalkmanActivity;
+import com.alvevex.ytvip.ui.english.activity.walkman.WalkmanService;
+import com.alvevex.ytvip.ui.english.adapter.WalkmanWordAdapter;
+import com.alvevex.ytvip.ui.english.activity.ycyl.ParaphraseActivity;
+import com.alvevex.ytvip.ui.english.activity.ycyl.SearchEnWordActivity;
+import com.alvevex.ytvip.ui.english.activity.ycyl.YcylClockMainActivity;
+import com.alvevex.ytvip.ui.english.activity.ycyl.YcylSignUpClockActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import standin.backend.StandInBackend;
+
+/** The English vocabulary and listening jobs, each from the screen its callers open, on the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowPolyvSDKClient.class)
+public class EnglishJobsTest {
+
+    private static StandInBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = StandInBackend.start(new File("src/test/resources/backend"));
+        System.setProperty(AppApplication.PROPERTY_BASE_URL, backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty(AppApplication.PROPERTY_BASE_URL);
+        backend.stop();
+    }
+
+    @Before
+    public void signIn() {
+        AppCache.getInstance().setToken("T");
+    }
+
+    /** The app's singletons outlive a test: each test leaves the app signed out, its guides unseen. */
+    @After
+    public void signOut() {
+        AppCache.getInstance().setToken("");
+        com.blankj.utilcode.util.SPUtils.getInstance().put("walkman_config", false);
+    }
+
+    @Test
+    public void wordBookListOpensThePlanWhichSendsTheChosenPlan() {
+        ChangeWordBookActivity books = Robolectric.buildActivity(ChangeWordBookActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChangeWordBookActivity.class)).setup().get();
+        View list = books.findViewById(R.id.rcv_senior_ziliao);
+        waitFor(() -> findText(list, "考研核心词") != null);
+        assertNotNull(findText(list, "考研词汇"));
+        TextView choose = findText(list, "学习此书");
+        assertNotNull(choose);
+
+        choose.performClick();
+        Intent next = shadowOf(books).getNextStartedActivity();
+        assertEquals(MakeStudyPlanActivity.class.getName(), next.getComponent().getClassName());
+
+        int sent = backend.requests().size();
+        MakeStudyPlanActivity plan = Robolectric.buildActivity(MakeStudyPlanActivity.class, next).setup().get();
+        waitFor(() -> request(sent, "GET", "/ytky/v1/english/book/plan/") != null);
+        assertEquals("book_id=7&proportion=3", request(sent, "GET", "/ytky/v1/english/book/plan/").getQuery());
+
+        plan.findViewById(R.id.tv_change_plan).performClick();
+        waitFor(plan::isFinishing);
+        assertEquals("book_id=7&new_word_num=20&old_word_num=60",
+                request(sent, "POST", "/ytky/v1/english/book/plan/").getBody());
+    }
+
+    @Test
+    public void searchShowsTheServersWordsAndOpensTheChosenOne() {
+        SearchEnWordActivity search = Robolectric.buildActivity(SearchEnWordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchEnWordActivity.class)).setup().get();
+        View results = search.findViewById(R.id.rv_search_result);
+        int sent = backend.requests().size();
+
+        ((TextView) search.findViewById(R.id.tv_text)).setText("abandon");
+        waitFor(() -> findText(results, "abandon") != null);
+        assertNotNull(findText(results, "v.放弃"));
+        assertEquals("search_text=abandon&page=1&size=15",
+                request(sent, "GET", "/ytky/v1/english/word/search/").getQuery());
+
+        ((View) findText(results, "abandon").getParent()).performClick();
+        waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals(ParaphraseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("11", next.getStringExtra("word_id"));
+    }
+
+    @Test
+    public void searchWithNoMatchAsksToCheckTheSpelling() {
+        SearchEnWordActivity search = Robolectric.buildActivity(SearchEnWordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchEnWordActivity.class)).setup().get();
+        View results = search.findViewById(R.id.rv_search_result);
+
+        ((TextView) search.findViewById(R.id.tv_text)).setText("abandom");
+        waitFor(() -> findText(results, "未找到相关内容，请检查拼写~") != null);
+        assertTrue(findText(results, "abandon") == null);
+    }
+
+    @Test
+    public void walkmanFromTheWordListPlaysEachWordAndAnswersTheMediaSession() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        playable("abandon", "ability");
+        WalkmanService service = Robolectric.buildService(WalkmanService.class).create().get();
+        bindsTo(WalkmanService.class, service.onBind(null));
+
+        Intent open = new Intent(app, WordsListActivity.class)
+                .putExtra(WordsListActivity.EXTRA_BOOK_ID, "7")
+                .putExtra(WordsListActivity.EXTRA_BOOK_NAME, "考研核心词");
+        WordsListActivity words = Robolectric.buildActivity(WordsListActivity.class, open).setup().get();
+        int sent = backend.requests().size();
+        // a user who has seen the walkman's guide before
+        com.blankj.utilcode.util.SPUtils.getInstance().put("walkman_config", true);
+        words.findViewById(R.id.iv_walkman).performClick();
+        WalkmanActivity walkman = Robolectric.buildActivity(WalkmanActivity.class,
+                shadowOf(words).getNextStartedActivity()).setup().get();
+
+        waitFor(() -> playing(service, "abandon"));
+        // the word list passes no delivery: as on a device, the missing extras read as "null"
+        assertEquals("null", walkman.getMViewModel().getMyDeliveryId());
+        assertEquals("book_id=7&mode=0",
+                request(sent, "GET", "/ytky/v1/english/walkman/book/vocabulary/info/").getQuery());
+        assertEquals("考研核心词", ((TextView) walkman.findViewById(R.id.tv_title)).getText().toString());
+
+        // the playback notification's buttons, shown with the service's media session
+        Notification shown = shadowOf(service).getLastForegroundNotification();
+        assertEquals("考研核心词", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("abandon", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("Pause", shown.actions[1].title.toString());
+        shown.actions[1].actionIntent.send();
+        waitFor(() -> service.getPlaybackState().getValue() == WalkmanService.PlaybackState.PAUSED);
+        assertEquals("Play", shadowOf(service).getLastForegroundNotification().actions[1].title.toString());
+
+        shown.actions[2].actionIntent.send();
+        waitFor(() -> playing(service, "ability"));
+        assertEquals(1, ((ViewPager2) walkman.findViewById(R.id.vp_content)).getCurrentItem());
+    }
+
+    @Test
+    public void rankListShowsTheWeekBoardOfTheBookAndTheDayBoardOnItsTab() {
+        BookBean.BookListBean book = new Gson().fromJson("{\"book_id\":7,\"book_name\":\"考研核心词\"}",
+                BookBean.BookListBean.class);
+        Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
+        RankListActivity.Companion.startActionForBook(floorHost, book);
+        RankListActivity ranks = Robolectric.buildActivity(RankListActivity.class,
+                shadowOf(floorHost).getNextStartedActivity()).setup().get();
+        View root = ranks.findViewById(android.R.id.content);
+
+        waitFor(() -> findText(root, "丙") != null);
+        assertNotNull(findText(root, "甲"));
+        assertNotNull(findText(root, "乙"));
+        TextView fourth = findText(root, "我");
+        assertNotNull(fourth);
+        assertNotNull(findText((View) fourth.getParent(), "4"));
+
+        ((ViewPager2) ranks.findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        waitFor(() -> findText(root, "丁") != null);
+        assertNotNull(request(0, "GET", "/ytky/v1/english/book/rank/"));
+        assertTrue(backend.requests().stream().anyMatch(r -> "mode=2&book_id=7".equals(r.getQuery())));
+    }
+
+    @Test
+    public void pronunciationLoadsOnTheWordPageAndChangesFromItAndFromTheVoicePopup() {
+        Activity searchHost = Robolectric.buildActivity(Activity.class).setup().get();
+        ParaphraseActivity.Companion.startAction(searchHost, "11");
+        ParaphraseActivity page = Robolectric.buildActivity(ParaphraseActivity.class,
+                shadowOf(searchHost).getNextStartedActivity()).setup().get();
+        TextView mark = page.findViewById(R.id.tv_change_mark_mode);
+        waitFor(() -> "英".contentEquals(mark.getText()));
+        assertNotNull(findText(page.findViewById(android.R.id.content), "abandon"));
+
+        int sent = backend.requests().size();
+        mark.performClick();
+        waitFor(() -> request(sent, "POST", "/ytky/v1/english/user_phonetics/") != null);
+        assertTrue(request(sent, "POST", "/ytky/v1/english/user_phonetics/").getBody().contains("\"phonetics\":\"USA\""));
+        assertEquals("美", mark.getText().toString());
+
+        EnVoiceSettingPopup popup = new EnVoiceSettingPopup(page);
+        popup.showPopupWindow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((RadioButton) popup.getContentView().findViewById(R.id.rb_word_usa)).isChecked());
+        int changed = backend.requests().size();
+        popup.getContentView().findViewById(R.id.rb_word_en).performClick();
+        waitFor(() -> request(changed, "POST", "/ytky/v1/english/user_phonetics/") != null);
+        assertTrue(request(changed, "POST", "/ytky/v1/english/user_phonetics/").getBody().contains("\"phonetics\":\"UK\""));
+        assertEquals("英", mark.getText().toString());
+    }
+
+    @Test
+    public void spellingTestMarksAWrongSpellingWrong() {
+        Activity testHost = Robolectric.buildActivity(Activity.class).setup().get();
+        TestSpellWordActivity.Companion.startAction(testHost, null, "1", "5");
+        TestSpellWordActivity spell = Robolectric.buildActivity(TestSpellWordActivity.class,
+                shadowOf(testHost).getNextStartedActivity()).setup().get();
+        View root = spell.findViewById(android.R.id.content);
+        waitFor(() -> findText(root, "放弃") != null);
+        assertEquals("daily_id=5&exercise_type=1&spell_test_id=0",
+                request(0, "GET", "/ytky/v1/english/book/spell_test/info/").getQuery());
+        assertEquals(View.GONE, spell.findViewById(R.id.ll_error_tip).getVisibility());
+
+        int sent = backend.requests().size();
+        ((TextView) spell.findViewById(R.id.tv_text)).setText("abandan");
+        spell.findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> spell.findViewById(R.id.ll_error_tip).getVisibility() == View.VISIBLE);
+        assertEquals("spell_test_id=3&question_id=21&user_answer=abandan",
+                request(sent, "POST", "/ytky/v1/english/book/spell_test/do_question/").getBody());
+        TextView answer = spell.findViewById(R.id.tv_text_after);
+        assertEquals("abandan", answer.getText().toString());
+        assertEquals(spell.getColor(R.color.color_forbidden), answer.getCurrentTextColor());
+        assertEquals("下一题", ((TextView) spell.findViewById(R.id.tv_next_question)).getText().toString());
+    }
+
+    @Test
+    public void clockInSignUpSendsTheActivityAndOpensTheClockInPage() {
+        Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
+        YcylSignUpClockActivity.start(floorHost, 9, 4, false);
+        YcylSignUpClockActivity signUp = Robolectric.buildActivity(YcylSignUpClockActivity.class,
+                shadowOf(floorHost).getNextStartedActivity()).setup().get();
+        TextView title = signUp.findViewById(R.id.tv_title);
+        waitFor(() -> "百日打卡".contentEquals(title.getText()));
+        assertEquals("configuration_id=9&common_activity_id=4",
+                request(0, "GET", "/ytky/v1/english/clock_in/sign_up/text/").getQuery());
+
+        int sent = backend.requests().size();
+        TextView join = signUp.findViewById(R.id.tv_clock);
+        assertEquals("立即报名", join.getText().toString());
+        join.performClick();
+        waitFor(() -> shadowOf(signUp).peekNextStartedActivity() != null);
+        assertEquals("configuration_id=9&common_activity_id=4",
+                request(sent, "POST", "/ytky/v1/english/clock_in/sign_up/").getBody());
+        Intent next = shadowOf(signUp).getNextStartedActivity();
+        assertEquals(YcylClockMainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(9, next.getIntExtra("configuration_id", 0));
+        assertEquals(4, next.getIntExtra("common_activity_id", 0));
+        assertTrue(signUp.isFinishing());
+    }
+
+    @Test
+    public void readingPlaysTheArticleSentencesThroughMusicService() {
+        playable("s1", "s2");
+        MusicService service = Robolectric.buildService(MusicService.class).create().get();
+        bindsTo(MusicService.class, service.onBind(null));
+
+        Activity outline = Robolectric.buildActivity(Activity.class).setup().get();
+        EnReadActivity.start(outline, "d1", "u2", "p3", "a4");
+        EnReadActivity read = Robolectric.buildActivity(EnReadActivity.class,
+                shadowOf(outline).getNextStartedActivity()).setup().get();
+        MusicRepository article = MusicRepository.Companion.getInstance("d1-u2-p3-a4");
+        waitFor(() -> article.getPlayList().getValue() != null && article.getPlayList().getValue().size() == 2);
+        assertEquals("my_delivery_id=d1&unit_id=u2&article_package_id=p3&article_id=a4",
+                request(0, "GET", "/ytky/v1/english/read/intensive_listen/info/").getQuery());
+
+        read.findViewById(R.id.iv_play_status).performClick();
+        waitFor(() -> article.getCurrentState().getValue() == MusicState.PLAYING
+                && "Good morning.".equals(article.getCurrentMusic().getValue().desc()));
+
+        read.findViewById(R.id.iv_next).performClick();
+        waitFor(() -> article.getCurrentState().getValue() == MusicState.PLAYING
+                && "How are you?".equals(article.getCurrentMusic().getValue().desc()));
+
+        read.findViewById(R.id.iv_play_status).performClick();
+        waitFor(() -> article.getCurrentState().getValue() == MusicState.PAUSED);
+    }
+
+    @Test
+    public void unknownWordsBookListsTheServersWords() {
+        Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
+        UnknownAndSimpleWordsActivity.Companion.start(floorHost, 7);
+        UnknownAndSimpleWordsActivity book = Robolectric.buildActivity(UnknownAndSimpleWordsActivity.class,
+                shadowOf(floorHost).getNextStartedActivity()).setup().get();
+        View root = book.findViewById(android.R.id.content);
+        waitFor(() -> findText(root, "abandon") != null);
+        assertNotNull(request(0, "GET", "/ytky/v1/english/book/strange_book/"));
+    }
+
+    // ---------------------------------------------------------------------------------------------
+
+    private static StandInBackend.Request request(int from, String method, String path) {
+        java.util.List<StandInBackend.Request> all = backend.requests();
+        for (int i = from; i < all.size(); i++) {
+            StandInBackend.Request r = all.get(i);
+            if (r.getMethod().equals(method) && r.getPath().equals(path)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** Audio files the player can open: https://audio.example/NAME.mp3, one second long. */
+    private static void playable(String... names) {
+        for (String name : names) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://audio.example/" + name + ".mp3"),
+                    new ShadowMediaPlayer.MediaInfo(1000, 0));
+        }
+    }
+
+    /** A bindService to the given service reaches the binder, as the platform would connect it. */
+    private static void bindsTo(Class<? extends Service> type, IBinder binder) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, type),
+                new ComponentName(app, type), binder);
+    }
+
+    private static boolean playing(WalkmanService service, String word) {
+        WalkmanWordAdapter.WorkmanType track = service.getCurrentTrack().getValue();
+        return track != null && service.getPlaybackState().getValue() == WalkmanService.PlaybackState.PLAYING
+                && ("https://audio.example/" + word + ".mp3").equals(track.audioUrl(WalkmanInfo.VOICE_TYPE.AMERICAN));
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out; sent: " + backend.requests(), condition.getAsBoolean());
+    }
+
+    /** The first shown TextView under root whose text is exactly text. */
+    private static TextView findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
