@@ -130,8 +130,8 @@ public class KSHttp {
 
     private ExecutorService mExecutor = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors() * 2 + 1);
 
-    private final String hostInsite = "http://203.0.113.10:8889/OnlineReg";
-    private final String hostOutsite = "https://shop.chatvendor.example";
+    private final String hostInsite = host("http://203.0.113.10:8889/OnlineReg");
+    private final String hostOutsite = host("https://shop.chatvendor.example");
 
     private final String urlInit = "/app/init";
 
@@ -146,11 +146,20 @@ public class KSHttp {
     private String INITURL = urlOutsite;
 
     private static final Map<String, String> blockInitUrlMap = new HashMap<String, String>() {{
-        put(KSConstant.DKF, "https://dkf-tenant.chatvendor.example/app/listTenant.do");
-        put(KSConstant.TKF, "https://tkf-tenant.chatvendor.example/app/listTenant.do");
-        put(KSConstant.TEST, "https://test-tenant.chatvendor.example/app/listTenant.do");
-        put(KSConstant.ONLINE, "https://tenant.chatvendor.example/app/listTenant.do");
+        put(KSConstant.DKF, host("https://dkf-tenant.chatvendor.example") + "/app/listTenant.do");
+        put(KSConstant.TKF, host("https://tkf-tenant.chatvendor.example") + "/app/listTenant.do");
+        put(KSConstant.TEST, host("https://test-tenant.chatvendor.example") + "/app/listTenant.do");
+        put(KSConstant.ONLINE, host("https://tenant.chatvendor.example") + "/app/listTenant.do");
     }};
+
+    /**
+     * The system property ytvip.ksHost (runs and tests: the stand-in chat server) replaces every host; without it
+     * the host stays as given.
+     */
+    private static String host(String own) {
+        String host = System.getProperty("ytvip.ksHost");
+        return host == null || host.isEmpty() ? own : host;
+    }
 
     private final AtomicReference<Map<String, KSData>> atomicReferenceKsDataMap = new AtomicReference<>(null);
 

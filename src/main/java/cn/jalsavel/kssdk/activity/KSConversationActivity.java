@@ -47,6 +47,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -67,6 +68,7 @@ public class KSConversationActivity extends Activity implements AdapterView.OnIt
 	private final List<BaseMessage> messages = new ArrayList<>();
 	private boolean loadingEarlier = false;
 	private boolean hasEarlier = true;
+	private boolean leaveWord = false;
 
 	private final BroadcastReceiver receiver = new BroadcastReceiver() {
 		@Override
@@ -172,6 +174,15 @@ public class KSConversationActivity extends Activity implements AdapterView.OnIt
 			@Override
 			public void onResult() {
 				updateTitle();
+				// 没有客服在线时，服务端不开对话，访客发送的文字作为留言提交
+				leaveWord = "leaveWord".equals(KSManager.getInstance(KSConversationActivity.this).getConversationResult());
+				if (leaveWord) {
+					TextMessage tip = new TextMessage("客服暂时不在线，请留言，我们会尽快回复您");
+					tip.setMessageType(BaseMessage.TYPE_SYSTEM);
+					adapter.addKSMessage(tip);
+					scrollToBottom();
+					return;
+				}
 				KSManager.getInstance(KSConversationActivity.this).openKsService();
 			}
 
@@ -321,6 +332,17 @@ public class KSConversationActivity extends Activity implements AdapterView.OnIt
 	}
 
 	private void sendText(final String text) {
+		if (leaveWord) {
+			Map<String, Object> leaveMessage = new HashMap<>();
+			KSData ksData = KSManager.getInstance(this).getKsData();
+			leaveMessage.put("linkman", ksData == null || ksData.getVisitorInfo() == null ? "" : ksData.getVisitorInfo().getVisitorName());
+			leaveMessage.put("content", text);
+			KSManager.getInstance(this).sendFeedback(leaveMessage);
+			adapter.addKSMessage(new TextMessage(text));
+			mCustomKeyboardLayout.clearInput();
+			scrollToBottom();
+			return;
+		}
 		if (controller.isShield()) {
 			Toast.makeText(this, "当前对话已结束", Toast.LENGTH_LONG).show();
 			return;

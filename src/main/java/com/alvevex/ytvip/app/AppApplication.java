@@ -22,6 +22,9 @@ import com.alvevex.ytvip.event.AppViewModel;
 import com.alvevex.ytvip.utils.AppOpenHelper;
 import com.alvevex.ytvip.utils.secutiry.SecureSPUtils;
 
+import cn.jalsavel.kssdk.KSConfig;
+import cn.jalsavel.listener.KsInitListener;
+
 /**
  * The real application (started by SophixStubApplication). It sets up storage, the network
  * services, the database and the app-wide view model on every start; analytics, crash reporting
@@ -59,7 +62,25 @@ public class AppApplication extends BaseApplication implements ViewModelStoreOwn
             DeviceInfoManager.INSTANCE.init(this);
             initSensors();
             CrashReport.initCrashReport(this, AppConstant.BUGLY_ID, false);
+            initKs();
         }
+    }
+
+    /**
+     * The customer-service chat SDK; AppConstant.KST_OK tells whether it is ready.
+     */
+    private void initKs() {
+        KSConfig.init(this, AppConstant.KS_ACCOUNT, AppConstant.KS_APP_ID, new KsInitListener() {
+            @Override
+            public void onSuccess() {
+                AppConstant.KST_OK = true;
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                AppConstant.KST_OK = false;
+            }
+        });
     }
 
     private void initSensors() {

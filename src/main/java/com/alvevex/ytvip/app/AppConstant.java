@@ -838,6 +838,9 @@ public static String AGREEMENT = "https://h5.studyapp.example/zt/userAgreement/"
      * Static flag that starts as false.
      */
     public static boolean KST_OK = false;
+    // 快商通：客服SDK的账号和应用ID（KSConfig.init）
+    public static final String KS_ACCOUNT = "YOUR_KS_ACCOUNT";
+    public static final String KS_APP_ID = "YOUR_KS_APP_ID";
 
     /**
      * 新手引导浮层
