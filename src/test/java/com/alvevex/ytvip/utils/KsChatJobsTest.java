@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 
 import com.alvevex.common.commonutils.SPUtils;
+import com.alvevex.common.http.Api;
 import com.google.gson.Gson;
 import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.app.AppApplication;
@@ -106,9 +107,11 @@ public class KsChatJobsTest {
         System.setProperty(KsChatServer.PROPERTY_HOST, chat.url());
         backend = StandInBackend.start(new File("src/test/resources/backend"));
         System.setProperty(AppApplication.PROPERTY_BASE_URL, backend.url());
+        Api.cleanService();
         // the SDK's singletons outlive a test's Application
         reset(KSManager.class, "instance");
         reset(KSConfig.class, "sController");
+        reset(androidx.localbroadcastmanager.content.LocalBroadcastManager.class, "mInstance");
         AppConstant.KST_OK = false;
         ShadowRingtone.played = 0;
         app = RuntimeEnvironment.getApplication();
@@ -117,7 +120,8 @@ public class KsChatJobsTest {
         SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
         SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
         real.onCreate();
-        com.blankj.utilcode.util.Utils.init(real); // TODO utilcode's set-up at start (issue 14)
+        // on a device utilcode's provider (UtilsFileProvider) sets it up at start; Robolectric starts no provider
+        com.blankj.utilcode.util.Utils.init(real);
         waitFor(() -> AppConstant.KST_OK);
     }
 
@@ -133,6 +137,7 @@ public class KsChatJobsTest {
         System.clearProperty(AppApplication.PROPERTY_BASE_URL);
         chat.stop();
         backend.stop();
+        Api.cleanService();
     }
 
     @Test
@@ -264,7 +269,6 @@ public class KsChatJobsTest {
         ((AppApplication) app.getApplicationContext()).onCreate();
         waitFor(() -> AppConstant.KST_OK);
 
-        SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, false); // TODO XUpdate's set-up (issue 14)
         ActivityController<MainManagerActivity> main = open(MainManagerActivity.class).setup();
         KSUtils.openGoodsConsult(main.get(), "C2027", "数学全程班", 199f, "", "");
         Intent opened = waitForStarted(main.get());
@@ -313,7 +317,6 @@ public class KsChatJobsTest {
     }
 
     private MainManagerActivity startMain() {
-        SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, false); // TODO XUpdate's set-up (issue 14)
         return open(MainManagerActivity.class).setup().get();
     }
 

@@ -703,7 +703,9 @@ class AiChatActivity : BaseAppVMActivity<AiChatViewModel, ActivityAiChatBinding>
     private fun handleTypingMsg(dts: DualTextState) {
         // Typing updates after a stop or pause are ignored, so a late value cannot overwrite the
         // text frozen by sendMessage.
-        if (!streaming) return
+        // A length of 0 is the reset that ends a stream (as AiChatStreamCollector reads it): the
+        // answer keeps the text the view model stored in it.
+        if (!streaming || dts.length == 0) return
         // The text always goes to the last Markdown message, the placeholder added by sendMessage
         // or reset by retry.
         val index = mViewModel.messages.indexOfLast { it is AiMessage.Markdown }

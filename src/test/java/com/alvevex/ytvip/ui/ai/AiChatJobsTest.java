@@ -1,0 +1,351 @@
+package com.alvevex.ytvip.ui.ai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvevex.common.http.Api;
+import com.alvevex.ytvip.R;
+import com.alvevex.ytvip.app.AppApplication;
+import com.alvevex.ytvip.app.AppCache;
+import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
+import com.alvevex.ytvip.bean.ai.AiMessage;
+import com.alvevex.ytvip.bean.ai.CreateConversation;
+import com.alvevex.ytvip.bean.body.FaqPostBody;
+import com.alvevex.ytvip.service.NetworkApi;
+import com.alvevex.ytvip.service.api.AiSearchStreamServiceV2KT;
+import com.alvevex.ytvip.service.api.ApiServiceV2KT;
+import com.alvevex.ytvip.service.api.CourseServiceKT;
+import com.alvevex.ytvip.service.api.StreamService;
+import com.alvevex.ytvip.ui.ai.activity.AiChatActivity;
+import com.alvevex.ytvip.ui.ai.activity.QuestionDetailActivity;
+import com.alvevex.ytvip.ui.ai.activity.QuestionListActivity;
+import com.alvevex.ytvip.ui.ai.strategy.AiStrategyParams;
+import com.alvevex.ytvip.ui.ai.strategy.AiStrategyType;
+import com.alvevex.ytvip.ui.course.activity.QuestionRatingActivity;
+import com.alvevex.ytvip.widget.ratingbar.QuestionRatingBar;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import standin.backend.StandInBackend;
+
+/**
+ * The AI chat in its three strategies, opened as the app opens them, against the stand-in backend's streams.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowPolyvSDKClient.class)
+public class AiChatJobsTest {
+
+    private static StandInBackend backend;
+    private int before;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = StandInBackend.start(new File("src/test/resources/backend"));
+        System.setProperty(AppApplication.PROPERTY_BASE_URL, backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty(AppApplication.PROPERTY_BASE_URL);
+        Api.cleanService();
+        backend.stop();
+    }
+
+    /**
+     * The services go back to what they were, for the tests that run after these.
+     */
+    @After
+    public void restoreServices() {
+        for (Runnable restore : restores) {
+            restore.run();
+        }
+        restores.clear();
+    }
+
+    @Before
+    public void start() {
+        Api.cleanService();
+        before = backend.requests().size();
+        AppCache.getInstance().setToken("T");
+        // on a device utilcode's provider (UtilsFileProvider) sets it up at start; Robolectric starts no provider
+        com.blankj.utilcode.util.Utils.init((android.app.Application) org.robolectric.RuntimeEnvironment.getApplication().getApplicationContext());
+        // the services are built once a process: they follow this test's backend
+        point("courseService", NetworkApi.Companion.getInstance(false).getApi(CourseServiceKT.class, backend.url() + "learn/", null, true));
+        point("streamService", NetworkApi.Companion.getInstance(true).getApi(StreamService.class, backend.url() + "learn/", null, true));
+        point("apiServiceV2", NetworkApi.Companion.getInstance(false).getApi(ApiServiceV2KT.class, backend.url() + "ytky2/", null, true));
+        point("aiSearchStreamServiceV2", NetworkApi.Companion.getInstance(true).getApi(AiSearchStreamServiceV2KT.class, backend.url() + "ytky2/", null, true));
+    }
+
+    @Test
+    public void theQaAssistantStreamsItsAnswerAsItComes() {
+        AiChatActivity chat = open(AiStrategyType.QA_ASSISTANT, new AiStrategyParams.QaParams(
+                new CreateConversation("d1", "o1", new FaqPostBody.ContentHolder[0], "v1", "12"), ""));
+        // the answer's bubble is redrawn while the pieces come; its text joins the stream's two message lines
+        int[] redrawn = new int[1];
+        chat.getAiChatAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                redrawn[0]++;
+            }
+        });
+        ask(chat, "什么是导数？");
+        waitFor(() -> answer(chat).contains("导数是函数的变化率。"));
+        assertTrue("redrawn " + redrawn[0] + " times", redrawn[0] >= 2);
+        assertEquals("先看定义。", text(lastAnswerRow(chat), R.id.thinkingMsg));
+        assertTrue(shows(chat, "什么是导数？"));
+
+        StandInBackend.Request create = sent("/learn/v1/qa/conversation-create/").get(0);
+        assertTrue(create.getBody().contains("\"my_delivery_id\":\"d1\""));
+        StandInBackend.Request send = sent("/learn/v2.1/qa/message-send/").get(0);
+        assertTrue(send.getBody().contains("\"text\":\"什么是导数？\""));
+        assertTrue(send.getBody().contains("\"conversation_id\":\"qa1\""));
+    }
+
+    @Test
+    public void anEmptyQuestionIsNotSent() {
+        AiChatActivity chat = open(AiStrategyType.QA_ASSISTANT, new AiStrategyParams.QaParams(
+                new CreateConversation("d1", "o1", new FaqPostBody.ContentHolder[0], "v1", "12"), ""));
+        ask(chat, "   ");
+        assertTrue(sent("/learn/v2.1/qa/message-send/").isEmpty());
+        assertEquals(View.GONE, chat.findViewById(R.id.recyclerView).getVisibility());
+    }
+
+    @Test
+    public void theProblemSolversPresetQuestionIsAskedWithATap() {
+        AiChatActivity chat = open(AiStrategyType.PROBLEM_SOLVER,
+                new AiStrategyParams.SolverParams(Collections.singletonMap("question_id", "q9")));
+        waitFor(() -> shows(chat, "你好，我是解题助手") && shows(chat, "这道题怎么做？"));
+        RecyclerView presets = chat.findViewById(R.id.rcv_preset_message);
+        presets.measure(0, 0);
+        presets.layout(0, 0, 1000, 1000);
+        presets.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        waitFor(() -> answer(chat).contains("先列出已知条件。"));
+        StandInBackend.Request send = sent("/learn/v1/qa/question-assistant/send-message/").get(0);
+        assertTrue(send.getBody().contains("这道题怎么做？"));
+        assertTrue(send.getBody().contains("ps1"));
+    }
+
+    @Test
+    public void anAiSearchAnswerCanBeLiked() {
+        Activity search = Robolectric.buildActivity(Activity.class).setup().get();
+        AiChatActivity.startAiSearch(search, 2027);
+        Intent intent = shadowOf(search).getNextStartedActivityForResult().intent;
+        AiChatActivity chat = Robolectric.buildActivity(AiChatActivity.class, intent).setup().get();
+        waitFor(() -> shows(chat, "考研数学怎么复习"));
+        assertTrue(sent("/ytky2/v1/ai/search/conversation/create").get(0).getBody().contains("2027"));
+
+        ask(chat, "怎么复习？");
+        waitFor(() -> answer(chat).contains("先打基础，再做真题。") && !chat.getStreaming());
+        View voteUp = lastAnswerRow(chat).findViewById(R.id.iv_vote_up);
+        assertEquals(View.VISIBLE, voteUp.getVisibility());
+        voteUp.performClick();
+        waitFor(() -> !sent("/ytky2/v1/ai/search/feedback").isEmpty());
+        String feedback = sent("/ytky2/v1/ai/search/feedback").get(0).getBody();
+        assertTrue(feedback, feedback.contains("s1m1") && feedback.contains("like"));
+    }
+
+    @Test
+    public void theQuestionRecordsListTheQuestionsAndOpenOneWithItsAnswer() {
+        Activity study = Robolectric.buildActivity(Activity.class).setup().get();
+        QuestionListActivity.Companion.start(study, "", false);
+        Intent intent = shadowOf(study).getNextStartedActivity();
+        QuestionListActivity list = Robolectric.buildActivity(QuestionListActivity.class, intent).setup().get();
+        waitFor(() -> shows(list, "第三题为什么选B？"));
+        assertEquals(1, sent("/learn/v1/qa/ai-capability/").size());
+
+        RecyclerView rows = list.findViewById(R.id.rcv_content);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detailIntent = shadowOf(list).getNextStartedActivity();
+        assertEquals(QuestionDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+        QuestionDetailActivity detail = Robolectric.buildActivity(QuestionDetailActivity.class, detailIntent).setup().get();
+        waitFor(() -> shows(detail, "因为B满足题设条件。"));
+        assertTrue(shows(detail, "第三题为什么选B？"));
+    }
+
+    @Test
+    public void anAnsweredQuestionIsRatedWithStarsAndAComment() throws Exception {
+        com.alvevex.ytvip.ui.course.activity.QuestionDetailActivity detail = Robolectric.buildActivity(
+                com.alvevex.ytvip.ui.course.activity.QuestionDetailActivity.class,
+                new Intent().putExtra("faq_id", "faq1")).setup().get();
+        waitFor(() -> shows(detail, "答案是否满意？给老师个点评吧"));
+        detail.findViewById(R.id.fm_rating).performClick();
+
+        Field field = detail.getClass().getDeclaredField("ratingPopup");
+        field.setAccessible(true);
+        ViewGroup content = (ViewGroup) ((ViewGroup) ((com.alvevex.common.commonwidget.basepopup.BasePopupWindow) field.get(detail)).getPopupWindow().getContentView()).getChildAt(0);
+        ((QuestionRatingBar) content.getChildAt(1)).setRating(5);
+        ((EditText) content.getChildAt(2)).setText("讲得很清楚");
+        content.getChildAt(3).performClick();
+        waitFor(() -> !sent("/ytky/v2/course/faq/faq1/feedbacks").isEmpty());
+        String body = sent("/ytky/v2/course/faq/faq1/feedbacks").get(0).getBody();
+        assertTrue(body, body.contains("5") && body.contains("讲得很清楚"));
+    }
+
+    @Test
+    public void aGivenRatingIsShownOnItsOwnScreen() {
+        com.alvevex.ytvip.ui.course.activity.QuestionDetailActivity detail = Robolectric.buildActivity(
+                com.alvevex.ytvip.ui.course.activity.QuestionDetailActivity.class,
+                new Intent().putExtra("faq_id", "faq2")).setup().get();
+        waitFor(() -> shows(detail, "查看我的点评"));
+        detail.findViewById(R.id.fm_rating).performClick();
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(QuestionRatingActivity.class.getName(), intent.getComponent().getClassName());
+        QuestionRatingActivity rating = Robolectric.buildActivity(QuestionRatingActivity.class, intent).setup().get();
+        assertTrue(shows(rating, "讲得清楚"));
+        assertEquals(4f, ((QuestionRatingBar) rating.findViewById(R.id.rating_bar)).getRating(), 0.01f);
+    }
+
+    // ---- helpers
+
+    /**
+     * As the course player's ask button opens it: AiChatActivity.start with the strategy and its params.
+     */
+    private static AiChatActivity open(AiStrategyType type, AiStrategyParams params) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        AiChatActivity.start(from, type, params);
+        Intent intent = shadowOf(from).getNextStartedActivityForResult().intent;
+        AiChatActivity chat = Robolectric.buildActivity(AiChatActivity.class, intent).setup().get();
+        idle();
+        return chat;
+    }
+
+    private static void ask(AiChatActivity chat, String question) {
+        ((EditText) chat.findViewById(R.id.etInput)).setText(question);
+        chat.findViewById(R.id.btnSend).performClick();
+        idle();
+    }
+
+    private List<StandInBackend.Request> sent(String path) {
+        return backend.requests().subList(before, backend.requests().size()).stream().filter(r -> r.getPath().equals(path)).collect(Collectors.toList());
+    }
+
+    /**
+     * The row of the newest AI answer.
+     */
+    private static View lastAnswerRow(AiChatActivity chat) {
+        RecyclerView list = chat.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        List<AiMessage> items = chat.getAiChatAdapter().getItems();
+        for (int i = items.size() - 1; i >= 0; i--) {
+            if (items.get(i) instanceof AiMessage.Markdown) {
+                return list.findViewHolderForAdapterPosition(i).itemView;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The text of the newest answer bubble as the user sees it.
+     */
+    private static String answer(AiChatActivity chat) {
+        return text(lastAnswerRow(chat), R.id.textMsg);
+    }
+
+    private static String text(View row, int id) {
+        TextView text = row == null ? null : row.findViewById(id);
+        return text == null ? "" : text.getText().toString();
+    }
+
+    private static boolean shows(Activity screen, String text) {
+        return holds(screen.getWindow().getDecorView(), text);
+    }
+
+    private static boolean holds(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof RecyclerView) {
+            view.measure(0, 0);
+            view.layout(0, 0, 1000, 5000);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holds(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * The stream arrives on OkHttp's threads; the typing effect runs on the main looper's clock.
+     */
+    private void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 600; i++) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        throw new AssertionError("timed out; the backend got " + backend.requests().subList(before, backend.requests().size()));
+    }
+
+    /**
+     * Gives a lazily built service of NetworkApiKt its value (the lazy keeps the first value a process built).
+     */
+    private final List<Runnable> restores = new java.util.ArrayList<>();
+
+    private void point(String property, Object service) {
+        try {
+            Field delegate = Class.forName("com.alvevex.ytvip.service.NetworkApiKt").getDeclaredField(property + "$delegate");
+            delegate.setAccessible(true);
+            Object lazy = delegate.get(null);
+            Field value = lazy.getClass().getDeclaredField("_value");
+            value.setAccessible(true);
+            Object before = value.get(lazy);
+            restores.add(() -> {
+                try {
+                    value.set(lazy, before);
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            });
+            value.set(lazy, service);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
