@@ -34,6 +34,7 @@ import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
 import com.alvevex.ytvip.bean.LoginBean;
+import com.alvevex.ytvip.service.ServiceLazies;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 
 import org.junit.After;
@@ -99,6 +100,7 @@ public class KsChatJobsTest {
     private KsChatServer chat;
     private StandInBackend backend;
     private Application app;
+    private ServiceLazies services;
     private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
@@ -108,6 +110,7 @@ public class KsChatJobsTest {
         backend = StandInBackend.start(new File("src/test/resources/backend"));
         System.setProperty(AppApplication.PROPERTY_BASE_URL, backend.url());
         Api.cleanService();
+        services = ServiceLazies.snapshot();
         // the SDK's singletons outlive a test's Application
         reset(KSManager.class, "instance");
         reset(KSConfig.class, "sController");
@@ -138,6 +141,10 @@ public class KsChatJobsTest {
         chat.stop();
         backend.stop();
         Api.cleanService();
+        services.restore();
+        AppCache.getInstance().setToken("");
+        AppCache.getInstance().setUserSummaryInfo(null);
+        SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, false);
     }
 
     @Test
@@ -391,9 +398,18 @@ public class KsChatJobsTest {
         return null;
     }
 
+    /**
+     * The next chat screen the activity started (the main screen starts others of its own).
+     */
     private static Intent waitForStarted(Activity from) {
         Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        waitFor(() -> {
+            Intent next = shadowOf(from).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().startsWith("cn.jalsavel.")) {
+                started[0] = next;
+            }
+            return started[0] != null;
+        });
         return started[0];
     }
 

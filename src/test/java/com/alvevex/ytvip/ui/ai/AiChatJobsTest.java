@@ -23,6 +23,7 @@ import com.alvevex.ytvip.bean.ai.AiMessage;
 import com.alvevex.ytvip.bean.ai.CreateConversation;
 import com.alvevex.ytvip.bean.body.FaqPostBody;
 import com.alvevex.ytvip.service.NetworkApi;
+import com.alvevex.ytvip.service.ServiceLazies;
 import com.alvevex.ytvip.service.api.AiSearchStreamServiceV2KT;
 import com.alvevex.ytvip.service.api.ApiServiceV2KT;
 import com.alvevex.ytvip.service.api.CourseServiceKT;
@@ -65,6 +66,7 @@ public class AiChatJobsTest {
 
     private static StandInBackend backend;
     private int before;
+    private ServiceLazies services;
 
     @BeforeClass
     public static void startBackend() throws IOException {
@@ -84,24 +86,23 @@ public class AiChatJobsTest {
      */
     @After
     public void restoreServices() {
-        for (Runnable restore : restores) {
-            restore.run();
-        }
-        restores.clear();
+        services.restore();
+        AppCache.getInstance().setToken("");
     }
 
     @Before
     public void start() {
         Api.cleanService();
+        services = ServiceLazies.snapshot();
         before = backend.requests().size();
         AppCache.getInstance().setToken("T");
         // on a device utilcode's provider (UtilsFileProvider) sets it up at start; Robolectric starts no provider
         com.blankj.utilcode.util.Utils.init((android.app.Application) org.robolectric.RuntimeEnvironment.getApplication().getApplicationContext());
         // the services are built once a process: they follow this test's backend
-        point("courseService", NetworkApi.Companion.getInstance(false).getApi(CourseServiceKT.class, backend.url() + "learn/", null, true));
-        point("streamService", NetworkApi.Companion.getInstance(true).getApi(StreamService.class, backend.url() + "learn/", null, true));
-        point("apiServiceV2", NetworkApi.Companion.getInstance(false).getApi(ApiServiceV2KT.class, backend.url() + "ytky2/", null, true));
-        point("aiSearchStreamServiceV2", NetworkApi.Companion.getInstance(true).getApi(AiSearchStreamServiceV2KT.class, backend.url() + "ytky2/", null, true));
+        ServiceLazies.point("courseService", NetworkApi.Companion.getInstance(false).getApi(CourseServiceKT.class, backend.url() + "learn/", null, true));
+        ServiceLazies.point("streamService", NetworkApi.Companion.getInstance(true).getApi(StreamService.class, backend.url() + "learn/", null, true));
+        ServiceLazies.point("apiServiceV2", NetworkApi.Companion.getInstance(false).getApi(ApiServiceV2KT.class, backend.url() + "ytky2/", null, true));
+        ServiceLazies.point("aiSearchStreamServiceV2", NetworkApi.Companion.getInstance(true).getApi(AiSearchStreamServiceV2KT.class, backend.url() + "ytky2/", null, true));
     }
 
     @Test
@@ -117,10 +118,12 @@ public class AiChatJobsTest {
             }
         });
         ask(chat, "什么是导数？");
-        waitFor(() -> answer(chat).contains("导数是函数的变化率。"));
+        // the answer holds the stream's lines joined; its bubble shows what has been typed of it
+        waitFor(() -> !chat.getStreaming() && "导数是函数的变化率。".equals(storedAnswer(chat)));
+        assertTrue(answer(chat), "导数是函数的变化率。".startsWith(answer(chat)));
         assertTrue("redrawn " + redrawn[0] + " times", redrawn[0] >= 2);
-        assertEquals("先看定义。", text(lastAnswerRow(chat), R.id.thinkingMsg));
-        assertTrue(shows(chat, "什么是导数？"));
+        assertEquals("先看定义。", ((AiMessage.Markdown) chat.getAiChatAdapter().getItems().get(1)).getMarkdown().getThinkingText());
+        assertEquals("什么是导数？", ((AiMessage.Text) chat.getAiChatAdapter().getItems().get(0)).getText());
 
         StandInBackend.Request create = sent("/learn/v1/qa/conversation-create/").get(0);
         assertTrue(create.getBody().contains("\"my_delivery_id\":\"d1\""));
@@ -234,6 +237,8 @@ public class AiChatJobsTest {
         AiChatActivity.start(from, type, params);
         Intent intent = shadowOf(from).getNextStartedActivityForResult().intent;
         AiChatActivity chat = Robolectric.buildActivity(AiChatActivity.class, intent).setup().get();
+        // animations off, as in device tests: a changing row is then the row itself
+        ((RecyclerView) chat.findViewById(R.id.recyclerView)).setItemAnimator(null);
         idle();
         return chat;
     }
@@ -258,7 +263,8 @@ public class AiChatJobsTest {
         List<AiMessage> items = chat.getAiChatAdapter().getItems();
         for (int i = items.size() - 1; i >= 0; i--) {
             if (items.get(i) instanceof AiMessage.Markdown) {
-                return list.findViewHolderForAdapterPosition(i).itemView;
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                return holder == null ? null : holder.itemView;
             }
         }
         return null;
@@ -269,6 +275,16 @@ public class AiChatJobsTest {
      */
     private static String answer(AiChatActivity chat) {
         return text(lastAnswerRow(chat), R.id.textMsg);
+    }
+
+    private static String storedAnswer(AiChatActivity chat) {
+        List<AiMessage> items = chat.getAiChatAdapter().getItems();
+        for (int i = items.size() - 1; i >= 0; i--) {
+            if (items.get(i) instanceof AiMessage.Markdown) {
+                return ((AiMessage.Markdown) items.get(i)).getMarkdown().getFinalText();
+            }
+        }
+        return "";
     }
 
     private static String text(View row, int id) {
@@ -323,29 +339,4 @@ public class AiChatJobsTest {
         throw new AssertionError("timed out; the backend got " + backend.requests().subList(before, backend.requests().size()));
     }
 
-    /**
-     * Gives a lazily built service of NetworkApiKt its value (the lazy keeps the first value a process built).
-     */
-    private final List<Runnable> restores = new java.util.ArrayList<>();
-
-    private void point(String property, Object service) {
-        try {
-            Field delegate = Class.forName("com.alvevex.ytvip.service.NetworkApiKt").getDeclaredField(property + "$delegate");
-            delegate.setAccessible(true);
-            Object lazy = delegate.get(null);
-            Field value = lazy.getClass().getDeclaredField("_value");
-            value.setAccessible(true);
-            Object before = value.get(lazy);
-            restores.add(() -> {
-                try {
-                    value.set(lazy, before);
-                } catch (IllegalAccessException e) {
-                    throw new AssertionError(e);
-                }
-            });
-            value.set(lazy, service);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 }
