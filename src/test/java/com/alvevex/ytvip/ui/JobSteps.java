@@ -2,6 +2,7 @@ package com.alvevex.ytvip.ui;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import org.robolectric.RuntimeEnvironment;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -188,6 +189,15 @@ public final class JobSteps {
             return text == null ? null : text.getText().toString();
         }
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Whether a toast with this text was shown (other screens' toasts may come after it). */
+    public static boolean toastShown(String text) {
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            TextView view = toast.getView() == null ? null : toast.getView().findViewById(R.id.toast_text);
+            if (view != null && text.contentEquals(view.getText())) return true;
+        }
+        return false;
     }
 
     public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {

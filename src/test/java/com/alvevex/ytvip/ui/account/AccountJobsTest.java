@@ -10,6 +10,7 @@ import static com.alvevex.ytvip.ui.JobSteps.open;
 import static com.alvevex.ytvip.ui.JobSteps.requestsTo;
 import static com.alvevex.ytvip.ui.JobSteps.started;
 import static com.alvevex.ytvip.ui.JobSteps.tap;
+import static com.alvevex.ytvip.ui.JobSteps.toastShown;
 import static com.alvevex.ytvip.ui.JobSteps.user;
 import static com.alvevex.ytvip.ui.JobSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -115,7 +116,7 @@ public class AccountJobsTest extends JobTest {
         tap(quick, R.id.tv_get_code);
         waitUntil("the code request", () -> requestsTo(backend, "/auth/v1/captcha/") == codesAsked + 1);
         assertTrue(lastRequestTo(backend, "/auth/v1/captcha/").getBody().contains("\"mobile\":\"13800138000\""));
-        waitUntil("the sent-code toast", () -> quick.getString(R.string.code_send_success).equals(latestToast()));
+        waitUntil("the sent-code toast", () -> toastShown(quick.getString(R.string.code_send_success)));
 
         ((EditText) quick.findViewById(R.id.et_code)).setText("1234");
         tap(quick, R.id.tv_login);
@@ -187,7 +188,7 @@ public class AccountJobsTest extends JobTest {
         ((EditText) register.findViewById(R.id.et_phone)).setText("13800138001");
         ((CheckBox) register.findViewById(R.id.cb_agreement)).setChecked(true);
         tap(register, R.id.tv_get_code);
-        waitUntil("the sent-code toast", () -> register.getString(R.string.code_send_success).equals(latestToast()));
+        waitUntil("the sent-code toast", () -> toastShown(register.getString(R.string.code_send_success)));
         assertTrue(lastRequestTo(backend, "/auth/v1/captcha/").getBody().contains("13800138001"));
         ((EditText) register.findViewById(R.id.et_code)).setText("5678");
         ((EditText) register.findViewById(R.id.et_pwd)).setText("abc");
