@@ -177,6 +177,7 @@ public class MineJobsTest extends JobTest {
         MainManagerActivity main = mainScreen();
         assertTrue(mineTab(main).getView().findViewById(R.id.mine_my_inviter).performClick());
         MyInviterActivity inviter = open(main, MyInviterActivity.class);
+        waitUntil("the page", () -> inviter.mViewModel.getMyInviterInfoBean() != null);
         TextView confirm = inviter.findViewById(R.id.tv_confirm);
         assertFalse(confirm.isEnabled());
         ((EditText) inviter.findViewById(R.id.et_inviter_code)).setText("K9");
@@ -187,9 +188,11 @@ public class MineJobsTest extends JobTest {
         assertEquals("确认 老李(139****1111)作为你的邀请人吗？",
                 ((TextView) dialog.findViewById(R.id.tv_dialog_message_message)).getText().toString());
         assertEquals("invite_code=K9", lastRequestTo(backend, "/ytky/v1/referral/user-invite/").getQuery());
-        int loads = requestsTo(backend, "/ytky/v1/referral/my-invite-records/");
+        inviter.mViewModel.setMyInviterInfoBean(null);
         assertTrue(dialog.findViewById(R.id.tv_dialog_message_confirm).performClick());
-        waitUntil("the binding and the page again", () -> requestsTo(backend, "/ytky/v1/referral/my-invite-records/") > loads);
+        // The page is loaded again and its answer taken in before the screen closes: a load still on its way
+        // when the screen is destroyed ends in its error path, which draws on the destroyed screen.
+        waitUntil("the binding and the page again", () -> inviter.mViewModel.getMyInviterInfoBean() != null);
         assertTrue(lastRequestTo(backend, "/ytky/v1/referral/bind-user/").getBody().contains("\"union_uuid\":\"n9\""));
     }
 
