@@ -57,7 +57,8 @@ public abstract class BaseFragment<T extends com.alvevex.common.base.BasePresent
         mRxManager = new RxManager();
 
         /** 缓存根视图 */
-        if (null == rootView) {
+        // A layout resource of 0 (CourseOutlineFragment's) gives the fragment no view.
+        if (null == rootView && getLayoutResource() != 0) {
             rootView = inflater.inflate(getLayoutResource(), container, false);
         }
         // Binding, presenter and model lookup, initPresenter and initView rerun on every view
@@ -69,7 +70,7 @@ public abstract class BaseFragment<T extends com.alvevex.common.base.BasePresent
             // The presenter's context is the host activity, not the fragment.
             this.mPresenter.mContext = this.getActivity();
         }
-        mNetworkErrorView = (NetworkErrorView) rootView.findViewById(R.id.network_view);
+        mNetworkErrorView = rootView == null ? null : (NetworkErrorView) rootView.findViewById(R.id.network_view);
         initPresenter();
         initView();
 

@@ -1,0 +1,45 @@
+package com.alvevex.ytvip.ui;
+
+import static com.alvevex.ytvip.ui.JobSteps.build;
+import static com.alvevex.ytvip.ui.JobSteps.fragment;
+import static com.alvevex.ytvip.ui.JobSteps.user;
+import static com.alvevex.ytvip.ui.JobSteps.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.alvevex.ytvip.R;
+import com.alvevex.ytvip.app.AppApplication;
+import com.alvevex.ytvip.ui.course.activity.CourseDetailActivity;
+import com.alvevex.ytvip.ui.course.fragment.CourseOutlineFragment;
+import com.flyco.tablayout.CommonTabLayout;
+
+import org.junit.Test;
+
+/** Screens of issue 15 that open from what their callers hand them and show what they load. */
+public class ScreensTest extends JobTest {
+
+    /** The older course detail, from a course id and asked to show the audition: it turns to its outline tab. */
+    @Test
+    public void theOlderCourseDetailOpensOnItsOutline() {
+        user(null);
+        Intent intent = new Intent(AppApplication.getAppContext(), CourseDetailActivity.class)
+                .putExtra("a", "cd1").putExtra("locate_to_audition", true);
+        CourseDetailActivity detail = build(CourseDetailActivity.class, intent);
+        TextView title = detail.findViewById(R.id.tv_title);
+        waitUntil("the course's name", () -> "英语精讲班".contentEquals(title.getText()));
+
+        ViewPager pager = detail.findViewById(R.id.viewpager);
+        waitUntil("the outline tab", () -> pager.getCurrentItem() == 1);
+        assertNotNull(fragment(detail, CourseOutlineFragment.class));
+        CommonTabLayout tabs = detail.findViewById(R.id.comm_tablayout);
+        assertEquals("课程大纲", tabs.getTitleView(1).getText().toString());
+        // the try-listen badge that a course with auditions gives the outline tab
+        assertNotNull(((ViewGroup) tabs.getChildAt(0)).getChildAt(1).findViewById(R.id.custom_id_min));
+    }
+}
