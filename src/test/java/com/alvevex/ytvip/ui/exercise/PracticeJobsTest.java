@@ -33,6 +33,8 @@ import com.alvevex.ytvip.ui.course.activity.PolExamCollectionAdditionActivity;
 import com.alvevex.ytvip.ui.exercise.activity.AnalyzeTestActivity;
 import com.alvevex.ytvip.ui.exercise.activity.AnswerSheetActivity;
 import com.alvevex.ytvip.ui.exercise.activity.CollectionActivity;
+import com.alvevex.ytvip.ui.exercise.activity.CollectionProActivity;
+import com.alvevex.ytvip.ui.exercise.activity.CollectionType;
 import com.alvevex.ytvip.ui.exercise.activity.EngPrizeActivity;
 import com.alvevex.ytvip.ui.exercise.activity.ExerciseStageListActivity;
 import com.alvevex.ytvip.ui.exercise.activity.MaterialDetailActivity;
@@ -49,6 +51,7 @@ import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 import com.alvevex.ytvip.ui.main.activity.WebViewActivity;
 import com.alvevex.ytvip.ui.main.fragment.ExerciseFragment;
 import com.alvevex.ytvip.ui.main.widget.FloorH5Widget;
+import com.alvevex.ytvip.ui.mine.activity.ManagerMyMajorNewActivity;
 import com.alvevex.ytvip.ui.mine.activity.SubjectManageActivity;
 import com.alvevex.ytvip.utils.MyUtils;
 
@@ -186,6 +189,25 @@ public class PracticeJobsTest {
         assertTrue(body, body.contains("\"uuid\":\"B1\"") && body.contains("\"is_show\":false"));
     }
 
+    /** The exam targets, opened from the practice tab's year: clearing the first target saves the exam info with the server. */
+    @Test
+    public void practiceTabsTargetsClearTheFirstTarget() throws InterruptedException {
+        MainManagerActivity main = open(MainManagerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainManagerActivity.class));
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.menu_brush);
+        waitFor(() -> main.findViewById(R.id.tv_year) != null);
+        main.findViewById(R.id.tv_year).performClick();
+        ManagerMyMajorNewActivity targets = open(ManagerMyMajorNewActivity.class, shadowOf(main).getNextStartedActivity());
+        View first = targets.findViewById(R.id.manager_major_school_1);
+        waitFor(() -> findText(first, "0701数学") != null);
+
+        first.findViewById(R.id.tv_clear).performClick();
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.getMethod().equals("PUT") && r.getPath().equals("/ytky/v3/account/info")));
+        String body = backend.requests().stream().filter(r -> r.getMethod().equals("PUT")
+                && r.getPath().equals("/ytky/v3/account/info")).findFirst().get().getBody();
+        assertTrue(body, body.contains("\"target_school\":[]") && body.contains("\"target_major\":{}") && body.contains("\"selected_year\""));
+    }
+
     /** Taps the list row that holds the view. */
     private static void clickRow(View inRow) {
         View row = inRow;
@@ -219,6 +241,26 @@ public class PracticeJobsTest {
         String list = sent("/ytky/v3/practice/question-collection/").get(0).getQuery();
         assertTrue(list, list.contains("biz_subject_id=N1") && list.contains("collection_type=wrong"));
         assertNotNull(findText(wrong.getWindow().getDecorView(), "共3题"));
+    }
+
+    /** Favourite questions, opened as the course menu opens them: the subject's questions listed; one opens its analysis. */
+    @Test
+    public void favouriteQuestionsListTheSubjectsQuestionsAndOpenOnesAnalysis() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        CollectionProActivity.Companion.start(host, Arrays.asList(CollectionType.QUESTION), "D1");
+        CollectionProActivity favourites = open(CollectionProActivity.class, shadowOf(host).getNextStartedActivity());
+        View root = favourites.getWindow().getDecorView();
+        assertNotNull(findText(root, "题目收藏"));
+        waitFor(() -> findText(root, "单选题") != null);
+        assertNotNull(findText(root, "第1题"));
+        assertNotNull(findText(root, "课后练习"));
+        assertEquals("my_delivery_id=D1", sent("/learn/v1/collection/fav-question-subject/").get(0).getQuery());
+        String list = sent("/learn/v1/collection/fav-question/").get(0).getQuery();
+        assertTrue(list, list.contains("subject_id=S1") && list.contains("page=1"));
+
+        clickRow(findText(root, "单选题"));
+        String url = shadowOf(favourites).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, url.contains("/specific-view-analysis/") && url.contains("question_index=0&subject_code=S1"));
     }
 
     /** Starts what a server link of type tp opens, as a banner or floor hands it to MyUtils.redirectTo. */
