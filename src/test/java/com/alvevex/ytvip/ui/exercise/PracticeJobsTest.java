@@ -28,8 +28,10 @@ import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
 import com.alvevex.ytvip.bean.RedirectBean;
 import com.alvevex.ytvip.bean.StepTestParamsBean;
+import com.alvevex.ytvip.bean.body.FaqPostBody;
 import com.alvevex.ytvip.ui.course.activity.HomeWorkListActivity;
 import com.alvevex.ytvip.ui.course.activity.PolExamCollectionAdditionActivity;
+import com.alvevex.ytvip.ui.course.activity.QuizActivity;
 import com.alvevex.ytvip.ui.exercise.activity.AnalyzeTestActivity;
 import com.alvevex.ytvip.ui.exercise.activity.AnswerSheetActivity;
 import com.alvevex.ytvip.ui.exercise.activity.CollectionActivity;
@@ -206,6 +208,28 @@ public class PracticeJobsTest {
         String body = backend.requests().stream().filter(r -> r.getMethod().equals("PUT")
                 && r.getPath().equals("/ytky/v3/account/info")).findFirst().get().getBody();
         assertTrue(body, body.contains("\"target_school\":[]") && body.contains("\"target_major\":{}") && body.contains("\"selected_year\""));
+    }
+
+    /** Asking a question, opened as a course's question list opens it: the course's subjects; the question goes out with the chosen one. */
+    @Test
+    public void askingAQuestionSendsItWithTheChosenSubject() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        FaqPostBody body = new FaqPostBody();
+        body.mycourse_id = "MC1";
+        body.source = "课程页";
+        QuizActivity.startAction(host, false, false, body);
+        QuizActivity quiz = open(QuizActivity.class, shadowOf(host).getNextStartedActivity());
+        assertEquals("提问", ((TextView) quiz.findViewById(R.id.tv_title)).getText().toString());
+        View subjects = quiz.findViewById(R.id.rv_subject);
+        waitFor(() -> findText(subjects, "数学") != null);
+
+        clickRow(findText(subjects, "数学"));
+        ((TextView) quiz.findViewById(R.id.et_content)).setText("极限怎么求？");
+        quiz.findViewById(R.id.tv_confirm).performClick();
+        waitFor(quiz::isFinishing);
+        String sentBody = sent("/ytky/v2/course/faq").get(0).getBody();
+        assertTrue(sentBody, sentBody.contains("\"subject\":\"SU1\"") && sentBody.contains("\"content\":\"极限怎么求？\"")
+                && sentBody.contains("\"mycourse_id\":\"MC1\""));
     }
 
     /** Taps the list row that holds the view. */
