@@ -15,14 +15,19 @@ import com.alvevex.ytvip.bean.FloorBean;
 import com.alvevex.ytvip.ui.main.adapter.FloorClickProxy;
 
 public abstract class ItemFloor1Binding extends ViewDataBinding {
+  @NonNull
+  public final com.google.android.material.imageview.ShapeableImageView ivContent1;
+
   @Bindable
   protected FloorClickProxy mClick;
 
   @Bindable
   protected FloorBean mFloor;
 
-  protected ItemFloor1Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemFloor1Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.imageview.ShapeableImageView ivContent1) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivContent1 = ivContent1;
   }
 
   public abstract void setClick(@Nullable FloorClickProxy click);

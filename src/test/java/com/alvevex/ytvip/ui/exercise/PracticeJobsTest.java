@@ -170,11 +170,19 @@ public class PracticeJobsTest {
 
         View pages = practice.findViewById(R.id.view_pager);
         waitFor(() -> pages.findViewById(R.id.rcv_floor) != null
-                && ((RecyclerView) pages.findViewById(R.id.rcv_floor)).getChildCount() == 1);
+                && ((RecyclerView) pages.findViewById(R.id.rcv_floor)).getChildCount() > 0);
         RecyclerView floors = pages.findViewById(R.id.rcv_floor);
         FloorH5Widget floor = (FloorH5Widget) floors.getChildAt(0);
         assertNotNull(findText(floor, "每日一练"));
         assertEquals(backend.url() + "/daily.html", shadowOf((WebView) floor.findViewById(R.id.webview)).getLastLoadedUrl());
+        // A one-picture tool floor shows its title; its picture opens what its link names.
+        assertEquals(2, floors.getAdapter().getItemCount());
+        floors.scrollToPosition(1);
+        waitFor(() -> floors.findViewHolderForAdapterPosition(1) != null);
+        View tools = floors.findViewHolderForAdapterPosition(1).itemView;
+        assertNotNull(findText(tools, "数学视频"));
+        tools.findViewById(R.id.iv_content_1).performClick();
+        assertEquals(MathVideoOutlineActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         // The subjects are managed from the tab's bar: a subject hidden there is saved with the server.
         practice.findViewById(R.id.iv_subj_manage).performClick();
