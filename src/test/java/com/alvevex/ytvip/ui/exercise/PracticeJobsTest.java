@@ -295,6 +295,28 @@ public class PracticeJobsTest {
         assertTrue(url, url.contains("/specific-view-analysis/") && url.contains("question_index=0&subject_code=S1"));
     }
 
+    /** Favourites, opened as the study tab's favourites entry opens them: a long press removes a collected section after asking. */
+    @Test
+    public void favouriteSectionIsRemovedAfterAsking() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        CollectionProActivity.Companion.start(host, Arrays.asList(CollectionType.SECTIONS, CollectionType.QUESTION, CollectionType.ENGLISH), null);
+        CollectionProActivity favourites = open(CollectionProActivity.class, shadowOf(host).getNextStartedActivity());
+        assertEquals(3, ((TabLayout) favourites.findViewById(R.id.tab_layout)).getTabCount());
+        RecyclerView sections = favourites.findViewById(R.id.rcv_content);
+        waitFor(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() == 3);
+        // The course, its stage, then the section.
+        sections.scrollToPosition(2);
+        waitFor(() -> sections.findViewHolderForAdapterPosition(2) != null);
+        View section = sections.findViewHolderForAdapterPosition(2).itemView;
+        assertNotNull(findText(section, "极限的运算"));
+        section.performLongClick();
+        View ask = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertNotNull(findText(ask, "确定取消收藏当前视频吗？"));
+        ask.findViewById(R.id.tv_dialog_message_confirm).performClick();
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.getMethod().equals("DELETE")
+                && r.getPath().equals("/learn/v1/collection/course-section/CS9/")));
+    }
+
     /** Starts what a server link of type tp opens, as a banner or floor hands it to MyUtils.redirectTo. */
     private static Intent redirect(int tp, String args) {
         Activity host = open(Activity.class, new Intent());
