@@ -39,6 +39,7 @@ import com.alvevex.ytvip.ui.exercise.activity.CollectionProActivity;
 import com.alvevex.ytvip.ui.exercise.activity.CollectionType;
 import com.alvevex.ytvip.ui.exercise.activity.EngPrizeActivity;
 import com.alvevex.ytvip.ui.exercise.activity.ExerciseStageListActivity;
+import com.alvevex.ytvip.ui.exercise.activity.ExerciseStateListMoreActivity;
 import com.alvevex.ytvip.ui.exercise.activity.MaterialDetailActivity;
 import com.alvevex.ytvip.ui.exercise.activity.MaterialListActivity;
 import com.alvevex.ytvip.ui.exercise.activity.MathVideoActivity;
@@ -424,6 +425,26 @@ public class PracticeJobsTest {
         assertNotNull(findText(root, "高等数学"));
         String query = sent("/ytky/v3/practice/quiz/").get(0).getQuery();
         assertTrue(query, query.contains("quiz_package_id=QP9") && query.contains("page=1"));
+    }
+
+    /** More mock tests from their link: the aggregate's title, its category's tests by state; a test opens its cover. */
+    @Test
+    public void moreMockTestsListTheCategorysTestsAndOpenOnesCover() throws InterruptedException {
+        ExerciseStateListMoreActivity more = open(ExerciseStateListMoreActivity.class, redirect(44, "AG1"));
+        View root = more.getWindow().getDecorView();
+        waitFor(() -> findText(root, "进行中(1)") != null);
+        RecyclerView tests = more.findViewById(R.id.rv_list);
+        assertNotNull(findText(root, "月度模考"));
+        tests.scrollToPosition(1);
+        waitFor(() -> tests.findViewHolderForAdapterPosition(1) != null);
+        View test = tests.findViewHolderForAdapterPosition(1).itemView;
+        assertNotNull(findText(test, "三月数学模考"));
+        assertEquals("aggregate_id=AG1", sent("/ytky/v3/practice/agregate_monthly/").get(0).getQuery());
+        assertEquals("{\"category_id\":\"C1\"}", sent("/ytky/v3/practice/agregate_more/").get(0).getBody());
+
+        test.performClick();
+        String url = shadowOf(more).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, url.contains("quiz_id=Q7"));
     }
 
     /** Homework, opened as the course menu opens it: the course's homework listed; one opens its paper with the deadline. */
