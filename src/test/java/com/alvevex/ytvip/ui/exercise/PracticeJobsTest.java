@@ -38,6 +38,7 @@ import com.alvevex.ytvip.ui.exercise.activity.CollectionActivity;
 import com.alvevex.ytvip.ui.exercise.activity.CollectionProActivity;
 import com.alvevex.ytvip.ui.exercise.activity.CollectionType;
 import com.alvevex.ytvip.ui.exercise.activity.EngPrizeActivity;
+import com.alvevex.ytvip.ui.exercise.activity.ExerciseLegacyKnowledgeActivity;
 import com.alvevex.ytvip.ui.exercise.activity.ExerciseStageListActivity;
 import com.alvevex.ytvip.ui.exercise.activity.ExerciseStateListMoreActivity;
 import com.alvevex.ytvip.ui.exercise.activity.MaterialDetailActivity;
@@ -56,6 +57,7 @@ import com.alvevex.ytvip.ui.main.fragment.ExerciseFragment;
 import com.alvevex.ytvip.ui.main.widget.FloorH5Widget;
 import com.alvevex.ytvip.ui.mine.activity.ManagerMyMajorNewActivity;
 import com.alvevex.ytvip.ui.mine.activity.SubjectManageActivity;
+import com.alvevex.ytvip.utils.ExamYearUtils;
 import com.alvevex.ytvip.utils.MyUtils;
 
 import org.junit.AfterClass;
@@ -445,6 +447,22 @@ public class PracticeJobsTest {
         test.performClick();
         String url = shadowOf(more).getNextStartedActivity().getStringExtra("url");
         assertTrue(url, url.contains("quiz_id=Q7"));
+    }
+
+    /** The old knowledge tree, opened as a subject page opens it: the subject's parts as tabs, the first part's tree; a point opens its practice. */
+    @Test
+    public void legacyKnowledgeListsTheSubjectsTreeAndOpensAPoint() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        ExerciseLegacyKnowledgeActivity.start(host, "B1", "数学");
+        ExerciseLegacyKnowledgeActivity knowledge = open(ExerciseLegacyKnowledgeActivity.class, shadowOf(host).getNextStartedActivity());
+        View root = knowledge.getWindow().getDecorView();
+        waitFor(() -> findText(root, "函数的性质") != null);
+        assertNotNull(findText(root, "基础篇"));
+        assertEquals("biz_subject_id=B1&year=" + ExamYearUtils.getSelectYear() + "&version=1", sent("/ytky/v3/practice/collection/").get(0).getQuery());
+        assertTrue(sent("/ytky/v3/practice/collection/T1/tree/").get(0).getQuery().contains("is_unlocked=true"));
+
+        clickRow(findText(root, "函数的性质"));
+        assertTrue(shadowOf(knowledge).getNextStartedActivity().getStringExtra("url").endsWith("practice?k=K1"));
     }
 
     /** Homework, opened as the course menu opens it: the course's homework listed; one opens its paper with the deadline. */
