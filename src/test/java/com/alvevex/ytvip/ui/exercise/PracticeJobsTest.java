@@ -401,7 +401,7 @@ public class PracticeJobsTest {
         assertEquals("prize_type=1", sent("/ytky/v2.3/prizes/myprizes/").get(0).getQuery());
     }
 
-    /** Math videos from their link: the outline opens on its first chapter and section with their pages; a page opens its video. */
+    /** Math videos from their link: the outline opens on its first chapter and section with their pages; a page opens with its questions' videos. */
     @Test
     public void mathOutlineOpensAPagesVideo() throws InterruptedException {
         MathVideoOutlineActivity outline = open(MathVideoOutlineActivity.class, redirect(47, "F1"));
@@ -415,6 +415,15 @@ public class PracticeJobsTest {
         Intent video = shadowOf(outline).getNextStartedActivity();
         assertEquals(MathVideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("7", video.getStringExtra("id"));
+
+        // The page shows its titles and questions and loads the first question's video; a question loads its own.
+        MathVideoActivity page = open(MathVideoActivity.class, video);
+        View pageRoot = page.getWindow().getDecorView();
+        waitFor(() -> findText(pageRoot, "例2") != null && !sent("/ytky/v1/course/videos/V1").isEmpty());
+        assertNotNull(findText(pageRoot, "函数的概念"));
+        assertNotNull(findText(pageRoot, "第一章 - 第一节"));
+        clickRow(findText(pageRoot, "例2"));
+        waitFor(() -> !sent("/ytky/v1/course/videos/V2").isEmpty());
     }
 
     /** A stage-test package from its link: the package's name as title and its tests, paged. */
