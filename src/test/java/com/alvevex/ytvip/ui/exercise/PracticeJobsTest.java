@@ -28,13 +28,19 @@ import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
 import com.alvevex.ytvip.bean.RedirectBean;
 import com.alvevex.ytvip.bean.StepTestParamsBean;
+import com.alvevex.ytvip.bean.body.FaqPostBody;
 import com.alvevex.ytvip.ui.course.activity.HomeWorkListActivity;
 import com.alvevex.ytvip.ui.course.activity.PolExamCollectionAdditionActivity;
+import com.alvevex.ytvip.ui.course.activity.QuizActivity;
 import com.alvevex.ytvip.ui.exercise.activity.AnalyzeTestActivity;
 import com.alvevex.ytvip.ui.exercise.activity.AnswerSheetActivity;
 import com.alvevex.ytvip.ui.exercise.activity.CollectionActivity;
+import com.alvevex.ytvip.ui.exercise.activity.CollectionProActivity;
+import com.alvevex.ytvip.ui.exercise.activity.CollectionType;
 import com.alvevex.ytvip.ui.exercise.activity.EngPrizeActivity;
+import com.alvevex.ytvip.ui.exercise.activity.ExerciseLegacyKnowledgeActivity;
 import com.alvevex.ytvip.ui.exercise.activity.ExerciseStageListActivity;
+import com.alvevex.ytvip.ui.exercise.activity.ExerciseStateListMoreActivity;
 import com.alvevex.ytvip.ui.exercise.activity.MaterialDetailActivity;
 import com.alvevex.ytvip.ui.exercise.activity.MaterialListActivity;
 import com.alvevex.ytvip.ui.exercise.activity.MathVideoActivity;
@@ -49,7 +55,9 @@ import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 import com.alvevex.ytvip.ui.main.activity.WebViewActivity;
 import com.alvevex.ytvip.ui.main.fragment.ExerciseFragment;
 import com.alvevex.ytvip.ui.main.widget.FloorH5Widget;
+import com.alvevex.ytvip.ui.mine.activity.ManagerMyMajorNewActivity;
 import com.alvevex.ytvip.ui.mine.activity.SubjectManageActivity;
+import com.alvevex.ytvip.utils.ExamYearUtils;
 import com.alvevex.ytvip.utils.MyUtils;
 
 import org.junit.AfterClass;
@@ -165,11 +173,19 @@ public class PracticeJobsTest {
 
         View pages = practice.findViewById(R.id.view_pager);
         waitFor(() -> pages.findViewById(R.id.rcv_floor) != null
-                && ((RecyclerView) pages.findViewById(R.id.rcv_floor)).getChildCount() == 1);
+                && ((RecyclerView) pages.findViewById(R.id.rcv_floor)).getChildCount() > 0);
         RecyclerView floors = pages.findViewById(R.id.rcv_floor);
         FloorH5Widget floor = (FloorH5Widget) floors.getChildAt(0);
         assertNotNull(findText(floor, "每日一练"));
         assertEquals(backend.url() + "/daily.html", shadowOf((WebView) floor.findViewById(R.id.webview)).getLastLoadedUrl());
+        // A one-picture tool floor shows its title; its picture opens what its link names.
+        assertEquals(2, floors.getAdapter().getItemCount());
+        floors.scrollToPosition(1);
+        waitFor(() -> floors.findViewHolderForAdapterPosition(1) != null);
+        View tools = floors.findViewHolderForAdapterPosition(1).itemView;
+        assertNotNull(findText(tools, "数学视频"));
+        tools.findViewById(R.id.iv_content_1).performClick();
+        assertEquals(MathVideoOutlineActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         // The subjects are managed from the tab's bar: a subject hidden there is saved with the server.
         practice.findViewById(R.id.iv_subj_manage).performClick();
@@ -184,6 +200,47 @@ public class PracticeJobsTest {
         waitFor(() -> !sent("/ytky/v3/nav/user_bc/").isEmpty());
         String body = sent("/ytky/v3/nav/user_bc/").get(0).getBody();
         assertTrue(body, body.contains("\"uuid\":\"B1\"") && body.contains("\"is_show\":false"));
+    }
+
+    /** The exam targets, opened from the practice tab's year: clearing the first target saves the exam info with the server. */
+    @Test
+    public void practiceTabsTargetsClearTheFirstTarget() throws InterruptedException {
+        MainManagerActivity main = open(MainManagerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainManagerActivity.class));
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.menu_brush);
+        waitFor(() -> main.findViewById(R.id.tv_year) != null);
+        main.findViewById(R.id.tv_year).performClick();
+        ManagerMyMajorNewActivity targets = open(ManagerMyMajorNewActivity.class, shadowOf(main).getNextStartedActivity());
+        View first = targets.findViewById(R.id.manager_major_school_1);
+        waitFor(() -> findText(first, "0701数学") != null);
+
+        first.findViewById(R.id.tv_clear).performClick();
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.getMethod().equals("PUT") && r.getPath().equals("/ytky/v3/account/info")));
+        String body = backend.requests().stream().filter(r -> r.getMethod().equals("PUT")
+                && r.getPath().equals("/ytky/v3/account/info")).findFirst().get().getBody();
+        assertTrue(body, body.contains("\"target_school\":[]") && body.contains("\"target_major\":{}") && body.contains("\"selected_year\""));
+    }
+
+    /** Asking a question, opened as a course's question list opens it: the course's subjects; the question goes out with the chosen one. */
+    @Test
+    public void askingAQuestionSendsItWithTheChosenSubject() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        FaqPostBody body = new FaqPostBody();
+        body.mycourse_id = "MC1";
+        body.source = "课程页";
+        QuizActivity.startAction(host, false, false, body);
+        QuizActivity quiz = open(QuizActivity.class, shadowOf(host).getNextStartedActivity());
+        assertEquals("提问", ((TextView) quiz.findViewById(R.id.tv_title)).getText().toString());
+        View subjects = quiz.findViewById(R.id.rv_subject);
+        waitFor(() -> findText(subjects, "数学") != null);
+
+        clickRow(findText(subjects, "数学"));
+        ((TextView) quiz.findViewById(R.id.et_content)).setText("极限怎么求？");
+        quiz.findViewById(R.id.tv_confirm).performClick();
+        waitFor(quiz::isFinishing);
+        String sentBody = sent("/ytky/v2/course/faq").get(0).getBody();
+        assertTrue(sentBody, sentBody.contains("\"subject\":\"SU1\"") && sentBody.contains("\"content\":\"极限怎么求？\"")
+                && sentBody.contains("\"mycourse_id\":\"MC1\""));
     }
 
     /** Taps the list row that holds the view. */
@@ -219,6 +276,48 @@ public class PracticeJobsTest {
         String list = sent("/ytky/v3/practice/question-collection/").get(0).getQuery();
         assertTrue(list, list.contains("biz_subject_id=N1") && list.contains("collection_type=wrong"));
         assertNotNull(findText(wrong.getWindow().getDecorView(), "共3题"));
+    }
+
+    /** Favourite questions, opened as the course menu opens them: the subject's questions listed; one opens its analysis. */
+    @Test
+    public void favouriteQuestionsListTheSubjectsQuestionsAndOpenOnesAnalysis() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        CollectionProActivity.Companion.start(host, Arrays.asList(CollectionType.QUESTION), "D1");
+        CollectionProActivity favourites = open(CollectionProActivity.class, shadowOf(host).getNextStartedActivity());
+        View root = favourites.getWindow().getDecorView();
+        assertNotNull(findText(root, "题目收藏"));
+        waitFor(() -> findText(root, "单选题") != null);
+        assertNotNull(findText(root, "第1题"));
+        assertNotNull(findText(root, "课后练习"));
+        assertEquals("my_delivery_id=D1", sent("/learn/v1/collection/fav-question-subject/").get(0).getQuery());
+        String list = sent("/learn/v1/collection/fav-question/").get(0).getQuery();
+        assertTrue(list, list.contains("subject_id=S1") && list.contains("page=1"));
+
+        clickRow(findText(root, "单选题"));
+        String url = shadowOf(favourites).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, url.contains("/specific-view-analysis/") && url.contains("question_index=0&subject_code=S1"));
+    }
+
+    /** Favourites, opened as the study tab's favourites entry opens them: a long press removes a collected section after asking. */
+    @Test
+    public void favouriteSectionIsRemovedAfterAsking() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        CollectionProActivity.Companion.start(host, Arrays.asList(CollectionType.SECTIONS, CollectionType.QUESTION, CollectionType.ENGLISH), null);
+        CollectionProActivity favourites = open(CollectionProActivity.class, shadowOf(host).getNextStartedActivity());
+        assertEquals(3, ((TabLayout) favourites.findViewById(R.id.tab_layout)).getTabCount());
+        RecyclerView sections = favourites.findViewById(R.id.rcv_content);
+        waitFor(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() == 3);
+        // The course, its stage, then the section.
+        sections.scrollToPosition(2);
+        waitFor(() -> sections.findViewHolderForAdapterPosition(2) != null);
+        View section = sections.findViewHolderForAdapterPosition(2).itemView;
+        assertNotNull(findText(section, "极限的运算"));
+        section.performLongClick();
+        View ask = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertNotNull(findText(ask, "确定取消收藏当前视频吗？"));
+        ask.findViewById(R.id.tv_dialog_message_confirm).performClick();
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.getMethod().equals("DELETE")
+                && r.getPath().equals("/learn/v1/collection/course-section/CS9/")));
     }
 
     /** Starts what a server link of type tp opens, as a banner or floor hands it to MyUtils.redirectTo. */
@@ -302,7 +401,7 @@ public class PracticeJobsTest {
         assertEquals("prize_type=1", sent("/ytky/v2.3/prizes/myprizes/").get(0).getQuery());
     }
 
-    /** Math videos from their link: the outline opens on its first chapter and section with their pages; a page opens its video. */
+    /** Math videos from their link: the outline opens on its first chapter and section with their pages; a page opens with its questions' videos. */
     @Test
     public void mathOutlineOpensAPagesVideo() throws InterruptedException {
         MathVideoOutlineActivity outline = open(MathVideoOutlineActivity.class, redirect(47, "F1"));
@@ -316,6 +415,15 @@ public class PracticeJobsTest {
         Intent video = shadowOf(outline).getNextStartedActivity();
         assertEquals(MathVideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("7", video.getStringExtra("id"));
+
+        // The page shows its titles and questions and loads the first question's video; a question loads its own.
+        MathVideoActivity page = open(MathVideoActivity.class, video);
+        View pageRoot = page.getWindow().getDecorView();
+        waitFor(() -> findText(pageRoot, "例2") != null && !sent("/ytky/v1/course/videos/V1").isEmpty());
+        assertNotNull(findText(pageRoot, "函数的概念"));
+        assertNotNull(findText(pageRoot, "第一章 - 第一节"));
+        clickRow(findText(pageRoot, "例2"));
+        waitFor(() -> !sent("/ytky/v1/course/videos/V2").isEmpty());
     }
 
     /** A stage-test package from its link: the package's name as title and its tests, paged. */
@@ -328,6 +436,42 @@ public class PracticeJobsTest {
         assertNotNull(findText(root, "高等数学"));
         String query = sent("/ytky/v3/practice/quiz/").get(0).getQuery();
         assertTrue(query, query.contains("quiz_package_id=QP9") && query.contains("page=1"));
+    }
+
+    /** More mock tests from their link: the aggregate's title, its category's tests by state; a test opens its cover. */
+    @Test
+    public void moreMockTestsListTheCategorysTestsAndOpenOnesCover() throws InterruptedException {
+        ExerciseStateListMoreActivity more = open(ExerciseStateListMoreActivity.class, redirect(44, "AG1"));
+        View root = more.getWindow().getDecorView();
+        waitFor(() -> findText(root, "进行中(1)") != null);
+        RecyclerView tests = more.findViewById(R.id.rv_list);
+        assertNotNull(findText(root, "月度模考"));
+        tests.scrollToPosition(1);
+        waitFor(() -> tests.findViewHolderForAdapterPosition(1) != null);
+        View test = tests.findViewHolderForAdapterPosition(1).itemView;
+        assertNotNull(findText(test, "三月数学模考"));
+        assertEquals("aggregate_id=AG1", sent("/ytky/v3/practice/agregate_monthly/").get(0).getQuery());
+        assertEquals("{\"category_id\":\"C1\"}", sent("/ytky/v3/practice/agregate_more/").get(0).getBody());
+
+        test.performClick();
+        String url = shadowOf(more).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, url.contains("quiz_id=Q7"));
+    }
+
+    /** The old knowledge tree, opened as a subject page opens it: the subject's parts as tabs, the first part's tree; a point opens its practice. */
+    @Test
+    public void legacyKnowledgeListsTheSubjectsTreeAndOpensAPoint() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        ExerciseLegacyKnowledgeActivity.start(host, "B1", "数学");
+        ExerciseLegacyKnowledgeActivity knowledge = open(ExerciseLegacyKnowledgeActivity.class, shadowOf(host).getNextStartedActivity());
+        View root = knowledge.getWindow().getDecorView();
+        waitFor(() -> findText(root, "函数的性质") != null);
+        assertNotNull(findText(root, "基础篇"));
+        assertEquals("biz_subject_id=B1&year=" + ExamYearUtils.getSelectYear() + "&version=1", sent("/ytky/v3/practice/collection/").get(0).getQuery());
+        assertTrue(sent("/ytky/v3/practice/collection/T1/tree/").get(0).getQuery().contains("is_unlocked=true"));
+
+        clickRow(findText(root, "函数的性质"));
+        assertTrue(shadowOf(knowledge).getNextStartedActivity().getStringExtra("url").endsWith("practice?k=K1"));
     }
 
     /** Homework, opened as the course menu opens it: the course's homework listed; one opens its paper with the deadline. */
