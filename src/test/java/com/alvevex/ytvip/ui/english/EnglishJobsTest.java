@@ -32,6 +32,10 @@ import com.alvevex.ytvip.ui.english.activity.enread.music.MusicRepository;
 import com.alvevex.ytvip.ui.english.activity.enread.music.MusicService;
 import com.alvevex.ytvip.ui.english.activity.enread.music.MusicState;
 import com.alvevex.ytvip.ui.english.activity.book.TestSpellWordActivity;
+import com.alvevex.ytvip.ui.english.activity.book.TestWordActivity;
+import com.alvevex.ytvip.ui.english.activity.book.TestWordDetailActivity;
+import com.alvevex.ytvip.ui.english.activity.book.TestWordResultActivity;
+import com.alvevex.ytvip.bean.exercise.words.VocabWordBean;
 import com.alvevex.ytvip.ui.english.widget.EnVoiceSettingPopup;
 import com.alvevex.ytvip.ui.english.activity.RankListActivity;
 import com.alvevex.ytvip.ui.english.activity.UnknownAndSimpleWordsActivity;
@@ -326,6 +330,43 @@ public class EnglishJobsTest {
         View root = book.findViewById(android.R.id.content);
         waitFor(() -> findText(root, "abandon") != null);
         assertNotNull(request(0, "GET", "/ytky/v1/english/book/strange_book/"));
+    }
+
+    @Test
+    public void wordTestFromTheFloorAnswersAQuestionAndOpensTheResult() {
+        playable("abandon");
+        Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
+        TestWordActivity.Companion.startAction(floorHost, "7", "5");
+        TestWordActivity types = Robolectric.buildActivity(TestWordActivity.class,
+                shadowOf(floorHost).getNextStartedActivity()).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = types.findViewById(R.id.rcv_senior_ziliao);
+        waitFor(() -> findText(list, "今日单词") != null);
+        assertEquals("book_id=7", request(0, "GET", "/ytky/v1/english/book/question_type/").getQuery());
+
+        int sent = backend.requests().size();
+        View questionType = ((ViewGroup) ((View) findText(list, "今日单词").getParent()).findViewById(R.id.rcv_senior_ziliao)).getChildAt(0);
+        questionType.performClick();
+        waitFor(() -> shadowOf(types).peekNextStartedActivity() != null);
+        assertEquals("daily_id=5&exercise_type=TODAY&question_type=ENGLISH_TO_CHINESE&practise_id=0",
+                request(sent, "GET", "/ytky/v1/english/book/practise/").getQuery());
+        TestWordDetailActivity test = Robolectric.buildActivity(TestWordDetailActivity.class,
+                shadowOf(types).getNextStartedActivity()).setup().get();
+        View options = test.findViewById(R.id.rcv_choice);
+        waitFor(() -> findText(options, "v.放弃") != null);
+        assertEquals("abandon", ((TextView) test.findViewById(R.id.tv_text)).getText().toString());
+        assertEquals("question_uuid=q1", request(sent, "GET", "/ytky/v1/english/book/question/").getQuery());
+
+        ((View) findText(options, "v.放弃").getParent()).performClick();
+        TextView next = test.findViewById(R.id.tv_next_question);
+        waitFor(() -> test.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
+        assertEquals("practise_id=31&question_uuid=q1&word_id=11&is_correct=1",
+                request(sent, "POST", "/ytky/v1/english/book/do_question/").getBody());
+        assertEquals("提交测试", next.getText().toString());
+        next.performClick();
+        Intent result = shadowOf(test).getNextStartedActivity();
+        assertEquals(TestWordResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(31, ((VocabWordBean.GotoTestResultBean) result.getSerializableExtra("data_bean")).getPractiseId());
+        assertTrue(test.isFinishing());
     }
 
     // ---------------------------------------------------------------------------------------------
