@@ -23,6 +23,7 @@ import com.alvevex.ytvip.app.AppApplication;
 import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
 import com.alvevex.ytvip.ui.english.activity.ChangeWordBookActivity;
+import com.alvevex.ytvip.ui.english.activity.DailyAchievementsActivity;
 import com.alvevex.ytvip.bean.exercise.walkman.WalkmanInfo;
 import com.alvevex.ytvip.bean.exercise.words.BookBean;
 import com.google.gson.Gson;
@@ -369,6 +370,26 @@ public class EnglishJobsTest {
         assertTrue(test.isFinishing());
     }
 
+    @Test
+    public void dailyReportShowsTheGroupsCountsAndPutsItsHardWordsInTheNewWordsBook() {
+        Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
+        DailyAchievementsActivity.start(floorHost, 8);
+        DailyAchievementsActivity report = Robolectric.buildActivity(DailyAchievementsActivity.class,
+                shadowOf(floorHost).getNextStartedActivity()).setup().get();
+        View root = report.findViewById(android.R.id.content);
+        waitFor(() -> findText(root, "复习单词总数：  5个") != null);
+        assertEquals("group_id=8", request(0, "GET", "/ytky/v1/english/book/recite_word/").getQuery());
+        assertNotNull(findText(root, "考研核心词"));
+
+        int sent = backend.requests().size();
+        View collect = report.findViewById(R.id.rtv_strength_word);
+        collect.performClick();
+        waitFor(() -> collect.getVisibility() == View.GONE);
+        assertEquals("book_id=7&word_id_list=11&word_id_list=12",
+                request(sent, "POST", "/ytky/v1/english/book/multi/collect/").getBody());
+        assertTrue(toastShown("已加入生词本"));
+    }
+
     // ---------------------------------------------------------------------------------------------
 
     private static StandInBackend.Request request(int from, String method, String path) {
@@ -414,6 +435,12 @@ public class EnglishJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue("timed out; sent: " + backend.requests(), condition.getAsBoolean());
+    }
+
+    /** Whether a toast of the app's toast helper (its text in the toast's own view) said text. */
+    private static boolean toastShown(String text) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
+                .anyMatch(toast -> toast.getView() != null && findText(toast.getView(), text) != null);
     }
 
     /** The first shown TextView under root whose text is exactly text. */
