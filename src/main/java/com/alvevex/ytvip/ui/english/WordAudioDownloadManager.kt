@@ -10,6 +10,7 @@ import com.lzy.okserver.download.DownloadListener
 import com.alvevex.common.baseapp.BaseApplication
 import com.alvevex.ytvip.bean.exercise.words.VocabWordBean
 import com.alvevex.ytvip.utils.FileUtil
+import com.alvevex.ytvip.utils.download.OperationOkDownload
 import java.io.File
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
@@ -182,6 +183,8 @@ class WordAudioDownloadManager private constructor() {
         try {
             if (audioFile.exists()) return
 
+            // OkGo is set up by the download strategy, as the app's other downloads do before OkGo.get
+            OperationOkDownload.getInstance()
             val getRequest: GetRequest<File> = OkGo.get<File>(url)
             // Sets the default folder and also the per-request folder, so files land in the audio
             // cache directory.

@@ -23,6 +23,11 @@ import com.alvevex.ytvip.app.AppApplication;
 import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
 import com.alvevex.ytvip.ui.english.activity.ChangeWordBookActivity;
+import com.alvevex.ytvip.ui.english.activity.ycyl.ReciteYCYLActivity;
+import com.alvevex.ytvip.ui.english.fragment.YcylWordSumFragment;
+import com.alvevex.ytvip.ui.english.PlayAudioHelper;
+import com.alvevex.ytvip.bean.exercise.words.RecitePointBean;
+import com.alvevex.ytvip.utils.FileUtil;
 import com.alvevex.ytvip.ui.english.activity.DailyAchievementsActivity;
 import com.alvevex.ytvip.bean.exercise.walkman.WalkmanInfo;
 import com.alvevex.ytvip.bean.exercise.words.BookBean;
@@ -388,6 +393,34 @@ public class EnglishJobsTest {
         assertEquals("book_id=7&word_id_list=11&word_id_list=12",
                 request(sent, "POST", "/ytky/v1/english/book/multi/collect/").getBody());
         assertTrue(toastShown("已加入生词本"));
+    }
+
+    @Test
+    public void recitingTheFloorsGroupDownloadsEachWordsAudioAndPlaysItFromTheFile() {
+        // the shared player as a screen finds it after another screen released it
+        PlayAudioHelper.Companion.getInstance().onDestroy();
+        java.util.List<ShadowMediaPlayer> players = new java.util.ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        File audio = new File(FileUtil.getCachePath(RuntimeEnvironment.getApplication()) + "/alvevex/abandon.mp3");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+
+        Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
+        RecitePointBean point = new RecitePointBean();
+        point.setModule(4);
+        point.setWord_name("考研核心词");
+        ReciteYCYLActivity.Companion.startActionForBook(floorHost, point, "8");
+        ReciteYCYLActivity recite = Robolectric.buildActivity(ReciteYCYLActivity.class,
+                shadowOf(floorHost).getNextStartedActivity()).setup().get();
+        View root = recite.findViewById(android.R.id.content);
+        waitFor(() -> findText(root, "abandon") != null);
+        assertEquals("group_id=8", request(0, "GET", "/ytky/v1/english/book/recite_word/").getQuery());
+        assertEquals("考研核心词", ((TextView) recite.findViewById(R.id.tv_title)).getText().toString());
+
+        waitFor(() -> request(0, "GET", "/audio/abandon.mp3") != null && audio.exists());
+        com.alvevex.ytvip.ui.JobSteps.fragment(recite, YcylWordSumFragment.class).requireView()
+                .findViewById(R.id.iv_speed2).performClick();
+        waitFor(() -> players.stream().anyMatch(p -> p.getState() == ShadowMediaPlayer.State.STARTED
+                && DataSource.toDataSource(audio.getAbsolutePath()).equals(p.getDataSource())));
     }
 
     // ---------------------------------------------------------------------------------------------
