@@ -24,6 +24,9 @@ import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
 import com.alvevex.ytvip.ui.english.activity.ChangeWordBookActivity;
 import com.alvevex.ytvip.ui.english.activity.ycyl.ReciteYCYLActivity;
+import com.alvevex.ytvip.ui.english.activity.ycyl.YcylAddressConfirmActivity;
+import com.alvevex.ytvip.ui.english.activity.ycyl.YcylClockRewardActivity;
+import com.alvevex.ytvip.ui.english.activity.ycyl.ClockChangeActivity;
 import com.alvevex.ytvip.ui.english.fragment.YcylWordSumFragment;
 import com.alvevex.ytvip.ui.english.PlayAudioHelper;
 import com.alvevex.ytvip.bean.exercise.words.RecitePointBean;
@@ -421,6 +424,65 @@ public class EnglishJobsTest {
                 .findViewById(R.id.iv_speed2).performClick();
         waitFor(() -> players.stream().anyMatch(p -> p.getState() == ShadowMediaPlayer.State.STARTED
                 && DataSource.toDataSource(audio.getAbsolutePath()).equals(p.getDataSource())));
+    }
+
+    @Test
+    public void clockInSwitchListsTheCoursesActivitiesAndSendsTheChosenOne() {
+        Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
+        ClockChangeActivity.Companion.start(floorHost, "2026", "3");
+        ClockChangeActivity change = Robolectric.buildActivity(ClockChangeActivity.class,
+                shadowOf(floorHost).getNextStartedActivity()).setup().get();
+        View list = change.findViewById(R.id.recy_list);
+        waitFor(() -> findText(list, "暑期打卡") != null);
+        assertNotNull(findText(list, "百日打卡"));
+        assertEquals("year=2026&b_course_id=3", request(0, "GET", "/ytky/v1/english/clock_in/switch/list/").getQuery());
+
+        int sent = backend.requests().size();
+        ((View) findText(list, "暑期打卡").getParent()).performClick();
+        waitFor(change::isFinishing);
+        assertEquals("year=2026&b_course_id=3&configuration_id=10",
+                request(sent, "POST", "/ytky/v1/english/clock_in/switch/").getBody());
+    }
+
+    @Test
+    public void clockInRewardsShowTheSignUpsPrizesAndAPhysicalOneAsksForTheAddress() {
+        Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
+        YcylClockRewardActivity.start(floorHost, 6);
+        YcylClockRewardActivity rewards = Robolectric.buildActivity(YcylClockRewardActivity.class,
+                shadowOf(floorHost).getNextStartedActivity()).setup().get();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "保温杯") != null);
+        assertEquals("sign_up_id=6", request(0, "GET", "/ytky/v1/english/clock_in/my_reward/").getQuery());
+
+        View prize = (View) findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "保温杯").getParent();
+        ((View) prize.getParent()).findViewById(R.id.tv_receive).performClick();
+        waitFor(rewards::isFinishing);
+        Intent address = shadowOf(rewards).getNextStartedActivity();
+        assertEquals(YcylAddressConfirmActivity.class.getName(), address.getComponent().getClassName());
+        assertEquals(6, address.getIntExtra("sign_up_id", 0));
+        assertTrue(address.getStringExtra("rewardJson").contains("\"reward_id\":5"));
+    }
+
+    @Test
+    public void prizeAddressPageSendsTheClaimWithTheDefaultAddress() {
+        Activity rewardHost = Robolectric.buildActivity(Activity.class).setup().get();
+        YcylAddressConfirmActivity.start(rewardHost, "{\"reward_id\":5,\"reward_type\":4,\"physical_name\":\"保温杯\"}",
+                "我的奖励", 6, 0, 0);
+        YcylAddressConfirmActivity page = Robolectric.buildActivity(YcylAddressConfirmActivity.class,
+                shadowOf(rewardHost).getNextStartedActivity()).setup().get();
+        View root = page.findViewById(android.R.id.content);
+        waitFor(() -> findText(root, "张三 13800000000") != null);
+        assertNotNull(findText(root, "保温杯"));
+        assertEquals("is_default=1", request(0, "GET", "/ytky/v2/base/addresses").getQuery());
+
+        int sent = backend.requests().size();
+        page.findViewById(R.id.rtv_action).performClick();
+        waitFor(page::isFinishing);
+        assertEquals("sign_up_id=6&reward_id=5&daily_id=0&name=%E5%BC%A0%E4%B8%89&mobile=13800000000"
+                        + "&province=%E5%8C%97%E4%BA%AC%E5%B8%82&city=%E5%8C%97%E4%BA%AC%E5%B8%82"
+                        + "&area=%E6%B5%B7%E6%B7%80%E5%8C%BA&location=%E4%B8%AD%E5%85%B3%E6%9D%911%E5%8F%B7",
+                request(sent, "POST", "/ytky/v1/english/clock_in/daily_reward/").getBody());
+        assertTrue(toastShown("领取成功"));
     }
 
     // ---------------------------------------------------------------------------------------------
