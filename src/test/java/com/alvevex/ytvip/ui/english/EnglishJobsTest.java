@@ -23,6 +23,15 @@ import com.alvevex.ytvip.app.AppApplication;
 import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
 import com.alvevex.ytvip.ui.english.activity.ChangeWordBookActivity;
+import com.alvevex.ytvip.ui.english.activity.ycyl.ReciteYCYLActivity;
+import com.alvevex.ytvip.ui.english.activity.ycyl.YcylAddressConfirmActivity;
+import com.alvevex.ytvip.ui.english.activity.ycyl.YcylClockRewardActivity;
+import com.alvevex.ytvip.ui.english.activity.ycyl.ClockChangeActivity;
+import com.alvevex.ytvip.ui.english.fragment.YcylWordSumFragment;
+import com.alvevex.ytvip.ui.english.PlayAudioHelper;
+import com.alvevex.ytvip.bean.exercise.words.RecitePointBean;
+import com.alvevex.ytvip.utils.FileUtil;
+import com.alvevex.ytvip.ui.english.activity.DailyAchievementsActivity;
 import com.alvevex.ytvip.bean.exercise.walkman.WalkmanInfo;
 import com.alvevex.ytvip.bean.exercise.words.BookBean;
 import com.google.gson.Gson;
@@ -32,6 +41,10 @@ import com.alvevex.ytvip.ui.english.activity.enread.music.MusicRepository;
 import com.alvevex.ytvip.ui.english.activity.enread.music.MusicService;
 import com.alvevex.ytvip.ui.english.activity.enread.music.MusicState;
 import com.alvevex.ytvip.ui.english.activity.book.TestSpellWordActivity;
+import com.alvevex.ytvip.ui.english.activity.book.TestWordActivity;
+import com.alvevex.ytvip.ui.english.activity.book.TestWordDetailActivity;
+import com.alvevex.ytvip.ui.english.activity.book.TestWordResultActivity;
+import com.alvevex.ytvip.bean.exercise.words.VocabWordBean;
 import com.alvevex.ytvip.ui.english.widget.EnVoiceSettingPopup;
 import com.alvevex.ytvip.ui.english.activity.RankListActivity;
 import com.alvevex.ytvip.ui.english.activity.UnknownAndSimpleWordsActivity;
@@ -328,6 +341,150 @@ public class EnglishJobsTest {
         assertNotNull(request(0, "GET", "/ytky/v1/english/book/strange_book/"));
     }
 
+    @Test
+    public void wordTestFromTheFloorAnswersAQuestionAndOpensTheResult() {
+        playable("abandon");
+        Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
+        TestWordActivity.Companion.startAction(floorHost, "7", "5");
+        TestWordActivity types = Robolectric.buildActivity(TestWordActivity.class,
+                shadowOf(floorHost).getNextStartedActivity()).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = types.findViewById(R.id.rcv_senior_ziliao);
+        waitFor(() -> findText(list, "今日单词") != null);
+        assertEquals("book_id=7", request(0, "GET", "/ytky/v1/english/book/question_type/").getQuery());
+
+        int sent = backend.requests().size();
+        View questionType = ((ViewGroup) ((View) findText(list, "今日单词").getParent()).findViewById(R.id.rcv_senior_ziliao)).getChildAt(0);
+        questionType.performClick();
+        waitFor(() -> shadowOf(types).peekNextStartedActivity() != null);
+        assertEquals("daily_id=5&exercise_type=TODAY&question_type=ENGLISH_TO_CHINESE&practise_id=0",
+                request(sent, "GET", "/ytky/v1/english/book/practise/").getQuery());
+        TestWordDetailActivity test = Robolectric.buildActivity(TestWordDetailActivity.class,
+                shadowOf(types).getNextStartedActivity()).setup().get();
+        View options = test.findViewById(R.id.rcv_choice);
+        waitFor(() -> findText(options, "v.放弃") != null);
+        assertEquals("abandon", ((TextView) test.findViewById(R.id.tv_text)).getText().toString());
+        assertEquals("question_uuid=q1", request(sent, "GET", "/ytky/v1/english/book/question/").getQuery());
+
+        ((View) findText(options, "v.放弃").getParent()).performClick();
+        TextView next = test.findViewById(R.id.tv_next_question);
+        waitFor(() -> test.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
+        assertEquals("practise_id=31&question_uuid=q1&word_id=11&is_correct=1",
+                request(sent, "POST", "/ytky/v1/english/book/do_question/").getBody());
+        assertEquals("提交测试", next.getText().toString());
+        next.performClick();
+        Intent result = shadowOf(test).getNextStartedActivity();
+        assertEquals(TestWordResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(31, ((VocabWordBean.GotoTestResultBean) result.getSerializableExtra("data_bean")).getPractiseId());
+        assertTrue(test.isFinishing());
+    }
+
+    @Test
+    public void dailyReportShowsTheGroupsCountsAndPutsItsHardWordsInTheNewWordsBook() {
+        Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
+        DailyAchievementsActivity.start(floorHost, 8);
+        DailyAchievementsActivity report = Robolectric.buildActivity(DailyAchievementsActivity.class,
+                shadowOf(floorHost).getNextStartedActivity()).setup().get();
+        View root = report.findViewById(android.R.id.content);
+        waitFor(() -> findText(root, "复习单词总数：  5个") != null);
+        assertEquals("group_id=8", request(0, "GET", "/ytky/v1/english/book/recite_word/").getQuery());
+        assertNotNull(findText(root, "考研核心词"));
+
+        int sent = backend.requests().size();
+        View collect = report.findViewById(R.id.rtv_strength_word);
+        collect.performClick();
+        waitFor(() -> collect.getVisibility() == View.GONE);
+        assertEquals("book_id=7&word_id_list=11&word_id_list=12",
+                request(sent, "POST", "/ytky/v1/english/book/multi/collect/").getBody());
+        assertTrue(toastShown("已加入生词本"));
+    }
+
+    @Test
+    public void recitingTheFloorsGroupDownloadsEachWordsAudioAndPlaysItFromTheFile() {
+        // the shared player as a screen finds it after another screen released it
+        PlayAudioHelper.Companion.getInstance().onDestroy();
+        java.util.List<ShadowMediaPlayer> players = new java.util.ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        File audio = new File(FileUtil.getCachePath(RuntimeEnvironment.getApplication()) + "/alvevex/abandon.mp3");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+
+        Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
+        RecitePointBean point = new RecitePointBean();
+        point.setModule(4);
+        point.setWord_name("考研核心词");
+        ReciteYCYLActivity.Companion.startActionForBook(floorHost, point, "8");
+        ReciteYCYLActivity recite = Robolectric.buildActivity(ReciteYCYLActivity.class,
+                shadowOf(floorHost).getNextStartedActivity()).setup().get();
+        View root = recite.findViewById(android.R.id.content);
+        waitFor(() -> findText(root, "abandon") != null);
+        assertEquals("group_id=8", request(0, "GET", "/ytky/v1/english/book/recite_word/").getQuery());
+        assertEquals("考研核心词", ((TextView) recite.findViewById(R.id.tv_title)).getText().toString());
+
+        waitFor(() -> request(0, "GET", "/audio/abandon.mp3") != null && audio.exists());
+        com.alvevex.ytvip.ui.JobSteps.fragment(recite, YcylWordSumFragment.class).requireView()
+                .findViewById(R.id.iv_speed2).performClick();
+        waitFor(() -> players.stream().anyMatch(p -> p.getState() == ShadowMediaPlayer.State.STARTED
+                && DataSource.toDataSource(audio.getAbsolutePath()).equals(p.getDataSource())));
+    }
+
+    @Test
+    public void clockInSwitchListsTheCoursesActivitiesAndSendsTheChosenOne() {
+        Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
+        ClockChangeActivity.Companion.start(floorHost, "2026", "3");
+        ClockChangeActivity change = Robolectric.buildActivity(ClockChangeActivity.class,
+                shadowOf(floorHost).getNextStartedActivity()).setup().get();
+        View list = change.findViewById(R.id.recy_list);
+        waitFor(() -> findText(list, "暑期打卡") != null);
+        assertNotNull(findText(list, "百日打卡"));
+        assertEquals("year=2026&b_course_id=3", request(0, "GET", "/ytky/v1/english/clock_in/switch/list/").getQuery());
+
+        int sent = backend.requests().size();
+        ((View) findText(list, "暑期打卡").getParent()).performClick();
+        waitFor(change::isFinishing);
+        assertEquals("year=2026&b_course_id=3&configuration_id=10",
+                request(sent, "POST", "/ytky/v1/english/clock_in/switch/").getBody());
+    }
+
+    @Test
+    public void clockInRewardsShowTheSignUpsPrizesAndAPhysicalOneAsksForTheAddress() {
+        Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
+        YcylClockRewardActivity.start(floorHost, 6);
+        YcylClockRewardActivity rewards = Robolectric.buildActivity(YcylClockRewardActivity.class,
+                shadowOf(floorHost).getNextStartedActivity()).setup().get();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "保温杯") != null);
+        assertEquals("sign_up_id=6", request(0, "GET", "/ytky/v1/english/clock_in/my_reward/").getQuery());
+
+        View prize = (View) findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "保温杯").getParent();
+        ((View) prize.getParent()).findViewById(R.id.tv_receive).performClick();
+        waitFor(rewards::isFinishing);
+        Intent address = shadowOf(rewards).getNextStartedActivity();
+        assertEquals(YcylAddressConfirmActivity.class.getName(), address.getComponent().getClassName());
+        assertEquals(6, address.getIntExtra("sign_up_id", 0));
+        assertTrue(address.getStringExtra("rewardJson").contains("\"reward_id\":5"));
+    }
+
+    @Test
+    public void prizeAddressPageSendsTheClaimWithTheDefaultAddress() {
+        Activity rewardHost = Robolectric.buildActivity(Activity.class).setup().get();
+        YcylAddressConfirmActivity.start(rewardHost, "{\"reward_id\":5,\"reward_type\":4,\"physical_name\":\"保温杯\"}",
+                "我的奖励", 6, 0, 0);
+        YcylAddressConfirmActivity page = Robolectric.buildActivity(YcylAddressConfirmActivity.class,
+                shadowOf(rewardHost).getNextStartedActivity()).setup().get();
+        View root = page.findViewById(android.R.id.content);
+        waitFor(() -> findText(root, "张三 13800000000") != null);
+        assertNotNull(findText(root, "保温杯"));
+        assertEquals("is_default=1", request(0, "GET", "/ytky/v2/base/addresses").getQuery());
+
+        int sent = backend.requests().size();
+        page.findViewById(R.id.rtv_action).performClick();
+        waitFor(page::isFinishing);
+        assertEquals("sign_up_id=6&reward_id=5&daily_id=0&name=%E5%BC%A0%E4%B8%89&mobile=13800000000"
+                        + "&province=%E5%8C%97%E4%BA%AC%E5%B8%82&city=%E5%8C%97%E4%BA%AC%E5%B8%82"
+                        + "&area=%E6%B5%B7%E6%B7%80%E5%8C%BA&location=%E4%B8%AD%E5%85%B3%E6%9D%911%E5%8F%B7",
+                request(sent, "POST", "/ytky/v1/english/clock_in/daily_reward/").getBody());
+        assertTrue(toastShown("领取成功"));
+    }
+
     // ---------------------------------------------------------------------------------------------
 
     private static StandInBackend.Request request(int from, String method, String path) {
@@ -373,6 +530,12 @@ public class EnglishJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue("timed out; sent: " + backend.requests(), condition.getAsBoolean());
+    }
+
+    /** Whether a toast of the app's toast helper (its text in the toast's own view) said text. */
+    private static boolean toastShown(String text) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
+                .anyMatch(toast -> toast.getView() != null && findText(toast.getView(), text) != null);
     }
 
     /** The first shown TextView under root whose text is exactly text. */
