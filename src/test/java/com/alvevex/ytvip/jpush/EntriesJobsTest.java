@@ -16,9 +16,16 @@ import android.webkit.WebView;
 import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
 import com.alvevex.ytvip.app.AppConstant;
+import com.alvevex.ytvip.bean.FloorBean;
+import com.alvevex.ytvip.bean.GiftSubmitResponse;
 import com.alvevex.ytvip.bean.NoticeBean;
 import com.alvevex.ytvip.bean.RedirectBean;
+import com.alvevex.ytvip.ftapi.FinApplet;
+import com.alvevex.ytvip.ui.english.activity.enread.EnReadActivity;
+import com.alvevex.ytvip.ui.english.widget.FloorMathDayWidget;
 import com.alvevex.ytvip.ui.main.JobsTestSupport;
+import com.alvevex.ytvip.ui.main.activity.GotGiftNewActivity;
+import com.alvevex.ytvip.ui.main.widget.FloorEnglishWidget;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 import com.alvevex.ytvip.ui.main.activity.SplashActivity;
 import com.alvevex.ytvip.ui.main.activity.WebViewActivity;
@@ -60,6 +67,66 @@ public class EntriesJobsTest extends JobsTestSupport {
         assertTrue(log, log.contains("startApplet fc-student"));
         assertTrue(log, log.contains("pageURL=pages/index/index") && log.contains("launchParams=from=home"));
         assertFalse(main.isFinishing());
+    }
+
+    private static void assertAppletStarted(String appId, String page, String query) {
+        String log = appletLog();
+        assertTrue(log, log.contains("startApplet " + appId + " StartParams(pageURL=" + page + ", launchParams=" + query + ","));
+    }
+
+    @Test
+    public void mineTabsStudentEntryOpensTheStudentApplet() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation))
+                .setSelectedItemId(R.id.menu_mine);
+        assertTrue(waitFor(() -> main.findViewById(R.id.mine_alvevex_xuetang) != null));
+        click(main.findViewById(R.id.mine_alvevex_xuetang));
+        assertAppletStarted(FinApplet.STUDENT.getAppId(), "/pages/index/index", "");
+    }
+
+    @Test
+    public void giftPagesEducationChoiceOpensItsApplet() {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        GotGiftNewActivity.start(main, new com.google.gson.Gson().fromJson("{\"jumpToEducationChoice\":true,"
+                + "\"educationChoice\":{\"appId\":\"fc-choice\",\"path\":\"/pages/fill/fill?src=gift\"}}", GiftSubmitResponse.class));
+        GotGiftNewActivity gift = Robolectric.buildActivity(GotGiftNewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        click(gift.findViewById(R.id.ll_test));
+        assertAppletStarted("fc-choice", "/pages/fill/fill", "src=gift");
+    }
+
+    /** The English and daily maths floors, as the floor list binds them with the server's floor. */
+    @Test
+    public void englishAndMathFloorsOpenTheirApplets() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        FloorEnglishWidget english = new FloorEnglishWidget(main, null);
+        english.setFloor(gson.fromJson("{\"floor_style\":1,\"h5_tool_info\":{\"h5_tool\":1,\"app_id\":\"fc-english\"}}", FloorBean.class));
+        ((android.view.ViewGroup) main.findViewById(android.R.id.content)).addView(english);
+        FloorMathDayWidget math = new FloorMathDayWidget(main, null);
+        math.setFloor(gson.fromJson("{\"uuid\":\"F1\",\"floor_style\":1,\"h5_tool_info\":{\"h5_tool\":1}}", FloorBean.class));
+        assertTrue(waitFor(() -> requested("/ytky/v1/nav/english/index/") && math.findViewById(R.id.tv_go_study).hasOnClickListeners()
+                && english.findViewById(R.id.rv_words).hasOnClickListeners()));
+
+        click(english.findViewById(R.id.rv_words));
+        assertAppletStarted("fc-english", "/newReciteWord/pages/new-recite-mode/new-recite-mode", "group_id=7&daily_id=8");
+        click(math.findViewById(R.id.tv_go_study));
+        assertAppletStarted("fc-math", "/pages/day/day", "id=3");
+    }
+
+    @Test
+    public void readingScreensProgressOpensTheReadingApplet() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        EnReadActivity.start(main, "d9", "u9", "p9", "a9");
+        EnReadActivity read = Robolectric.buildActivity(EnReadActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue(waitFor(() -> requested("/ytky/v1/english/read/intensive_listen/info/")));
+        idle(500);
+        click(read.findViewById(R.id.tv_jingdu));
+        assertAppletStarted("fc-read", "/pages/read/read", "article=a9");
+        assertTrue(read.isFinishing());
     }
 
     @Test
