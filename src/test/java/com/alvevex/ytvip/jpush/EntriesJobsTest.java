@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import com.alvevex.common.commonutils.SPUtils;
 import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
 import com.alvevex.ytvip.app.AppConstant;
@@ -44,6 +45,7 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 
 import cn.jpush.android.api.NotificationMessage;
+import cn.jpush.android.service.JPushMessageReceiver;
 import standin.backend.StandInBackend;
 
 /** Mini-programs, push, deep links, web pages with the H5 bridge, and sharing (issue 24). */
@@ -198,6 +200,39 @@ public class EntriesJobsTest extends JobsTestSupport {
             }
             return false;
         }));
+    }
+
+    @Test
+    public void mainScreenOpenedSignedOutClearsThePushAliasAndHearsTheResult() {
+        SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
+        SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
+        startMain(new Intent());
+        boolean sent = false;
+        for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            sent |= JPushMessageReceiver.TYPE_ALIAS_RESULT.equals(i.getStringExtra(JPushMessageReceiver.EXTRA_TYPE))
+                    && i.getIntExtra(JPushMessageReceiver.EXTRA_SEQUENCE, 0) == 1 && i.getStringExtra(JPushMessageReceiver.EXTRA_ALIAS) == null;
+        }
+        assertTrue(sent);
+        StringBuilder log = new StringBuilder();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("TagAliasOperatorHelper")) log.append(item.msg).append('\n');
+        assertTrue(log.toString(), log.toString().contains("alias request 1 done"));
+    }
+
+    /** A custom (silent) message sent to the app's receiver while it runs: a malformed one is dropped, type 1 switches the player's log. */
+    @Test
+    public void customMessageWhileTheAppRunsSwitchesThePlayerLog() {
+        signIn();
+        startMain(new Intent());
+        Application app = RuntimeEnvironment.getApplication();
+        for (String body : new String[]{"not json", "{\"type\":1,\"msg\":\"{\\\"open\\\":true}\"}"}) {
+            assertFalse(SPUtils.getInstance().getBoolean("torlevo_push_1"));
+            app.sendBroadcast(new Intent(JPushMessageReceiver.ACTION).setPackage(app.getPackageName())
+                    .putExtra(JPushMessageReceiver.EXTRA_TYPE, JPushMessageReceiver.TYPE_MESSAGE)
+                    .putExtra(JPushMessageReceiver.EXTRA_MESSAGE, body));
+            idle(100);
+        }
+        assertTrue(SPUtils.getInstance().getBoolean("torlevo_push_1"));
+        SPUtils.getInstance().put("torlevo_push_1", false);
     }
 
     @Test
