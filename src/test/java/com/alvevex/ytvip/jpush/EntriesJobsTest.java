@@ -13,6 +13,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.alvevex.common.commonutils.SPUtils;
 import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
@@ -25,6 +27,7 @@ import com.alvevex.ytvip.ftapi.FinApplet;
 import com.alvevex.ytvip.ui.english.activity.enread.EnReadActivity;
 import com.alvevex.ytvip.ui.english.widget.FloorMathDayWidget;
 import com.alvevex.ytvip.ui.main.JobsTestSupport;
+import com.alvevex.ytvip.ui.main.adapter.RootTab;
 import com.alvevex.ytvip.ui.main.activity.GotGiftNewActivity;
 import com.alvevex.ytvip.ui.main.widget.FloorEnglishWidget;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
@@ -256,6 +259,62 @@ public class EntriesJobsTest extends JobsTestSupport {
                 .putExtra("paramJson", "{\"type\":1,\"url\":\"https://elsewhere.example/page\"}"));
         waitFor(() -> false);
         assertFalse(started(main, "WebViewActivity"));
+    }
+
+    private static MainManagerActivity deepLink(String paramJson) {
+        return startMain(new Intent().putExtra("paramJson", paramJson));
+    }
+
+    /** The links that name their screen outright, each on a main screen started with it. */
+    @Test
+    public void deepLinksOpenTheScreenOfTheirType() throws InterruptedException {
+        signIn();
+        String[][] links = {
+                {"{\"type\":1,\"url\":\"https://h5.studymobile.example/a\"}", "WebViewActivity"},
+                {"{\"type\":4,\"productId\":\"q1\"}", "QuestionDetailActivity"},
+                {"{\"type\":8,\"productId\":\"cp1\"}", "CouponScopeActivity"},
+                {"{\"type\":11,\"productId\":\"s1\"}", "ExerciseStageListActivity"},
+                {"{\"type\":12,\"args\":\"{\\\"aggregate_id\\\":3,\\\"year\\\":\\\"2027\\\"}\"}", "ExerciseStateListMoreActivity"},
+                {"{\"type\":13,\"productId\":\"m1\"}", "MathVideoActivity"},
+                {"{\"type\":14,\"args\":\"{\\\"resource_id\\\":\\\"mt1\\\"}\"}", "MaterialDetailActivity"},
+                {"{\"type\":15,\"args\":\"{\\\"configuration_id\\\":9,\\\"common_activity_id\\\":4}\"}", "YcylClockMainActivity"},
+                {"{\"type\":16,\"args\":\"{\\\"myDeliveryId\\\":\\\"D1\\\",\\\"deliveryOutlineId\\\":\\\"O1\\\",\\\"stageId\\\":\\\"T1\\\",\\\"courseSectionId\\\":\\\"S1\\\"}\"}", "CoursePlayerKTActivity"},
+        };
+        for (String[] link : links) {
+            MainManagerActivity main = deepLink(link[0]);
+            assertTrue(link[0], waitFor(() -> started(main, link[1])));
+        }
+    }
+
+    /** The links whose target the server names: a finished live, course by product number, course section, resource. */
+    @Test
+    public void deepLinksAskTheServerAndOpenTheAnsweredScreen() throws InterruptedException {
+        signIn();
+        MainManagerActivity live = deepLink("{\"type\":5,\"productId\":\"L5\"}");
+        assertTrue(waitFor(() -> started(live, "CourseRtcPlaybackActivity")));
+
+        MainManagerActivity course = deepLink("{\"type\":9,\"productId\":\"P9\"}");
+        assertTrue(waitFor(() -> started(course, "CourseDetailVMActivity")));
+        assertTrue(requested("/ytky/v1/course/P9/mycourseuuid/"));
+
+        MainManagerActivity section = deepLink("{\"type\":17,\"args\":\"{\\\"courseSectionId\\\":\\\"S7\\\"}\"}");
+        assertTrue(waitFor(() -> started(section, "CoursePlayerKTActivity")));
+        assertTrue(requested("/ytky/v1/course/trail/deeplink/redirect/course/info/"));
+
+        MainManagerActivity resource = deepLink("{\"type\":18,\"args\":\"{\\\"resourceId\\\":\\\"R8\\\"}\"}");
+        assertTrue(waitFor(() -> started(resource, "CourseZiliaoDetailActivity")));
+        assertTrue(requested("/ytky/v1/course/trail/deeplink/redirect/resource/info/"));
+    }
+
+    @Test
+    public void deepLinksToATabSelectIt() throws InterruptedException {
+        signIn();
+        Object[][] links = {{"{\"type\":3,\"productId\":\"2\"}", RootTab.STUDY}, {"{\"type\":6}", RootTab.SCHOOL},
+                {"{\"type\":7,\"productId\":\"B1\"}", RootTab.BRUSH}};
+        for (Object[] link : links) {
+            ViewPager2 pages = deepLink((String) link[0]).findViewById(R.id.viewpager);
+            assertTrue((String) link[0], waitFor(() -> pages.getCurrentItem() == ((RootTab) link[1]).getIndex()));
+        }
     }
 
     @Test
