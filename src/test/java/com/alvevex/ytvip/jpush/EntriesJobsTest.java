@@ -33,6 +33,9 @@ import com.alvevex.ytvip.ui.main.widget.FloorEnglishWidget;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 import com.alvevex.ytvip.ui.main.activity.SplashActivity;
 import com.alvevex.ytvip.ui.main.activity.WebViewActivity;
+import com.alvevex.ytvip.ui.main.activity.WebViewLandActivity;
+import com.alvevex.ytvip.ui.main.fragment.HomeWebFragment;
+import com.alvevex.ytvip.widget.dialog.WebDialogActivity;
 import com.alvevex.ytvip.utils.AppParamConfigUtil;
 import com.alvevex.ytvip.utils.MyUtils;
 
@@ -341,6 +344,89 @@ public class EntriesJobsTest extends JobsTestSupport {
         call.invoke(bridge, "closeToNative", "{\"data\":null}");
         idle(100);
         assertTrue(web.isFinishing());
+    }
+
+    /** A call from the page's script through the DSBridge interface, as the page's JS makes it. */
+    private static void bridge(WebView webView, String method, String args) throws Exception {
+        Object bridge = shadowOf(webView).getJavascriptInterface("_dsbridge");
+        Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        call.invoke(bridge, method, args);
+        idle(100);
+    }
+
+    /** The server's settings turn the whitelist check off, so that pages from the stand-in backend get the bridge. */
+    private static void pagesFromTheBackendAllowed() throws InterruptedException {
+        AppParamConfigUtil.getConfigSetting();
+        assertTrue(waitFor(() -> !AppParamConfigUtil.needCheckWhiteUrl()));
+    }
+
+    private static WebViewActivity webPage() throws InterruptedException {
+        pagesFromTheBackendAllowed();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("url", backend.url() + "h5/page.html").putExtra("title", "活动");
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        idle(200);
+        return web;
+    }
+
+    @Test
+    public void webPageBridgeAnswersTheLoginStateAndOpensALiveAnAppletAndAnotherPage() throws Exception {
+        signIn();
+        WebViewActivity web = webPage();
+        WebView webView = web.findViewById(R.id.webview);
+        bridge(webView, "nativeIsLogin", "{\"data\":null,\"_dscbstub\":\"cb1\"}");
+        assertTrue(shadowOf(webView).getLastEvaluatedJavascript(), shadowOf(webView).getLastEvaluatedJavascript().contains("cb1({\"code\":0,\"data\":1}.data)"));
+
+        bridge(webView, "jumpLiveClassroom", "{\"data\":{\"liveType\":2,\"classroom\":\"L5\"}}");
+        assertTrue(waitFor(() -> started(web, "CourseRtcPlaybackActivity")));
+        bridge(webView, "startApplet", "{\"data\":{\"appId\":\"fc-web\",\"path\":\"/pages/a/a?x=1\"}}");
+        assertAppletStarted("fc-web", "/pages/a/a", "x=1");
+        bridge(webView, "openNewWebViewPage", "{\"data\":{\"url\":\"https%3A%2F%2Fh5.studymobile.example%2Fb\"}}");
+        Intent page = shadowOf(web).getNextStartedActivity();
+        assertEquals("https://h5.studymobile.example/b", page.getStringExtra("url"));
+    }
+
+    @Test
+    public void webPageAskingForTheTokenSignedOutHasTheMainScreenOpenTheLogin() throws Exception {
+        SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
+        SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
+        MainManagerActivity main = startMain(new Intent());
+        started(main, "OneKeyLoginActivity");
+        WebView webView = webPage().findViewById(R.id.webview);
+        bridge(webView, "nativeTokenToJs", "{\"data\":null,\"_dscbstub\":\"cb2\"}");
+        assertTrue(started(main, "OneKeyLoginActivity"));
+    }
+
+    /** The landscape page, the dialog page and the home tab's web page load their page and take the bridge's calls. */
+    @Test
+    public void landscapeDialogAndHomeWebPagesLoadThePageWithTheBridge() throws Exception {
+        signIn();
+        pagesFromTheBackendAllowed();
+        String url = backend.url() + "h5/page.html";
+        Application app = RuntimeEnvironment.getApplication();
+        WebViewLandActivity.start(app, url, "真题");
+        WebViewLandActivity land = Robolectric.buildActivity(WebViewLandActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        idle(200);
+        assertEquals(url, shadowOf((WebView) land.findViewById(R.id.webview)).getLastLoadedUrl());
+        bridge(land.findViewById(R.id.webview), "closeToNative", "{\"data\":null}");
+        assertTrue(land.isFinishing());
+
+        MainManagerActivity main = startMain(new Intent());
+        WebDialogActivity.Companion.start(url, main);
+        WebDialogActivity dialog = Robolectric.buildActivity(WebDialogActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        idle(200);
+        assertEquals(url, shadowOf((WebView) dialog.findViewById(R.id.webview)).getLastLoadedUrl());
+        bridge(dialog.findViewById(R.id.webview), "closeToNative", "{\"data\":null}");
+        assertTrue(dialog.isFinishing());
+
+        HomeWebFragment home = HomeWebFragment.Companion.getInstance(url);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        idle(500);
+        WebView homeView = home.getView().findViewById(R.id.webview);
+        assertEquals(url, shadowOf(homeView).getLastLoadedUrl());
+        bridge(homeView, "nativeOpenCourseDetail", "{\"data\":\"c1\"}");
+        assertTrue(started(main, "CourseDetailVMActivity"));
     }
 
     @Test

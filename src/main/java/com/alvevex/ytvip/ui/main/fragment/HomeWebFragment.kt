@@ -45,9 +45,9 @@ class HomeWebFragment : BaseVmDbFragment<BaseViewModel, FragmentHomeWebBinding>(
         mDatabind.webview.run {
             // The same URL is loaded again, and the refresh spinner is cleared straight after the
             // load call, not when the page finishes.
-            loadUrl(url)
+            loadUrl(this@HomeWebFragment.url)
             // Each load is also passed to JSHookAop with the same WebView and URL.
-            JSHookAop.loadUrl(this, url)
+            JSHookAop.loadUrl(this, this@HomeWebFragment.url)
         }
         mDatabind.swipeLoadView.isRefreshing = false
     }
@@ -82,8 +82,8 @@ class HomeWebFragment : BaseVmDbFragment<BaseViewModel, FragmentHomeWebBinding>(
     override fun lazyLoadData() {
         super.lazyLoadData()
         mDatabind.webview.run {
-            loadUrl(url)
-            JSHookAop.loadUrl(this, url)
+            loadUrl(this@HomeWebFragment.url)
+            JSHookAop.loadUrl(this, this@HomeWebFragment.url)
         }
     }
 
