@@ -13,15 +13,29 @@ import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alvevex.common.commonutils.SPUtils;
 import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
 import com.alvevex.ytvip.app.AppConstant;
+import com.alvevex.ytvip.bean.FloorBean;
+import com.alvevex.ytvip.bean.GiftSubmitResponse;
 import com.alvevex.ytvip.bean.NoticeBean;
 import com.alvevex.ytvip.bean.RedirectBean;
+import com.alvevex.ytvip.ftapi.FinApplet;
+import com.alvevex.ytvip.ui.english.activity.enread.EnReadActivity;
+import com.alvevex.ytvip.ui.english.widget.FloorMathDayWidget;
 import com.alvevex.ytvip.ui.main.JobsTestSupport;
+import com.alvevex.ytvip.ui.main.adapter.RootTab;
+import com.alvevex.ytvip.ui.main.activity.GotGiftNewActivity;
+import com.alvevex.ytvip.ui.main.widget.FloorEnglishWidget;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 import com.alvevex.ytvip.ui.main.activity.SplashActivity;
 import com.alvevex.ytvip.ui.main.activity.WebViewActivity;
+import com.alvevex.ytvip.ui.main.activity.WebViewLandActivity;
+import com.alvevex.ytvip.ui.main.fragment.HomeWebFragment;
+import com.alvevex.ytvip.widget.dialog.WebDialogActivity;
 import com.alvevex.ytvip.utils.AppParamConfigUtil;
 import com.alvevex.ytvip.utils.MyUtils;
 
@@ -37,6 +51,7 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 
 import cn.jpush.android.api.NotificationMessage;
+import cn.jpush.android.service.JPushMessageReceiver;
 import standin.backend.StandInBackend;
 
 /** Mini-programs, push, deep links, web pages with the H5 bridge, and sharing (issue 24). */
@@ -60,6 +75,66 @@ public class EntriesJobsTest extends JobsTestSupport {
         assertTrue(log, log.contains("startApplet fc-student"));
         assertTrue(log, log.contains("pageURL=pages/index/index") && log.contains("launchParams=from=home"));
         assertFalse(main.isFinishing());
+    }
+
+    private static void assertAppletStarted(String appId, String page, String query) {
+        String log = appletLog();
+        assertTrue(log, log.contains("startApplet " + appId + " StartParams(pageURL=" + page + ", launchParams=" + query + ","));
+    }
+
+    @Test
+    public void mineTabsStudentEntryOpensTheStudentApplet() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation))
+                .setSelectedItemId(R.id.menu_mine);
+        assertTrue(waitFor(() -> main.findViewById(R.id.mine_alvevex_xuetang) != null));
+        click(main.findViewById(R.id.mine_alvevex_xuetang));
+        assertAppletStarted(FinApplet.STUDENT.getAppId(), "/pages/index/index", "");
+    }
+
+    @Test
+    public void giftPagesEducationChoiceOpensItsApplet() {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        GotGiftNewActivity.start(main, new com.google.gson.Gson().fromJson("{\"jumpToEducationChoice\":true,"
+                + "\"educationChoice\":{\"appId\":\"fc-choice\",\"path\":\"/pages/fill/fill?src=gift\"}}", GiftSubmitResponse.class));
+        GotGiftNewActivity gift = Robolectric.buildActivity(GotGiftNewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        click(gift.findViewById(R.id.ll_test));
+        assertAppletStarted("fc-choice", "/pages/fill/fill", "src=gift");
+    }
+
+    /** The English and daily maths floors, as the floor list binds them with the server's floor. */
+    @Test
+    public void englishAndMathFloorsOpenTheirApplets() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        FloorEnglishWidget english = new FloorEnglishWidget(main, null);
+        english.setFloor(gson.fromJson("{\"floor_style\":1,\"h5_tool_info\":{\"h5_tool\":1,\"app_id\":\"fc-english\"}}", FloorBean.class));
+        ((android.view.ViewGroup) main.findViewById(android.R.id.content)).addView(english);
+        FloorMathDayWidget math = new FloorMathDayWidget(main, null);
+        math.setFloor(gson.fromJson("{\"uuid\":\"F1\",\"floor_style\":1,\"h5_tool_info\":{\"h5_tool\":1}}", FloorBean.class));
+        assertTrue(waitFor(() -> requested("/ytky/v1/nav/english/index/") && math.findViewById(R.id.tv_go_study).hasOnClickListeners()
+                && english.findViewById(R.id.rv_words).hasOnClickListeners()));
+
+        click(english.findViewById(R.id.rv_words));
+        assertAppletStarted("fc-english", "/newReciteWord/pages/new-recite-mode/new-recite-mode", "group_id=7&daily_id=8");
+        click(math.findViewById(R.id.tv_go_study));
+        assertAppletStarted("fc-math", "/pages/day/day", "id=3");
+    }
+
+    @Test
+    public void readingScreensProgressOpensTheReadingApplet() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        EnReadActivity.start(main, "d9", "u9", "p9", "a9");
+        EnReadActivity read = Robolectric.buildActivity(EnReadActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue(waitFor(() -> requested("/ytky/v1/english/read/intensive_listen/info/")));
+        idle(500);
+        click(read.findViewById(R.id.tv_jingdu));
+        assertAppletStarted("fc-read", "/pages/read/read", "article=a9");
+        assertTrue(read.isFinishing());
     }
 
     @Test
@@ -134,6 +209,39 @@ public class EntriesJobsTest extends JobsTestSupport {
     }
 
     @Test
+    public void mainScreenOpenedSignedOutClearsThePushAliasAndHearsTheResult() {
+        SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
+        SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
+        startMain(new Intent());
+        boolean sent = false;
+        for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            sent |= JPushMessageReceiver.TYPE_ALIAS_RESULT.equals(i.getStringExtra(JPushMessageReceiver.EXTRA_TYPE))
+                    && i.getIntExtra(JPushMessageReceiver.EXTRA_SEQUENCE, 0) == 1 && i.getStringExtra(JPushMessageReceiver.EXTRA_ALIAS) == null;
+        }
+        assertTrue(sent);
+        StringBuilder log = new StringBuilder();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("TagAliasOperatorHelper")) log.append(item.msg).append('\n');
+        assertTrue(log.toString(), log.toString().contains("alias request 1 done"));
+    }
+
+    /** A custom (silent) message sent to the app's receiver while it runs: a malformed one is dropped, type 1 switches the player's log. */
+    @Test
+    public void customMessageWhileTheAppRunsSwitchesThePlayerLog() {
+        signIn();
+        startMain(new Intent());
+        Application app = RuntimeEnvironment.getApplication();
+        for (String body : new String[]{"not json", "{\"type\":1,\"msg\":\"{\\\"open\\\":true}\"}"}) {
+            assertFalse(SPUtils.getInstance().getBoolean("torlevo_push_1"));
+            app.sendBroadcast(new Intent(JPushMessageReceiver.ACTION).setPackage(app.getPackageName())
+                    .putExtra(JPushMessageReceiver.EXTRA_TYPE, JPushMessageReceiver.TYPE_MESSAGE)
+                    .putExtra(JPushMessageReceiver.EXTRA_MESSAGE, body));
+            idle(100);
+        }
+        assertTrue(SPUtils.getInstance().getBoolean("torlevo_push_1"));
+        SPUtils.getInstance().put("torlevo_push_1", false);
+    }
+
+    @Test
     public void deepLinkFromTheLauncherOpensTheCourseDetail() throws InterruptedException {
         signIn();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -154,6 +262,62 @@ public class EntriesJobsTest extends JobsTestSupport {
                 .putExtra("paramJson", "{\"type\":1,\"url\":\"https://elsewhere.example/page\"}"));
         waitFor(() -> false);
         assertFalse(started(main, "WebViewActivity"));
+    }
+
+    private static MainManagerActivity deepLink(String paramJson) {
+        return startMain(new Intent().putExtra("paramJson", paramJson));
+    }
+
+    /** The links that name their screen outright, each on a main screen started with it. */
+    @Test
+    public void deepLinksOpenTheScreenOfTheirType() throws InterruptedException {
+        signIn();
+        String[][] links = {
+                {"{\"type\":1,\"url\":\"https://h5.studymobile.example/a\"}", "WebViewActivity"},
+                {"{\"type\":4,\"productId\":\"q1\"}", "QuestionDetailActivity"},
+                {"{\"type\":8,\"productId\":\"cp1\"}", "CouponScopeActivity"},
+                {"{\"type\":11,\"productId\":\"s1\"}", "ExerciseStageListActivity"},
+                {"{\"type\":12,\"args\":\"{\\\"aggregate_id\\\":3,\\\"year\\\":\\\"2027\\\"}\"}", "ExerciseStateListMoreActivity"},
+                {"{\"type\":13,\"productId\":\"m1\"}", "MathVideoActivity"},
+                {"{\"type\":14,\"args\":\"{\\\"resource_id\\\":\\\"mt1\\\"}\"}", "MaterialDetailActivity"},
+                {"{\"type\":15,\"args\":\"{\\\"configuration_id\\\":9,\\\"common_activity_id\\\":4}\"}", "YcylClockMainActivity"},
+                {"{\"type\":16,\"args\":\"{\\\"myDeliveryId\\\":\\\"D1\\\",\\\"deliveryOutlineId\\\":\\\"O1\\\",\\\"stageId\\\":\\\"T1\\\",\\\"courseSectionId\\\":\\\"S1\\\"}\"}", "CoursePlayerKTActivity"},
+        };
+        for (String[] link : links) {
+            MainManagerActivity main = deepLink(link[0]);
+            assertTrue(link[0], waitFor(() -> started(main, link[1])));
+        }
+    }
+
+    /** The links whose target the server names: a finished live, course by product number, course section, resource. */
+    @Test
+    public void deepLinksAskTheServerAndOpenTheAnsweredScreen() throws InterruptedException {
+        signIn();
+        MainManagerActivity live = deepLink("{\"type\":5,\"productId\":\"L5\"}");
+        assertTrue(waitFor(() -> started(live, "CourseRtcPlaybackActivity")));
+
+        MainManagerActivity course = deepLink("{\"type\":9,\"productId\":\"P9\"}");
+        assertTrue(waitFor(() -> started(course, "CourseDetailVMActivity")));
+        assertTrue(requested("/ytky/v1/course/P9/mycourseuuid/"));
+
+        MainManagerActivity section = deepLink("{\"type\":17,\"args\":\"{\\\"courseSectionId\\\":\\\"S7\\\"}\"}");
+        assertTrue(waitFor(() -> started(section, "CoursePlayerKTActivity")));
+        assertTrue(requested("/ytky/v1/course/trail/deeplink/redirect/course/info/"));
+
+        MainManagerActivity resource = deepLink("{\"type\":18,\"args\":\"{\\\"resourceId\\\":\\\"R8\\\"}\"}");
+        assertTrue(waitFor(() -> started(resource, "CourseZiliaoDetailActivity")));
+        assertTrue(requested("/ytky/v1/course/trail/deeplink/redirect/resource/info/"));
+    }
+
+    @Test
+    public void deepLinksToATabSelectIt() throws InterruptedException {
+        signIn();
+        Object[][] links = {{"{\"type\":3,\"productId\":\"2\"}", RootTab.STUDY}, {"{\"type\":6}", RootTab.SCHOOL},
+                {"{\"type\":7,\"productId\":\"B1\"}", RootTab.BRUSH}};
+        for (Object[] link : links) {
+            ViewPager2 pages = deepLink((String) link[0]).findViewById(R.id.viewpager);
+            assertTrue((String) link[0], waitFor(() -> pages.getCurrentItem() == ((RootTab) link[1]).getIndex()));
+        }
     }
 
     @Test
@@ -180,6 +344,89 @@ public class EntriesJobsTest extends JobsTestSupport {
         call.invoke(bridge, "closeToNative", "{\"data\":null}");
         idle(100);
         assertTrue(web.isFinishing());
+    }
+
+    /** A call from the page's script through the DSBridge interface, as the page's JS makes it. */
+    private static void bridge(WebView webView, String method, String args) throws Exception {
+        Object bridge = shadowOf(webView).getJavascriptInterface("_dsbridge");
+        Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        call.invoke(bridge, method, args);
+        idle(100);
+    }
+
+    /** The server's settings turn the whitelist check off, so that pages from the stand-in backend get the bridge. */
+    private static void pagesFromTheBackendAllowed() throws InterruptedException {
+        AppParamConfigUtil.getConfigSetting();
+        assertTrue(waitFor(() -> !AppParamConfigUtil.needCheckWhiteUrl()));
+    }
+
+    private static WebViewActivity webPage() throws InterruptedException {
+        pagesFromTheBackendAllowed();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("url", backend.url() + "h5/page.html").putExtra("title", "活动");
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        idle(200);
+        return web;
+    }
+
+    @Test
+    public void webPageBridgeAnswersTheLoginStateAndOpensALiveAnAppletAndAnotherPage() throws Exception {
+        signIn();
+        WebViewActivity web = webPage();
+        WebView webView = web.findViewById(R.id.webview);
+        bridge(webView, "nativeIsLogin", "{\"data\":null,\"_dscbstub\":\"cb1\"}");
+        assertTrue(shadowOf(webView).getLastEvaluatedJavascript(), shadowOf(webView).getLastEvaluatedJavascript().contains("cb1({\"code\":0,\"data\":1}.data)"));
+
+        bridge(webView, "jumpLiveClassroom", "{\"data\":{\"liveType\":2,\"classroom\":\"L5\"}}");
+        assertTrue(waitFor(() -> started(web, "CourseRtcPlaybackActivity")));
+        bridge(webView, "startApplet", "{\"data\":{\"appId\":\"fc-web\",\"path\":\"/pages/a/a?x=1\"}}");
+        assertAppletStarted("fc-web", "/pages/a/a", "x=1");
+        bridge(webView, "openNewWebViewPage", "{\"data\":{\"url\":\"https%3A%2F%2Fh5.studymobile.example%2Fb\"}}");
+        Intent page = shadowOf(web).getNextStartedActivity();
+        assertEquals("https://h5.studymobile.example/b", page.getStringExtra("url"));
+    }
+
+    @Test
+    public void webPageAskingForTheTokenSignedOutHasTheMainScreenOpenTheLogin() throws Exception {
+        SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
+        SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
+        MainManagerActivity main = startMain(new Intent());
+        started(main, "OneKeyLoginActivity");
+        WebView webView = webPage().findViewById(R.id.webview);
+        bridge(webView, "nativeTokenToJs", "{\"data\":null,\"_dscbstub\":\"cb2\"}");
+        assertTrue(started(main, "OneKeyLoginActivity"));
+    }
+
+    /** The landscape page, the dialog page and the home tab's web page load their page and take the bridge's calls. */
+    @Test
+    public void landscapeDialogAndHomeWebPagesLoadThePageWithTheBridge() throws Exception {
+        signIn();
+        pagesFromTheBackendAllowed();
+        String url = backend.url() + "h5/page.html";
+        Application app = RuntimeEnvironment.getApplication();
+        WebViewLandActivity.start(app, url, "真题");
+        WebViewLandActivity land = Robolectric.buildActivity(WebViewLandActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        idle(200);
+        assertEquals(url, shadowOf((WebView) land.findViewById(R.id.webview)).getLastLoadedUrl());
+        bridge(land.findViewById(R.id.webview), "closeToNative", "{\"data\":null}");
+        assertTrue(land.isFinishing());
+
+        MainManagerActivity main = startMain(new Intent());
+        WebDialogActivity.Companion.start(url, main);
+        WebDialogActivity dialog = Robolectric.buildActivity(WebDialogActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        idle(200);
+        assertEquals(url, shadowOf((WebView) dialog.findViewById(R.id.webview)).getLastLoadedUrl());
+        bridge(dialog.findViewById(R.id.webview), "closeToNative", "{\"data\":null}");
+        assertTrue(dialog.isFinishing());
+
+        HomeWebFragment home = HomeWebFragment.Companion.getInstance(url);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        idle(500);
+        WebView homeView = home.getView().findViewById(R.id.webview);
+        assertEquals(url, shadowOf(homeView).getLastLoadedUrl());
+        bridge(homeView, "nativeOpenCourseDetail", "{\"data\":\"c1\"}");
+        assertTrue(started(main, "CourseDetailVMActivity"));
     }
 
     @Test
