@@ -19,13 +19,15 @@ public class ItemTeacherIntroduceBindingImpl extends ItemTeacherIntroduceBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemTeacherIntroduceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemTeacherIntroduceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +35,9 @@ public class ItemTeacherIntroduceBindingImpl extends ItemTeacherIntroduceBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.tvName.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -70,6 +75,11 @@ public class ItemTeacherIntroduceBindingImpl extends ItemTeacherIntroduceBinding
 
     public void setTeacherInfo(@Nullable com.alvevex.ytvip.bean.TeacherInfoBean TeacherInfo) {
         this.mTeacherInfo = TeacherInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.teacherInfo);
+        super.requestRebind();
     }
 
     @Override
@@ -86,7 +96,25 @@ public class ItemTeacherIntroduceBindingImpl extends ItemTeacherIntroduceBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.alvevex.ytvip.bean.TeacherInfoBean teacherInfo = mTeacherInfo;
+        java.lang.String teacherInfoName = null;
+        java.lang.String teacherInfoImage = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (teacherInfo != null) {
+                    // read teacherInfo.name
+                    teacherInfoName = teacherInfo.getName();
+                    // read teacherInfo.image
+                    teacherInfoImage = teacherInfo.getImage();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.alvevex.ytvip.ui.binding.ImageViewBindingKt.display(this.mboundView2, teacherInfoImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, teacherInfoName);
+        }
     }
     // Listener Stub Implementations
     // callback impls

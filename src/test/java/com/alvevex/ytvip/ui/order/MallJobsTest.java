@@ -262,6 +262,13 @@ public class MallJobsTest {
         assertShows(detail, "数学全程班");
         assertShows(detail, "课程表");
         assertShows(detail, "主讲介绍");
+        ((View) findText(detail.getWindow().getDecorView(), "课程表").getParent()).performClick();
+        assertShows(detail, "第一章 极限");
+        ((View) findText(detail.getWindow().getDecorView(), "导学试听").getParent()).performClick();
+        waitFor(() -> lastRequest("GET", "/ytky/v2/course/videos/v1") != null);
+        assertNotNull(lastRequest("GET", "/ytky/v2/course/videos/v1"));
+        ((View) findText(detail.getWindow().getDecorView(), "主讲介绍").getParent()).performClick();
+        assertShows(detail, "王老师");
     }
 
     @Test

@@ -180,10 +180,7 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
         // The tabs are rebuilt only when a different course is loaded, and the first load counts
         // as different.
         val isSameCourse = product == mViewModel.courseDetailBean.value?.uuid
-        mViewModel.getCourseDetail(product) {
-            if (!isSameCourse) initViewPager()
-            callback?.invoke()
-        }
+        mViewModel.getCourseDetail(product, FetchDataCallback(callback, this, isSameCourse))
     }
 
     /**
