@@ -272,6 +272,27 @@ public class MallJobsTest {
     }
 
     @Test
+    public void theCourseDetailsConsultIconOpensTheConsultLink() {
+        CourseDetailVMActivity detail = startFrom(list -> CourseDetailVMActivity.start(list, "c1", false, "课程列表页"), CourseDetailVMActivity.class);
+        View[] icon = new View[1];
+        waitFor(() -> (icon[0] = find(detail.getWindow().getDecorView(), com.alvevex.ytvip.widget.DraggableImageView.class)) != null);
+        icon[0].performClick();
+        String url = nextStarted(detail, com.alvevex.ytvip.ui.main.activity.WebViewActivity.class).getStringExtra("url");
+        assertTrue(url, url.startsWith("https://kf.example/chat?sText=") && url.contains("\"original_data\":\"c1\""));
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void aCourseSentByPostIsNotPaidForWithoutAnAddress() {
         OrderConfirmActivity confirm = startFrom(detail -> OrderConfirmActivity.start(detail, "c2", new GetCheckOrderRequestBody(), null, "课程详情"), OrderConfirmActivity.class);
         assertShows(confirm, "数学书课包");
