@@ -299,6 +299,18 @@ public class MallJobsTest {
         assertTrue(url, url.startsWith("https://kf.example/chat?sText=") && url.contains("\"original_data\":\"c1\""));
     }
 
+    @Test
+    public void theCourseDetailsCouponPopupListsTheCouponsHeld() {
+        CourseDetailVMActivity detail = startFrom(list -> CourseDetailVMActivity.start(list, "c3", false, "课程列表页"), CourseDetailVMActivity.class);
+        assertShows(detail, "满100减20");
+        findText(detail.getWindow().getDecorView(), "查看全部").performClick();
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        waitFor(() -> findText(popup.getContentView(), "满100减20") != null);
+        assertTrue(popup.isShowing());
+        assertNotNull(findText(popup.getContentView(), "满100减20"));
+        popup.dismiss();
+    }
+
     private static View find(View view, Class<?> type) {
         if (type.isInstance(view)) return view;
         if (view instanceof ViewGroup) {
