@@ -275,6 +275,15 @@ public class MallJobsTest {
     }
 
     @Test
+    public void theExperienceCoursesShowTheClassifiesAndTheirCourses() {
+        android.app.Activity list = startFrom(home -> com.alvevex.ytvip.ui.main.activity.ExperienceListNewActivity.start(home, ""),
+                com.alvevex.ytvip.ui.main.activity.ExperienceListNewActivity.class);
+        assertShows(list, "数学");
+        assertShows(list, "数学体验课");
+        assertTrue(backend.requests().toString(), asked("/ytky/v1/course/aggregation/more/list/", "nav=2&public_classify=&page=1"));
+    }
+
+    @Test
     public void theCourseDetailShowsTheServersCourse() {
         CourseDetailVMActivity detail = startFrom(list -> CourseDetailVMActivity.start(list, "c1", false, "课程列表页"), CourseDetailVMActivity.class);
         assertShows(detail, "数学全程班");
