@@ -284,6 +284,16 @@ public class MallJobsTest {
     }
 
     @Test
+    public void theOpenCoursesOpenOnTheChosenClassifyAndListItsCourses() {
+        android.app.Activity open = startFrom(home -> com.alvevex.ytvip.ui.course.activity.OpenCourseActivity.startAction(home,
+                com.alvevex.ytvip.ui.course.activity.OpenCourseActivity.Params.createNormal("推荐").setSelectClassify("pc1")),
+                com.alvevex.ytvip.ui.course.activity.OpenCourseActivity.class);
+        assertShows(open, "数学");
+        assertShows(open, "2026考研英语全程班");
+        assertTrue(backend.requests().toString(), asked("/ytky/v2.8.1/course/", "public_classify=pc1"));
+    }
+
+    @Test
     public void theCourseDetailShowsTheServersCourse() {
         CourseDetailVMActivity detail = startFrom(list -> CourseDetailVMActivity.start(list, "c1", false, "课程列表页"), CourseDetailVMActivity.class);
         assertShows(detail, "数学全程班");
