@@ -294,6 +294,15 @@ public class MallJobsTest {
     }
 
     @Test
+    public void theTeachersLivesShowTheRecentAndSeriesTabs() {
+        android.app.Activity live = startFrom(home -> com.alvevex.ytvip.ui.course.activity.TeacherLiveActivity.startAction(home, 2026, 0, null, "推荐"),
+                com.alvevex.ytvip.ui.course.activity.TeacherLiveActivity.class);
+        assertShows(live, "近期直播");
+        assertShows(live, "系列直播");
+        assertTrue(backend.requests().toString(), asked("/ytky/v4/living/famous_master_living/", "year=2026"));
+    }
+
+    @Test
     public void theCourseDetailShowsTheServersCourse() {
         CourseDetailVMActivity detail = startFrom(list -> CourseDetailVMActivity.start(list, "c1", false, "课程列表页"), CourseDetailVMActivity.class);
         assertShows(detail, "数学全程班");
