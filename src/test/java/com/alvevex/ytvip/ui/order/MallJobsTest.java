@@ -257,11 +257,97 @@ public class MallJobsTest {
     }
 
     @Test
+    public void pullingUpTheCourseListAppendsTheNextPage() {
+        CourseListActivity list = startFrom(home -> CourseListActivity.startAction(home), CourseListActivity.class);
+        assertShows(list, "数学全程班");
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS); // the first refresh settles before a new pull starts
+        View refresh = find(list.getWindow().getDecorView(), com.scwang.smartrefresh.layout.SmartRefreshLayout.class);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int[] move : new int[][] {{0, 300}, {2, 250}, {2, 100}, {1, 100}}) {
+            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, move[0], 100, move[1], 0));
+        }
+        waitFor(() -> asked("/ytky/v2/course/", "nav=s1&ordering=-order&page=2"));
+        androidx.recyclerview.widget.RecyclerView courses = (androidx.recyclerview.widget.RecyclerView) find(refresh, androidx.recyclerview.widget.RecyclerView.class);
+        waitFor(() -> courses.getAdapter().getItemCount() == 2);
+        courses.scrollToPosition(1);
+        assertShows(list, "数学冲刺营");
+        assertTrue(backend.requests().toString(), asked("/ytky/v2/course/", "nav=s1&ordering=-order&page=2"));
+    }
+
+    @Test
+    public void theExperienceCoursesShowTheClassifiesAndTheirCourses() {
+        android.app.Activity list = startFrom(home -> com.alvevex.ytvip.ui.main.activity.ExperienceListNewActivity.start(home, ""),
+                com.alvevex.ytvip.ui.main.activity.ExperienceListNewActivity.class);
+        assertShows(list, "数学");
+        assertShows(list, "数学体验课");
+        assertTrue(backend.requests().toString(), asked("/ytky/v1/course/aggregation/more/list/", "nav=2&public_classify=&page=1"));
+    }
+
+    @Test
+    public void theOpenCoursesOpenOnTheChosenClassifyAndListItsCourses() {
+        android.app.Activity open = startFrom(home -> com.alvevex.ytvip.ui.course.activity.OpenCourseActivity.startAction(home,
+                com.alvevex.ytvip.ui.course.activity.OpenCourseActivity.Params.createNormal("推荐").setSelectClassify("pc1")),
+                com.alvevex.ytvip.ui.course.activity.OpenCourseActivity.class);
+        assertShows(open, "数学");
+        assertShows(open, "2026考研英语全程班");
+        assertTrue(backend.requests().toString(), asked("/ytky/v2.8.1/course/", "public_classify=pc1"));
+    }
+
+    @Test
+    public void theTeachersLivesShowTheRecentAndSeriesTabs() {
+        android.app.Activity live = startFrom(home -> com.alvevex.ytvip.ui.course.activity.TeacherLiveActivity.startAction(home, 2026, 0, null, "推荐"),
+                com.alvevex.ytvip.ui.course.activity.TeacherLiveActivity.class);
+        assertShows(live, "近期直播");
+        assertShows(live, "系列直播");
+        assertTrue(backend.requests().toString(), asked("/ytky/v4/living/famous_master_living/", "year=2026"));
+    }
+
+    @Test
     public void theCourseDetailShowsTheServersCourse() {
         CourseDetailVMActivity detail = startFrom(list -> CourseDetailVMActivity.start(list, "c1", false, "课程列表页"), CourseDetailVMActivity.class);
         assertShows(detail, "数学全程班");
         assertShows(detail, "课程表");
         assertShows(detail, "主讲介绍");
+        ((View) findText(detail.getWindow().getDecorView(), "课程表").getParent()).performClick();
+        assertShows(detail, "第一章 极限");
+        ((View) findText(detail.getWindow().getDecorView(), "导学试听").getParent()).performClick();
+        waitFor(() -> lastRequest("GET", "/ytky/v2/course/videos/v1") != null);
+        assertNotNull(lastRequest("GET", "/ytky/v2/course/videos/v1"));
+        ((View) findText(detail.getWindow().getDecorView(), "主讲介绍").getParent()).performClick();
+        assertShows(detail, "王老师");
+    }
+
+    @Test
+    public void theCourseDetailsConsultIconOpensTheConsultLink() {
+        CourseDetailVMActivity detail = startFrom(list -> CourseDetailVMActivity.start(list, "c1", false, "课程列表页"), CourseDetailVMActivity.class);
+        View[] icon = new View[1];
+        waitFor(() -> (icon[0] = find(detail.getWindow().getDecorView(), com.alvevex.ytvip.widget.DraggableImageView.class)) != null);
+        icon[0].performClick();
+        String url = nextStarted(detail, com.alvevex.ytvip.ui.main.activity.WebViewActivity.class).getStringExtra("url");
+        assertTrue(url, url.startsWith("https://kf.example/chat?sText=") && url.contains("\"original_data\":\"c1\""));
+    }
+
+    @Test
+    public void theCourseDetailsCouponPopupListsTheCouponsHeld() {
+        CourseDetailVMActivity detail = startFrom(list -> CourseDetailVMActivity.start(list, "c3", false, "课程列表页"), CourseDetailVMActivity.class);
+        assertShows(detail, "满100减20");
+        findText(detail.getWindow().getDecorView(), "查看全部").performClick();
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        waitFor(() -> findText(popup.getContentView(), "满100减20") != null);
+        assertTrue(popup.isShowing());
+        assertNotNull(findText(popup.getContentView(), "满100减20"));
+        popup.dismiss();
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
