@@ -175,9 +175,10 @@ public class StudyJobsTest {
         settle();
 
         TabLayout tabs = main.findViewById(R.id.tab_course_list);
-        assertEquals(2, tabs.getTabCount());
+        assertEquals(3, tabs.getTabCount());
         assertEquals("课程", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tab_text)).getText().toString());
         assertEquals("学习任务", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tab_text)).getText().toString());
+        assertEquals("过考模式", ((TextView) tabs.getTabAt(2).getCustomView().findViewById(R.id.tab_text)).getText().toString());
         assertEquals(1, tabs.getSelectedTabPosition());
         assertTrue(requested("/learn/v3/delivery/top-module/"));
         assertTrue(requested("/learn/v3/plan/all-day-tasks/"));
@@ -195,6 +196,37 @@ public class StudyJobsTest {
         Intent course = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CourseMainActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("d-1", course.getStringExtra("ext_my_delivery_id"));
+    }
+
+    /** The pass-exam tab shows the target school, check-in days and the subject's day tasks; a check-in posts the day's note and asks for its share card. */
+    @Test
+    public void passExamTabShowsTheTargetAndCheckInDaysAndChecksIn() {
+        SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
+        SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.menu_study);
+        settle();
+        ((TabLayout) main.findViewById(R.id.tab_course_list)).getTabAt(2).select();
+        settle();
+        assertTrue(requested("/learn/v1/pass_test/enter/"));
+        assertEquals("北京大学-数学", ((TextView) main.findViewById(R.id.tv_major_school)).getText().toString());
+        assertEquals("连签3天", ((TextView) main.findViewById(R.id.tv_sign_in_total_continuous)).getText().toString());
+        assertEquals("累计打卡12天", ((TextView) main.findViewById(R.id.tv_sign_in_total)).getText().toString());
+        TextView checkIn = main.findViewById(R.id.tv_sign_in);
+        assertEquals("未打卡", checkIn.getText().toString());
+        assertTrue(lastRequest("/learn/v1/pass_test/day-tasks/").getQuery().endsWith("&subject_id=s-1"));
+        assertNotNull(findText(main.findViewById(R.id.viewpager_modules), "第一节 极限"));
+
+        checkIn.performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((TextView) popup.findViewById(R.id.et_content)).setText("复习了极限");
+        popup.findViewById(R.id.tv_submit).performClick();
+        settle();
+        StandInBackend.Request sent = lastRequest("/learn/v1/pass_test/day-checkin/submit/");
+        assertNotNull(sent);
+        assertTrue(sent.getBody(), sent.getBody().contains("set_data=%E5%A4%8D%E4%B9%A0%E4%BA%86%E6%9E%81%E9%99%90"));
+        assertTrue(requested("/learn/v1/pass_test/day-checkin/share/"));
     }
 
     /** A recording as a home floor opens it: fetched first, then its screen, which sets up the player on the record. */
