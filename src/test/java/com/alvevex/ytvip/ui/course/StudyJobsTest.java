@@ -25,6 +25,7 @@ import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
 import com.alvevex.ytvip.ui.course.activity.CourseMainActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
 import com.alvevex.ytvip.ui.course.activity.MyLivingActivity;
+import com.alvevex.ytvip.ui.course.activity.player.CoursePlayerKTActivity;
 import com.alvevex.ytvip.widget.polyvplayer.TorlevoPlyerView;
 import com.alvevex.ytvip.ui.exercise.activity.EntranceAssessmentActivity;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
@@ -227,6 +228,34 @@ public class StudyJobsTest {
         assertNotNull(sent);
         assertTrue(sent.getBody(), sent.getBody().contains("set_data=%E5%A4%8D%E4%B9%A0%E4%BA%86%E6%9E%81%E9%99%90"));
         assertTrue(requested("/learn/v1/pass_test/day-checkin/share/"));
+    }
+
+    /** The course screen a card opens: the course's name and progress, its outline group, the chapter's sections; a section opens the player. */
+    @Test
+    public void courseMainShowsTheOutlineAndASectionOpensThePlayer() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        CourseMainActivity.Companion.start(main, "d-1");
+        CourseMainActivity screen = open(CourseMainActivity.class, shadowOf(main).getNextStartedActivity());
+        settle();
+        assertEquals("my_delivery_id=d-1&delivery_outline_id=o-1", lastRequest("/learn/v1/delivery/my_outline/structure/").getQuery());
+        View page = screen.getWindow().getDecorView();
+        assertNotNull(findText(page, "数学强化班"));
+        assertNotNull(findText(page, "学习进度 30%"));
+        assertNotNull(findText(page, "高等数学"));
+        TextView section = findText(page, "第一节 极限");
+        assertNotNull(section);
+        ((View) section.getParent()).findViewById(R.id.ll_content).performClick();
+        settle();
+        Intent player = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CoursePlayerKTActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("course_section=cs-1&my_delivery_id=d-1&delivery_outline_id=o-1&stage_id=st-1&scene=outline",
+                player.getStringExtra("extPlayerParameters"));
+    }
+
+    static void dump(View v, String ind) {
+        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " " + (v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + (v instanceof TextView ? ((TextView) v).getText() : "") + (v instanceof androidx.recyclerview.widget.RecyclerView ? " items=" + (((androidx.recyclerview.widget.RecyclerView) v).getAdapter() == null ? -1 : ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount()) : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     /** A recording as a home floor opens it: fetched first, then its screen, which sets up the player on the record. */
