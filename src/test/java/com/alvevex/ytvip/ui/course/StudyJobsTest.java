@@ -3,6 +3,7 @@ package com.alvevex.ytvip.ui.course;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -251,6 +253,29 @@ public class StudyJobsTest {
         assertEquals(CoursePlayerKTActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("course_section=cs-1&my_delivery_id=d-1&delivery_outline_id=o-1&stage_id=st-1&scene=outline",
                 player.getStringExtra("extPlayerParameters"));
+    }
+
+    /** A section opened from the outline on 4G: once the user goes on, its video info loads and titles the player; leaving uploads the watched time. */
+    @Test
+    public void aSectionsPlayerLoadsItsVideoInfoAndLeavingUploadsTheWatchedTime() {
+        AppCache.getInstance().setToken("T");
+        AppCache.getInstance().setUserSummaryInfo(GsonUtils.fromJson("{\"uuid\":\"u-1\"}", LoginBean.SummaryBean.class));
+        MainManagerActivity main = launch();
+        Intent section = new Intent(main, CoursePlayerKTActivity.class)
+                .putExtra("extPlayerParameters", "course_section=cs-1&my_delivery_id=d-1&delivery_outline_id=o-1&stage_id=st-1&scene=outline");
+        CoursePlayerKTActivity screen = open(CoursePlayerKTActivity.class, section);
+        settle();
+        assertNull(lastRequest("/learn/v1/delivery/general/video/info/"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message_confirm).performClick();
+        settle();
+        assertTrue(lastRequest("/learn/v1/delivery/general/video/info/").getQuery().endsWith("%26course_section%3Dcs-1"));
+        assertEquals("第一节 极限", ((TextView) screen.findViewById(R.id.tv_por_title)).getText().toString());
+
+        leave();
+        settle();
+        StandInBackend.Request upload = lastRequest("/learn/v1/delivery/video/record/");
+        assertNotNull(upload);
+        assertTrue(upload.getBody(), upload.getBody().contains("\"id\":\"cs-1\"") && upload.getBody().contains("\"video_id\":\"v-9\""));
     }
 
     static void dump(View v, String ind) {

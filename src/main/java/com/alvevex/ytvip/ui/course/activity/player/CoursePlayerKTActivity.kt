@@ -766,6 +766,11 @@ class CoursePlayerKTActivity :
         mTorlevoPlayerView.onPreviousNextClickListener.onNext()
     }
 
+    override fun onDestroy() {
+        studyProgressPlugin.onDestroy()
+        super.onDestroy()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == webRequestCode) {
