@@ -3,6 +3,7 @@ package com.alvevex.ytvip.ui.course;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
 import com.alvevex.ytvip.ui.course.activity.CourseMainActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
 import com.alvevex.ytvip.ui.course.activity.MyLivingActivity;
+import com.alvevex.ytvip.ui.course.activity.player.CoursePlayerKTActivity;
 import com.alvevex.ytvip.widget.polyvplayer.TorlevoPlyerView;
 import com.alvevex.ytvip.ui.exercise.activity.EntranceAssessmentActivity;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
@@ -53,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -175,9 +178,10 @@ public class StudyJobsTest {
         settle();
 
         TabLayout tabs = main.findViewById(R.id.tab_course_list);
-        assertEquals(2, tabs.getTabCount());
+        assertEquals(3, tabs.getTabCount());
         assertEquals("课程", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tab_text)).getText().toString());
         assertEquals("学习任务", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tab_text)).getText().toString());
+        assertEquals("过考模式", ((TextView) tabs.getTabAt(2).getCustomView().findViewById(R.id.tab_text)).getText().toString());
         assertEquals(1, tabs.getSelectedTabPosition());
         assertTrue(requested("/learn/v3/delivery/top-module/"));
         assertTrue(requested("/learn/v3/plan/all-day-tasks/"));
@@ -195,6 +199,88 @@ public class StudyJobsTest {
         Intent course = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CourseMainActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("d-1", course.getStringExtra("ext_my_delivery_id"));
+    }
+
+    /** The pass-exam tab shows the target school, check-in days and the subject's day tasks; a check-in posts the day's note and asks for its share card. */
+    @Test
+    public void passExamTabShowsTheTargetAndCheckInDaysAndChecksIn() {
+        SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
+        SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.menu_study);
+        settle();
+        ((TabLayout) main.findViewById(R.id.tab_course_list)).getTabAt(2).select();
+        settle();
+        assertTrue(requested("/learn/v1/pass_test/enter/"));
+        assertEquals("北京大学-数学", ((TextView) main.findViewById(R.id.tv_major_school)).getText().toString());
+        assertEquals("连签3天", ((TextView) main.findViewById(R.id.tv_sign_in_total_continuous)).getText().toString());
+        assertEquals("累计打卡12天", ((TextView) main.findViewById(R.id.tv_sign_in_total)).getText().toString());
+        TextView checkIn = main.findViewById(R.id.tv_sign_in);
+        assertEquals("未打卡", checkIn.getText().toString());
+        assertTrue(lastRequest("/learn/v1/pass_test/day-tasks/").getQuery().endsWith("&subject_id=s-1"));
+        assertNotNull(findText(main.findViewById(R.id.viewpager_modules), "第一节 极限"));
+
+        checkIn.performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((TextView) popup.findViewById(R.id.et_content)).setText("复习了极限");
+        popup.findViewById(R.id.tv_submit).performClick();
+        settle();
+        StandInBackend.Request sent = lastRequest("/learn/v1/pass_test/day-checkin/submit/");
+        assertNotNull(sent);
+        assertTrue(sent.getBody(), sent.getBody().contains("set_data=%E5%A4%8D%E4%B9%A0%E4%BA%86%E6%9E%81%E9%99%90"));
+        assertTrue(requested("/learn/v1/pass_test/day-checkin/share/"));
+    }
+
+    /** The course screen a card opens: the course's name and progress, its outline group, the chapter's sections; a section opens the player. */
+    @Test
+    public void courseMainShowsTheOutlineAndASectionOpensThePlayer() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        CourseMainActivity.Companion.start(main, "d-1");
+        CourseMainActivity screen = open(CourseMainActivity.class, shadowOf(main).getNextStartedActivity());
+        settle();
+        assertEquals("my_delivery_id=d-1&delivery_outline_id=o-1", lastRequest("/learn/v1/delivery/my_outline/structure/").getQuery());
+        View page = screen.getWindow().getDecorView();
+        assertNotNull(findText(page, "数学强化班"));
+        assertNotNull(findText(page, "学习进度 30%"));
+        assertNotNull(findText(page, "高等数学"));
+        TextView section = findText(page, "第一节 极限");
+        assertNotNull(section);
+        ((View) section.getParent()).findViewById(R.id.ll_content).performClick();
+        settle();
+        Intent player = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CoursePlayerKTActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("course_section=cs-1&my_delivery_id=d-1&delivery_outline_id=o-1&stage_id=st-1&scene=outline",
+                player.getStringExtra("extPlayerParameters"));
+    }
+
+    /** A section opened from the outline on 4G: once the user goes on, its video info loads and titles the player; leaving uploads the watched time. */
+    @Test
+    public void aSectionsPlayerLoadsItsVideoInfoAndLeavingUploadsTheWatchedTime() {
+        AppCache.getInstance().setToken("T");
+        AppCache.getInstance().setUserSummaryInfo(GsonUtils.fromJson("{\"uuid\":\"u-1\"}", LoginBean.SummaryBean.class));
+        MainManagerActivity main = launch();
+        Intent section = new Intent(main, CoursePlayerKTActivity.class)
+                .putExtra("extPlayerParameters", "course_section=cs-1&my_delivery_id=d-1&delivery_outline_id=o-1&stage_id=st-1&scene=outline");
+        CoursePlayerKTActivity screen = open(CoursePlayerKTActivity.class, section);
+        settle();
+        assertNull(lastRequest("/learn/v1/delivery/general/video/info/"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message_confirm).performClick();
+        settle();
+        assertTrue(lastRequest("/learn/v1/delivery/general/video/info/").getQuery().endsWith("%26course_section%3Dcs-1"));
+        assertEquals("第一节 极限", ((TextView) screen.findViewById(R.id.tv_por_title)).getText().toString());
+
+        leave();
+        settle();
+        StandInBackend.Request upload = lastRequest("/learn/v1/delivery/video/record/");
+        assertNotNull(upload);
+        assertTrue(upload.getBody(), upload.getBody().contains("\"id\":\"cs-1\"") && upload.getBody().contains("\"video_id\":\"v-9\""));
+    }
+
+    static void dump(View v, String ind) {
+        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " " + (v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + (v instanceof TextView ? ((TextView) v).getText() : "") + (v instanceof androidx.recyclerview.widget.RecyclerView ? " items=" + (((androidx.recyclerview.widget.RecyclerView) v).getAdapter() == null ? -1 : ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount()) : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     /** A recording as a home floor opens it: fetched first, then its screen, which sets up the player on the record. */
