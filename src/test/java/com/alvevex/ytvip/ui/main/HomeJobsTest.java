@@ -259,4 +259,19 @@ public class HomeJobsTest extends JobsTestSupport {
         com.alvevex.ytvip.utils.MyUtils.redirectTo(main, com.alvevex.ytvip.bean.RedirectBean.generate(68, "m1"));
         assertTrue(started(main, "ImproveScoreActivity"));
     }
+
+    @Test
+    public void anotherYearFromTheHeaderReloadsTheHomePageForIt() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        assertTrue(waitFor(() -> shows(main, "距2027考研")));
+        click(main.findViewById(R.id.cl_subject));
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(waitFor(() -> popup.isShowing() && findText(popup.getContentView(), "2028考研") != null));
+        clickRow(findText(popup.getContentView(), "2028考研"));
+        assertTrue(waitFor(() -> shows(main, "距2028考研")));
+        assertTrue(waitFor(() -> shows(main, "2028考研数学全程班")));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.getPath().equals("/ytky/v2.8.1/nav/home_category/") && r.getQuery().equals("year=2028")));
+        com.alvevex.ytvip.utils.ExamYearUtils.setSelectYear(2027);
+    }
 }
