@@ -22,6 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.alvevex.common.commonutils.SPUtils;
 import com.alvevex.ytvip.R;
+import com.alvevex.ytvip.ui.JobSteps;
 import com.alvevex.ytvip.app.AppApplication;
 import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.app.AppConstant;
@@ -467,8 +468,8 @@ public class PracticeJobsTest {
         View root = knowledge.getWindow().getDecorView();
         waitFor(() -> findText(root, "函数的性质") != null);
         assertNotNull(findText(root, "基础篇"));
-        assertEquals("biz_subject_id=B1&year=" + ExamYearUtils.getSelectYear() + "&version=1", sent("/ytky/v3/practice/collection/").get(0).getQuery());
-        assertTrue(sent("/ytky/v3/practice/collection/T1/tree/").get(0).getQuery().contains("is_unlocked=true"));
+        assertEquals("biz_subject_id=B1&year=" + ExamYearUtils.getSelectYear() + "&version=1", JobSteps.lastRequestTo(backend, "/ytky/v3/practice/collection/").getQuery());
+        assertTrue(JobSteps.lastRequestTo(backend, "/ytky/v3/practice/collection/T1/tree/").getQuery().contains("is_unlocked=true&version=1"));
 
         clickRow(findText(root, "函数的性质"));
         assertTrue(shadowOf(knowledge).getNextStartedActivity().getStringExtra("url").endsWith("practice?k=K1"));
