@@ -71,6 +71,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -242,6 +243,26 @@ public class PracticeJobsTest {
         String sentBody = sent("/ytky/v2/course/faq").get(0).getBody();
         assertTrue(sentBody, sentBody.contains("\"subject\":\"SU1\"") && sentBody.contains("\"content\":\"极限怎么求？\"")
                 && sentBody.contains("\"mycourse_id\":\"MC1\""));
+    }
+
+    /** A question goes out only with text and a chosen subject; each want is told and nothing is sent. */
+    @Test
+    public void askingAQuestionWantsTextAndASubject() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        FaqPostBody body = new FaqPostBody();
+        body.mycourse_id = "MC1";
+        QuizActivity.startAction(host, false, false, body);
+        QuizActivity quiz = open(QuizActivity.class, shadowOf(host).getNextStartedActivity());
+        waitFor(() -> findText(quiz.findViewById(R.id.rv_subject), "数学") != null);
+        int before = sent("/ytky/v2/course/faq").size();
+
+        JobSteps.tap(quiz, R.id.tv_confirm);
+        assertTrue(ShadowToast.showedToast("内容不能少于10个字"));
+        ((TextView) quiz.findViewById(R.id.et_content)).setText("极限怎么求？");
+        JobSteps.tap(quiz, R.id.tv_confirm);
+        assertTrue(ShadowToast.showedToast("请选择提问科目"));
+        assertEquals(before, sent("/ytky/v2/course/faq").size());
+        assertTrue(!quiz.isFinishing());
     }
 
     /** Taps the list row that holds the view. */
