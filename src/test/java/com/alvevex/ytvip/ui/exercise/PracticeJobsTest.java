@@ -320,6 +320,18 @@ public class PracticeJobsTest {
         assertTrue(url, url.contains("/specific-view-analysis/") && url.contains("question_index=0&subject_code=S1"));
     }
 
+    /** The wrong answers of a course with none, opened as the course menu opens them: the empty page says so. */
+    @Test
+    public void wrongAnswersOfACourseWithNoneSaySo() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        CollectionProActivity.Companion.start(host, Arrays.asList(CollectionType.WRONG), "D2");
+        CollectionProActivity wrong = open(CollectionProActivity.class, shadowOf(host).getNextStartedActivity());
+        View root = wrong.getWindow().getDecorView();
+        waitFor(() -> findText(root, "暂无错题，快去练习吧~") != null);
+        assertNotNull(findText(root, "错题本"));
+        assertEquals("my_delivery_id=D2", sent("/learn/v1/collection/wrong-question-subject/").get(0).getQuery());
+    }
+
     /** Favourites, opened as the study tab's favourites entry opens them: a long press removes a collected section after asking. */
     @Test
     public void favouriteSectionIsRemovedAfterAsking() throws InterruptedException {
