@@ -22,6 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.alvevex.common.commonutils.SPUtils;
 import com.alvevex.ytvip.R;
+import com.alvevex.ytvip.ui.JobSteps;
 import com.alvevex.ytvip.app.AppApplication;
 import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.app.AppConstant;
@@ -70,6 +71,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -243,6 +245,26 @@ public class PracticeJobsTest {
                 && sentBody.contains("\"mycourse_id\":\"MC1\""));
     }
 
+    /** A question goes out only with text and a chosen subject; each want is told and nothing is sent. */
+    @Test
+    public void askingAQuestionWantsTextAndASubject() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        FaqPostBody body = new FaqPostBody();
+        body.mycourse_id = "MC1";
+        QuizActivity.startAction(host, false, false, body);
+        QuizActivity quiz = open(QuizActivity.class, shadowOf(host).getNextStartedActivity());
+        waitFor(() -> findText(quiz.findViewById(R.id.rv_subject), "数学") != null);
+        int before = sent("/ytky/v2/course/faq").size();
+
+        JobSteps.tap(quiz, R.id.tv_confirm);
+        assertTrue(ShadowToast.showedToast("内容不能少于10个字"));
+        ((TextView) quiz.findViewById(R.id.et_content)).setText("极限怎么求？");
+        JobSteps.tap(quiz, R.id.tv_confirm);
+        assertTrue(ShadowToast.showedToast("请选择提问科目"));
+        assertEquals(before, sent("/ytky/v2/course/faq").size());
+        assertTrue(!quiz.isFinishing());
+    }
+
     /** Taps the list row that holds the view. */
     private static void clickRow(View inRow) {
         View row = inRow;
@@ -296,6 +318,18 @@ public class PracticeJobsTest {
         clickRow(findText(root, "单选题"));
         String url = shadowOf(favourites).getNextStartedActivity().getStringExtra("url");
         assertTrue(url, url.contains("/specific-view-analysis/") && url.contains("question_index=0&subject_code=S1"));
+    }
+
+    /** The wrong answers of a course with none, opened as the course menu opens them: the empty page says so. */
+    @Test
+    public void wrongAnswersOfACourseWithNoneSaySo() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        CollectionProActivity.Companion.start(host, Arrays.asList(CollectionType.WRONG), "D2");
+        CollectionProActivity wrong = open(CollectionProActivity.class, shadowOf(host).getNextStartedActivity());
+        View root = wrong.getWindow().getDecorView();
+        waitFor(() -> findText(root, "暂无错题，快去练习吧~") != null);
+        assertNotNull(findText(root, "错题本"));
+        assertEquals("my_delivery_id=D2", sent("/learn/v1/collection/wrong-question-subject/").get(0).getQuery());
     }
 
     /** Favourites, opened as the study tab's favourites entry opens them: a long press removes a collected section after asking. */
@@ -467,8 +501,8 @@ public class PracticeJobsTest {
         View root = knowledge.getWindow().getDecorView();
         waitFor(() -> findText(root, "函数的性质") != null);
         assertNotNull(findText(root, "基础篇"));
-        assertEquals("biz_subject_id=B1&year=" + ExamYearUtils.getSelectYear() + "&version=1", sent("/ytky/v3/practice/collection/").get(0).getQuery());
-        assertTrue(sent("/ytky/v3/practice/collection/T1/tree/").get(0).getQuery().contains("is_unlocked=true"));
+        assertEquals("biz_subject_id=B1&year=" + ExamYearUtils.getSelectYear() + "&version=1", JobSteps.lastRequestTo(backend, "/ytky/v3/practice/collection/").getQuery());
+        assertTrue(JobSteps.lastRequestTo(backend, "/ytky/v3/practice/collection/T1/tree/").getQuery().contains("is_unlocked=true&version=1"));
 
         clickRow(findText(root, "函数的性质"));
         assertTrue(shadowOf(knowledge).getNextStartedActivity().getStringExtra("url").endsWith("practice?k=K1"));
