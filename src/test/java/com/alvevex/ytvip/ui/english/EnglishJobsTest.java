@@ -29,7 +29,6 @@ import com.alvevex.ytvip.ui.english.activity.ycyl.YcylClockRewardActivity;
 import com.alvevex.ytvip.ui.english.activity.ycyl.ClockChangeActivity;
 import com.alvevex.ytvip.ui.english.fragment.YcylWordSumFragment;
 import com.alvevex.ytvip.ui.english.PlayAudioHelper;
-import com.alvevex.ytvip.bean.exercise.words.RecitePointBean;
 import com.alvevex.ytvip.utils.FileUtil;
 import com.alvevex.ytvip.ui.english.activity.DailyAchievementsActivity;
 import com.alvevex.ytvip.bean.exercise.walkman.WalkmanInfo;
@@ -46,6 +45,8 @@ import com.alvevex.ytvip.ui.english.activity.book.TestWordDetailActivity;
 import com.alvevex.ytvip.ui.english.activity.book.TestWordResultActivity;
 import com.alvevex.ytvip.bean.exercise.words.VocabWordBean;
 import com.alvevex.ytvip.ui.english.widget.EnVoiceSettingPopup;
+import com.alvevex.ytvip.ui.english.widget.FloorEnglishWidgetNew;
+import com.alvevex.ytvip.ui.main.vm.FloorViewModel;
 import com.alvevex.ytvip.ui.english.activity.RankListActivity;
 import com.alvevex.ytvip.ui.english.activity.UnknownAndSimpleWordsActivity;
 import com.alvevex.ytvip.ui.english.activity.WordsListActivity;
@@ -344,10 +345,13 @@ public class EnglishJobsTest {
     @Test
     public void wordTestFromTheFloorAnswersAQuestionAndOpensTheResult() {
         playable("abandon");
-        Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
-        TestWordActivity.Companion.startAction(floorHost, "7", "5");
-        TestWordActivity types = Robolectric.buildActivity(TestWordActivity.class,
-                shadowOf(floorHost).getNextStartedActivity()).setup().get();
+        Activity practice = englishFloor();
+        View test = practice.findViewById(R.id.rv_test);
+        assertEquals(View.VISIBLE, test.getVisibility());
+        test.performClick();
+        Intent chosen = shadowOf(practice).getNextStartedActivity();
+        assertEquals("5", chosen.getStringExtra("daily_id"));
+        TestWordActivity types = Robolectric.buildActivity(TestWordActivity.class, chosen).setup().get();
         androidx.recyclerview.widget.RecyclerView list = types.findViewById(R.id.rcv_senior_ziliao);
         waitFor(() -> findText(list, "今日单词") != null);
         assertEquals("book_id=7", request(0, "GET", "/ytky/v1/english/book/question_type/").getQuery());
@@ -358,24 +362,24 @@ public class EnglishJobsTest {
         waitFor(() -> shadowOf(types).peekNextStartedActivity() != null);
         assertEquals("daily_id=5&exercise_type=TODAY&question_type=ENGLISH_TO_CHINESE&practise_id=0",
                 request(sent, "GET", "/ytky/v1/english/book/practise/").getQuery());
-        TestWordDetailActivity test = Robolectric.buildActivity(TestWordDetailActivity.class,
+        TestWordDetailActivity detail = Robolectric.buildActivity(TestWordDetailActivity.class,
                 shadowOf(types).getNextStartedActivity()).setup().get();
-        View options = test.findViewById(R.id.rcv_choice);
+        View options = detail.findViewById(R.id.rcv_choice);
         waitFor(() -> findText(options, "v.放弃") != null);
-        assertEquals("abandon", ((TextView) test.findViewById(R.id.tv_text)).getText().toString());
+        assertEquals("abandon", ((TextView) detail.findViewById(R.id.tv_text)).getText().toString());
         assertEquals("question_uuid=q1", request(sent, "GET", "/ytky/v1/english/book/question/").getQuery());
 
         ((View) findText(options, "v.放弃").getParent()).performClick();
-        TextView next = test.findViewById(R.id.tv_next_question);
-        waitFor(() -> test.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
+        TextView next = detail.findViewById(R.id.tv_next_question);
+        waitFor(() -> detail.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
         assertEquals("practise_id=31&question_uuid=q1&word_id=11&is_correct=1",
                 request(sent, "POST", "/ytky/v1/english/book/do_question/").getBody());
         assertEquals("提交测试", next.getText().toString());
         next.performClick();
-        Intent result = shadowOf(test).getNextStartedActivity();
+        Intent result = shadowOf(detail).getNextStartedActivity();
         assertEquals(TestWordResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(31, ((VocabWordBean.GotoTestResultBean) result.getSerializableExtra("data_bean")).getPractiseId());
-        assertTrue(test.isFinishing());
+        assertTrue(detail.isFinishing());
     }
 
     @Test
@@ -407,16 +411,15 @@ public class EnglishJobsTest {
         File audio = new File(FileUtil.getCachePath(RuntimeEnvironment.getApplication()) + "/alvevex/abandon.mp3");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
 
-        Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
-        RecitePointBean point = new RecitePointBean();
-        point.setModule(4);
-        point.setWord_name("考研核心词");
-        ReciteYCYLActivity.Companion.startActionForBook(floorHost, point, "8");
+        Activity practice = englishFloor();
+        practice.findViewById(R.id.rv_words_layout).performClick();
+        waitFor(() -> shadowOf(practice).peekNextStartedActivity() != null);
         ReciteYCYLActivity recite = Robolectric.buildActivity(ReciteYCYLActivity.class,
-                shadowOf(floorHost).getNextStartedActivity()).setup().get();
+                shadowOf(practice).getNextStartedActivity()).setup().get();
         View root = recite.findViewById(android.R.id.content);
         waitFor(() -> findText(root, "abandon") != null);
         assertEquals("group_id=8", request(0, "GET", "/ytky/v1/english/book/recite_word/").getQuery());
+        assertEquals("8", recite.getIntent().getStringExtra("group_id"));
         assertEquals("考研核心词", ((TextView) recite.findViewById(R.id.tv_title)).getText().toString());
 
         waitFor(() -> request(0, "GET", "/audio/abandon.mp3") != null && audio.exists());
@@ -486,6 +489,19 @@ public class EnglishJobsTest {
     }
 
     // ---------------------------------------------------------------------------------------------
+
+    /** The practice tab's English floor of a signed-in user, bound to the book the server names. */
+    private static Activity englishFloor() {
+        androidx.appcompat.app.AppCompatActivity practice = Robolectric.buildActivity(
+                androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        FloorEnglishWidgetNew floor = new FloorEnglishWidgetNew(practice, null);
+        practice.setContentView(floor);
+        floor.fetchData(new androidx.lifecycle.ViewModelProvider(practice).get(FloorViewModel.class),
+                new com.alvevex.ytvip.bean.FloorBean.LeftAttrsInfo());
+        com.alvevex.ytvip.ui.JobSteps.waitUntil("the floor bound to its book",
+                () -> floor.getBinding().getEngInfo() != null && floor.getBinding().rvTest.hasOnClickListeners());
+        return practice;
+    }
 
     private static StandInBackend.Request request(int from, String method, String path) {
         java.util.List<StandInBackend.Request> all = backend.requests();
