@@ -44,6 +44,8 @@ import com.alvevex.ytvip.ui.english.activity.book.TestWordActivity;
 import com.alvevex.ytvip.ui.english.activity.book.TestWordDetailActivity;
 import com.alvevex.ytvip.ui.english.activity.book.TestWordResultActivity;
 import com.alvevex.ytvip.bean.exercise.words.VocabWordBean;
+import com.alvevex.ytvip.bean.exercise.words.PracticeOptionBean;
+import com.alvevex.ytvip.ui.english.adapter.TestOptionAdapter;
 import com.alvevex.ytvip.ui.english.widget.EnVoiceSettingPopup;
 import com.alvevex.ytvip.ui.english.widget.FloorEnglishWidgetNew;
 import com.alvevex.ytvip.ui.main.vm.FloorViewModel;
@@ -380,6 +382,45 @@ public class EnglishJobsTest {
         assertEquals(TestWordResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(31, ((VocabWordBean.GotoTestResultBean) result.getSerializableExtra("data_bean")).getPractiseId());
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void aWrongChoiceInTheWordTestIsMarkedWrongShowsTheRightOneAndIsSentAsWrong() {
+        playable("abandon");
+        Activity types = Robolectric.buildActivity(Activity.class).setup().get();
+        TestWordDetailActivity.Companion.startAction(types, new VocabWordBean.GotoTestResultBean(0, "", 0, 0, 0, 0,
+                "TODAY", "5", 0, "ENGLISH_TO_CHINESE"), null, true, false, 0);
+        TestWordDetailActivity detail = Robolectric.buildActivity(TestWordDetailActivity.class,
+                shadowOf(types).getNextStartedActivity()).setup().get();
+        androidx.recyclerview.widget.RecyclerView options = detail.findViewById(R.id.rcv_choice);
+        waitFor(() -> findText(options, "n.能力") != null);
+        int sent = backend.requests().size();
+
+        ((View) findText(options, "n.能力").getParent()).performClick();
+        waitFor(() -> detail.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
+        assertEquals("practise_id=31&question_uuid=q1&word_id=11&is_correct=2",
+                request(sent, "POST", "/ytky/v1/english/book/do_question/").getBody());
+        java.util.List<PracticeOptionBean.PracticeOptionCBean> shown = ((TestOptionAdapter) options.getAdapter()).getData();
+        assertEquals(Integer.valueOf(3), shown.get(0).getStatus());
+        assertEquals(Integer.valueOf(2), shown.get(1).getStatus());
+    }
+
+    @Test
+    public void aWordTestTakenBeforeOpensItsResultInsteadOfTheQuestions() {
+        Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
+        TestWordActivity.Companion.startAction(floorHost, "7", "6");
+        TestWordActivity types = Robolectric.buildActivity(TestWordActivity.class,
+                shadowOf(floorHost).getNextStartedActivity()).setup().get();
+        View list = types.findViewById(R.id.rcv_senior_ziliao);
+        waitFor(() -> findText(list, "今日单词") != null);
+
+        ((ViewGroup) ((View) findText(list, "今日单词").getParent()).findViewById(R.id.rcv_senior_ziliao)).getChildAt(0).performClick();
+        waitFor(() -> shadowOf(types).peekNextStartedActivity() != null);
+        Intent result = shadowOf(types).getNextStartedActivity();
+        assertEquals(TestWordResultActivity.class.getName(), result.getComponent().getClassName());
+        VocabWordBean.GotoTestResultBean taken = (VocabWordBean.GotoTestResultBean) result.getSerializableExtra("data_bean");
+        assertEquals("6", taken.getDailyId());
+        assertEquals("ENGLISH_TO_CHINESE", taken.getQuestionType());
     }
 
     @Test
