@@ -28,6 +28,7 @@ import com.alvevex.ytvip.ui.english.activity.ycyl.YcylAddressConfirmActivity;
 import com.alvevex.ytvip.ui.english.activity.ycyl.YcylClockRewardActivity;
 import com.alvevex.ytvip.ui.english.activity.ycyl.ClockChangeActivity;
 import com.alvevex.ytvip.ui.english.fragment.YcylWordSumFragment;
+import com.alvevex.ytvip.ui.english.fragment.YcylWordPaFragment;
 import com.alvevex.ytvip.ui.english.PlayAudioHelper;
 import com.alvevex.ytvip.utils.FileUtil;
 import com.alvevex.ytvip.ui.english.activity.DailyAchievementsActivity;
@@ -468,6 +469,15 @@ public class EnglishJobsTest {
                 .findViewById(R.id.iv_speed2).performClick();
         waitFor(() -> players.stream().anyMatch(p -> p.getState() == ShadowMediaPlayer.State.STARTED
                 && DataSource.toDataSource(audio.getAbsolutePath()).equals(p.getDataSource())));
+
+        // a known word shows its meanings, then the next word comes up
+        View summary = com.alvevex.ytvip.ui.JobSteps.fragment(recite, YcylWordSumFragment.class).requireView();
+        summary.findViewById(R.id.tv_has_know).performClick();
+        ViewPager2 pages = recite.findViewById(R.id.viewpager);
+        waitFor(() -> pages.getCurrentItem() == 1);
+        com.alvevex.ytvip.ui.JobSteps.fragment(recite, YcylWordPaFragment.class).requireView()
+                .findViewById(R.id.tv_dialog_message_confirm).performClick();
+        waitFor(() -> pages.getCurrentItem() == 0 && findText(summary, "ability") != null);
     }
 
     @Test
