@@ -238,7 +238,9 @@ public class EnglishJobsTest {
         ParaphraseActivity page = Robolectric.buildActivity(ParaphraseActivity.class,
                 shadowOf(searchHost).getNextStartedActivity()).setup().get();
         TextView mark = page.findViewById(R.id.tv_change_mark_mode);
-        waitFor(() -> "英".contentEquals(mark.getText()));
+        // the switch reads "英" before the mode is loaded too: wait for the loaded mode
+        waitFor(() -> ((AppApplication) page.getApplication()).getAppViewModel().getMarkModeResult().getValue() != null
+                && "英".contentEquals(mark.getText()));
         assertNotNull(findText(page.findViewById(android.R.id.content), "abandon"));
 
         int sent = backend.requests().size();
@@ -425,6 +427,17 @@ public class EnglishJobsTest {
     }
 
     @Test
+    public void aSignedOutUserOnTheEnglishFloorIsAskedToSignInBeforeChoosingABook() {
+        AppCache.getInstance().setToken("");
+        int sent = backend.requests().size();
+        Activity practice = englishFloor();
+        practice.findViewById(R.id.rv_words_no).performClick();
+        waitFor(() -> shadowOf(practice).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(practice).getNextStartedActivity().getComponent().getClassName().contains("Login"));
+        assertTrue(request(sent, "GET", "/ytky/v1/english/word_learn_index/") == null);
+    }
+
+    @Test
     public void dailyReportShowsTheGroupsCountsAndPutsItsHardWordsInTheNewWordsBook() {
         Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
         DailyAchievementsActivity.start(floorHost, 8);
@@ -541,7 +554,7 @@ public class EnglishJobsTest {
 
     // ---------------------------------------------------------------------------------------------
 
-    /** The practice tab's English floor of a signed-in user, bound to the book the server names. */
+    /** The practice tab's English floor, bound (for a signed-in user, to the book the server names). */
     private static Activity englishFloor() {
         androidx.appcompat.app.AppCompatActivity practice = Robolectric.buildActivity(
                 androidx.appcompat.app.AppCompatActivity.class).setup().get();
@@ -550,7 +563,7 @@ public class EnglishJobsTest {
         floor.fetchData(new androidx.lifecycle.ViewModelProvider(practice).get(FloorViewModel.class),
                 new com.alvevex.ytvip.bean.FloorBean.LeftAttrsInfo());
         com.alvevex.ytvip.ui.JobSteps.waitUntil("the floor bound to its book",
-                () -> floor.getBinding().getEngInfo() != null && floor.getBinding().rvTest.hasOnClickListeners());
+                () -> floor.getBinding().getClick() != null && floor.getBinding().rvTest.hasOnClickListeners());
         return practice;
     }
 
