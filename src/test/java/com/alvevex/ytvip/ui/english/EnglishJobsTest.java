@@ -28,8 +28,8 @@ import com.alvevex.ytvip.ui.english.activity.ycyl.YcylAddressConfirmActivity;
 import com.alvevex.ytvip.ui.english.activity.ycyl.YcylClockRewardActivity;
 import com.alvevex.ytvip.ui.english.activity.ycyl.ClockChangeActivity;
 import com.alvevex.ytvip.ui.english.fragment.YcylWordSumFragment;
+import com.alvevex.ytvip.ui.english.fragment.YcylWordPaFragment;
 import com.alvevex.ytvip.ui.english.PlayAudioHelper;
-import com.alvevex.ytvip.bean.exercise.words.RecitePointBean;
 import com.alvevex.ytvip.utils.FileUtil;
 import com.alvevex.ytvip.ui.english.activity.DailyAchievementsActivity;
 import com.alvevex.ytvip.bean.exercise.walkman.WalkmanInfo;
@@ -45,7 +45,11 @@ import com.alvevex.ytvip.ui.english.activity.book.TestWordActivity;
 import com.alvevex.ytvip.ui.english.activity.book.TestWordDetailActivity;
 import com.alvevex.ytvip.ui.english.activity.book.TestWordResultActivity;
 import com.alvevex.ytvip.bean.exercise.words.VocabWordBean;
+import com.alvevex.ytvip.bean.exercise.words.PracticeOptionBean;
+import com.alvevex.ytvip.ui.english.adapter.TestOptionAdapter;
 import com.alvevex.ytvip.ui.english.widget.EnVoiceSettingPopup;
+import com.alvevex.ytvip.ui.english.widget.FloorEnglishWidgetNew;
+import com.alvevex.ytvip.ui.main.vm.FloorViewModel;
 import com.alvevex.ytvip.ui.english.activity.RankListActivity;
 import com.alvevex.ytvip.ui.english.activity.UnknownAndSimpleWordsActivity;
 import com.alvevex.ytvip.ui.english.activity.WordsListActivity;
@@ -234,7 +238,9 @@ public class EnglishJobsTest {
         ParaphraseActivity page = Robolectric.buildActivity(ParaphraseActivity.class,
                 shadowOf(searchHost).getNextStartedActivity()).setup().get();
         TextView mark = page.findViewById(R.id.tv_change_mark_mode);
-        waitFor(() -> "英".contentEquals(mark.getText()));
+        // the switch reads "英" before the mode is loaded too: wait for the loaded mode
+        waitFor(() -> ((AppApplication) page.getApplication()).getAppViewModel().getMarkModeResult().getValue() != null
+                && "英".contentEquals(mark.getText()));
         assertNotNull(findText(page.findViewById(android.R.id.content), "abandon"));
 
         int sent = backend.requests().size();
@@ -344,10 +350,13 @@ public class EnglishJobsTest {
     @Test
     public void wordTestFromTheFloorAnswersAQuestionAndOpensTheResult() {
         playable("abandon");
-        Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
-        TestWordActivity.Companion.startAction(floorHost, "7", "5");
-        TestWordActivity types = Robolectric.buildActivity(TestWordActivity.class,
-                shadowOf(floorHost).getNextStartedActivity()).setup().get();
+        Activity practice = englishFloor();
+        View test = practice.findViewById(R.id.rv_test);
+        assertEquals(View.VISIBLE, test.getVisibility());
+        test.performClick();
+        Intent chosen = shadowOf(practice).getNextStartedActivity();
+        assertEquals("5", chosen.getStringExtra("daily_id"));
+        TestWordActivity types = Robolectric.buildActivity(TestWordActivity.class, chosen).setup().get();
         androidx.recyclerview.widget.RecyclerView list = types.findViewById(R.id.rcv_senior_ziliao);
         waitFor(() -> findText(list, "今日单词") != null);
         assertEquals("book_id=7", request(0, "GET", "/ytky/v1/english/book/question_type/").getQuery());
@@ -358,24 +367,74 @@ public class EnglishJobsTest {
         waitFor(() -> shadowOf(types).peekNextStartedActivity() != null);
         assertEquals("daily_id=5&exercise_type=TODAY&question_type=ENGLISH_TO_CHINESE&practise_id=0",
                 request(sent, "GET", "/ytky/v1/english/book/practise/").getQuery());
-        TestWordDetailActivity test = Robolectric.buildActivity(TestWordDetailActivity.class,
+        TestWordDetailActivity detail = Robolectric.buildActivity(TestWordDetailActivity.class,
                 shadowOf(types).getNextStartedActivity()).setup().get();
-        View options = test.findViewById(R.id.rcv_choice);
+        View options = detail.findViewById(R.id.rcv_choice);
         waitFor(() -> findText(options, "v.放弃") != null);
-        assertEquals("abandon", ((TextView) test.findViewById(R.id.tv_text)).getText().toString());
+        assertEquals("abandon", ((TextView) detail.findViewById(R.id.tv_text)).getText().toString());
         assertEquals("question_uuid=q1", request(sent, "GET", "/ytky/v1/english/book/question/").getQuery());
 
         ((View) findText(options, "v.放弃").getParent()).performClick();
-        TextView next = test.findViewById(R.id.tv_next_question);
-        waitFor(() -> test.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
+        TextView next = detail.findViewById(R.id.tv_next_question);
+        waitFor(() -> detail.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
         assertEquals("practise_id=31&question_uuid=q1&word_id=11&is_correct=1",
                 request(sent, "POST", "/ytky/v1/english/book/do_question/").getBody());
         assertEquals("提交测试", next.getText().toString());
         next.performClick();
-        Intent result = shadowOf(test).getNextStartedActivity();
+        Intent result = shadowOf(detail).getNextStartedActivity();
         assertEquals(TestWordResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(31, ((VocabWordBean.GotoTestResultBean) result.getSerializableExtra("data_bean")).getPractiseId());
-        assertTrue(test.isFinishing());
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void aWrongChoiceInTheWordTestIsMarkedWrongShowsTheRightOneAndIsSentAsWrong() {
+        playable("abandon");
+        Activity types = Robolectric.buildActivity(Activity.class).setup().get();
+        TestWordDetailActivity.Companion.startAction(types, new VocabWordBean.GotoTestResultBean(0, "", 0, 0, 0, 0,
+                "TODAY", "5", 0, "ENGLISH_TO_CHINESE"), null, true, false, 0);
+        TestWordDetailActivity detail = Robolectric.buildActivity(TestWordDetailActivity.class,
+                shadowOf(types).getNextStartedActivity()).setup().get();
+        androidx.recyclerview.widget.RecyclerView options = detail.findViewById(R.id.rcv_choice);
+        waitFor(() -> findText(options, "n.能力") != null);
+        int sent = backend.requests().size();
+
+        ((View) findText(options, "n.能力").getParent()).performClick();
+        waitFor(() -> detail.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
+        assertEquals("practise_id=31&question_uuid=q1&word_id=11&is_correct=2",
+                request(sent, "POST", "/ytky/v1/english/book/do_question/").getBody());
+        java.util.List<PracticeOptionBean.PracticeOptionCBean> shown = ((TestOptionAdapter) options.getAdapter()).getData();
+        assertEquals(Integer.valueOf(3), shown.get(0).getStatus());
+        assertEquals(Integer.valueOf(2), shown.get(1).getStatus());
+    }
+
+    @Test
+    public void aWordTestTakenBeforeOpensItsResultInsteadOfTheQuestions() {
+        Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
+        TestWordActivity.Companion.startAction(floorHost, "7", "6");
+        TestWordActivity types = Robolectric.buildActivity(TestWordActivity.class,
+                shadowOf(floorHost).getNextStartedActivity()).setup().get();
+        View list = types.findViewById(R.id.rcv_senior_ziliao);
+        waitFor(() -> findText(list, "今日单词") != null);
+
+        ((ViewGroup) ((View) findText(list, "今日单词").getParent()).findViewById(R.id.rcv_senior_ziliao)).getChildAt(0).performClick();
+        waitFor(() -> shadowOf(types).peekNextStartedActivity() != null);
+        Intent result = shadowOf(types).getNextStartedActivity();
+        assertEquals(TestWordResultActivity.class.getName(), result.getComponent().getClassName());
+        VocabWordBean.GotoTestResultBean taken = (VocabWordBean.GotoTestResultBean) result.getSerializableExtra("data_bean");
+        assertEquals("6", taken.getDailyId());
+        assertEquals("ENGLISH_TO_CHINESE", taken.getQuestionType());
+    }
+
+    @Test
+    public void aSignedOutUserOnTheEnglishFloorIsAskedToSignInBeforeChoosingABook() {
+        AppCache.getInstance().setToken("");
+        int sent = backend.requests().size();
+        Activity practice = englishFloor();
+        practice.findViewById(R.id.rv_words_no).performClick();
+        waitFor(() -> shadowOf(practice).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(practice).getNextStartedActivity().getComponent().getClassName().contains("Login"));
+        assertTrue(request(sent, "GET", "/ytky/v1/english/word_learn_index/") == null);
     }
 
     @Test
@@ -407,16 +466,15 @@ public class EnglishJobsTest {
         File audio = new File(FileUtil.getCachePath(RuntimeEnvironment.getApplication()) + "/alvevex/abandon.mp3");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
 
-        Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
-        RecitePointBean point = new RecitePointBean();
-        point.setModule(4);
-        point.setWord_name("考研核心词");
-        ReciteYCYLActivity.Companion.startActionForBook(floorHost, point, "8");
+        Activity practice = englishFloor();
+        practice.findViewById(R.id.rv_words_layout).performClick();
+        waitFor(() -> shadowOf(practice).peekNextStartedActivity() != null);
         ReciteYCYLActivity recite = Robolectric.buildActivity(ReciteYCYLActivity.class,
-                shadowOf(floorHost).getNextStartedActivity()).setup().get();
+                shadowOf(practice).getNextStartedActivity()).setup().get();
         View root = recite.findViewById(android.R.id.content);
         waitFor(() -> findText(root, "abandon") != null);
         assertEquals("group_id=8", request(0, "GET", "/ytky/v1/english/book/recite_word/").getQuery());
+        assertEquals("8", recite.getIntent().getStringExtra("group_id"));
         assertEquals("考研核心词", ((TextView) recite.findViewById(R.id.tv_title)).getText().toString());
 
         waitFor(() -> request(0, "GET", "/audio/abandon.mp3") != null && audio.exists());
@@ -424,6 +482,15 @@ public class EnglishJobsTest {
                 .findViewById(R.id.iv_speed2).performClick();
         waitFor(() -> players.stream().anyMatch(p -> p.getState() == ShadowMediaPlayer.State.STARTED
                 && DataSource.toDataSource(audio.getAbsolutePath()).equals(p.getDataSource())));
+
+        // a known word shows its meanings, then the next word comes up
+        View summary = com.alvevex.ytvip.ui.JobSteps.fragment(recite, YcylWordSumFragment.class).requireView();
+        summary.findViewById(R.id.tv_has_know).performClick();
+        ViewPager2 pages = recite.findViewById(R.id.viewpager);
+        waitFor(() -> pages.getCurrentItem() == 1);
+        com.alvevex.ytvip.ui.JobSteps.fragment(recite, YcylWordPaFragment.class).requireView()
+                .findViewById(R.id.tv_dialog_message_confirm).performClick();
+        waitFor(() -> pages.getCurrentItem() == 0 && findText(summary, "ability") != null);
     }
 
     @Test
@@ -486,6 +553,19 @@ public class EnglishJobsTest {
     }
 
     // ---------------------------------------------------------------------------------------------
+
+    /** The practice tab's English floor, bound (for a signed-in user, to the book the server names). */
+    private static Activity englishFloor() {
+        androidx.appcompat.app.AppCompatActivity practice = Robolectric.buildActivity(
+                androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        FloorEnglishWidgetNew floor = new FloorEnglishWidgetNew(practice, null);
+        practice.setContentView(floor);
+        floor.fetchData(new androidx.lifecycle.ViewModelProvider(practice).get(FloorViewModel.class),
+                new com.alvevex.ytvip.bean.FloorBean.LeftAttrsInfo());
+        com.alvevex.ytvip.ui.JobSteps.waitUntil("the floor bound to its book",
+                () -> floor.getBinding().getClick() != null && floor.getBinding().rvTest.hasOnClickListeners());
+        return practice;
+    }
 
     private static StandInBackend.Request request(int from, String method, String path) {
         java.util.List<StandInBackend.Request> all = backend.requests();
