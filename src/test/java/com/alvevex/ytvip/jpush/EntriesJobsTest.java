@@ -138,12 +138,22 @@ public class EntriesJobsTest extends JobsTestSupport {
     }
 
     @Test
-    public void wechatMiniProgramWithoutWechatShowsTheAppsMessage() {
+    public void wechatMiniProgramsWithoutWechatShowTheAppsMessage() throws InterruptedException {
         signIn();
         MainManagerActivity main = startMain(new Intent());
         MyUtils.redirectTo(main, RedirectBean.generate(12, "gh_123"));
         idle(500);
         assertTrue(toastShown("请先安装微信"));
+
+        org.robolectric.shadows.ShadowToast.reset();
+        MyUtils.redirectTo(main, RedirectBean.generate(69, "{\"originId\":\"gh_123\",\"path_args\":\"pages/a\"}"));
+        idle(500);
+        assertTrue(toastShown("请先安装微信"));
+
+        org.robolectric.shadows.ShadowToast.reset();
+        MyUtils.redirectTo(main, RedirectBean.generate(11, "h1"));
+        assertTrue(waitFor(() -> toastShown("请先安装微信")));
+        assertTrue(requested("/ytky/v1/app/get_sub_info_by_code/"));
     }
 
     @Test
@@ -446,6 +456,24 @@ public class EntriesJobsTest extends JobsTestSupport {
                 "{\"data\":{\"platform\":\"wechat\",\"shareTitle\":\"活动\",\"shareUrl\":\"https://h5.studymobile.example/a\"}}");
         idle(200);
         assertTrue(toastShown("请先安装微信"));
+    }
+
+    @Test
+    public void webPageShareToAChosenPlatformGoesThroughTheShareHelperAndShowsTheSdksAnswer() throws Exception {
+        signIn();
+        WebView webView = webPage().findViewById(R.id.webview);
+        bridge(webView, "shareToNative", "{\"data\":{\"shareTitle\":\"活动\",\"shareUrl\":\"https://h5.studymobile.example/a\"}}");
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        idle(100);
+        android.view.View sina = null;
+        for (android.view.View v : popup.getContentView().getTouchables()) {
+            if (v instanceof android.widget.TextView && "新浪微博".contentEquals(((android.widget.TextView) v).getText())) sina = v;
+        }
+        click(sina);
+        idle(100);
+        assertTrue(toastShown("SinaWeibo is not available"));
+        popup.dismiss();
     }
 
     @Test
