@@ -408,6 +408,15 @@ public class EntriesJobsTest extends JobsTestSupport {
         assertTrue(started(main, "OneKeyLoginActivity"));
     }
 
+    @Test
+    public void webPageRedirectToAPracticeSubjectTurnsTheMainScreenToThePracticeTab() throws Exception {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        bridge(webPage().findViewById(R.id.webview), "jumpEnToolExercise", "{\"data\":\"数学\"}");
+        ViewPager2 pages = main.findViewById(R.id.viewpager);
+        assertTrue(waitFor(() -> pages.getCurrentItem() == RootTab.BRUSH.getIndex()));
+    }
+
     /** The landscape page, the dialog page and the home tab's web page load their page and take the bridge's calls. */
     @Test
     public void landscapeDialogAndHomeWebPagesLoadThePageWithTheBridge() throws Exception {
