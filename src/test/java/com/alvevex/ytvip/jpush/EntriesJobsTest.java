@@ -24,6 +24,7 @@ import com.alvevex.ytvip.bean.GiftSubmitResponse;
 import com.alvevex.ytvip.bean.NoticeBean;
 import com.alvevex.ytvip.bean.RedirectBean;
 import com.alvevex.ytvip.ftapi.FinApplet;
+import com.alvevex.ytvip.ui.course.activity.CourseDetailVMActivity;
 import com.alvevex.ytvip.ui.english.activity.enread.EnReadActivity;
 import com.alvevex.ytvip.ui.english.widget.FloorMathDayWidget;
 import com.alvevex.ytvip.ui.main.JobsTestSupport;
@@ -482,6 +483,23 @@ public class EntriesJobsTest extends JobsTestSupport {
         click(sina);
         idle(100);
         assertTrue(toastShown("SinaWeibo is not available"));
+        popup.dismiss();
+    }
+
+    @Test
+    public void courseShareToWechatGoesThroughTheShareHelperAndShowsTheAppsMessage() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        CourseDetailVMActivity.start(main, "c1", false, "课程列表页");
+        CourseDetailVMActivity detail = Robolectric.buildActivity(CourseDetailVMActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue(waitFor(() -> shows(detail, "数学全程班")));
+        click(((android.view.ViewGroup) detail.findViewById(R.id.title_bar_wrapper)).getChildAt(3));
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        idle(100);
+        for (android.view.View v : popup.getContentView().getTouchables()) {
+            if (v instanceof android.widget.TextView && "微信好友".contentEquals(((android.widget.TextView) v).getText())) click(v);
+        }
+        assertTrue(toastShown("请先安装微信"));
         popup.dismiss();
     }
 
