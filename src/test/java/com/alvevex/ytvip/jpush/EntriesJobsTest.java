@@ -206,6 +206,25 @@ public class EntriesJobsTest extends JobsTestSupport {
     }
 
     @Test
+    public void notificationOpenedWhileTheAppRunsInTheBackgroundStacksTheMainScreenUnderItsTarget() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityManager.RunningServiceInfo service = new ActivityManager.RunningServiceInfo();
+        service.uid = app.getApplicationInfo().uid;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(service));
+
+        NotificationMessage message = new NotificationMessage();
+        message.notificationExtras = "{\"rtp\":3,\"args\":\"n1,n2\"}";
+        new MyJPushReceiver().onNotifyMessageOpened(app, message);
+
+        Intent[] started = {shadowOf(app).getNextStartedActivity(), shadowOf(app).getNextStartedActivity()};
+        Intent main = started[0].getComponent().getClassName().endsWith(".CourseListActivity") ? started[1] : started[0];
+        Intent list = main == started[0] ? started[1] : started[0];
+        assertEquals(MainManagerActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(list.getComponent().getClassName().endsWith(".CourseListActivity"));
+        assertEquals("n2", list.getStringArrayExtra("a")[1]);
+    }
+
+    @Test
     public void arrivingNotificationReachesTheMainScreenWhichReloadsItsBadges() throws InterruptedException {
         signIn();
         MainManagerActivity main = startMain(new Intent());
