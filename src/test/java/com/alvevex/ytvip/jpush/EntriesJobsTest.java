@@ -116,8 +116,9 @@ public class EntriesJobsTest extends JobsTestSupport {
         ((android.view.ViewGroup) main.findViewById(android.R.id.content)).addView(english);
         FloorMathDayWidget math = new FloorMathDayWidget(main, null);
         math.setFloor(gson.fromJson("{\"uuid\":\"F1\",\"floor_style\":1,\"h5_tool_info\":{\"h5_tool\":1}}", FloorBean.class));
-        assertTrue(waitFor(() -> requested("/ytky/v1/nav/english/index/") && math.findViewById(R.id.tv_go_study).hasOnClickListeners()
-                && english.findViewById(R.id.rv_words).hasOnClickListeners()));
+        assertTrue(waitFor(() -> math.findViewById(R.id.tv_go_study).hasOnClickListeners()
+                && "去背词".contentEquals(((android.widget.TextView) english.findViewById(R.id.rv_words)).getText())));
+        idle(100);
 
         click(english.findViewById(R.id.rv_words));
         assertAppletStarted("fc-english", "/newReciteWord/pages/new-recite-mode/new-recite-mode", "group_id=7&daily_id=8");
@@ -131,8 +132,7 @@ public class EntriesJobsTest extends JobsTestSupport {
         MainManagerActivity main = startMain(new Intent());
         EnReadActivity.start(main, "d9", "u9", "p9", "a9");
         EnReadActivity read = Robolectric.buildActivity(EnReadActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        assertTrue(waitFor(() -> requested("/ytky/v1/english/read/intensive_listen/info/")));
-        idle(500);
+        assertTrue(waitFor(() -> shows(read, "Read me.")));
         click(read.findViewById(R.id.tv_jingdu));
         assertAppletStarted("fc-read", "/pages/read/read", "article=a9");
         assertTrue(read.isFinishing());
