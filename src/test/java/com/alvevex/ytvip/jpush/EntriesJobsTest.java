@@ -24,6 +24,7 @@ import com.alvevex.ytvip.bean.GiftSubmitResponse;
 import com.alvevex.ytvip.bean.NoticeBean;
 import com.alvevex.ytvip.bean.RedirectBean;
 import com.alvevex.ytvip.ftapi.FinApplet;
+import com.alvevex.ytvip.ui.course.activity.CourseDetailVMActivity;
 import com.alvevex.ytvip.ui.english.activity.enread.EnReadActivity;
 import com.alvevex.ytvip.ui.english.widget.FloorMathDayWidget;
 import com.alvevex.ytvip.ui.main.JobsTestSupport;
@@ -115,8 +116,9 @@ public class EntriesJobsTest extends JobsTestSupport {
         ((android.view.ViewGroup) main.findViewById(android.R.id.content)).addView(english);
         FloorMathDayWidget math = new FloorMathDayWidget(main, null);
         math.setFloor(gson.fromJson("{\"uuid\":\"F1\",\"floor_style\":1,\"h5_tool_info\":{\"h5_tool\":1}}", FloorBean.class));
-        assertTrue(waitFor(() -> requested("/ytky/v1/nav/english/index/") && math.findViewById(R.id.tv_go_study).hasOnClickListeners()
-                && english.findViewById(R.id.rv_words).hasOnClickListeners()));
+        assertTrue(waitFor(() -> math.findViewById(R.id.tv_go_study).hasOnClickListeners()
+                && "去背词".contentEquals(((android.widget.TextView) english.findViewById(R.id.rv_words)).getText())));
+        idle(100);
 
         click(english.findViewById(R.id.rv_words));
         assertAppletStarted("fc-english", "/newReciteWord/pages/new-recite-mode/new-recite-mode", "group_id=7&daily_id=8");
@@ -130,20 +132,29 @@ public class EntriesJobsTest extends JobsTestSupport {
         MainManagerActivity main = startMain(new Intent());
         EnReadActivity.start(main, "d9", "u9", "p9", "a9");
         EnReadActivity read = Robolectric.buildActivity(EnReadActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        assertTrue(waitFor(() -> requested("/ytky/v1/english/read/intensive_listen/info/")));
-        idle(500);
+        assertTrue(waitFor(() -> shows(read, "Read me.")));
         click(read.findViewById(R.id.tv_jingdu));
         assertAppletStarted("fc-read", "/pages/read/read", "article=a9");
         assertTrue(read.isFinishing());
     }
 
     @Test
-    public void wechatMiniProgramWithoutWechatShowsTheAppsMessage() {
+    public void wechatMiniProgramsWithoutWechatShowTheAppsMessage() throws InterruptedException {
         signIn();
         MainManagerActivity main = startMain(new Intent());
         MyUtils.redirectTo(main, RedirectBean.generate(12, "gh_123"));
         idle(500);
         assertTrue(toastShown("请先安装微信"));
+
+        org.robolectric.shadows.ShadowToast.reset();
+        MyUtils.redirectTo(main, RedirectBean.generate(69, "{\"originId\":\"gh_123\",\"path_args\":\"pages/a\"}"));
+        idle(500);
+        assertTrue(toastShown("请先安装微信"));
+
+        org.robolectric.shadows.ShadowToast.reset();
+        MyUtils.redirectTo(main, RedirectBean.generate(11, "h1"));
+        assertTrue(waitFor(() -> toastShown("请先安装微信")));
+        assertTrue(requested("/ytky/v1/app/get_sub_info_by_code/"));
     }
 
     @Test
@@ -192,6 +203,25 @@ public class EntriesJobsTest extends JobsTestSupport {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://www.studymobile.example/a", view.getDataString());
         assertTrue((view.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    @Test
+    public void notificationOpenedWhileTheAppRunsInTheBackgroundStacksTheMainScreenUnderItsTarget() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityManager.RunningServiceInfo service = new ActivityManager.RunningServiceInfo();
+        service.uid = app.getApplicationInfo().uid;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(service));
+
+        NotificationMessage message = new NotificationMessage();
+        message.notificationExtras = "{\"rtp\":3,\"args\":\"n1,n2\"}";
+        new MyJPushReceiver().onNotifyMessageOpened(app, message);
+
+        Intent[] started = {shadowOf(app).getNextStartedActivity(), shadowOf(app).getNextStartedActivity()};
+        Intent main = started[0].getComponent().getClassName().endsWith(".CourseListActivity") ? started[1] : started[0];
+        Intent list = main == started[0] ? started[1] : started[0];
+        assertEquals(MainManagerActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(list.getComponent().getClassName().endsWith(".CourseListActivity"));
+        assertEquals("n2", list.getStringArrayExtra("a")[1]);
     }
 
     @Test
@@ -398,6 +428,15 @@ public class EntriesJobsTest extends JobsTestSupport {
         assertTrue(started(main, "OneKeyLoginActivity"));
     }
 
+    @Test
+    public void webPageRedirectToAPracticeSubjectTurnsTheMainScreenToThePracticeTab() throws Exception {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        bridge(webPage().findViewById(R.id.webview), "jumpEnToolExercise", "{\"data\":\"数学\"}");
+        ViewPager2 pages = main.findViewById(R.id.viewpager);
+        assertTrue(waitFor(() -> pages.getCurrentItem() == RootTab.BRUSH.getIndex()));
+    }
+
     /** The landscape page, the dialog page and the home tab's web page load their page and take the bridge's calls. */
     @Test
     public void landscapeDialogAndHomeWebPagesLoadThePageWithTheBridge() throws Exception {
@@ -446,6 +485,41 @@ public class EntriesJobsTest extends JobsTestSupport {
                 "{\"data\":{\"platform\":\"wechat\",\"shareTitle\":\"活动\",\"shareUrl\":\"https://h5.studymobile.example/a\"}}");
         idle(200);
         assertTrue(toastShown("请先安装微信"));
+    }
+
+    @Test
+    public void webPageShareToAChosenPlatformGoesThroughTheShareHelperAndShowsTheSdksAnswer() throws Exception {
+        signIn();
+        WebView webView = webPage().findViewById(R.id.webview);
+        bridge(webView, "shareToNative", "{\"data\":{\"shareTitle\":\"活动\",\"shareUrl\":\"https://h5.studymobile.example/a\"}}");
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        idle(100);
+        android.view.View sina = null;
+        for (android.view.View v : popup.getContentView().getTouchables()) {
+            if (v instanceof android.widget.TextView && "新浪微博".contentEquals(((android.widget.TextView) v).getText())) sina = v;
+        }
+        click(sina);
+        idle(100);
+        assertTrue(toastShown("SinaWeibo is not available"));
+        popup.dismiss();
+    }
+
+    @Test
+    public void courseShareToWechatGoesThroughTheShareHelperAndShowsTheAppsMessage() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        CourseDetailVMActivity.start(main, "c1", false, "课程列表页");
+        CourseDetailVMActivity detail = Robolectric.buildActivity(CourseDetailVMActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue(waitFor(() -> shows(detail, "数学全程班")));
+        click(((android.view.ViewGroup) detail.findViewById(R.id.title_bar_wrapper)).getChildAt(3));
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        idle(100);
+        for (android.view.View v : popup.getContentView().getTouchables()) {
+            if (v instanceof android.widget.TextView && "微信好友".contentEquals(((android.widget.TextView) v).getText())) click(v);
+        }
+        assertTrue(toastShown("请先安装微信"));
+        popup.dismiss();
     }
 
     @Test
