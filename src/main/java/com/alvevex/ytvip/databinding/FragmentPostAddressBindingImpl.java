@@ -25,13 +25,17 @@ public class FragmentPostAddressBindingImpl extends FragmentPostAddressBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentPostAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentPostAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +49,10 @@ public class FragmentPostAddressBindingImpl extends FragmentPostAddressBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -88,6 +96,11 @@ public class FragmentPostAddressBindingImpl extends FragmentPostAddressBinding {
     }
     public void setItem(@Nullable com.alvevex.ytvip.bean.AddressBean.ResultsBean Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -104,7 +117,41 @@ public class FragmentPostAddressBindingImpl extends FragmentPostAddressBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.alvevex.ytvip.bean.AddressBean.ResultsBean item = mItem;
+        boolean itemNull = false;
+        boolean itemNotNull = false;
+        java.lang.String itemNameMobile = null;
+        java.lang.String itemAllDesc = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                java.lang.String itemName = null;
+                java.lang.String itemMobile = null;
+
+                if (item != null) {
+                    // read item.allDesc
+                    itemAllDesc = item.getAllDesc();
+                    // read item.name
+                    itemName = item.getName();
+                    // read item.mobile
+                    itemMobile = item.getMobile();
+                }
+
+                // read item == null
+                itemNull = (item) == (null);
+                // read item != null
+                itemNotNull = (item) != (null);
+                // read item.name + " " + item.mobile
+                itemNameMobile = itemName + " " + itemMobile;
+        }
         // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            com.alvevex.ytvip.ui.binding.ViewBindingKt.setGone(this.clAddress, itemNotNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, itemNameMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, itemAllDesc);
+            com.alvevex.ytvip.ui.binding.ViewBindingKt.setGone(this.rtvAddAddress, itemNull);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -31,10 +31,13 @@ import com.alvevex.ytvip.ui.main.activity.HomeMajorSecKillActivity;
 import com.alvevex.ytvip.ui.mine.activity.CouponCenterActivity;
 import com.alvevex.ytvip.ui.order.activity.MyCouponActivity;
 import com.alvevex.ytvip.ui.order.activity.MyOrderActivity;
+import com.alvevex.ytvip.ui.order.activity.NewUserRightActivity;
 import com.alvevex.ytvip.ui.order.activity.OrderConfirmActivity;
 import com.alvevex.ytvip.ui.order.activity.OrderDetailActivity;
 import com.alvevex.ytvip.ui.order.activity.PayResultActivity;
 import com.alvevex.ytvip.ui.order.activity.PieceGroupActivity;
+import com.alvevex.ytvip.ui.order.activity.RefundConfirmActivity;
+import com.alvevex.ytvip.ui.JobSteps;
 import com.alvevex.ytvip.ui.order.activity.TransferResultAccountActivity;
 import com.alvevex.ytvip.ui.order.activity.UpdateTransferAccountActivity;
 import com.alvevex.ytvip.ui.course.activity.PieceGroupDetailActivity;
@@ -196,6 +199,23 @@ public class MallJobsTest {
     }
 
     @Test
+    public void aNewUserRightChosenForTheOrderIsSentToTheCheckout() {
+        OrderConfirmActivity confirm = startFrom(detail -> OrderConfirmActivity.start(detail, "c5", new GetCheckOrderRequestBody(), null, "课程详情"), OrderConfirmActivity.class);
+        assertShows(confirm, "数学畅学班");
+        confirm.findViewById(com.alvevex.ytvip.R.id.ll_new).performClick();
+        Intent rights = nextStarted(confirm, NewUserRightActivity.class);
+        NewUserRightActivity right = Robolectric.buildActivity(NewUserRightActivity.class, rights).setup().get();
+        assertShows(right, "新用户权益");
+        ((View) findText(right.getWindow().getDecorView(), "畅学卡").getParent().getParent()).performClick();
+        right.findViewById(com.alvevex.ytvip.R.id.tv_confirm).performClick();
+        shadowOf(confirm).receiveResult(rights, shadowOf(right).getResultCode(), shadowOf(right).getResultIntent());
+        assertShows(confirm, "畅学卡");
+        waitFor(() -> lastRequest("POST", "/ytky/v1/course/checkout/select-chang-xue") != null);
+        String body = lastRequest("POST", "/ytky/v1/course/checkout/select-chang-xue").getBody();
+        assertTrue(body, body.contains("\"checkout_id\":\"k5\"") && body.contains("\"chang_xue_sku_number\":\"cx1\""));
+    }
+
+    @Test
     public void theUnpaidOrdersTabListsTheOrderAndOpensItsDetail() {
         MyOrderActivity orders = startFrom(mine -> MyOrderActivity.startAction(mine, 1), MyOrderActivity.class);
         assertShows(orders, "数学全程班");
@@ -232,6 +252,8 @@ public class MallJobsTest {
     public void confirmingTheDefaultAddressSendsItAndListsTheBooksToPost() {
         PostAddressConfirmActivity confirm = startFrom(course -> PostAddressConfirmActivity.start(course, "d1"), PostAddressConfirmActivity.class);
         assertShows(confirm, "确定并领书");
+        assertShows(confirm, "张三 13800000000");
+        assertShows(confirm, "北京市北京市海淀区中关村1号");
 
         findText(confirm.getWindow().getDecorView(), "确定并领书").performClick();
         assertShows(confirm, "英语词汇书");
@@ -332,11 +354,17 @@ public class MallJobsTest {
         CourseDetailVMActivity detail = startFrom(list -> CourseDetailVMActivity.start(list, "c3", false, "课程列表页"), CourseDetailVMActivity.class);
         assertShows(detail, "满100减20");
         findText(detail.getWindow().getDecorView(), "查看全部").performClick();
-        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        waitFor(() -> findText(popup.getContentView(), "满100减20") != null);
+        android.widget.PopupWindow popup = popupShowing("满100减20");
         assertTrue(popup.isShowing());
-        assertNotNull(findText(popup.getContentView(), "满100减20"));
         popup.dismiss();
+    }
+
+    private static android.widget.PopupWindow popupShowing(String text) {
+        android.widget.PopupWindow[] found = new android.widget.PopupWindow[1];
+        waitFor(() -> (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
+                && findText(found[0].getContentView(), text) != null);
+        assertNotNull("a popup shows " + text, found[0] == null ? null : findText(found[0].getContentView(), text));
+        return found[0];
     }
 
     private static View find(View view, Class<?> type) {
@@ -395,6 +423,48 @@ public class MallJobsTest {
         UpdateTransferAccountActivity upload = Robolectric.buildActivity(UpdateTransferAccountActivity.class,
                 nextStarted(transfer, UpdateTransferAccountActivity.class)).setup().get();
         assertShows(upload, "完成");
+    }
+
+    @Test
+    public void confirmingARefundSendsTheChosenReason() {
+        android.app.Activity refund = startFrom(push -> MyUtils.redirectTo(push, RedirectBean.generate(8, "rf1")), RefundConfirmActivity.class);
+        assertShows(refund, "o1");
+        assertShows(refund, "150");
+        refund.findViewById(com.alvevex.ytvip.R.id.tv_confirm).performClick();
+        android.widget.PopupWindow popup = popupShowing("不想学了");
+        ((View) findText(popup.getContentView(), "不想学了").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        popup.getContentView().findViewById(com.alvevex.ytvip.R.id.tv_confirm).performClick();
+        waitFor(() -> lastRequest("POST", "/ytky/v2/course/myorder/refund/rf1/confirm/") != null);
+        String body = lastRequest("POST", "/ytky/v2/course/myorder/refund/rf1/confirm/").getBody();
+        assertTrue(body, body.contains("\"student_confirm_status\":2") && body.contains("\"refund_reason\":\"1\""));
+        waitFor(() -> JobSteps.toastShown("您的退款已确认，请耐心等待"));
+        assertTrue(JobSteps.toastShown("您的退款已确认，请耐心等待"));
+    }
+
+    @Test
+    public void agreeingToAChangeOfCourseSendsTheApplication() {
+        android.app.Activity change = startFrom(push -> MyUtils.redirectTo(push, RedirectBean.generate(24, "ch1")),
+                com.alvevex.ytvip.ui.order.activity.ChangeCourseActivity.class);
+        assertShows(change, "新课程：英语全程班");
+        assertShows(change, "需补差价：¥100");
+        findText(change.getWindow().getDecorView(), "同意换课").performClick();
+        waitFor(() -> lastRequest("POST", "/ytky/v1/course-exchange/user-agree") != null);
+        assertTrue(lastRequest("POST", "/ytky/v1/course-exchange/user-agree").getBody().contains("\"application_id\":\"ch1\""));
+        waitFor(() -> ShadowToast.showedToast("已同意换课"));
+        assertTrue(ShadowToast.showedToast("已同意换课"));
+    }
+
+    @Test
+    public void confirmingTheClassHoursSendsTheSectionAndOpensTheComment() {
+        android.app.Activity hours = startFrom(push -> MyUtils.redirectTo(push, RedirectBean.generate(15, "sec1")),
+                com.alvevex.ytvip.ui.course.activity.CourseConfirmDetailActivity.class);
+        assertShows(hours, "一对一第3课");
+        assertShows(hours, "确认课时");
+        hours.findViewById(com.alvevex.ytvip.R.id.tv_positive).performClick();
+        assertNotNull(nextStarted(hours, com.alvevex.ytvip.ui.course.activity.CourseConfirmCommentActivity.class));
+        String body = lastRequest("POST", "/learn/v1/oto/class_hours_confirm/").getBody();
+        assertTrue(body, body.contains("section_id=sec1") && body.contains("is_objection=false"));
     }
 
     @Test
