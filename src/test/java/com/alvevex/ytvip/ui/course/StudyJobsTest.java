@@ -29,6 +29,8 @@ import com.alvevex.ytvip.ui.course.activity.MyLivingActivity;
 import com.alvevex.ytvip.ui.course.activity.player.CoursePlayerKTActivity;
 import com.alvevex.ytvip.widget.polyvplayer.TorlevoPlyerView;
 import com.alvevex.ytvip.ui.exercise.activity.EntranceAssessmentActivity;
+import com.alvevex.ytvip.ui.exercise.activity.EntryTestDetailActivity;
+import com.alvevex.ytvip.ui.exercise.activity.ComprehensiveResultActivity;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 import com.alvevex.ytvip.utils.EntryTestRouter;
 import com.alvevex.ytvip.ui.mine.activity.DownloadDetailActivity;
@@ -276,6 +278,30 @@ public class StudyJobsTest {
         StandInBackend.Request upload = lastRequest("/learn/v1/delivery/video/record/");
         assertNotNull(upload);
         assertTrue(upload.getBody(), upload.getBody().contains("\"id\":\"cs-1\"") && upload.getBody().contains("\"video_id\":\"v-9\""));
+    }
+
+    /** The entry test shows the subject's paper; the chosen option is handed in, and the last subject leads to the comprehensive result. */
+    @Test
+    public void entryTestShowsThePaperAndHandingItInOpensTheResult() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        EntryTestRouter.INSTANCE.entryTest(main, "d-1", null);
+        EntryTestDetailActivity screen = open(EntryTestDetailActivity.class, shadowOf(main).getNextStartedActivity());
+        settle();
+        assertEquals("my_delivery_id=d-1&subject_id=s-1&mode=1", lastRequest("/learn/v2/assessment/my_delivery/quiz/paper/").getQuery());
+        View questions = screen.findViewById(R.id.rcv_question);
+        String title = ((TextView) questions.findViewById(R.id.tv_title)).getText().toString();
+        assertTrue(title, title.startsWith("单选题") && title.endsWith("1、极限lim(1/n)等于"));
+        ((View) findText(questions, "0").getParent()).performClick();
+        TextView submit = screen.findViewById(R.id.tv_submit);
+        assertEquals("提交试卷", submit.getText().toString());
+        submit.performClick();
+        settle();
+        StandInBackend.Request handedIn = lastRequest("/learn/v2/assessment/my_delivery/quiz/paper/");
+        assertEquals("POST", handedIn.getMethod());
+        assertEquals("{\"exam_question\":\"eq-1\",\"option\":[\"c-0\"]}", handedIn.getBody().replaceAll(".*\"questions\":\\[(.*)\\]}", "$1"));
+        assertTrue(screen.isFinishing());
+        assertEquals(ComprehensiveResultActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     static void dump(View v, String ind) {
