@@ -26,6 +26,8 @@ import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
 import com.alvevex.ytvip.ui.course.activity.CourseMainActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
 import com.alvevex.ytvip.ui.course.activity.MyLivingActivity;
+import com.alvevex.ytvip.ui.course.activity.SeriesLiveDetailActivity;
+import com.alvevex.ytvip.ui.course.activity.SeriesLiveDetailNewActivity;
 import com.alvevex.ytvip.ui.course.activity.player.CoursePlayerKTActivity;
 import com.alvevex.ytvip.widget.polyvplayer.TorlevoPlyerView;
 import com.alvevex.ytvip.ui.exercise.activity.EntranceAssessmentActivity;
@@ -116,6 +118,8 @@ public class StudyJobsTest {
             }
         }
         opened.clear();
+        // the STUDY tab reopens on the inner tab the user left it on
+        com.blankj.utilcode.util.SPUtils.getInstance(AppCache.getInstance().getUuid()).remove(AppConstant.SPKEY_STUDY_TAB_INDEX);
         AppCache.getInstance().setToken("");
         AppCache.getInstance().setUserSummaryInfo(null);
         SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, false);
@@ -302,6 +306,26 @@ public class StudyJobsTest {
         assertEquals("{\"exam_question\":\"eq-1\",\"option\":[\"c-0\"]}", handedIn.getBody().replaceAll(".*\"questions\":\\[(.*)\\]}", "$1"));
         assertTrue(screen.isFinishing());
         assertEquals(ComprehensiveResultActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A live series from a floor: its name, topic and the topic's coming live show; booking the live posts it. */
+    @Test
+    public void liveSeriesListsItsTopicsLivesAndBooksOne() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        SeriesLiveDetailActivity.start(main, "sr-1", "热门");
+        Activity screen = open(SeriesLiveDetailNewActivity.class, shadowOf(main).getNextStartedActivity());
+        settle();
+        View page = screen.getWindow().getDecorView();
+        assertNotNull(findText(page, "考研数学名师系列"));
+        assertNotNull(findText(page, "高数专题"));
+        assertEquals("series_uuid=sr-1&topic_id=1&page=1&size=100", lastRequest("/ytky/v1/living/famous_master_living/series/detail/by/topic/").getQuery());
+        View lives = screen.findViewById(R.id.rcv_series_living);
+        assertNotNull(findText(lives, "开播时间：12月20日 19:00"));
+        findText(lives, "预约直播").performClick();
+        settle();
+        String booked = lastRequest("/ytky/v4/living/famous_master_living/booking/").getBody();
+        assertTrue(booked, booked.contains("\"classroom\":\"room-5\"") && booked.contains("\"series_id\":\"sr-1\""));
     }
 
     static void dump(View v, String ind) {
