@@ -34,7 +34,9 @@ import com.alvevex.ytvip.ui.exercise.activity.EntranceAssessmentActivity;
 import com.alvevex.ytvip.ui.exercise.activity.EntryTestDetailActivity;
 import com.alvevex.ytvip.ui.exercise.activity.ComprehensiveResultActivity;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
+import com.alvevex.ytvip.utils.CourseRouterUtil;
 import com.alvevex.ytvip.utils.EntryTestRouter;
+import com.alvevex.ytvip.ui.exercise.activity.CoursePkgActivity;
 import com.alvevex.ytvip.ui.mine.activity.DownloadDetailActivity;
 import com.alvevex.ytvip.ui.mine.activity.MyDownloadActivity;
 import com.alvevex.ytvip.utils.download.DownloadInfoSaveHelper;
@@ -326,6 +328,23 @@ public class StudyJobsTest {
         settle();
         String booked = lastRequest("/ytky/v4/living/famous_master_living/booking/").getBody();
         assertTrue(booked, booked.contains("\"classroom\":\"room-5\"") && booked.contains("\"series_id\":\"sr-1\""));
+    }
+
+    /** A book course's card goes to its package: the package is looked up by the delivery, and its screen shows the package's name. */
+    @Test
+    public void aBookCourseOpensItsPackage() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        CourseRouterUtil.toChapterDetail("c-2");
+        settle();
+        assertEquals("my_delivery_id=d-2", lastRequest("/ytky/v5/practice/book/course/get/package/info/").getQuery());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CoursePkgActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("pkg-1", next.getStringExtra("ext_package_id"));
+        CoursePkgActivity screen = open(CoursePkgActivity.class, next);
+        settle();
+        assertEquals("package_id=pkg-1", lastRequest("/ytky/v5/practice/book/course/package/introduce").getQuery());
+        assertEquals("数学真题册精讲", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
     }
 
     static void dump(View v, String ind) {
