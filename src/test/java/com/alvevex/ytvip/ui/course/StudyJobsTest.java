@@ -29,6 +29,8 @@ import com.alvevex.ytvip.ui.course.activity.MyLivingActivity;
 import com.alvevex.ytvip.ui.course.activity.SeriesLiveDetailActivity;
 import com.alvevex.ytvip.ui.course.activity.SeriesLiveDetailNewActivity;
 import com.alvevex.ytvip.ui.course.activity.player.CoursePlayerKTActivity;
+import com.alvevex.ytvip.ui.course.activity.player.record.StudyProgress25Helper;
+import com.alvevex.ytvip.bean.database.UploadVideo25Bean;
 import com.alvevex.ytvip.widget.polyvplayer.TorlevoPlyerView;
 import com.alvevex.ytvip.ui.exercise.activity.EntranceAssessmentActivity;
 import com.alvevex.ytvip.ui.exercise.activity.EntryTestDetailActivity;
@@ -263,9 +265,8 @@ public class StudyJobsTest {
                 player.getStringExtra("extPlayerParameters"));
     }
 
-    /** A section opened from the outline on 4G: once the user goes on, its video info loads and titles the player; leaving uploads the watched time. */
-    @Test
-    public void aSectionsPlayerLoadsItsVideoInfoAndLeavingUploadsTheWatchedTime() {
+    /** The player for section cs-1 as the outline opens it, for a signed-in user. */
+    private static CoursePlayerKTActivity openSection() {
         AppCache.getInstance().setToken("T");
         AppCache.getInstance().setUserSummaryInfo(GsonUtils.fromJson("{\"uuid\":\"u-1\"}", LoginBean.SummaryBean.class));
         MainManagerActivity main = launch();
@@ -273,6 +274,13 @@ public class StudyJobsTest {
                 .putExtra("extPlayerParameters", "course_section=cs-1&my_delivery_id=d-1&delivery_outline_id=o-1&stage_id=st-1&scene=outline");
         CoursePlayerKTActivity screen = open(CoursePlayerKTActivity.class, section);
         settle();
+        return screen;
+    }
+
+    /** A section opened from the outline on 4G: once the user goes on, its video info loads and titles the player; leaving uploads the watched time. */
+    @Test
+    public void aSectionsPlayerLoadsItsVideoInfoAndLeavingUploadsTheWatchedTime() {
+        CoursePlayerKTActivity screen = openSection();
         assertNull(lastRequest("/learn/v1/delivery/general/video/info/"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message_confirm).performClick();
         settle();
@@ -284,6 +292,18 @@ public class StudyJobsTest {
         StandInBackend.Request upload = lastRequest("/learn/v1/delivery/video/record/");
         assertNotNull(upload);
         assertTrue(upload.getBody(), upload.getBody().contains("\"id\":\"cs-1\"") && upload.getBody().contains("\"video_id\":\"v-9\""));
+    }
+
+    /** Watched time kept by the player's periodic record and not yet sent goes up when a player opens next, and leaves the pending list. */
+    @Test
+    public void watchedTimeLeftUnsentIsUploadedWhenAPlayerOpensNext() {
+        AppCache.getInstance().setToken("T");
+        StudyProgress25Helper.getInstance().record(new UploadVideo25Bean("cs-7", "v-7", "42000.0", "42000.0", "", "", 0));
+        openSection();
+        StandInBackend.Request sent = lastRequest("/learn/v1/delivery/video/record/");
+        assertNotNull(sent);
+        assertTrue(sent.getBody(), sent.getBody().contains("\"id\":\"cs-7\"") && sent.getBody().contains("\"time\":\"42000.0\""));
+        assertTrue(StudyProgress25Helper.getInstance().getUploadedList().isEmpty());
     }
 
     /** The entry test shows the subject's paper; the chosen option is handed in, and the last subject leads to the comprehensive result. */
@@ -345,11 +365,6 @@ public class StudyJobsTest {
         settle();
         assertEquals("package_id=pkg-1", lastRequest("/ytky/v5/practice/book/course/package/introduce").getQuery());
         assertEquals("数学真题册精讲", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
-    }
-
-    static void dump(View v, String ind) {
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " " + (v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + (v instanceof TextView ? ((TextView) v).getText() : "") + (v instanceof androidx.recyclerview.widget.RecyclerView ? " items=" + (((androidx.recyclerview.widget.RecyclerView) v).getAdapter() == null ? -1 : ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount()) : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     /** A recording as a home floor opens it: fetched first, then its screen, which sets up the player on the record. */
