@@ -26,11 +26,19 @@ import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
 import com.alvevex.ytvip.ui.course.activity.CourseMainActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
 import com.alvevex.ytvip.ui.course.activity.MyLivingActivity;
+import com.alvevex.ytvip.ui.course.activity.SeriesLiveDetailActivity;
+import com.alvevex.ytvip.ui.course.activity.SeriesLiveDetailNewActivity;
 import com.alvevex.ytvip.ui.course.activity.player.CoursePlayerKTActivity;
+import com.alvevex.ytvip.ui.course.activity.player.record.StudyProgress25Helper;
+import com.alvevex.ytvip.bean.database.UploadVideo25Bean;
 import com.alvevex.ytvip.widget.polyvplayer.TorlevoPlyerView;
 import com.alvevex.ytvip.ui.exercise.activity.EntranceAssessmentActivity;
+import com.alvevex.ytvip.ui.exercise.activity.EntryTestDetailActivity;
+import com.alvevex.ytvip.ui.exercise.activity.ComprehensiveResultActivity;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
+import com.alvevex.ytvip.utils.CourseRouterUtil;
 import com.alvevex.ytvip.utils.EntryTestRouter;
+import com.alvevex.ytvip.ui.exercise.activity.CoursePkgActivity;
 import com.alvevex.ytvip.ui.mine.activity.DownloadDetailActivity;
 import com.alvevex.ytvip.ui.mine.activity.MyDownloadActivity;
 import com.alvevex.ytvip.utils.download.DownloadInfoSaveHelper;
@@ -114,6 +122,8 @@ public class StudyJobsTest {
             }
         }
         opened.clear();
+        // the STUDY tab reopens on the inner tab the user left it on
+        com.blankj.utilcode.util.SPUtils.getInstance(AppCache.getInstance().getUuid()).remove(AppConstant.SPKEY_STUDY_TAB_INDEX);
         AppCache.getInstance().setToken("");
         AppCache.getInstance().setUserSummaryInfo(null);
         SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, false);
@@ -255,9 +265,8 @@ public class StudyJobsTest {
                 player.getStringExtra("extPlayerParameters"));
     }
 
-    /** A section opened from the outline on 4G: once the user goes on, its video info loads and titles the player; leaving uploads the watched time. */
-    @Test
-    public void aSectionsPlayerLoadsItsVideoInfoAndLeavingUploadsTheWatchedTime() {
+    /** The player for section cs-1 as the outline opens it, for a signed-in user. */
+    private static CoursePlayerKTActivity openSection() {
         AppCache.getInstance().setToken("T");
         AppCache.getInstance().setUserSummaryInfo(GsonUtils.fromJson("{\"uuid\":\"u-1\"}", LoginBean.SummaryBean.class));
         MainManagerActivity main = launch();
@@ -265,6 +274,13 @@ public class StudyJobsTest {
                 .putExtra("extPlayerParameters", "course_section=cs-1&my_delivery_id=d-1&delivery_outline_id=o-1&stage_id=st-1&scene=outline");
         CoursePlayerKTActivity screen = open(CoursePlayerKTActivity.class, section);
         settle();
+        return screen;
+    }
+
+    /** A section opened from the outline on 4G: once the user goes on, its video info loads and titles the player; leaving uploads the watched time. */
+    @Test
+    public void aSectionsPlayerLoadsItsVideoInfoAndLeavingUploadsTheWatchedTime() {
+        CoursePlayerKTActivity screen = openSection();
         assertNull(lastRequest("/learn/v1/delivery/general/video/info/"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message_confirm).performClick();
         settle();
@@ -278,9 +294,77 @@ public class StudyJobsTest {
         assertTrue(upload.getBody(), upload.getBody().contains("\"id\":\"cs-1\"") && upload.getBody().contains("\"video_id\":\"v-9\""));
     }
 
-    static void dump(View v, String ind) {
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " " + (v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + (v instanceof TextView ? ((TextView) v).getText() : "") + (v instanceof androidx.recyclerview.widget.RecyclerView ? " items=" + (((androidx.recyclerview.widget.RecyclerView) v).getAdapter() == null ? -1 : ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount()) : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    /** Watched time kept by the player's periodic record and not yet sent goes up when a player opens next, and leaves the pending list. */
+    @Test
+    public void watchedTimeLeftUnsentIsUploadedWhenAPlayerOpensNext() {
+        AppCache.getInstance().setToken("T");
+        StudyProgress25Helper.getInstance().record(new UploadVideo25Bean("cs-7", "v-7", "42000.0", "42000.0", "", "", 0));
+        openSection();
+        StandInBackend.Request sent = lastRequest("/learn/v1/delivery/video/record/");
+        assertNotNull(sent);
+        assertTrue(sent.getBody(), sent.getBody().contains("\"id\":\"cs-7\"") && sent.getBody().contains("\"time\":\"42000.0\""));
+        assertTrue(StudyProgress25Helper.getInstance().getUploadedList().isEmpty());
+    }
+
+    /** The entry test shows the subject's paper; the chosen option is handed in, and the last subject leads to the comprehensive result. */
+    @Test
+    public void entryTestShowsThePaperAndHandingItInOpensTheResult() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        EntryTestRouter.INSTANCE.entryTest(main, "d-1", null);
+        EntryTestDetailActivity screen = open(EntryTestDetailActivity.class, shadowOf(main).getNextStartedActivity());
+        settle();
+        assertEquals("my_delivery_id=d-1&subject_id=s-1&mode=1", lastRequest("/learn/v2/assessment/my_delivery/quiz/paper/").getQuery());
+        View questions = screen.findViewById(R.id.rcv_question);
+        String title = ((TextView) questions.findViewById(R.id.tv_title)).getText().toString();
+        assertTrue(title, title.startsWith("单选题") && title.endsWith("1、极限lim(1/n)等于"));
+        ((View) findText(questions, "0").getParent()).performClick();
+        TextView submit = screen.findViewById(R.id.tv_submit);
+        assertEquals("提交试卷", submit.getText().toString());
+        submit.performClick();
+        settle();
+        StandInBackend.Request handedIn = lastRequest("/learn/v2/assessment/my_delivery/quiz/paper/");
+        assertEquals("POST", handedIn.getMethod());
+        assertEquals("{\"exam_question\":\"eq-1\",\"option\":[\"c-0\"]}", handedIn.getBody().replaceAll(".*\"questions\":\\[(.*)\\]}", "$1"));
+        assertTrue(screen.isFinishing());
+        assertEquals(ComprehensiveResultActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A live series from a floor: its name, topic and the topic's coming live show; booking the live posts it. */
+    @Test
+    public void liveSeriesListsItsTopicsLivesAndBooksOne() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        SeriesLiveDetailActivity.start(main, "sr-1", "热门");
+        Activity screen = open(SeriesLiveDetailNewActivity.class, shadowOf(main).getNextStartedActivity());
+        settle();
+        View page = screen.getWindow().getDecorView();
+        assertNotNull(findText(page, "考研数学名师系列"));
+        assertNotNull(findText(page, "高数专题"));
+        assertEquals("series_uuid=sr-1&topic_id=1&page=1&size=100", lastRequest("/ytky/v1/living/famous_master_living/series/detail/by/topic/").getQuery());
+        View lives = screen.findViewById(R.id.rcv_series_living);
+        assertNotNull(findText(lives, "开播时间：12月20日 19:00"));
+        findText(lives, "预约直播").performClick();
+        settle();
+        String booked = lastRequest("/ytky/v4/living/famous_master_living/booking/").getBody();
+        assertTrue(booked, booked.contains("\"classroom\":\"room-5\"") && booked.contains("\"series_id\":\"sr-1\""));
+    }
+
+    /** A book course's card goes to its package: the package is looked up by the delivery, and its screen shows the package's name. */
+    @Test
+    public void aBookCourseOpensItsPackage() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        CourseRouterUtil.toChapterDetail("c-2");
+        settle();
+        assertEquals("my_delivery_id=d-2", lastRequest("/ytky/v5/practice/book/course/get/package/info/").getQuery());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CoursePkgActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("pkg-1", next.getStringExtra("ext_package_id"));
+        CoursePkgActivity screen = open(CoursePkgActivity.class, next);
+        settle();
+        assertEquals("package_id=pkg-1", lastRequest("/ytky/v5/practice/book/course/package/introduce").getQuery());
+        assertEquals("数学真题册精讲", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
     }
 
     /** A recording as a home floor opens it: fetched first, then its screen, which sets up the player on the record. */
