@@ -39,6 +39,13 @@ public class OSSWrapper {
     private static final String STORAGE_HOST = "oss.studyapp.example";
     private static final String PUBLIC_HOST = "https://oss.cdn.example/";
 
+    /**
+     * Java system property that points the uploads and their public urls at another storage
+     * server, e.g. one on this machine: -Dytvip.storageUrl=http://127.0.0.1:8080/oss/ . Without it
+     * STORAGE_HOST and PUBLIC_HOST are used.
+     */
+    public static final String PROPERTY_STORAGE_URL = "ytvip.storageUrl";
+
     private static final OSSWrapper instance = new OSSWrapper();
 
     private final OkHttpClient client = new OkHttpClient();
@@ -72,7 +79,12 @@ public class OSSWrapper {
         if (TextUtils.isEmpty(name) || name.startsWith("http://") || name.startsWith("https://")) {
             return name;
         }
-        return PUBLIC_HOST + (name.startsWith("/") ? name.substring(1) : name);
+        return (storageUrl() != null ? storageUrl() : PUBLIC_HOST) + (name.startsWith("/") ? name.substring(1) : name);
+    }
+
+    private static String storageUrl() {
+        String url = System.getProperty(PROPERTY_STORAGE_URL);
+        return TextUtils.isEmpty(url) ? null : url.endsWith("/") ? url : url + "/";
     }
 
     private Observable<List<String>> upload(List<String> localFiles, String directory, boolean nameOnly) {
@@ -107,7 +119,7 @@ public class OSSWrapper {
                 + "x-oss-security-token:" + token.getSecurityToken() + "\n"
                 + "/" + token.getBucket() + "/" + name;
         Request request = new Request.Builder()
-                .url("https://" + token.getBucket() + "." + STORAGE_HOST + "/" + name)
+                .url((storageUrl() != null ? storageUrl() : "https://" + token.getBucket() + "." + STORAGE_HOST + "/") + name)
                 .put(RequestBody.create(MediaType.parse(contentType), file))
                 .header("Date", date)
                 .header("x-oss-security-token", token.getSecurityToken())

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +36,7 @@ import com.alvevex.ytvip.ui.ai.activity.QuestionListActivity;
 import com.alvevex.ytvip.ui.ai.strategy.AiStrategyParams;
 import com.alvevex.ytvip.ui.ai.strategy.AiStrategyType;
 import com.alvevex.ytvip.ui.course.activity.QuestionRatingActivity;
+import com.alvevex.ytvip.utils.OSSWrapper;
 import com.alvevex.ytvip.widget.ratingbar.QuestionRatingBar;
 
 import org.junit.After;
@@ -44,11 +47,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -87,6 +92,7 @@ public class AiChatJobsTest {
     @After
     public void restoreServices() {
         services.restore();
+        System.clearProperty(OSSWrapper.PROPERTY_STORAGE_URL);
         AppCache.getInstance().setToken("");
     }
 
@@ -118,9 +124,9 @@ public class AiChatJobsTest {
             }
         });
         ask(chat, "什么是导数？");
-        // the answer holds the stream's lines joined; its bubble shows what has been typed of it
+        // the answer holds the stream's lines joined, and its bubble shows all of it once the stream ends
         waitFor(() -> !chat.getStreaming() && "导数是函数的变化率。".equals(storedAnswer(chat)));
-        assertTrue(answer(chat), "导数是函数的变化率。".startsWith(answer(chat)));
+        assertEquals("导数是函数的变化率。", answer(chat));
         assertTrue("redrawn " + redrawn[0] + " times", redrawn[0] >= 2);
         assertEquals("先看定义。", ((AiMessage.Markdown) chat.getAiChatAdapter().getItems().get(1)).getMarkdown().getThinkingText());
         assertEquals("什么是导数？", ((AiMessage.Text) chat.getAiChatAdapter().getItems().get(0)).getText());
@@ -155,6 +161,38 @@ public class AiChatJobsTest {
         StandInBackend.Request send = sent("/learn/v1/qa/question-assistant/send-message/").get(0);
         assertTrue(send.getBody().contains("这道题怎么做？"));
         assertTrue(send.getBody().contains("ps1"));
+    }
+
+    @Test
+    public void theProblemSolverUploadsAPictureFromThePickerWithTheQuestion() throws IOException {
+        System.setProperty(OSSWrapper.PROPERTY_STORAGE_URL, backend.url() + "oss/");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "question.jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        AiChatActivity chat = open(AiStrategyType.PROBLEM_SOLVER,
+                new AiStrategyParams.SolverParams(Collections.singletonMap("question_id", "q9")));
+        waitFor(() -> shows(chat, "你好，我是解题助手"));
+        chat.findViewById(R.id.camera).performClick();
+        idle();
+        // the picker's popup offers the camera and the album: the album opens the system picker
+        ViewGroup options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rcv_content);
+        options.measure(0, 0);
+        options.layout(0, 0, 1000, 1000);
+        options.getChildAt(1).performClick();
+        idle();
+        Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+
+        ask(chat, "这张图的题怎么做？");
+        waitFor(() -> !sent("/learn/v1/qa/question-assistant/send-message/").isEmpty());
+        List<StandInBackend.Request> puts = backend.requests().subList(before, backend.requests().size()).stream()
+                .filter(r -> r.getMethod().equals("PUT")).collect(Collectors.toList());
+        assertEquals(1, puts.size());
+        assertTrue(puts.get(0).getPath(), puts.get(0).getPath().matches("/oss/ai/file\\w+\\.jpg"));
+        assertEquals("st1", puts.get(0).getHeader("x-oss-security-token"));
+        assertEquals("\u0001\u0002\u0003", puts.get(0).getBody());
+        assertTrue(sent("/learn/v1/qa/question-assistant/send-message/").get(0).getBody().contains("这张图的题怎么做？"));
     }
 
     @Test
