@@ -36,6 +36,7 @@ import com.alvevex.common.commonutils.SPUtils;
 import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.ui.mine.activity.AboutActivity;
 import com.alvevex.ytvip.ui.mine.activity.AdviceActivity;
+import com.alvevex.ytvip.ui.mine.activity.AnswerNotificationActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
 import com.alvevex.ytvip.ui.exercise.activity.CollectionProActivity;
 import com.alvevex.ytvip.ui.JobSteps;
@@ -56,6 +57,7 @@ import com.alvevex.ytvip.ui.mine.activity.SettingMsgActivity;
 import com.alvevex.ytvip.ui.mine.fragment.MineFragment1;
 import com.alvevex.ytvip.widget.MineItemView;
 import com.alvevex.ytvip.widget.NormalTitleBar;
+import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -199,10 +201,19 @@ public class MineJobsTest extends JobTest {
         assertTrue(mineTab(main).getView().findViewById(R.id.iv_message).performClick());
         MessageCenterActivity centre = open(main, MessageCenterActivity.class);
         TabLayout tabs = centre.findViewById(R.id.tab_layout);
-        waitUntil("the groups", () -> tabs.getTabCount() == 2);
+        waitUntil("the groups", () -> tabs.getTabCount() == 3);
         assertEquals("互动消息(1)", tabs.getTabAt(0).getText().toString());
         assertEquals("直播通知", tabs.getTabAt(1).getText().toString());
         return centre;
+    }
+
+    /** The first row of the message centre's page for the tab, once that tab is chosen. */
+    static View groupRow(MessageCenterActivity centre, int tab) {
+        ((TabLayout) centre.findViewById(R.id.tab_layout)).getTabAt(tab).select();
+        ViewPager2 pages = centre.findViewById(R.id.view_pager);
+        waitUntil("the page of tab " + tab, () -> pages.getCurrentItem() == tab && centre.getSupportFragmentManager().findFragmentByTag("f" + tab) != null
+                && centre.getSupportFragmentManager().findFragmentByTag("f" + tab).getView() != null);
+        return firstRow(centre.getSupportFragmentManager().findFragmentByTag("f" + tab).getView(), R.id.rcv_content);
     }
 
     static View firstRow(FragmentActivity screen, int list) {
@@ -241,13 +252,8 @@ public class MineJobsTest extends JobTest {
     public void systemNoticesShowWhatTheyFetchAndARowFollowsItsRedirect() {
         MainManagerActivity main = mainScreen();
         MessageCenterActivity centre = messageCentre(main);
-        ((TabLayout) centre.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        waitUntil("the second group's list", () -> lastRequestTo(backend, "/ytky/v5.9/base/notices/detail").getQuery().startsWith("index=2"));
-        ViewPager2 pages = centre.findViewById(R.id.view_pager);
-        waitUntil("the second page", () -> pages.getCurrentItem() == 1 && centre.getSupportFragmentManager().findFragmentByTag("f1") != null
-                && ((RecyclerView) centre.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.rcv_content)).getChildCount() > 0);
-        View row = ((RecyclerView) centre.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.rcv_content)).getChildAt(0);
-        assertTrue(row.performClick());
+        assertTrue(groupRow(centre, 1).performClick());
+        assertTrue(requestsTo(backend, "/ytky/v5.9/base/notices/detail") > 0);
 
         Intent open = started(centre, SystemNotificationActivity.class);
         assertEquals("2", open.getStringExtra("index"));
@@ -259,6 +265,34 @@ public class MineJobsTest extends JobTest {
         assertEquals("page=1&index=2", lastRequestTo(backend, "/ytky/v2/base/notices/detail").getQuery());
         assertTrue(notice.performClick());
         assertEquals("https://h5.studyapp.example/live", started(notices, WebViewActivity.class).getStringExtra("url"));
+    }
+
+    @Test
+    public void customerServiceRepliesShowTheirUnreadBadgeAndAreMarkedReadOnceOpened() {
+        MessageCenterActivity centre = messageCentre(mainScreen());
+        assertTrue(groupRow(centre, 2).performClick());
+        Intent open = started(centre, AnswerNotificationActivity.class);
+        assertEquals("6", open.getStringExtra("index"));
+        AnswerNotificationActivity replies = build(AnswerNotificationActivity.class, open);
+        assertEquals("客服反馈", ((NormalTitleBar) replies.findViewById(R.id.toolbar)).mTvTitle.getText().toString());
+        View row = firstRow(replies, R.id.recyclerView);
+        TextView title = row.findViewById(R.id.tv_title);
+        assertEquals("今晚八点直播", title.getText().toString());
+        waitUntil("the unread badge", () -> title.getTag(R.id.tag_badge) != null);
+
+        assertTrue(row.findViewById(R.id.tv_detail).performClick());
+        assertEquals("https://h5.studyapp.example/live", started(replies, WebViewActivity.class).getStringExtra("url"));
+        waitUntil("the read mark", () -> lastRequestTo(backend, "/ytky/v5.9/red_point_sys/read/") != null);
+        assertEquals("redpoint_index=r6", lastRequestTo(backend, "/ytky/v5.9/red_point_sys/read/").getBody());
+    }
+
+    @Test
+    public void unreadNoticesBadgeTheMineTabAndItsMessageIcon() {
+        MainManagerActivity main = mainScreen();
+        View message = mineTab(main).getView().findViewById(R.id.iv_message);
+        waitUntil("the message badge", () -> message.getTag(R.id.tag_badge) instanceof BadgeDrawable);
+        assertEquals(2, ((BadgeDrawable) message.getTag(R.id.tag_badge)).getNumber());
+        assertNotNull(main.findViewById(R.id.menu_mine).getTag(R.id.tag_badge));
     }
 
     @Test

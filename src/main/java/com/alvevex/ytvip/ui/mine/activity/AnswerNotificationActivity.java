@@ -200,6 +200,7 @@ public class AnswerNotificationActivity extends BaseAppActivity<MessagePresenter
         if (adapter == null) {
             adapter = new AnswerNotifyAdapter(this, messages, R.layout.item_answer_message);
             adapter.setOnItemClickListener(this);
+            adapter.setBadgeHelper(badgeHelper);
             mRecyclerView.setAdapter(adapter);
         } else {
             adapter.notifyDataSetChanged();

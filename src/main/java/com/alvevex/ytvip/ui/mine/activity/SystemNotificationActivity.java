@@ -158,8 +158,7 @@ public class SystemNotificationActivity extends BaseAppActivity<MessagePresenter
         nextCursor = messageDetailBean.getNext_cursor();
         mSmartRefreshLayout.setEnableLoadMore(messageDetailBean.isHas_next());
         SystemNotifyAdapter adapter = (SystemNotifyAdapter) mRecyclerView.getAdapter();
-        // The adapter is built lazily on the first successful response; it starts with an empty
-        // list and is never filled here.
+        // The adapter is built lazily on the first successful response.
         if (adapter == null) {
             mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             mRecyclerView.setAdapter(adapter = new SystemNotifyAdapter(new ArrayList<>(), null));
