@@ -61,6 +61,9 @@ import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
+import java.io.Closeable;
+import java.io.IOException;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -151,6 +154,23 @@ public class MineJobsTest extends JobTest {
         SafetySettingActivity safety = open(settings, SafetySettingActivity.class);
         assertTrue(safety.findViewById(R.id.tv_log_off).performClick());
         assertNotNull(started(safety, LogOffActivity.class));
+    }
+
+    @Test
+    public void theVersionEntryOffersANewerVersionAndStartsItsDownload() throws IOException {
+        MainManagerActivity main = mainScreen();
+        View mine = mineTab(main).getView();
+        try (Closeable newer = JobSteps.errorAnswer("GET/ytky/v2/base/version.json")) {
+            assertTrue(mine.findViewById(R.id.mine_version).performClick());
+            waitUntil("the update dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.tv_version) != null);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("V9.9.0", ((TextView) dialog.findViewById(R.id.tv_version)).getText().toString());
+        assertTrue(((TextView) dialog.findViewById(R.id.tv_content)).getText().toString().contains("修复已知问题"));
+        assertTrue(dialog.findViewById(R.id.tv_update_1).performClick());
+        assertFalse(dialog.isShowing());
+        waitUntil("the download", () -> requestsTo(backend, "/app/ytvip.apk") > 0);
     }
 
     @Test
