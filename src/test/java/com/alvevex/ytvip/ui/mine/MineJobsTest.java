@@ -39,6 +39,7 @@ import com.alvevex.ytvip.ui.mine.activity.AdviceActivity;
 import com.alvevex.ytvip.ui.mine.activity.AnswerNotificationActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
 import com.alvevex.ytvip.ui.exercise.activity.CollectionProActivity;
+import com.alvevex.ytvip.ui.exercise.activity.CollectionType;
 import com.alvevex.ytvip.ui.JobSteps;
 import com.alvevex.ytvip.ui.main.activity.WebViewActivity;
 import com.alvevex.ytvip.ui.mine.activity.CodeSailActivity;
@@ -62,6 +63,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.Closeable;
+import java.util.Arrays;
 import java.io.IOException;
 
 import org.junit.Before;
@@ -348,6 +350,19 @@ public class MineJobsTest extends JobTest {
         View course = firstRow(collections, R.id.rcv_content);
         waitUntil("the collected course", () -> hasText(course, "英语一精讲"));
         assertEquals("page=1&size=10", lastRequestTo(backend, "/ytky/v4.5/course/collections/").getQuery());
+    }
+
+    @Test
+    public void collectedSectionsShowUnderTheirCourseAndStage() {
+        MainManagerActivity main = mainScreen();
+        // as the STUDY tab's collection entry opens it
+        CollectionProActivity.Companion.start(main, Arrays.asList(CollectionType.SECTIONS, CollectionType.QUESTION, CollectionType.ENGLISH), null);
+        View screen = open(main, CollectionProActivity.class).getWindow().getDecorView();
+        waitUntil("the collected section", () -> hasText(screen, "第一讲 极限"));
+        assertTrue(hasText(screen, "考研数学全程班") && hasText(screen, "基础阶段"));
+        JobSteps.sleep(1050);
+        assertTrue(((RecyclerView) screen.findViewById(R.id.rcv_content)).getChildAt(2).performClick());
+        waitUntil("the section's course asked for", () -> requestsTo(backend, "/ytky/v1/course/b_course/my_course/7/info/") > 0);
     }
 
     @Test
