@@ -16,6 +16,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -48,6 +49,12 @@ import com.alvevex.ytvip.ui.mine.activity.InteractiveNotificationActivity;
 import com.alvevex.ytvip.ui.mine.activity.MessageCenterActivity;
 import com.alvevex.ytvip.ui.mine.activity.SystemNotificationActivity;
 import com.alvevex.ytvip.ui.mine.activity.InputInfoActivity;
+import com.alvevex.ytvip.ui.mine.activity.MajorSelectorActivity;
+import com.alvevex.ytvip.ui.mine.activity.SchoolMajorEditActivity;
+import com.alvevex.ytvip.bean.BusinessMajorBean;
+import com.alvevex.ytvip.bean.RedirectBean;
+import com.alvevex.ytvip.utils.MyUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.alvevex.ytvip.ui.mine.activity.LogOffActivity;
 import com.alvevex.ytvip.ui.mine.activity.MyInviterActivity;
 import com.alvevex.ytvip.ui.mine.activity.MyOneToOneRecordActivity;
@@ -173,6 +180,23 @@ public class MineJobsTest extends JobTest {
         assertTrue(dialog.findViewById(R.id.tv_update_1).performClick());
         assertFalse(dialog.isShowing());
         waitUntil("the download", () -> requestsTo(backend, "/app/ytvip.apk") > 0);
+    }
+
+    @Test
+    public void aTargetMajorPickedIsSentAndShownAsTheServerStoredIt() {
+        MainManagerActivity main = mainScreen();
+        MyUtils.redirectTo(main, RedirectBean.generate(61, ""));
+        SchoolMajorEditActivity edit = open(main, SchoolMajorEditActivity.class);
+        TextView major = ((MineItemView) edit.findViewById(R.id.mine_major)).mTvSubTxt;
+        assertEquals("", major.getText().toString());
+        assertTrue(edit.findViewById(R.id.mine_major).performClick());
+        Intent pick = started(edit, MajorSelectorActivity.class);
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("key_major_selected",
+                GsonUtils.fromJson("{\"first_level\":\"01\",\"first_level_name\":\"哲学\",\"second_level\":\"0101\",\"second_level_name\":\"哲学\"}", BusinessMajorBean.class)));
+        waitUntil("the stored major", () -> "01哲学/0101哲学".equals(major.getText().toString()));
+        String body = lastRequestTo(backend, "/ytky/v3/account/info").getBody();
+        assertTrue(body, body.contains("\"target_major\":{") && body.contains("\"second_level\":\"0101\"") && body.contains("\"target_school\":[]"));
+        assertEquals("删除", ((NormalTitleBar) edit.findViewById(R.id.title_bar)).mTvRight.getText().toString());
     }
 
     @Test
