@@ -878,7 +878,7 @@ interface ApiServiceKT {
     // 修改用户考试信息
     @PUT("v3/account/info")
     suspend fun modifyUserExamInfo(
-        @Body params: Map<String, Any>, @Header("x-yt-dbp-pre") pre: String?,
+        @Body params: Map<String, @JvmSuppressWildcards Any>, @Header("x-yt-dbp-pre") pre: String?,
         @Header("x-yt-dbp-cus") cus: String?,
         @Header("x-yt-anonymousid") anonymousid: String?,
         @Header("x-yt-sensor-anonymous") anonymous: String?

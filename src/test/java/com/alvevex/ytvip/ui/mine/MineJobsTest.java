@@ -50,6 +50,7 @@ import com.alvevex.ytvip.ui.mine.activity.MessageCenterActivity;
 import com.alvevex.ytvip.ui.mine.activity.SystemNotificationActivity;
 import com.alvevex.ytvip.ui.mine.activity.InputInfoActivity;
 import com.alvevex.ytvip.ui.mine.activity.MajorSelectorActivity;
+import com.alvevex.ytvip.ui.mine.activity.ManagerMyMajorNewActivity;
 import com.alvevex.ytvip.ui.mine.activity.SchoolMajorEditActivity;
 import com.alvevex.ytvip.bean.BusinessMajorBean;
 import com.alvevex.ytvip.bean.RedirectBean;
@@ -74,6 +75,8 @@ import java.util.Arrays;
 import java.io.IOException;
 
 import org.junit.Before;
+
+import standin.backend.StandInBackend;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -197,6 +200,29 @@ public class MineJobsTest extends JobTest {
         String body = lastRequestTo(backend, "/ytky/v3/account/info").getBody();
         assertTrue(body, body.contains("\"target_major\":{") && body.contains("\"second_level\":\"0101\"") && body.contains("\"target_school\":[]"));
         assertEquals("删除", ((NormalTitleBar) edit.findViewById(R.id.title_bar)).mTvRight.getText().toString());
+    }
+
+    @Test
+    public void theTargetManagerShowsTheTargetsAndClearsOneThenReloads() {
+        MainManagerActivity main = mainScreen();
+        // as the practice tab's year and major entries open it
+        ManagerMyMajorNewActivity.startAction(main);
+        ManagerMyMajorNewActivity targets = open(main, ManagerMyMajorNewActivity.class);
+        View first = targets.findViewById(R.id.manager_major_school_1);
+        waitUntil("the first target", () -> "02经济学/0202应用经济学".equals(((TextView) first.findViewById(R.id.tv_major_content)).getText().toString()));
+        assertEquals("北京大学", ((TextView) first.findViewById(R.id.tv_school_content)).getText().toString());
+        assertEquals(View.VISIBLE, targets.findViewById(R.id.manager_major_school_2).findViewById(R.id.tv_add_target).getVisibility());
+
+        long loads = sent("GET", "/ytky/v3/account/info").count();
+        assertTrue(first.findViewById(R.id.tv_clear).performClick());
+        waitUntil("the cleared target", () -> sent("PUT", "/ytky/v3/account/info").count() > 0);
+        String body = sent("PUT", "/ytky/v3/account/info").reduce((a, b) -> b).get().getBody();
+        assertTrue(body, body.contains("\"target_major\":{}") && body.contains("\"target_school\":[]"));
+        waitUntil("the targets again", () -> sent("GET", "/ytky/v3/account/info").count() > loads);
+    }
+
+    static java.util.stream.Stream<StandInBackend.Request> sent(String method, String path) {
+        return backend.requests().stream().filter(r -> r.getMethod().equals(method) && r.getPath().equals(path));
     }
 
     @Test
