@@ -165,7 +165,8 @@ public class AiChatJobsTest {
 
     @Test
     public void theProblemSolverUploadsAPictureFromThePickerWithTheQuestion() throws IOException {
-        System.setProperty(OSSWrapper.PROPERTY_STORAGE_URL, backend.url() + "oss/");
+        // each object name goes after "key=", so every upload is answered by the sample PUT/oss.json
+        System.setProperty(OSSWrapper.PROPERTY_STORAGE_URL, backend.url() + "oss?key=");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "question.jpg");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
@@ -189,10 +190,11 @@ public class AiChatJobsTest {
         List<StandInBackend.Request> puts = backend.requests().subList(before, backend.requests().size()).stream()
                 .filter(r -> r.getMethod().equals("PUT")).collect(Collectors.toList());
         assertEquals(1, puts.size());
-        assertTrue(puts.get(0).getPath(), puts.get(0).getPath().matches("/oss/ai/file\\w+\\.jpg"));
+        assertTrue(puts.get(0).getQuery(), puts.get(0).getPath().equals("/oss") && puts.get(0).getQuery().matches("key=/ai/file\\w+\\.jpg"));
         assertEquals("st1", puts.get(0).getHeader("x-oss-security-token"));
         assertEquals("\u0001\u0002\u0003", puts.get(0).getBody());
-        assertTrue(sent("/learn/v1/qa/question-assistant/send-message/").get(0).getBody().contains("这张图的题怎么做？"));
+        String message = sent("/learn/v1/qa/question-assistant/send-message/").get(0).getBody();
+        assertTrue(message, message.contains("这张图的题怎么做？") && message.contains(backend.url() + "oss?key"));
     }
 
     @Test

@@ -16,9 +16,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -55,6 +57,8 @@ import com.alvevex.ytvip.ui.mine.activity.SchoolMajorEditActivity;
 import com.alvevex.ytvip.bean.BusinessMajorBean;
 import com.alvevex.ytvip.bean.RedirectBean;
 import com.alvevex.ytvip.utils.MyUtils;
+import com.alvevex.ytvip.utils.OSSWrapper;
+import com.alvevex.ytvip.ui.main.activity.ClipImageActivity;
 import com.blankj.utilcode.util.GsonUtils;
 import com.alvevex.ytvip.ui.mine.activity.LogOffActivity;
 import com.alvevex.ytvip.ui.mine.activity.MyInviterActivity;
@@ -71,6 +75,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.Closeable;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.io.IOException;
 
@@ -143,6 +149,32 @@ public class MineJobsTest extends JobTest {
         waitUntil("the new name", () -> "新名字".equals(nickname.getText().toString()));
         assertTrue(lastRequestTo(backend, "/ytky/v2/account/auth/user/info").getBody().contains("\"nickname\":\"新名字\""));
         assertEquals("PUT", lastRequestTo(backend, "/ytky/v2/account/auth/user/info").getMethod());
+    }
+
+    @Test
+    public void anAvatarPickedAndClippedIsUploadedAndSetAsTheFace() throws IOException {
+        System.setProperty(OSSWrapper.PROPERTY_STORAGE_URL, backend.url() + "oss?key=");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        MainManagerActivity main = mainScreen();
+        assertTrue(mineTab(main).getView().findViewById(R.id.con_head).performClick());
+        PersonalInfoActivity profile = open(main, PersonalInfoActivity.class);
+        JobSteps.tap(profile, R.id.ll_avatar);
+        Intent picker = shadowOf(profile).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(profile).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        // the clip screen answers with the clipped file's path, as it does once the user confirms
+        Intent clip = started(profile, ClipImageActivity.class);
+        assertEquals(picture.getPath(), clip.getStringExtra("path"));
+        shadowOf(profile).receiveResult(clip, Activity.RESULT_OK, new Intent().putExtra("path", picture.getPath()));
+
+        // the profile shows the user as the server's reply to the new face has it
+        waitUntil("the server's reply", () -> "新名字".equals(((TextView) profile.findViewById(R.id.tv_nickname)).getText().toString()));
+        assertEquals(1, sent("PUT", "/oss").count());
+        String body = lastRequestTo(backend, "/ytky/v2/account/auth/user/info").getBody();
+        assertTrue(body, body.contains("\"face\":\"" + backend.url() + "oss?key"));
+        System.clearProperty(OSSWrapper.PROPERTY_STORAGE_URL);
     }
 
     @Test
