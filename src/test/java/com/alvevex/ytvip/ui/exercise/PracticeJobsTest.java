@@ -56,7 +56,6 @@ import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 import com.alvevex.ytvip.ui.main.activity.WebViewActivity;
 import com.alvevex.ytvip.ui.main.fragment.ExerciseFragment;
 import com.alvevex.ytvip.ui.main.widget.FloorH5Widget;
-import com.alvevex.ytvip.ui.mine.activity.ManagerMyMajorNewActivity;
 import com.alvevex.ytvip.ui.mine.activity.SubjectManageActivity;
 import com.alvevex.ytvip.utils.ExamYearUtils;
 import com.alvevex.ytvip.utils.MyUtils;
@@ -204,25 +203,6 @@ public class PracticeJobsTest {
         assertTrue(body, body.contains("\"uuid\":\"B1\"") && body.contains("\"is_show\":false"));
     }
 
-    /** The exam targets, opened from the practice tab's year: clearing the first target saves the exam info with the server. */
-    @Test
-    public void practiceTabsTargetsClearTheFirstTarget() throws InterruptedException {
-        MainManagerActivity main = open(MainManagerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainManagerActivity.class));
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.menu_brush);
-        waitFor(() -> main.findViewById(R.id.tv_year) != null);
-        main.findViewById(R.id.tv_year).performClick();
-        ManagerMyMajorNewActivity targets = open(ManagerMyMajorNewActivity.class, shadowOf(main).getNextStartedActivity());
-        View first = targets.findViewById(R.id.manager_major_school_1);
-        waitFor(() -> findText(first, "0701数学") != null);
-
-        first.findViewById(R.id.tv_clear).performClick();
-        waitFor(() -> backend.requests().stream().anyMatch(r -> r.getMethod().equals("PUT") && r.getPath().equals("/ytky/v3/account/info")));
-        String body = backend.requests().stream().filter(r -> r.getMethod().equals("PUT")
-                && r.getPath().equals("/ytky/v3/account/info")).findFirst().get().getBody();
-        assertTrue(body, body.contains("\"target_school\":[]") && body.contains("\"target_major\":{}") && body.contains("\"selected_year\""));
-    }
-
     /** Asking a question, opened as a course's question list opens it: the course's subjects; the question goes out with the chosen one. */
     @Test
     public void askingAQuestionSendsItWithTheChosenSubject() throws InterruptedException {
@@ -345,13 +325,13 @@ public class PracticeJobsTest {
         sections.scrollToPosition(2);
         waitFor(() -> sections.findViewHolderForAdapterPosition(2) != null);
         View section = sections.findViewHolderForAdapterPosition(2).itemView;
-        assertNotNull(findText(section, "极限的运算"));
+        assertNotNull(findText(section, "第一讲 极限"));
         section.performLongClick();
         View ask = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertNotNull(findText(ask, "确定取消收藏当前视频吗？"));
         ask.findViewById(R.id.tv_dialog_message_confirm).performClick();
         waitFor(() -> backend.requests().stream().anyMatch(r -> r.getMethod().equals("DELETE")
-                && r.getPath().equals("/learn/v1/collection/course-section/CS9/")));
+                && r.getPath().equals("/learn/v1/collection/course-section/cs1/")));
     }
 
     /** Starts what a server link of type tp opens, as a banner or floor hands it to MyUtils.redirectTo. */

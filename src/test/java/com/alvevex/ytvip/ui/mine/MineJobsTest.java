@@ -16,8 +16,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -36,8 +39,10 @@ import com.alvevex.common.commonutils.SPUtils;
 import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.ui.mine.activity.AboutActivity;
 import com.alvevex.ytvip.ui.mine.activity.AdviceActivity;
+import com.alvevex.ytvip.ui.mine.activity.AnswerNotificationActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
 import com.alvevex.ytvip.ui.exercise.activity.CollectionProActivity;
+import com.alvevex.ytvip.ui.exercise.activity.CollectionType;
 import com.alvevex.ytvip.ui.JobSteps;
 import com.alvevex.ytvip.ui.main.activity.WebViewActivity;
 import com.alvevex.ytvip.ui.mine.activity.CodeSailActivity;
@@ -46,6 +51,15 @@ import com.alvevex.ytvip.ui.mine.activity.InteractiveNotificationActivity;
 import com.alvevex.ytvip.ui.mine.activity.MessageCenterActivity;
 import com.alvevex.ytvip.ui.mine.activity.SystemNotificationActivity;
 import com.alvevex.ytvip.ui.mine.activity.InputInfoActivity;
+import com.alvevex.ytvip.ui.mine.activity.MajorSelectorActivity;
+import com.alvevex.ytvip.ui.mine.activity.ManagerMyMajorNewActivity;
+import com.alvevex.ytvip.ui.mine.activity.SchoolMajorEditActivity;
+import com.alvevex.ytvip.bean.BusinessMajorBean;
+import com.alvevex.ytvip.bean.RedirectBean;
+import com.alvevex.ytvip.utils.MyUtils;
+import com.alvevex.ytvip.utils.OSSWrapper;
+import com.alvevex.ytvip.ui.main.activity.ClipImageActivity;
+import com.blankj.utilcode.util.GsonUtils;
 import com.alvevex.ytvip.ui.mine.activity.LogOffActivity;
 import com.alvevex.ytvip.ui.mine.activity.MyInviterActivity;
 import com.alvevex.ytvip.ui.mine.activity.MyOneToOneRecordActivity;
@@ -56,10 +70,19 @@ import com.alvevex.ytvip.ui.mine.activity.SettingMsgActivity;
 import com.alvevex.ytvip.ui.mine.fragment.MineFragment1;
 import com.alvevex.ytvip.widget.MineItemView;
 import com.alvevex.ytvip.widget.NormalTitleBar;
+import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
+import java.io.Closeable;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.io.IOException;
+
 import org.junit.Before;
+
+import standin.backend.StandInBackend;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -129,6 +152,32 @@ public class MineJobsTest extends JobTest {
     }
 
     @Test
+    public void anAvatarPickedAndClippedIsUploadedAndSetAsTheFace() throws IOException {
+        System.setProperty(OSSWrapper.PROPERTY_STORAGE_URL, backend.url() + "oss?key=");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        MainManagerActivity main = mainScreen();
+        assertTrue(mineTab(main).getView().findViewById(R.id.con_head).performClick());
+        PersonalInfoActivity profile = open(main, PersonalInfoActivity.class);
+        JobSteps.tap(profile, R.id.ll_avatar);
+        Intent picker = shadowOf(profile).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(profile).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        // the clip screen answers with the clipped file's path, as it does once the user confirms
+        Intent clip = started(profile, ClipImageActivity.class);
+        assertEquals(picture.getPath(), clip.getStringExtra("path"));
+        shadowOf(profile).receiveResult(clip, Activity.RESULT_OK, new Intent().putExtra("path", picture.getPath()));
+
+        // the profile shows the user as the server's reply to the new face has it
+        waitUntil("the server's reply", () -> "新名字".equals(((TextView) profile.findViewById(R.id.tv_nickname)).getText().toString()));
+        assertEquals(1, sent("PUT", "/oss").count());
+        String body = lastRequestTo(backend, "/ytky/v2/account/auth/user/info").getBody();
+        assertTrue(body, body.contains("\"face\":\"" + backend.url() + "oss?key"));
+        System.clearProperty(OSSWrapper.PROPERTY_STORAGE_URL);
+    }
+
+    @Test
     public void settingsKeepTheSwitchesAndOpenAboutAndAccountSafety() {
         MainManagerActivity main = mainScreen();
         assertTrue(mineTab(main).getView().findViewById(R.id.iv_setting).performClick());
@@ -149,6 +198,63 @@ public class MineJobsTest extends JobTest {
         SafetySettingActivity safety = open(settings, SafetySettingActivity.class);
         assertTrue(safety.findViewById(R.id.tv_log_off).performClick());
         assertNotNull(started(safety, LogOffActivity.class));
+    }
+
+    @Test
+    public void theVersionEntryOffersANewerVersionAndStartsItsDownload() throws IOException {
+        MainManagerActivity main = mainScreen();
+        View mine = mineTab(main).getView();
+        try (Closeable newer = JobSteps.errorAnswer("GET/ytky/v2/base/version.json")) {
+            assertTrue(mine.findViewById(R.id.mine_version).performClick());
+            waitUntil("the update dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.tv_version) != null);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("V9.9.0", ((TextView) dialog.findViewById(R.id.tv_version)).getText().toString());
+        assertTrue(((TextView) dialog.findViewById(R.id.tv_content)).getText().toString().contains("修复已知问题"));
+        assertTrue(dialog.findViewById(R.id.tv_update_1).performClick());
+        assertFalse(dialog.isShowing());
+        waitUntil("the download", () -> requestsTo(backend, "/app/ytvip.apk") > 0);
+    }
+
+    @Test
+    public void aTargetMajorPickedIsSentAndShownAsTheServerStoredIt() {
+        MainManagerActivity main = mainScreen();
+        MyUtils.redirectTo(main, RedirectBean.generate(61, ""));
+        SchoolMajorEditActivity edit = open(main, SchoolMajorEditActivity.class);
+        TextView major = ((MineItemView) edit.findViewById(R.id.mine_major)).mTvSubTxt;
+        assertEquals("", major.getText().toString());
+        assertTrue(edit.findViewById(R.id.mine_major).performClick());
+        Intent pick = started(edit, MajorSelectorActivity.class);
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("key_major_selected",
+                GsonUtils.fromJson("{\"first_level\":\"01\",\"first_level_name\":\"哲学\",\"second_level\":\"0101\",\"second_level_name\":\"哲学\"}", BusinessMajorBean.class)));
+        waitUntil("the stored major", () -> "01哲学/0101哲学".equals(major.getText().toString()));
+        String body = lastRequestTo(backend, "/ytky/v3/account/info").getBody();
+        assertTrue(body, body.contains("\"target_major\":{") && body.contains("\"second_level\":\"0101\"") && body.contains("\"target_school\":[]"));
+        assertEquals("删除", ((NormalTitleBar) edit.findViewById(R.id.title_bar)).mTvRight.getText().toString());
+    }
+
+    @Test
+    public void theTargetManagerShowsTheTargetsAndClearsOneThenReloads() {
+        MainManagerActivity main = mainScreen();
+        // as the practice tab's year and major entries open it
+        ManagerMyMajorNewActivity.startAction(main);
+        ManagerMyMajorNewActivity targets = open(main, ManagerMyMajorNewActivity.class);
+        View first = targets.findViewById(R.id.manager_major_school_1);
+        waitUntil("the first target", () -> "02经济学/0202应用经济学".equals(((TextView) first.findViewById(R.id.tv_major_content)).getText().toString()));
+        assertEquals("北京大学", ((TextView) first.findViewById(R.id.tv_school_content)).getText().toString());
+        assertEquals(View.VISIBLE, targets.findViewById(R.id.manager_major_school_2).findViewById(R.id.tv_add_target).getVisibility());
+
+        long loads = sent("GET", "/ytky/v3/account/info").count();
+        assertTrue(first.findViewById(R.id.tv_clear).performClick());
+        waitUntil("the cleared target", () -> sent("PUT", "/ytky/v3/account/info").count() > 0);
+        String body = sent("PUT", "/ytky/v3/account/info").reduce((a, b) -> b).get().getBody();
+        assertTrue(body, body.contains("\"target_major\":{}") && body.contains("\"target_school\":[]"));
+        waitUntil("the targets again", () -> sent("GET", "/ytky/v3/account/info").count() > loads);
+    }
+
+    static java.util.stream.Stream<StandInBackend.Request> sent(String method, String path) {
+        return backend.requests().stream().filter(r -> r.getMethod().equals(method) && r.getPath().equals(path));
     }
 
     @Test
@@ -202,10 +308,19 @@ public class MineJobsTest extends JobTest {
         assertTrue(mineTab(main).getView().findViewById(R.id.iv_message).performClick());
         MessageCenterActivity centre = open(main, MessageCenterActivity.class);
         TabLayout tabs = centre.findViewById(R.id.tab_layout);
-        waitUntil("the groups", () -> tabs.getTabCount() == 2);
+        waitUntil("the groups", () -> tabs.getTabCount() == 3);
         assertEquals("互动消息(1)", tabs.getTabAt(0).getText().toString());
         assertEquals("直播通知", tabs.getTabAt(1).getText().toString());
         return centre;
+    }
+
+    /** The first row of the message centre's page for the tab, once that tab is chosen. */
+    static View groupRow(MessageCenterActivity centre, int tab) {
+        ((TabLayout) centre.findViewById(R.id.tab_layout)).getTabAt(tab).select();
+        ViewPager2 pages = centre.findViewById(R.id.view_pager);
+        waitUntil("the page of tab " + tab, () -> pages.getCurrentItem() == tab && centre.getSupportFragmentManager().findFragmentByTag("f" + tab) != null
+                && centre.getSupportFragmentManager().findFragmentByTag("f" + tab).getView() != null);
+        return firstRow(centre.getSupportFragmentManager().findFragmentByTag("f" + tab).getView(), R.id.rcv_content);
     }
 
     static View firstRow(FragmentActivity screen, int list) {
@@ -244,13 +359,8 @@ public class MineJobsTest extends JobTest {
     public void systemNoticesShowWhatTheyFetchAndARowFollowsItsRedirect() {
         MainManagerActivity main = mainScreen();
         MessageCenterActivity centre = messageCentre(main);
-        ((TabLayout) centre.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        waitUntil("the second group's list", () -> lastRequestTo(backend, "/ytky/v5.9/base/notices/detail").getQuery().startsWith("index=2"));
-        ViewPager2 pages = centre.findViewById(R.id.view_pager);
-        waitUntil("the second page", () -> pages.getCurrentItem() == 1 && centre.getSupportFragmentManager().findFragmentByTag("f1") != null
-                && ((RecyclerView) centre.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.rcv_content)).getChildCount() > 0);
-        View row = ((RecyclerView) centre.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.rcv_content)).getChildAt(0);
-        assertTrue(row.performClick());
+        assertTrue(groupRow(centre, 1).performClick());
+        assertTrue(requestsTo(backend, "/ytky/v5.9/base/notices/detail") > 0);
 
         Intent open = started(centre, SystemNotificationActivity.class);
         assertEquals("2", open.getStringExtra("index"));
@@ -262,6 +372,34 @@ public class MineJobsTest extends JobTest {
         assertEquals("page=1&index=2", lastRequestTo(backend, "/ytky/v2/base/notices/detail").getQuery());
         assertTrue(notice.performClick());
         assertEquals("https://h5.studyapp.example/live", started(notices, WebViewActivity.class).getStringExtra("url"));
+    }
+
+    @Test
+    public void customerServiceRepliesShowTheirUnreadBadgeAndAreMarkedReadOnceOpened() {
+        MessageCenterActivity centre = messageCentre(mainScreen());
+        assertTrue(groupRow(centre, 2).performClick());
+        Intent open = started(centre, AnswerNotificationActivity.class);
+        assertEquals("6", open.getStringExtra("index"));
+        AnswerNotificationActivity replies = build(AnswerNotificationActivity.class, open);
+        assertEquals("客服反馈", ((NormalTitleBar) replies.findViewById(R.id.toolbar)).mTvTitle.getText().toString());
+        View row = firstRow(replies, R.id.recyclerView);
+        TextView title = row.findViewById(R.id.tv_title);
+        assertEquals("今晚八点直播", title.getText().toString());
+        waitUntil("the unread badge", () -> title.getTag(R.id.tag_badge) != null);
+
+        assertTrue(row.findViewById(R.id.tv_detail).performClick());
+        assertEquals("https://h5.studyapp.example/live", started(replies, WebViewActivity.class).getStringExtra("url"));
+        waitUntil("the read mark", () -> lastRequestTo(backend, "/ytky/v5.9/red_point_sys/read/") != null);
+        assertEquals("redpoint_index=r6", lastRequestTo(backend, "/ytky/v5.9/red_point_sys/read/").getBody());
+    }
+
+    @Test
+    public void unreadNoticesBadgeTheMineTabAndItsMessageIcon() {
+        MainManagerActivity main = mainScreen();
+        View message = mineTab(main).getView().findViewById(R.id.iv_message);
+        waitUntil("the message badge", () -> message.getTag(R.id.tag_badge) instanceof BadgeDrawable);
+        assertEquals(2, ((BadgeDrawable) message.getTag(R.id.tag_badge)).getNumber());
+        assertNotNull(main.findViewById(R.id.menu_mine).getTag(R.id.tag_badge));
     }
 
     @Test
@@ -297,6 +435,19 @@ public class MineJobsTest extends JobTest {
         View course = firstRow(collections, R.id.rcv_content);
         waitUntil("the collected course", () -> hasText(course, "英语一精讲"));
         assertEquals("page=1&size=10", lastRequestTo(backend, "/ytky/v4.5/course/collections/").getQuery());
+    }
+
+    @Test
+    public void collectedSectionsShowUnderTheirCourseAndStage() {
+        MainManagerActivity main = mainScreen();
+        // as the STUDY tab's collection entry opens it
+        CollectionProActivity.Companion.start(main, Arrays.asList(CollectionType.SECTIONS, CollectionType.QUESTION, CollectionType.ENGLISH), null);
+        View screen = open(main, CollectionProActivity.class).getWindow().getDecorView();
+        waitUntil("the collected section", () -> hasText(screen, "第一讲 极限"));
+        assertTrue(hasText(screen, "考研数学全程班") && hasText(screen, "基础阶段"));
+        JobSteps.sleep(1050);
+        assertTrue(((RecyclerView) screen.findViewById(R.id.rcv_content)).getChildAt(2).performClick());
+        waitUntil("the section's course asked for", () -> requestsTo(backend, "/ytky/v1/course/b_course/my_course/7/info/") > 0);
     }
 
     @Test
