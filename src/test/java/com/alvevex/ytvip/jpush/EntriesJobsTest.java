@@ -35,6 +35,7 @@ import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 import com.alvevex.ytvip.ui.main.activity.SplashActivity;
 import com.alvevex.ytvip.ui.main.activity.WebViewActivity;
 import com.alvevex.ytvip.ui.main.activity.WebViewLandActivity;
+import com.alvevex.ytvip.ui.exercise.fragment.ExerciseWebFragment;
 import com.alvevex.ytvip.ui.main.fragment.HomeWebFragment;
 import com.alvevex.ytvip.widget.dialog.WebDialogActivity;
 import com.alvevex.ytvip.utils.AppParamConfigUtil;
@@ -437,7 +438,7 @@ public class EntriesJobsTest extends JobsTestSupport {
         assertTrue(waitFor(() -> pages.getCurrentItem() == RootTab.BRUSH.getIndex()));
     }
 
-    /** The landscape page, the dialog page and the home tab's web page load their page and take the bridge's calls. */
+    /** The landscape page, the dialog page and the home and practice tabs' web pages load their page and take the bridge's calls. */
     @Test
     public void landscapeDialogAndHomeWebPagesLoadThePageWithTheBridge() throws Exception {
         signIn();
@@ -466,6 +467,11 @@ public class EntriesJobsTest extends JobsTestSupport {
         assertEquals(url, shadowOf(homeView).getLastLoadedUrl());
         bridge(homeView, "nativeOpenCourseDetail", "{\"data\":\"c1\"}");
         assertTrue(started(main, "CourseDetailVMActivity"));
+
+        ExerciseWebFragment practice = ExerciseWebFragment.Companion.getInstance(url);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, practice).commitNow();
+        idle(500);
+        assertEquals(url, shadowOf((WebView) practice.getView().findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     @Test

@@ -33,8 +33,8 @@ class ExerciseWebFragment : BaseVmDbFragment<BaseViewModel, FragmentExerciseWebB
 
     private fun loadUrl() {
         mDatabind.webview.run {
-            loadUrl(url)
-            JSHookAop.loadUrl(this, url)
+            loadUrl(this@ExerciseWebFragment.url)
+            JSHookAop.loadUrl(this, this@ExerciseWebFragment.url)
         }
     }
 
