@@ -19,13 +19,15 @@ public class ItemExpVideoTeacherBindingImpl extends ItemExpVideoTeacherBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemExpVideoTeacherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemExpVideoTeacherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +35,9 @@ public class ItemExpVideoTeacherBindingImpl extends ItemExpVideoTeacherBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.tvName.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -70,6 +75,11 @@ public class ItemExpVideoTeacherBindingImpl extends ItemExpVideoTeacherBinding {
 
     public void setTeacher(@Nullable com.alvevex.ytvip.bean.TeacherInfoBean Teacher) {
         this.mTeacher = Teacher;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.teacher);
+        super.requestRebind();
     }
 
     @Override
@@ -86,7 +96,25 @@ public class ItemExpVideoTeacherBindingImpl extends ItemExpVideoTeacherBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.alvevex.ytvip.bean.TeacherInfoBean teacher = mTeacher;
+        java.lang.String teacherName = null;
+        java.lang.String teacherImage = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (teacher != null) {
+                    // read teacher.name
+                    teacherName = teacher.getName();
+                    // read teacher.image
+                    teacherImage = teacher.getImage();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.alvevex.ytvip.ui.binding.ImageViewBindingKt.display(this.mboundView2, teacherImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, teacherName);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -306,6 +306,15 @@ public class MallJobsTest {
     }
 
     @Test
+    public void anExperienceLessonShowsItsIntroAndTeachers() {
+        android.app.Activity lesson = startFrom(list -> com.alvevex.ytvip.ui.course.activity.ExpVideoActivity.Companion.start(list, "x1", "cs1", null),
+                com.alvevex.ytvip.ui.course.activity.ExpVideoActivity.class);
+        assertShows(lesson, "极限入门试听");
+        assertShows(lesson, "王老师");
+        assertTrue(backend.requests().toString(), asked("/ytky/v1/course/trial/class/info", "id=x1"));
+    }
+
+    @Test
     public void theOpenCoursesOpenOnTheChosenClassifyAndListItsCourses() {
         android.app.Activity open = startFrom(home -> com.alvevex.ytvip.ui.course.activity.OpenCourseActivity.startAction(home,
                 com.alvevex.ytvip.ui.course.activity.OpenCourseActivity.Params.createNormal("推荐").setSelectClassify("pc1")),
