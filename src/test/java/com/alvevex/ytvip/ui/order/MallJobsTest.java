@@ -284,16 +284,27 @@ public class MallJobsTest {
         assertShows(list, "数学全程班");
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS); // the first refresh settles before a new pull starts
         View refresh = find(list.getWindow().getDecorView(), com.scwang.smartrefresh.layout.SmartRefreshLayout.class);
-        long now = android.os.SystemClock.uptimeMillis();
-        for (int[] move : new int[][] {{0, 300}, {2, 250}, {2, 100}, {1, 100}}) {
-            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, move[0], 100, move[1], 0));
-        }
+        pullUp(refresh);
         waitFor(() -> asked("/ytky/v2/course/", "nav=s1&ordering=-order&page=2"));
         androidx.recyclerview.widget.RecyclerView courses = (androidx.recyclerview.widget.RecyclerView) find(refresh, androidx.recyclerview.widget.RecyclerView.class);
         waitFor(() -> courses.getAdapter().getItemCount() == 2);
         courses.scrollToPosition(1);
         assertShows(list, "数学冲刺营");
         assertTrue(backend.requests().toString(), asked("/ytky/v2/course/", "nav=s1&ordering=-order&page=2"));
+
+        // The second page says there is no next one: pulling up again asks for nothing.
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        int sent = backend.requests().size();
+        pullUp(refresh);
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        assertEquals(backend.requests().toString(), sent, backend.requests().size());
+    }
+
+    private static void pullUp(View refresh) {
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int[] move : new int[][] {{0, 300}, {2, 250}, {2, 100}, {1, 100}}) {
+            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, move[0], 100, move[1], 0));
+        }
     }
 
     @Test
