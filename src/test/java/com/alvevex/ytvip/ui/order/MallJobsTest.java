@@ -284,16 +284,27 @@ public class MallJobsTest {
         assertShows(list, "数学全程班");
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS); // the first refresh settles before a new pull starts
         View refresh = find(list.getWindow().getDecorView(), com.scwang.smartrefresh.layout.SmartRefreshLayout.class);
-        long now = android.os.SystemClock.uptimeMillis();
-        for (int[] move : new int[][] {{0, 300}, {2, 250}, {2, 100}, {1, 100}}) {
-            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, move[0], 100, move[1], 0));
-        }
+        pullUp(refresh);
         waitFor(() -> asked("/ytky/v2/course/", "nav=s1&ordering=-order&page=2"));
         androidx.recyclerview.widget.RecyclerView courses = (androidx.recyclerview.widget.RecyclerView) find(refresh, androidx.recyclerview.widget.RecyclerView.class);
         waitFor(() -> courses.getAdapter().getItemCount() == 2);
         courses.scrollToPosition(1);
         assertShows(list, "数学冲刺营");
         assertTrue(backend.requests().toString(), asked("/ytky/v2/course/", "nav=s1&ordering=-order&page=2"));
+
+        // The second page says there is no next one: pulling up again asks for nothing.
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        int sent = backend.requests().size();
+        pullUp(refresh);
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        assertEquals(backend.requests().toString(), sent, backend.requests().size());
+    }
+
+    private static void pullUp(View refresh) {
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int[] move : new int[][] {{0, 300}, {2, 250}, {2, 100}, {1, 100}}) {
+            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, move[0], 100, move[1], 0));
+        }
     }
 
     @Test
@@ -303,6 +314,15 @@ public class MallJobsTest {
         assertShows(list, "数学");
         assertShows(list, "数学体验课");
         assertTrue(backend.requests().toString(), asked("/ytky/v1/course/aggregation/more/list/", "nav=2&public_classify=&page=1"));
+    }
+
+    @Test
+    public void anExperienceLessonShowsItsIntroAndTeachers() {
+        android.app.Activity lesson = startFrom(list -> com.alvevex.ytvip.ui.course.activity.ExpVideoActivity.Companion.start(list, "x1", "cs1", null),
+                com.alvevex.ytvip.ui.course.activity.ExpVideoActivity.class);
+        assertShows(lesson, "极限入门试听");
+        assertShows(lesson, "王老师");
+        assertTrue(backend.requests().toString(), asked("/ytky/v1/course/trial/class/info", "id=x1"));
     }
 
     @Test
