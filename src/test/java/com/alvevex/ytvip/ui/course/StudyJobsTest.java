@@ -35,6 +35,7 @@ import com.alvevex.ytvip.widget.polyvplayer.TorlevoPlyerView;
 import com.alvevex.ytvip.ui.exercise.activity.EntranceAssessmentActivity;
 import com.alvevex.ytvip.ui.exercise.activity.EntryTestDetailActivity;
 import com.alvevex.ytvip.ui.exercise.activity.ComprehensiveResultActivity;
+import com.alvevex.ytvip.ui.exercise.activity.FormulateStudyTaskActivity;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 import com.alvevex.ytvip.utils.CourseRouterUtil;
 import com.alvevex.ytvip.utils.EntryTestRouter;
@@ -328,6 +329,24 @@ public class StudyJobsTest {
         assertEquals("{\"exam_question\":\"eq-1\",\"option\":[\"c-0\"]}", handedIn.getBody().replaceAll(".*\"questions\":\\[(.*)\\]}", "$1"));
         assertTrue(screen.isFinishing());
         assertEquals(ComprehensiveResultActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The comprehensive result shows the subject's analysis and plan; its start button goes on to making the study plan. */
+    @Test
+    public void comprehensiveResultShowsTheAnalysisAndGoesOnToThePlan() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        EntryTestRouter.INSTANCE.comprehensiveResult(main, "d-1");
+        ComprehensiveResultActivity screen = open(ComprehensiveResultActivity.class, shadowOf(main).getNextStartedActivity());
+        settle();
+        assertEquals("my_delivery_id=d-1", lastRequest("/learn/v2/plan/my_assessment/").getQuery());
+        View page = screen.getWindow().getDecorView();
+        assertNotNull(findText(page, "基础扎实，计算需加强"));
+        assertNotNull(findText(page, "先复习极限"));
+        ViewGroup root = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        root.getChildAt(4).performClick();
+        Intent plan = shadowOf(screen).getNextStartedActivity();
+        assertEquals(FormulateStudyTaskActivity.class.getName(), plan.getComponent().getClassName());
     }
 
     /** A live series from a floor: its name, topic and the topic's coming live show; booking the live posts it. */
