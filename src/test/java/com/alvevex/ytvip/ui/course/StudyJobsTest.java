@@ -349,6 +349,24 @@ public class StudyJobsTest {
         assertEquals(FormulateStudyTaskActivity.class.getName(), plan.getComponent().getClassName());
     }
 
+    /** Making the study plan: the subject's units show with the server's choice, and confirming posts the chosen units. */
+    @Test
+    public void studyPlanShowsTheUnitsAndPostsTheChosenOnes() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        EntryTestRouter.INSTANCE.formulateStudyTask(main, "d-1", null);
+        FormulateStudyTaskActivity screen = open(FormulateStudyTaskActivity.class, shadowOf(main).getNextStartedActivity());
+        settle();
+        assertEquals("my_delivery_id=d-1&delivery_outline_id=o-1&action=task_create", lastRequest("/learn/v2/plan/task/outline_units/").getQuery());
+        assertNotNull(findText(screen.findViewById(R.id.rcl_task), "第一章 函数与极限"));
+        TextView confirm = screen.findViewById(R.id.tv_action);
+        assertEquals("确定", confirm.getText().toString());
+        confirm.performClick();
+        settle();
+        String plan = lastRequest("/learn/v2/plan/set_plan/").getBody();
+        assertTrue(plan, plan.contains("\"delivery_outline_id\":\"o-1\"") && plan.contains("[\"1\"]"));
+    }
+
     /** A live series from a floor: its name, topic and the topic's coming live show; booking the live posts it. */
     @Test
     public void liveSeriesListsItsTopicsLivesAndBooksOne() {
