@@ -23,6 +23,7 @@ import com.alvevex.ytvip.app.AppApplication;
 import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
+import com.alvevex.ytvip.ui.course.activity.CheckInCalendarActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseMainActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
 import com.alvevex.ytvip.ui.course.activity.MyLivingActivity;
@@ -365,6 +366,20 @@ public class StudyJobsTest {
         settle();
         String plan = lastRequest("/learn/v2/plan/set_plan/").getBody();
         assertTrue(plan, plan.contains("\"delivery_outline_id\":\"o-1\"") && plan.contains("[\"1\"]"));
+    }
+
+    /** The pass-exam tab's check-in calendar opens on today: the week's marks and today's check-in are asked for, and its note shows. */
+    @Test
+    public void checkInCalendarShowsTodaysNote() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        CheckInCalendarActivity.Companion.start(main);
+        CheckInCalendarActivity screen = open(CheckInCalendarActivity.class, shadowOf(main).getNextStartedActivity());
+        settle();
+        assertTrue(requested("/learn/v1/pass_test/day-checkin/date-range/"));
+        assertTrue(lastRequest("/learn/v1/pass_test/day-checkin/week-stat/").getQuery().startsWith("start_date="));
+        assertTrue(lastRequest("/learn/v1/pass_test/day-checkin/").getQuery().startsWith("date="));
+        assertNotNull(findText(screen.findViewById(R.id.rv_list), "复习了极限"));
     }
 
     /** A live series from a floor: its name, topic and the topic's coming live show; booking the live posts it. */
