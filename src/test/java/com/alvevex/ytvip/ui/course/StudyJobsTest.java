@@ -23,6 +23,7 @@ import com.alvevex.ytvip.app.AppApplication;
 import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
+import com.alvevex.ytvip.ui.course.activity.CheckInCalendarActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseMainActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
 import com.alvevex.ytvip.ui.course.activity.MyLivingActivity;
@@ -35,6 +36,7 @@ import com.alvevex.ytvip.widget.polyvplayer.TorlevoPlyerView;
 import com.alvevex.ytvip.ui.exercise.activity.EntranceAssessmentActivity;
 import com.alvevex.ytvip.ui.exercise.activity.EntryTestDetailActivity;
 import com.alvevex.ytvip.ui.exercise.activity.ComprehensiveResultActivity;
+import com.alvevex.ytvip.ui.exercise.activity.FormulateStudyTaskActivity;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 import com.alvevex.ytvip.utils.CourseRouterUtil;
 import com.alvevex.ytvip.utils.EntryTestRouter;
@@ -328,6 +330,56 @@ public class StudyJobsTest {
         assertEquals("{\"exam_question\":\"eq-1\",\"option\":[\"c-0\"]}", handedIn.getBody().replaceAll(".*\"questions\":\\[(.*)\\]}", "$1"));
         assertTrue(screen.isFinishing());
         assertEquals(ComprehensiveResultActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The comprehensive result shows the subject's analysis and plan; its start button goes on to making the study plan. */
+    @Test
+    public void comprehensiveResultShowsTheAnalysisAndGoesOnToThePlan() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        EntryTestRouter.INSTANCE.comprehensiveResult(main, "d-1");
+        ComprehensiveResultActivity screen = open(ComprehensiveResultActivity.class, shadowOf(main).getNextStartedActivity());
+        settle();
+        assertEquals("my_delivery_id=d-1", lastRequest("/learn/v2/plan/my_assessment/").getQuery());
+        View page = screen.getWindow().getDecorView();
+        assertNotNull(findText(page, "基础扎实，计算需加强"));
+        assertNotNull(findText(page, "先复习极限"));
+        ViewGroup root = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        root.getChildAt(4).performClick();
+        Intent plan = shadowOf(screen).getNextStartedActivity();
+        assertEquals(FormulateStudyTaskActivity.class.getName(), plan.getComponent().getClassName());
+    }
+
+    /** Making the study plan: the subject's units show with the server's choice, and confirming posts the chosen units. */
+    @Test
+    public void studyPlanShowsTheUnitsAndPostsTheChosenOnes() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        EntryTestRouter.INSTANCE.formulateStudyTask(main, "d-1", null);
+        FormulateStudyTaskActivity screen = open(FormulateStudyTaskActivity.class, shadowOf(main).getNextStartedActivity());
+        settle();
+        assertEquals("my_delivery_id=d-1&delivery_outline_id=o-1&action=task_create", lastRequest("/learn/v2/plan/task/outline_units/").getQuery());
+        assertNotNull(findText(screen.findViewById(R.id.rcl_task), "第一章 函数与极限"));
+        TextView confirm = screen.findViewById(R.id.tv_action);
+        assertEquals("确定", confirm.getText().toString());
+        confirm.performClick();
+        settle();
+        String plan = lastRequest("/learn/v2/plan/set_plan/").getBody();
+        assertTrue(plan, plan.contains("\"delivery_outline_id\":\"o-1\"") && plan.contains("[\"1\"]"));
+    }
+
+    /** The pass-exam tab's check-in calendar opens on today: the week's marks and today's check-in are asked for, and its note shows. */
+    @Test
+    public void checkInCalendarShowsTodaysNote() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        CheckInCalendarActivity.Companion.start(main);
+        CheckInCalendarActivity screen = open(CheckInCalendarActivity.class, shadowOf(main).getNextStartedActivity());
+        settle();
+        assertTrue(requested("/learn/v1/pass_test/day-checkin/date-range/"));
+        assertTrue(lastRequest("/learn/v1/pass_test/day-checkin/week-stat/").getQuery().startsWith("start_date="));
+        assertTrue(lastRequest("/learn/v1/pass_test/day-checkin/").getQuery().startsWith("date="));
+        assertNotNull(findText(screen.findViewById(R.id.rv_list), "复习了极限"));
     }
 
     /** A live series from a floor: its name, topic and the topic's coming live show; booking the live posts it. */
