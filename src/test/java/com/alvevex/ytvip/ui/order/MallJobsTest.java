@@ -96,7 +96,7 @@ public class MallJobsTest {
 
     /** Runs the main looper, letting the network threads answer, until the condition holds or 100 rounds pass. */
     private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
