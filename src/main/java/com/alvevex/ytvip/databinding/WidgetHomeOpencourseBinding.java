@@ -19,16 +19,16 @@ public abstract class WidgetHomeOpencourseBinding extends ViewDataBinding {
   public final RecyclerView rcvOpenCourse;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout tabCourses;
 
   @NonNull
   public final TextView tvMore;
 
   protected WidgetHomeOpencourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rcvOpenCourse, TabLayout tabLayout, TextView tvMore) {
+      RecyclerView rcvOpenCourse, TabLayout tabCourses, TextView tvMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rcvOpenCourse = rcvOpenCourse;
-    this.tabLayout = tabLayout;
+    this.tabCourses = tabCourses;
     this.tvMore = tvMore;
   }
 

@@ -15,7 +15,7 @@ public class WidgetHomeOpencourseBindingImpl extends WidgetHomeOpencourseBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rcv_open_course, 1);
-        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.tab_courses, 2);
         sViewsWithIds.put(R.id.tv_more, 3);
     }
     // views

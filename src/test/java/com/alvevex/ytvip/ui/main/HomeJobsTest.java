@@ -272,6 +272,47 @@ public class HomeJobsTest extends JobsTestSupport {
         assertTrue(waitFor(() -> shows(main, "距2028考研")));
         assertTrue(waitFor(() -> shows(main, "2028考研数学全程班")));
         assertTrue(backend.requests().stream().anyMatch(r -> r.getPath().equals("/ytky/v2.8.1/nav/home_category/") && r.getQuery().equals("year=2028")));
+    }
+
+    /** The sample's year is chosen again for the next test. */
+    @org.junit.After
+    public void backToTheTargetYear() {
         com.alvevex.ytvip.utils.ExamYearUtils.setSelectYear(2027);
+    }
+
+    /** The main screen of a user who chose 2028 earlier, whose home tab has a category and a web page. */
+    private static MainManagerActivity mainFor2028() throws InterruptedException {
+        signIn();
+        SPUtils.getInstance().put("home_selected_year", 2028);
+        MainManagerActivity main = startMain(new Intent());
+        assertTrue(waitFor(() -> shows(main, "距2028考研") && shows(main, "活动")));
+        return main;
+    }
+
+    @Test
+    public void categoryTabShowsItsMenuAndCoursesAndACourseOpensItsDetail() throws InterruptedException {
+        MainManagerActivity main = mainFor2028();
+        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        assertTrue(waitFor(() -> shows(main, "2028高数强化班")));
+        assertTrue(shows(main, "数学真题"));
+        assertTrue(shows(main, "高等数学"));
+        clickRow(findText(main.getWindow().getDecorView(), "2028高数强化班"));
+        assertTrue(started(main, "CourseDetailVMActivity"));
+    }
+
+    @Test
+    public void webTabLoadsItsPage() throws InterruptedException {
+        MainManagerActivity main = mainFor2028();
+        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        assertTrue(waitFor(() -> showsPage(main.getWindow().getDecorView(), backend.url() + "h5/page.html")));
+    }
+
+    /** Whether a shown web view in the window loaded this page. */
+    private static boolean showsPage(View view, String url) {
+        if (view instanceof android.webkit.WebView) return view.isShown() && url.equals(shadowOf((android.webkit.WebView) view).getLastLoadedUrl());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (showsPage(((ViewGroup) view).getChildAt(i), url)) return true;
+        }
+        return false;
     }
 }

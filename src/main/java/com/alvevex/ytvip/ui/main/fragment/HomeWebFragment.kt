@@ -82,8 +82,9 @@ class HomeWebFragment : BaseVmDbFragment<BaseViewModel, FragmentHomeWebBinding>(
     override fun lazyLoadData() {
         super.lazyLoadData()
         mDatabind.webview.run {
-            loadUrl(url)
-            JSHookAop.loadUrl(this, url)
+            // Inside run, a bare url would be the WebView's own (still empty) url.
+            loadUrl(this@HomeWebFragment.url)
+            JSHookAop.loadUrl(this, this@HomeWebFragment.url)
         }
     }
 

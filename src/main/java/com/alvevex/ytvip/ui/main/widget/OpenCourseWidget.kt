@@ -51,7 +51,7 @@ class OpenCourseWidget @JvmOverloads constructor(context: Context, attrs: Attrib
             }
             clickListener?.todo(action, position, course)
         }
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabCourses.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 showCourses(tab.position)
                 SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab)
@@ -62,7 +62,7 @@ class OpenCourseWidget @JvmOverloads constructor(context: Context, attrs: Attrib
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
         binding.tvMore.setOnClickListener {
-            val index = binding.tabLayout.selectedTabPosition.coerceAtLeast(0)
+            val index = binding.tabCourses.selectedTabPosition.coerceAtLeast(0)
             wrappers.getOrNull(index)?.let { wrapper -> clickListener?.todo("查看全部", index, wrapper) }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
@@ -75,9 +75,9 @@ class OpenCourseWidget @JvmOverloads constructor(context: Context, attrs: Attrib
     fun setData(list: List<OpenCourseWrapper>?) {
         wrappers.clear()
         list?.let { wrappers.addAll(it) }
-        binding.tabLayout.removeAllTabs()
-        wrappers.forEach { binding.tabLayout.addTab(binding.tabLayout.newTab().setText(it.name)) }
-        binding.tabLayout.visibility = if (wrappers.size > 1) View.VISIBLE else View.GONE
+        binding.tabCourses.removeAllTabs()
+        wrappers.forEach { binding.tabCourses.addTab(binding.tabCourses.newTab().setText(it.name)) }
+        binding.tabCourses.visibility = if (wrappers.size > 1) View.VISIBLE else View.GONE
         showCourses(0)
     }
 
