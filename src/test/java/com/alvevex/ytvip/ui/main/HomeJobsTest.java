@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alvevex.common.commonutils.SPUtils;
 import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
+import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.bean.SplashAdvertisingBean;
 import com.alvevex.ytvip.ui.main.activity.GuideActivity;
@@ -305,6 +306,27 @@ public class HomeJobsTest extends JobsTestSupport {
         MainManagerActivity main = mainFor2028();
         ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(2).select();
         assertTrue(waitFor(() -> showsPage(main.getWindow().getDecorView(), backend.url() + "h5/page.html")));
+    }
+
+    /** A guest whom the experiment gave the major home, with the major index kept from an earlier choice. */
+    @Test
+    public void majorHomeOfTheExperimentShowsItsFloorCoursesThatOpenTheirDetail() throws InterruptedException {
+        signIn();
+        AppCache.getInstance().setToken("");
+        SPUtils.getInstance().put(AppConstant.SPKEY_HOME_MAJOR, true);
+        SPUtils.getInstance().put("spkey_redirect_type", 1);
+        SPUtils.getInstance().put("spkey_index_id", 5);
+        try {
+            MainManagerActivity main = startMain(new Intent());
+            assertTrue(waitFor(() -> shows(main, "数学秒杀班")));
+            assertTrue(shows(main, "法学"));
+            clickRow(findText(main.getWindow().getDecorView(), "数学秒杀班"));
+            assertTrue(started(main, "CourseDetailVMActivity"));
+        } finally {
+            SPUtils.getInstance().put(AppConstant.SPKEY_HOME_MAJOR, false);
+            SPUtils.getInstance().put("spkey_redirect_type", 0);
+            SPUtils.getInstance().put("spkey_index_id", 0);
+        }
     }
 
     /** Whether a shown web view in the window loaded this page. */
