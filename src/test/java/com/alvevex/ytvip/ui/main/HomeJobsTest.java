@@ -329,6 +329,33 @@ public class HomeJobsTest extends JobsTestSupport {
         }
     }
 
+    @Test
+    public void formCheckOpensTheBranchFormByExperimentWhoseAnswerLeadsToTheGiftPage() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        com.sensorsdata.abtest.SensorsABTest.answer("newGiftForm", 1);
+        try {
+            main.returnCheckFisherForm(true, false);
+        } finally {
+            com.sensorsdata.abtest.SensorsABTest.answer("newGiftForm", null);
+        }
+        Intent toForm = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.alvevex.ytvip.ui.main.activity.GiftBranchActivity.class.getName(), toForm.getComponent().getClassName());
+        Activity form = Robolectric.buildActivity(com.alvevex.ytvip.ui.main.activity.GiftBranchActivity.class, toForm).setup().get();
+        assertTrue(waitFor(() -> shows(form, "我是家长")));
+        assertTrue(shows(form, "你的身份是"));
+        clickRow(findText(form.getWindow().getDecorView(), "我是家长"));
+        click(form.findViewById(R.id.tv_confirm));
+        assertTrue(waitFor(form::isFinishing));
+        StandInBackend.Request submit = null;
+        for (StandInBackend.Request r : backend.requests()) if (r.getPath().equals("/ytky2/v1/fisher/form/submit")) submit = r;
+        assertNotNull(submit);
+        assertTrue(submit.getBody(), submit.getBody().contains("PARENT"));
+        Intent toGift = shadowOf(form).getNextStartedActivity();
+        Activity gift = Robolectric.buildActivity(com.alvevex.ytvip.ui.main.activity.GotGiftNewActivity.class, toGift).setup().get();
+        assertTrue(waitFor(() -> shows(gift, "新人礼包已到账")));
+    }
+
     /** Whether a shown web view in the window loaded this page. */
     private static boolean showsPage(View view, String url) {
         if (view instanceof android.webkit.WebView) return view.isShown() && url.equals(shadowOf((android.webkit.WebView) view).getLastLoadedUrl());
