@@ -356,6 +356,26 @@ public class HomeJobsTest extends JobsTestSupport {
         assertTrue(waitFor(() -> shows(gift, "新人礼包已到账")));
     }
 
+    @Test
+    public void formCheckOpensTheDefaultGiftQuestionsWhoseAnswerIsSubmitted() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        main.returnCheckFisherForm(true, false);
+        Intent toForm = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.alvevex.ytvip.ui.main.activity.AnotherGiftABTest2Activity.class.getName(), toForm.getComponent().getClassName());
+        Activity form = Robolectric.buildActivity(com.alvevex.ytvip.ui.main.activity.AnotherGiftABTest2Activity.class, toForm).setup().get();
+        click(form.findViewById(R.id.iv_student));
+        assertTrue(waitFor(() -> shows(form, "2028年考研")));
+        clickRow(findText(form.getWindow().getDecorView(), "2028年考研"));
+        click(form.findViewById(R.id.tv_confirm));
+        assertTrue(waitFor(form::isFinishing));
+        StandInBackend.Request submit = null;
+        for (StandInBackend.Request r : backend.requests()) if (r.getPath().equals("/ytky/v3/app/fisher/form/") && r.getMethod().equals("POST")) submit = r;
+        assertNotNull(submit);
+        assertTrue(submit.getBody(), submit.getBody().contains("\"answer\":[12]"));
+        assertTrue(started(form, "AnotherGotGiftActivity"));
+    }
+
     /** Whether a shown web view in the window loaded this page. */
     private static boolean showsPage(View view, String url) {
         if (view instanceof android.webkit.WebView) return view.isShown() && url.equals(shadowOf((android.webkit.WebView) view).getLastLoadedUrl());
