@@ -376,6 +376,19 @@ public class HomeJobsTest extends JobsTestSupport {
         assertTrue(started(form, "AnotherGotGiftActivity"));
     }
 
+    @Test
+    public void newUserTasksShowTheirProgressAndTheRewardCourse() throws InterruptedException {
+        MainManagerActivity main = mainFor2028();
+        com.alvevex.ytvip.ui.main.activity.HomeNewTaskActivity.start(main);
+        Activity tasks = Robolectric.buildActivity(com.alvevex.ytvip.ui.main.activity.HomeNewTaskActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue(waitFor(() -> shows(tasks, "看一节体验课")));
+        assertEquals("已完成", ((TextView) ((View) findText(tasks.getWindow().getDecorView(), "完善目标院校").getParent().getParent()).findViewById(R.id.tv_go_task)).getText().toString());
+        assertEquals("去完成", ((TextView) ((View) findText(tasks.getWindow().getDecorView(), "看一节体验课").getParent().getParent()).findViewById(R.id.tv_go_task)).getText().toString());
+        assertTrue(shows(tasks, "新人专享数学课"));
+        assertTrue(shows(tasks, "活动时间:2026.12.01-2026.12.31"));
+    }
+
     /** Whether a shown web view in the window loaded this page. */
     private static boolean showsPage(View view, String url) {
         if (view instanceof android.webkit.WebView) return view.isShown() && url.equals(shadowOf((android.webkit.WebView) view).getLastLoadedUrl());
