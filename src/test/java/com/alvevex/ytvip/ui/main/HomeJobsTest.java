@@ -389,6 +389,22 @@ public class HomeJobsTest extends JobsTestSupport {
         assertTrue(shows(tasks, "活动时间:2026.12.01-2026.12.31"));
     }
 
+    @Test
+    public void newUserGroupPageShowsTheGiftAndJoiningTheGroupIsCounted() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        com.alvevex.ytvip.bean.SocialWrapperBean gift = new com.google.gson.Gson().fromJson("{\"header_title\":\"新人礼包\","
+                + "\"footer_btn_title\":\"加入学习群\",\"social\":{\"social_tp\":1,\"android_key\":\"k1\"}}", com.alvevex.ytvip.bean.SocialWrapperBean.class);
+        com.alvevex.ytvip.ui.main.activity.NewPeople2Activity.startAction(main, gift);
+        Activity page = Robolectric.buildActivity(com.alvevex.ytvip.ui.main.activity.NewPeople2Activity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue(shows(page, "新人礼包"));
+        click(page.findViewById(R.id.tv_confirm));
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("请先安装QQ"));
+        assertTrue(waitFor(page::isFinishing));
+        assertTrue(requested("/ytky/v2.6/app/fisher/group/click/"));
+    }
+
     /** Whether a shown web view in the window loaded this page. */
     private static boolean showsPage(View view, String url) {
         if (view instanceof android.webkit.WebView) return view.isShown() && url.equals(shadowOf((android.webkit.WebView) view).getLastLoadedUrl());
