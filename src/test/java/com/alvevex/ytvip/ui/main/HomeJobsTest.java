@@ -405,6 +405,26 @@ public class HomeJobsTest extends JobsTestSupport {
         assertTrue(requested("/ytky/v2.6/app/fisher/group/click/"));
     }
 
+    @Test
+    public void targetFormSubmitsTheChosenAnswerAndOpensTheScorePrediction() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        com.alvevex.ytvip.utils.MyUtils.redirectTo(main, com.alvevex.ytvip.bean.RedirectBean.generate(67, "m1"));
+        Intent[] toForm = new Intent[1];
+        assertTrue(waitFor(() -> (toForm[0] = shadowOf(main).getNextStartedActivity()) != null
+                && toForm[0].getComponent().getClassName().endsWith(".TargetFormActivity")));
+        Activity form = Robolectric.buildActivity(com.alvevex.ytvip.ui.main.activity.TargetFormActivity.class, toForm[0]).setup().get();
+        assertTrue(waitFor(() -> shows(form, "300-350分")));
+        assertTrue(shows(form, "你的预估总分"));
+        clickRow(findText(form.getWindow().getDecorView(), "300-350分"));
+        click(form.findViewById(R.id.tv_confirm));
+        assertTrue(waitFor(form::isFinishing));
+        StandInBackend.Request submit = null;
+        for (StandInBackend.Request r : backend.requests()) if (r.getPath().equals("/ytky2/v1/school/tutorship/step/submit/")) submit = r;
+        assertTrue(submit.getBody(), submit.getBody().contains("\"value\":\"350\""));
+        assertTrue(started(form, "ScoreResultActivity"));
+    }
+
     /** Whether a shown web view in the window loaded this page. */
     private static boolean showsPage(View view, String url) {
         if (view instanceof android.webkit.WebView) return view.isShown() && url.equals(shadowOf((android.webkit.WebView) view).getLastLoadedUrl());
