@@ -406,7 +406,7 @@ public class HomeJobsTest extends JobsTestSupport {
     }
 
     @Test
-    public void targetFormSubmitsTheChosenAnswerAndOpensTheScorePrediction() throws InterruptedException {
+    public void targetFormSubmitsTheChosenAnswerAndTheScorePredictionShowsTheTargetCitysRange() throws InterruptedException {
         signIn();
         MainManagerActivity main = startMain(new Intent());
         com.alvevex.ytvip.utils.MyUtils.redirectTo(main, com.alvevex.ytvip.bean.RedirectBean.generate(67, "m1"));
@@ -422,7 +422,11 @@ public class HomeJobsTest extends JobsTestSupport {
         StandInBackend.Request submit = null;
         for (StandInBackend.Request r : backend.requests()) if (r.getPath().equals("/ytky2/v1/school/tutorship/step/submit/")) submit = r;
         assertTrue(submit.getBody(), submit.getBody().contains("\"value\":\"350\""));
-        assertTrue(started(form, "ScoreResultActivity"));
+        Intent toResult = shadowOf(form).getNextStartedActivity();
+        Activity result = Robolectric.buildActivity(com.alvevex.ytvip.ui.main.activity.ScoreResultActivity.class, toResult).setup().get();
+        assertTrue(waitFor(() -> shows(result, "320-360")));
+        assertTrue(shows(result, "352"));
+        assertTrue(shows(result, "北京"));
     }
 
     /** Whether a shown web view in the window loaded this page. */
