@@ -429,6 +429,16 @@ public class HomeJobsTest extends JobsTestSupport {
         assertTrue(shows(result, "北京"));
     }
 
+    @Test
+    public void examInfoOpensWithTheUsersExamYear() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        com.alvevex.ytvip.ui.mine.activity.ExamInfoActivity.startAction(main);
+        Activity info = Robolectric.buildActivity(com.alvevex.ytvip.ui.mine.activity.ExamInfoActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue(waitFor(() -> shows(info, "2027(2026年12月初试)")));
+    }
+
     /** Whether a shown web view in the window loaded this page. */
     private static boolean showsPage(View view, String url) {
         if (view instanceof android.webkit.WebView) return view.isShown() && url.equals(shadowOf((android.webkit.WebView) view).getLastLoadedUrl());
