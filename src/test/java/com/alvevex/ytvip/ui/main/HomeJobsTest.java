@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alvevex.common.commonutils.SPUtils;
 import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
+import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.bean.SplashAdvertisingBean;
 import com.alvevex.ytvip.ui.main.activity.GuideActivity;
@@ -272,6 +273,178 @@ public class HomeJobsTest extends JobsTestSupport {
         assertTrue(waitFor(() -> shows(main, "距2028考研")));
         assertTrue(waitFor(() -> shows(main, "2028考研数学全程班")));
         assertTrue(backend.requests().stream().anyMatch(r -> r.getPath().equals("/ytky/v2.8.1/nav/home_category/") && r.getQuery().equals("year=2028")));
+    }
+
+    /** The sample's year is chosen again for the next test. */
+    @org.junit.After
+    public void backToTheTargetYear() {
         com.alvevex.ytvip.utils.ExamYearUtils.setSelectYear(2027);
+    }
+
+    /** The main screen of a user who chose 2028 earlier, whose home tab has a category and a web page. */
+    private static MainManagerActivity mainFor2028() throws InterruptedException {
+        signIn();
+        SPUtils.getInstance().put("home_selected_year", 2028);
+        MainManagerActivity main = startMain(new Intent());
+        assertTrue(waitFor(() -> shows(main, "距2028考研") && shows(main, "活动")));
+        return main;
+    }
+
+    @Test
+    public void categoryTabShowsItsMenuAndCoursesAndACourseOpensItsDetail() throws InterruptedException {
+        MainManagerActivity main = mainFor2028();
+        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        assertTrue(waitFor(() -> shows(main, "2028高数强化班")));
+        assertTrue(shows(main, "数学真题"));
+        assertTrue(shows(main, "高等数学"));
+        clickRow(findText(main.getWindow().getDecorView(), "2028高数强化班"));
+        assertTrue(started(main, "CourseDetailVMActivity"));
+    }
+
+    @Test
+    public void webTabLoadsItsPage() throws InterruptedException {
+        MainManagerActivity main = mainFor2028();
+        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        assertTrue(waitFor(() -> showsPage(main.getWindow().getDecorView(), backend.url() + "h5/page.html")));
+    }
+
+    /** A guest whom the experiment gave the major home, with the major index kept from an earlier choice. */
+    @Test
+    public void majorHomeOfTheExperimentShowsItsFloorCoursesThatOpenTheirDetail() throws InterruptedException {
+        signIn();
+        AppCache.getInstance().setToken("");
+        SPUtils.getInstance().put(AppConstant.SPKEY_HOME_MAJOR, true);
+        SPUtils.getInstance().put("spkey_redirect_type", 1);
+        SPUtils.getInstance().put("spkey_index_id", 5);
+        try {
+            MainManagerActivity main = startMain(new Intent());
+            assertTrue(waitFor(() -> shows(main, "数学秒杀班")));
+            assertTrue(shows(main, "法学"));
+            clickRow(findText(main.getWindow().getDecorView(), "数学秒杀班"));
+            assertTrue(started(main, "CourseDetailVMActivity"));
+        } finally {
+            SPUtils.getInstance().put(AppConstant.SPKEY_HOME_MAJOR, false);
+            SPUtils.getInstance().put("spkey_redirect_type", 0);
+            SPUtils.getInstance().put("spkey_index_id", 0);
+        }
+    }
+
+    @Test
+    public void formCheckOpensTheBranchFormByExperimentWhoseAnswerLeadsToTheGiftPage() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        com.sensorsdata.abtest.SensorsABTest.answer("newGiftForm", 1);
+        try {
+            main.returnCheckFisherForm(true, false);
+        } finally {
+            com.sensorsdata.abtest.SensorsABTest.answer("newGiftForm", null);
+        }
+        Intent toForm = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.alvevex.ytvip.ui.main.activity.GiftBranchActivity.class.getName(), toForm.getComponent().getClassName());
+        Activity form = Robolectric.buildActivity(com.alvevex.ytvip.ui.main.activity.GiftBranchActivity.class, toForm).setup().get();
+        assertTrue(waitFor(() -> shows(form, "我是家长")));
+        assertTrue(shows(form, "你的身份是"));
+        clickRow(findText(form.getWindow().getDecorView(), "我是家长"));
+        click(form.findViewById(R.id.tv_confirm));
+        assertTrue(waitFor(form::isFinishing));
+        StandInBackend.Request submit = null;
+        for (StandInBackend.Request r : backend.requests()) if (r.getPath().equals("/ytky2/v1/fisher/form/submit")) submit = r;
+        assertNotNull(submit);
+        assertTrue(submit.getBody(), submit.getBody().contains("PARENT"));
+        Intent toGift = shadowOf(form).getNextStartedActivity();
+        Activity gift = Robolectric.buildActivity(com.alvevex.ytvip.ui.main.activity.GotGiftNewActivity.class, toGift).setup().get();
+        assertTrue(waitFor(() -> shows(gift, "新人礼包已到账")));
+    }
+
+    @Test
+    public void formCheckOpensTheDefaultGiftQuestionsWhoseAnswerIsSubmitted() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        main.returnCheckFisherForm(true, false);
+        Intent toForm = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.alvevex.ytvip.ui.main.activity.AnotherGiftABTest2Activity.class.getName(), toForm.getComponent().getClassName());
+        Activity form = Robolectric.buildActivity(com.alvevex.ytvip.ui.main.activity.AnotherGiftABTest2Activity.class, toForm).setup().get();
+        click(form.findViewById(R.id.iv_student));
+        assertTrue(waitFor(() -> shows(form, "2028年考研")));
+        clickRow(findText(form.getWindow().getDecorView(), "2028年考研"));
+        click(form.findViewById(R.id.tv_confirm));
+        assertTrue(waitFor(form::isFinishing));
+        StandInBackend.Request submit = null;
+        for (StandInBackend.Request r : backend.requests()) if (r.getPath().equals("/ytky/v3/app/fisher/form/") && r.getMethod().equals("POST")) submit = r;
+        assertNotNull(submit);
+        assertTrue(submit.getBody(), submit.getBody().contains("\"answer\":[12]"));
+        assertTrue(started(form, "AnotherGotGiftActivity"));
+    }
+
+    @Test
+    public void newUserTasksShowTheirProgressAndTheRewardCourse() throws InterruptedException {
+        MainManagerActivity main = mainFor2028();
+        com.alvevex.ytvip.ui.main.activity.HomeNewTaskActivity.start(main);
+        Activity tasks = Robolectric.buildActivity(com.alvevex.ytvip.ui.main.activity.HomeNewTaskActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue(waitFor(() -> shows(tasks, "看一节体验课")));
+        assertEquals("已完成", ((TextView) ((View) findText(tasks.getWindow().getDecorView(), "完善目标院校").getParent().getParent()).findViewById(R.id.tv_go_task)).getText().toString());
+        assertEquals("去完成", ((TextView) ((View) findText(tasks.getWindow().getDecorView(), "看一节体验课").getParent().getParent()).findViewById(R.id.tv_go_task)).getText().toString());
+        assertTrue(shows(tasks, "新人专享数学课"));
+        assertTrue(shows(tasks, "活动时间:2026.12.01-2026.12.31"));
+    }
+
+    @Test
+    public void newUserGroupPageShowsTheGiftAndJoiningTheGroupIsCounted() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        com.alvevex.ytvip.bean.SocialWrapperBean gift = new com.google.gson.Gson().fromJson("{\"header_title\":\"新人礼包\","
+                + "\"footer_btn_title\":\"加入学习群\",\"social\":{\"social_tp\":1,\"android_key\":\"k1\"}}", com.alvevex.ytvip.bean.SocialWrapperBean.class);
+        com.alvevex.ytvip.ui.main.activity.NewPeople2Activity.startAction(main, gift);
+        Activity page = Robolectric.buildActivity(com.alvevex.ytvip.ui.main.activity.NewPeople2Activity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue(shows(page, "新人礼包"));
+        click(page.findViewById(R.id.tv_confirm));
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("请先安装QQ"));
+        assertTrue(waitFor(page::isFinishing));
+        assertTrue(requested("/ytky/v2.6/app/fisher/group/click/"));
+    }
+
+    @Test
+    public void targetFormSubmitsTheChosenAnswerAndTheScorePredictionShowsTheTargetCitysRange() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        com.alvevex.ytvip.utils.MyUtils.redirectTo(main, com.alvevex.ytvip.bean.RedirectBean.generate(67, "m1"));
+        Intent[] toForm = new Intent[1];
+        assertTrue(waitFor(() -> (toForm[0] = shadowOf(main).getNextStartedActivity()) != null
+                && toForm[0].getComponent().getClassName().endsWith(".TargetFormActivity")));
+        Activity form = Robolectric.buildActivity(com.alvevex.ytvip.ui.main.activity.TargetFormActivity.class, toForm[0]).setup().get();
+        assertTrue(waitFor(() -> shows(form, "300-350分")));
+        assertTrue(shows(form, "你的预估总分"));
+        clickRow(findText(form.getWindow().getDecorView(), "300-350分"));
+        click(form.findViewById(R.id.tv_confirm));
+        assertTrue(waitFor(form::isFinishing));
+        StandInBackend.Request submit = null;
+        for (StandInBackend.Request r : backend.requests()) if (r.getPath().equals("/ytky2/v1/school/tutorship/step/submit/")) submit = r;
+        assertTrue(submit.getBody(), submit.getBody().contains("\"value\":\"350\""));
+        Intent toResult = shadowOf(form).getNextStartedActivity();
+        Activity result = Robolectric.buildActivity(com.alvevex.ytvip.ui.main.activity.ScoreResultActivity.class, toResult).setup().get();
+        assertTrue(waitFor(() -> shows(result, "320-360")));
+        assertTrue(shows(result, "352"));
+        assertTrue(shows(result, "北京"));
+    }
+
+    @Test
+    public void examInfoOpensWithTheUsersExamYear() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        com.alvevex.ytvip.ui.mine.activity.ExamInfoActivity.startAction(main);
+        Activity info = Robolectric.buildActivity(com.alvevex.ytvip.ui.mine.activity.ExamInfoActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue(waitFor(() -> shows(info, "2027(2026年12月初试)")));
+    }
+
+    /** Whether a shown web view in the window loaded this page. */
+    private static boolean showsPage(View view, String url) {
+        if (view instanceof android.webkit.WebView) return view.isShown() && url.equals(shadowOf((android.webkit.WebView) view).getLastLoadedUrl());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (showsPage(((ViewGroup) view).getChildAt(i), url)) return true;
+        }
+        return false;
     }
 }
