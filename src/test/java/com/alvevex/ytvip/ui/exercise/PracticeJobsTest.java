@@ -326,6 +326,7 @@ public class PracticeJobsTest {
         waitFor(() -> sections.findViewHolderForAdapterPosition(2) != null);
         View section = sections.findViewHolderForAdapterPosition(2).itemView;
         assertNotNull(findText(section, "第一讲 极限"));
+        Thread.sleep(1050); // the list drops a tap that comes within a second of the last one (ValidateUtil)
         section.performLongClick();
         View ask = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertNotNull(findText(ask, "确定取消收藏当前视频吗？"));
