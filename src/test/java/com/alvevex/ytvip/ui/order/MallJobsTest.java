@@ -495,4 +495,19 @@ public class MallJobsTest {
         assertShows(parcels, "张三 13800000000");
         assertTrue(backend.requests().toString(), asked("/ytky/v1/course/notification_url/", "m1"));
     }
+
+    @Test
+    public void aSentParcelOpensItsExpressInfo() {
+        MyPostAddressActivity parcels = startFrom(course -> MyUtils.redirectTo(course, RedirectBean.generate(6, "m1")),
+                MyPostAddressActivity.class);
+        ((com.google.android.material.tabs.TabLayout) parcels.findViewById(com.alvevex.ytvip.R.id.tab)).getTabAt(1).select();
+        assertShows(parcels, "物流信息一");
+        ((View) findText(parcels.getWindow().getDecorView(), "物流信息一").getParent()).performClick();
+        android.app.Activity detail = Robolectric.buildActivity(com.alvevex.ytvip.ui.course.activity.MyPostAddressDetailActivity.class,
+                nextStarted(parcels, com.alvevex.ytvip.ui.course.activity.MyPostAddressDetailActivity.class)).setup().get();
+        assertShows(detail, "顺丰速运");
+        assertShows(detail, "SF1001");
+        assertShows(detail, "张三    13800000000");
+        assertShows(detail, "已签收");
+    }
 }
