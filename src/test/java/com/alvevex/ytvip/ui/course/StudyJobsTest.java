@@ -24,6 +24,7 @@ import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
 import com.alvevex.ytvip.ui.course.activity.CheckInCalendarActivity;
+import com.alvevex.ytvip.ui.course.activity.CourseHomeNoStageActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseMainActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
 import com.alvevex.ytvip.ui.course.activity.MyLivingActivity;
@@ -417,6 +418,23 @@ public class StudyJobsTest {
         settle();
         assertEquals("package_id=pkg-1", lastRequest("/ytky/v5/practice/book/course/package/introduce").getQuery());
         assertEquals("数学真题册精讲", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** A course of the older kind (a 22-character delivery id) goes to its course home, which shows the course's name and progress. */
+    @Test
+    public void anOlderCourseOpensItsCourseHome() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        CourseRouterUtil.toChapterDetail("c-3");
+        settle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CourseHomeNoStageActivity.class.getName(), next.getComponent().getClassName());
+        CourseHomeNoStageActivity screen = open(CourseHomeNoStageActivity.class, next);
+        settle();
+        assertTrue(requested("/ytky/v2.9/course/mycourse/c-3"));
+        View page = screen.getWindow().getDecorView();
+        assertNotNull(findText(page, "政治基础班"));
+        assertNotNull(findText(page, "学习进度 40%"));
     }
 
     /** A recording as a home floor opens it: fetched first, then its screen, which sets up the player on the record. */
