@@ -28,6 +28,7 @@ import com.alvevex.ytvip.ui.course.activity.CourseHomeNoStageActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseMainActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
 import com.alvevex.ytvip.ui.course.activity.MyLivingActivity;
+import com.alvevex.ytvip.ui.course.activity.PoliticsBrushActivity;
 import com.alvevex.ytvip.ui.course.activity.SeriesLiveDetailActivity;
 import com.alvevex.ytvip.ui.course.activity.SeriesLiveDetailNewActivity;
 import com.alvevex.ytvip.ui.course.activity.player.CoursePlayerKTActivity;
@@ -435,6 +436,23 @@ public class StudyJobsTest {
         View page = screen.getWindow().getDecorView();
         assertNotNull(findText(page, "政治基础班"));
         assertNotNull(findText(page, "学习进度 40%"));
+    }
+
+    /** An older politics question class goes to its brush screen, which shows the course's name and progress. */
+    @Test
+    public void anOlderPoliticsClassOpensItsBrushScreen() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        CourseRouterUtil.toChapterDetail("c-4");
+        settle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PoliticsBrushActivity.class.getName(), next.getComponent().getClassName());
+        PoliticsBrushActivity screen = open(PoliticsBrushActivity.class, next);
+        settle();
+        assertTrue(requested("/ytky/v2.9/course/mycourse/c-4"));
+        View page = screen.getWindow().getDecorView();
+        assertNotNull(findText(page, "政治刷题班"));
+        assertNotNull(findText(page, "学习进度：  50%"));
     }
 
     /** A recording as a home floor opens it: fetched first, then its screen, which sets up the player on the record. */
