@@ -24,6 +24,7 @@ import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
 import com.alvevex.ytvip.ui.course.activity.CheckInCalendarActivity;
+import com.alvevex.ytvip.ui.course.activity.CourseHomeHasStageActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseHomeNoStageActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseMainActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
@@ -453,6 +454,21 @@ public class StudyJobsTest {
         View page = screen.getWindow().getDecorView();
         assertNotNull(findText(page, "政治刷题班"));
         assertNotNull(findText(page, "学习进度：  50%"));
+    }
+
+    /** A staged course as my courses opens it (outline type 1): its home shows the name, exam countdown and progress. */
+    @Test
+    public void aStagedCourseHomeShowsItsNameCountdownAndProgress() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        CourseHomeHasStageActivity.start(main, "c-5", "s-5", "英语阶段班", 4102444800L, "英语");
+        CourseHomeHasStageActivity screen = open(CourseHomeHasStageActivity.class, shadowOf(main).getNextStartedActivity());
+        settle();
+        assertTrue(requested("/ytky/v2/course/mycourse/c-5/s-5/has_stage"));
+        View page = screen.getWindow().getDecorView();
+        assertNotNull(findText(page, "英语阶段班"));
+        assertNotNull(findText(page, "考研倒计时：  30"));
+        assertNotNull(findText(page, "20%"));
     }
 
     /** A recording as a home floor opens it: fetched first, then its screen, which sets up the player on the record. */
