@@ -28,6 +28,7 @@ import com.alvevex.ytvip.ui.course.activity.CourseHomeHasStageActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseHomeNoStageActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseMainActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
+import com.alvevex.ytvip.ui.course.activity.LiveCalendarActivity;
 import com.alvevex.ytvip.ui.course.activity.MyLivingActivity;
 import com.alvevex.ytvip.ui.course.activity.PoliticsBrushActivity;
 import com.alvevex.ytvip.ui.course.activity.SeriesLiveDetailActivity;
@@ -469,6 +470,27 @@ public class StudyJobsTest {
         assertNotNull(findText(page, "英语阶段班"));
         assertNotNull(findText(page, "考研倒计时：  30"));
         assertNotNull(findText(page, "20%"));
+    }
+
+    /** The STUDY tab's calendar entry opens the live calendar on this month: the month's lives are asked for and the month shows. */
+    @Test
+    public void studyTabsCalendarOpensThisMonthsLives() {
+        SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
+        SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.menu_study);
+        settle();
+        main.findViewById(R.id.tv_task_calendar).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LiveCalendarActivity.class.getName(), next.getComponent().getClassName());
+        LiveCalendarActivity screen = open(LiveCalendarActivity.class, next);
+        settle();
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        int year = today.get(java.util.Calendar.YEAR);
+        int month = today.get(java.util.Calendar.MONTH) + 1;
+        assertEquals("year=" + year + "&month=" + month, lastRequest("/live/v1/mylive/monthly_lives").getQuery());
+        assertNotNull(findText(screen.getWindow().getDecorView(), year + "年" + month + "月"));
     }
 
     /** A recording as a home floor opens it: fetched first, then its screen, which sets up the player on the record. */
