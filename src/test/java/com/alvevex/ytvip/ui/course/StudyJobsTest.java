@@ -30,6 +30,7 @@ import com.alvevex.ytvip.ui.course.activity.CourseMainActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
 import com.alvevex.ytvip.ui.course.activity.LiveCalendarActivity;
 import com.alvevex.ytvip.ui.course.activity.MyLivingActivity;
+import com.alvevex.ytvip.ui.course.activity.OverTimeCourseActivity;
 import com.alvevex.ytvip.ui.course.activity.PoliticsBrushActivity;
 import com.alvevex.ytvip.ui.course.activity.SeriesLiveDetailActivity;
 import com.alvevex.ytvip.ui.course.activity.SeriesLiveDetailNewActivity;
@@ -491,6 +492,34 @@ public class StudyJobsTest {
         int month = today.get(java.util.Calendar.MONTH) + 1;
         assertEquals("year=" + year + "&month=" + month, lastRequest("/live/v1/mylive/monthly_lives").getQuery());
         assertNotNull(findText(screen.getWindow().getDecorView(), year + "年" + month + "月"));
+    }
+
+    /** The STUDY tab's course page: its more menu opens a course list (expired or hidden) as the user picks it. */
+    private static <T extends Activity> T openFromStudyMenu(int item, Class<T> screen) {
+        SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
+        SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.menu_study);
+        settle();
+        ((TabLayout) main.findViewById(R.id.tab_course_list)).getTabAt(0).select();
+        settle();
+        main.findViewById(R.id.iv_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(item).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        T opened = open(screen, next);
+        settle();
+        return opened;
+    }
+
+    /** The expired courses of the menu's first item are listed by name. */
+    @Test
+    public void studyMenuListsTheExpiredCourses() {
+        OverTimeCourseActivity screen = openFromStudyMenu(R.id.tv_lose_effeicacy, OverTimeCourseActivity.class);
+        assertTrue(requested("/ytky/v2/course/mycourse/invalid"));
+        TextView name = screen.findViewById(R.id.tv_course_name);
+        assertTrue(name.getText().toString().endsWith("数学往期班"));
     }
 
     /** A recording as a home floor opens it: fetched first, then its screen, which sets up the player on the record. */
