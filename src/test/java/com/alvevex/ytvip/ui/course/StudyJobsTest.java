@@ -28,6 +28,7 @@ import com.alvevex.ytvip.ui.course.activity.CourseHomeHasStageActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseHomeNoStageActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseMainActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
+import com.alvevex.ytvip.ui.course.activity.HideCourseActivity;
 import com.alvevex.ytvip.ui.course.activity.LiveCalendarActivity;
 import com.alvevex.ytvip.ui.course.activity.MyLivingActivity;
 import com.alvevex.ytvip.ui.course.activity.OverTimeCourseActivity;
@@ -520,6 +521,15 @@ public class StudyJobsTest {
         assertTrue(requested("/ytky/v2/course/mycourse/invalid"));
         TextView name = screen.findViewById(R.id.tv_course_name);
         assertTrue(name.getText().toString().endsWith("数学往期班"));
+    }
+
+    /** The hidden courses of the menu's second item are listed by name. */
+    @Test
+    public void studyMenuListsTheHiddenCourses() {
+        HideCourseActivity screen = openFromStudyMenu(R.id.tv_hide_course, HideCourseActivity.class);
+        assertEquals("p_type=1&is_display=20", lastRequest("/ytky/v2/course/mycourse").getQuery());
+        TextView name = screen.findViewById(R.id.tv_course_name);
+        assertTrue(name.getText().toString().endsWith("英语隐藏班"));
     }
 
     /** A recording as a home floor opens it: fetched first, then its screen, which sets up the player on the record. */

@@ -97,6 +97,7 @@ public class HideCourseActivity extends BaseAppActivity<HideCoursePresenter, Hid
             courses.addAll(result);
         }
         adapter.setDataSource(courses);
+        adapter.notifyDataSetChanged();
         // A short page means there is nothing more to load.
         mSmartRefresh.setEnableLoadMore(result != null && result.size() >= PAGE_SIZE);
         mNoResultView.setVisibility(CollectionUtils.isEmpty(courses) ? View.VISIBLE : View.GONE);
