@@ -31,6 +31,8 @@ import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
 import com.alvevex.ytvip.ui.course.activity.HideCourseActivity;
 import com.alvevex.ytvip.ui.course.activity.LiveCalendarActivity;
 import com.alvevex.ytvip.ui.course.activity.MyLivingActivity;
+import com.alvevex.ytvip.ui.course.activity.OneToOneActivity;
+import com.alvevex.ytvip.bean.course2024.DeliveryInfo;
 import com.alvevex.ytvip.ui.course.activity.OverTimeCourseActivity;
 import com.alvevex.ytvip.ui.course.activity.PoliticsBrushActivity;
 import com.alvevex.ytvip.ui.course.activity.SeriesLiveDetailActivity;
@@ -530,6 +532,21 @@ public class StudyJobsTest {
         assertEquals("p_type=1&is_display=20", lastRequest("/ytky/v2/course/mycourse").getQuery());
         TextView name = screen.findViewById(R.id.tv_course_name);
         assertTrue(name.getText().toString().endsWith("英语隐藏班"));
+    }
+
+    /** A course's one-to-one item as its outline opens it: the hours and the confirmed lessons of its type show. */
+    @Test
+    public void oneToOneShowsTheHoursAndLessons() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        DeliveryInfo.Oto item = new DeliveryInfo.Oto(3, "专业课一对一");
+        OneToOneActivity.Companion.start(main, "d-1", item, java.util.Collections.singletonList(item));
+        OneToOneActivity screen = open(OneToOneActivity.class, shadowOf(main).getNextStartedActivity());
+        settle();
+        assertEquals("my_delivery_id=d-1&outline_tp=3", lastRequest("/learn/v1/oto/class_hours/total/").getQuery());
+        View page = screen.getWindow().getDecorView();
+        assertNotNull(findText(page, "12课时"));
+        assertNotNull(findText(page, "直播主题：专业课答疑"));
     }
 
     /** A recording as a home floor opens it: fetched first, then its screen, which sets up the player on the record. */
