@@ -24,9 +24,17 @@ import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
 import com.alvevex.ytvip.ui.course.activity.CheckInCalendarActivity;
+import com.alvevex.ytvip.ui.course.activity.CourseHomeHasStageActivity;
+import com.alvevex.ytvip.ui.course.activity.CourseHomeNoStageActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseMainActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
+import com.alvevex.ytvip.ui.course.activity.HideCourseActivity;
+import com.alvevex.ytvip.ui.course.activity.LiveCalendarActivity;
 import com.alvevex.ytvip.ui.course.activity.MyLivingActivity;
+import com.alvevex.ytvip.ui.course.activity.OneToOneActivity;
+import com.alvevex.ytvip.bean.course2024.DeliveryInfo;
+import com.alvevex.ytvip.ui.course.activity.OverTimeCourseActivity;
+import com.alvevex.ytvip.ui.course.activity.PoliticsBrushActivity;
 import com.alvevex.ytvip.ui.course.activity.SeriesLiveDetailActivity;
 import com.alvevex.ytvip.ui.course.activity.SeriesLiveDetailNewActivity;
 import com.alvevex.ytvip.ui.course.activity.player.CoursePlayerKTActivity;
@@ -417,6 +425,128 @@ public class StudyJobsTest {
         settle();
         assertEquals("package_id=pkg-1", lastRequest("/ytky/v5/practice/book/course/package/introduce").getQuery());
         assertEquals("数学真题册精讲", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** A course of the older kind (a 22-character delivery id) goes to its course home, which shows the course's name and progress. */
+    @Test
+    public void anOlderCourseOpensItsCourseHome() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        CourseRouterUtil.toChapterDetail("c-3");
+        settle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CourseHomeNoStageActivity.class.getName(), next.getComponent().getClassName());
+        CourseHomeNoStageActivity screen = open(CourseHomeNoStageActivity.class, next);
+        settle();
+        assertTrue(requested("/ytky/v2.9/course/mycourse/c-3"));
+        View page = screen.getWindow().getDecorView();
+        assertNotNull(findText(page, "政治基础班"));
+        assertNotNull(findText(page, "学习进度 40%"));
+    }
+
+    /** An older politics question class goes to its brush screen, which shows the course's name and progress. */
+    @Test
+    public void anOlderPoliticsClassOpensItsBrushScreen() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        CourseRouterUtil.toChapterDetail("c-4");
+        settle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PoliticsBrushActivity.class.getName(), next.getComponent().getClassName());
+        PoliticsBrushActivity screen = open(PoliticsBrushActivity.class, next);
+        settle();
+        assertTrue(requested("/ytky/v2.9/course/mycourse/c-4"));
+        View page = screen.getWindow().getDecorView();
+        assertNotNull(findText(page, "政治刷题班"));
+        assertNotNull(findText(page, "学习进度：  50%"));
+    }
+
+    /** A staged course as my courses opens it (outline type 1): its home shows the name, exam countdown and progress. */
+    @Test
+    public void aStagedCourseHomeShowsItsNameCountdownAndProgress() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        CourseHomeHasStageActivity.start(main, "c-5", "s-5", "英语阶段班", 4102444800L, "英语");
+        CourseHomeHasStageActivity screen = open(CourseHomeHasStageActivity.class, shadowOf(main).getNextStartedActivity());
+        settle();
+        assertTrue(requested("/ytky/v2/course/mycourse/c-5/s-5/has_stage"));
+        View page = screen.getWindow().getDecorView();
+        assertNotNull(findText(page, "英语阶段班"));
+        assertNotNull(findText(page, "考研倒计时：  30"));
+        assertNotNull(findText(page, "20%"));
+    }
+
+    /** The STUDY tab's calendar entry opens the live calendar on this month: the month's lives are asked for and the month shows. */
+    @Test
+    public void studyTabsCalendarOpensThisMonthsLives() {
+        SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
+        SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.menu_study);
+        settle();
+        main.findViewById(R.id.tv_task_calendar).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LiveCalendarActivity.class.getName(), next.getComponent().getClassName());
+        LiveCalendarActivity screen = open(LiveCalendarActivity.class, next);
+        settle();
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        int year = today.get(java.util.Calendar.YEAR);
+        int month = today.get(java.util.Calendar.MONTH) + 1;
+        assertEquals("year=" + year + "&month=" + month, lastRequest("/live/v1/mylive/monthly_lives").getQuery());
+        assertNotNull(findText(screen.getWindow().getDecorView(), year + "年" + month + "月"));
+    }
+
+    /** The STUDY tab's course page: its more menu opens a course list (expired or hidden) as the user picks it. */
+    private static <T extends Activity> T openFromStudyMenu(int item, Class<T> screen) {
+        SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
+        SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.menu_study);
+        settle();
+        ((TabLayout) main.findViewById(R.id.tab_course_list)).getTabAt(0).select();
+        settle();
+        main.findViewById(R.id.iv_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(item).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        T opened = open(screen, next);
+        settle();
+        return opened;
+    }
+
+    /** The expired courses of the menu's first item are listed by name. */
+    @Test
+    public void studyMenuListsTheExpiredCourses() {
+        OverTimeCourseActivity screen = openFromStudyMenu(R.id.tv_lose_effeicacy, OverTimeCourseActivity.class);
+        assertTrue(requested("/ytky/v2/course/mycourse/invalid"));
+        TextView name = screen.findViewById(R.id.tv_course_name);
+        assertTrue(name.getText().toString().endsWith("数学往期班"));
+    }
+
+    /** The hidden courses of the menu's second item are listed by name. */
+    @Test
+    public void studyMenuListsTheHiddenCourses() {
+        HideCourseActivity screen = openFromStudyMenu(R.id.tv_hide_course, HideCourseActivity.class);
+        assertEquals("p_type=1&is_display=20", lastRequest("/ytky/v2/course/mycourse").getQuery());
+        TextView name = screen.findViewById(R.id.tv_course_name);
+        assertTrue(name.getText().toString().endsWith("英语隐藏班"));
+    }
+
+    /** A course's one-to-one item as its outline opens it: the hours and the confirmed lessons of its type show. */
+    @Test
+    public void oneToOneShowsTheHoursAndLessons() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        DeliveryInfo.Oto item = new DeliveryInfo.Oto(3, "专业课一对一");
+        OneToOneActivity.Companion.start(main, "d-1", item, java.util.Collections.singletonList(item));
+        OneToOneActivity screen = open(OneToOneActivity.class, shadowOf(main).getNextStartedActivity());
+        settle();
+        assertEquals("my_delivery_id=d-1&outline_tp=3", lastRequest("/learn/v1/oto/class_hours/total/").getQuery());
+        View page = screen.getWindow().getDecorView();
+        assertNotNull(findText(page, "12课时"));
+        assertNotNull(findText(page, "直播主题：专业课答疑"));
     }
 
     /** A recording as a home floor opens it: fetched first, then its screen, which sets up the player on the record. */
