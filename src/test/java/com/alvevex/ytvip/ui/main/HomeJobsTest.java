@@ -439,6 +439,22 @@ public class HomeJobsTest extends JobsTestSupport {
         assertTrue(waitFor(() -> shows(info, "2027(2026年12月初试)")));
     }
 
+    @Test
+    public void schoolTabsManageEntryListsTheSchoolsOfTheTargetMajor() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation))
+                .setSelectedItemId(R.id.menu_school);
+        assertTrue(waitFor(() -> shows(main, "北京大学")));
+        click(main.findViewById(R.id.tv_school_manager));
+        Intent toSort = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.alvevex.ytvip.ui.mine.activity.SchoolSort1Activity.class.getName(), toSort.getComponent().getClassName());
+        Activity sort = Robolectric.buildActivity(com.alvevex.ytvip.ui.mine.activity.SchoolSort1Activity.class, toSort).setup().get();
+        assertTrue(waitFor(() -> shows(sort, "清华大学")));
+        assertTrue(shows(sort, "北京大学"));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.getPath().equals("/ytky/v1/school/sort/") && r.getQuery().contains("sort_type=030105")));
+    }
+
     /** Whether a shown web view in the window loaded this page. */
     private static boolean showsPage(View view, String url) {
         if (view instanceof android.webkit.WebView) return view.isShown() && url.equals(shadowOf((android.webkit.WebView) view).getLastLoadedUrl());
