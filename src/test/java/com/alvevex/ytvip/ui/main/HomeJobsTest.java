@@ -455,6 +455,21 @@ public class HomeJobsTest extends JobsTestSupport {
         assertTrue(backend.requests().stream().anyMatch(r -> r.getPath().equals("/ytky/v1/school/sort/") && r.getQuery().contains("sort_type=030105")));
     }
 
+    @Test
+    public void scoreLinesOfTheTargetMajorShowTheirYearsLowAndHigh() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        com.alvevex.ytvip.bean.BusinessMajorBean major = new com.google.gson.Gson().fromJson(
+                "{\"second_level\":\"030105\",\"second_level_name\":\"民商法学\"}", com.alvevex.ytvip.bean.BusinessMajorBean.class);
+        com.alvevex.ytvip.ui.exercise.activity.NationallineActivity.start(main, major);
+        Activity lines = Robolectric.buildActivity(com.alvevex.ytvip.ui.exercise.activity.NationallineActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue(waitFor(() -> shows(lines, "2025")));
+        assertTrue(shows(lines, "民商法学(030105)"));
+        assertTrue(shows(lines, "50"));
+        assertTrue(shows(lines, "75"));
+    }
+
     /** Whether a shown web view in the window loaded this page. */
     private static boolean showsPage(View view, String url) {
         if (view instanceof android.webkit.WebView) return view.isShown() && url.equals(shadowOf((android.webkit.WebView) view).getLastLoadedUrl());
