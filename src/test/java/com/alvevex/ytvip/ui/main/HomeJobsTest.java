@@ -470,6 +470,18 @@ public class HomeJobsTest extends JobsTestSupport {
         assertTrue(shows(lines, "75"));
     }
 
+    @Test
+    public void freeVipScreenShowsTheMemberDaysAndTheTasks() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        com.alvevex.ytvip.ui.exercise.activity.FreeVipActivity.start(main);
+        Activity vip = Robolectric.buildActivity(com.alvevex.ytvip.ui.exercise.activity.FreeVipActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue(waitFor(() -> requested("/ytky/v1/school/free/vip/task/list/")));
+        assertTrue(waitFor(() -> shows(vip, "完善目标院校")));
+        assertTrue(shows(vip, "我的会员天数：3天"));
+    }
+
     /** Whether a shown web view in the window loaded this page. */
     private static boolean showsPage(View view, String url) {
         if (view instanceof android.webkit.WebView) return view.isShown() && url.equals(shadowOf((android.webkit.WebView) view).getLastLoadedUrl());
