@@ -474,7 +474,11 @@ public class HomeJobsTest extends JobsTestSupport {
     public void freeVipScreenShowsTheMemberDaysAndTheTasks() throws InterruptedException {
         signIn();
         MainManagerActivity main = startMain(new Intent());
-        com.alvevex.ytvip.ui.exercise.activity.FreeVipActivity.start(main);
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation))
+                .setSelectedItemId(R.id.menu_school);
+        View entry = main.findViewById(R.id.widget_free_vip_receive);
+        assertTrue(waitFor(() -> entry.getVisibility() == View.VISIBLE));
+        click(entry);
         Activity vip = Robolectric.buildActivity(com.alvevex.ytvip.ui.exercise.activity.FreeVipActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue(waitFor(() -> requested("/ytky/v1/school/free/vip/task/list/")));
