@@ -49,6 +49,7 @@ import com.alvevex.ytvip.ui.mine.activity.CodeSailActivity;
 import com.alvevex.ytvip.ui.mine.activity.CommentDetailActivity;
 import com.alvevex.ytvip.ui.mine.activity.InteractiveNotificationActivity;
 import com.alvevex.ytvip.ui.mine.activity.MessageCenterActivity;
+import com.alvevex.ytvip.ui.mine.activity.MessageFeedBackDetailActivity;
 import com.alvevex.ytvip.ui.mine.activity.SystemNotificationActivity;
 import com.alvevex.ytvip.ui.mine.activity.InputInfoActivity;
 import com.alvevex.ytvip.ui.mine.activity.MajorSelectorActivity;
@@ -391,6 +392,29 @@ public class MineJobsTest extends JobTest {
         assertEquals("https://h5.studyapp.example/live", started(replies, WebViewActivity.class).getStringExtra("url"));
         waitUntil("the read mark", () -> lastRequestTo(backend, "/ytky/v5.9/red_point_sys/read/") != null);
         assertEquals("redpoint_index=r6", lastRequestTo(backend, "/ytky/v5.9/red_point_sys/read/").getBody());
+    }
+
+    @Test
+    public void aFeedbackReplyRowOpensItsDetailWithTheServersReply() {
+        MessageCenterActivity centre = messageCentre(mainScreen());
+        assertTrue(groupRow(centre, 2).performClick());
+        AnswerNotificationActivity replies = build(AnswerNotificationActivity.class, started(centre, AnswerNotificationActivity.class));
+        RecyclerView rows = replies.findViewById(R.id.recyclerView);
+        waitUntil("both rows", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        rows.scrollToPosition(1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        View row = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("反馈已回复", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(row.findViewById(R.id.tv_detail).performClick());
+
+        Intent open = started(replies, MessageFeedBackDetailActivity.class);
+        assertEquals("c7", open.getStringExtra("caseId"));
+        MessageFeedBackDetailActivity detail = build(MessageFeedBackDetailActivity.class, open);
+        TextView reply = detail.findViewById(R.id.tv_reply_content);
+        waitUntil("the reply", () -> "已修复卡顿".equals(reply.getText().toString()));
+        assertEquals("回复时间：2026-12-02 10:00", ((TextView) detail.findViewById(R.id.tv_reply_time)).getText().toString());
+        assertNotNull(lastRequestTo(backend, "/work-case-api/v1/student_case/c7"));
     }
 
     @Test
