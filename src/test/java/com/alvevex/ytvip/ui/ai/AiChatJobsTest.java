@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -272,6 +276,45 @@ public class AiChatJobsTest {
     /**
      * As the course player's ask button opens it: AiChatActivity.start with the strategy and its params.
      */
+    @Test
+    public void theProblemSolverUploadsAPhotoFromTheCameraAsItDoesAPickedPicture() throws Exception {
+        System.setProperty(OSSWrapper.PROPERTY_STORAGE_URL, backend.url() + "oss?key=");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // a camera app to take the capture intent
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        ComponentName camera = new ComponentName("camera.app", "camera.app.Capture");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capture);
+        AiChatActivity chat = open(AiStrategyType.PROBLEM_SOLVER,
+                new AiStrategyParams.SolverParams(Collections.singletonMap("question_id", "q9")));
+        waitFor(() -> shows(chat, "你好，我是解题助手"));
+        chat.findViewById(R.id.camera).performClick();
+        idle();
+        ViewGroup options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rcv_content);
+        options.measure(0, 0);
+        options.layout(0, 0, 1000, 1000);
+        options.getChildAt(0).performClick();
+        idle();
+        Intent photoTaken = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, photoTaken.getAction());
+        // the camera writes the photo where the capture intent says
+        Uri output = photoTaken.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
+        assertTrue(photo.isFile());
+        Files.write(photo.toPath(), new byte[]{4, 5});
+        shadowOf(chat).receiveResult(photoTaken, Activity.RESULT_OK, null);
+
+        ask(chat, "拍的题怎么做？");
+        waitFor(() -> !sent("/learn/v1/qa/question-assistant/send-message/").isEmpty());
+        List<StandInBackend.Request> puts = backend.requests().subList(before, backend.requests().size()).stream()
+                .filter(r -> r.getMethod().equals("PUT")).collect(Collectors.toList());
+        assertEquals(1, puts.size());
+        assertEquals("\u0004\u0005", puts.get(0).getBody());
+        String message = sent("/learn/v1/qa/question-assistant/send-message/").get(0).getBody();
+        assertTrue(message, message.contains("拍的题怎么做？") && message.contains(backend.url() + "oss?key"));
+    }
+
     private static AiChatActivity open(AiStrategyType type, AiStrategyParams params) {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         AiChatActivity.start(from, type, params);
