@@ -79,12 +79,13 @@ public class OSSWrapper {
         if (TextUtils.isEmpty(name) || name.startsWith("http://") || name.startsWith("https://")) {
             return name;
         }
-        return (storageUrl() != null ? storageUrl() : PUBLIC_HOST) + (name.startsWith("/") ? name.substring(1) : name);
+        return storageUrl(PUBLIC_HOST) + (name.startsWith("/") ? name.substring(1) : name);
     }
 
-    private static String storageUrl() {
+    /** The storage server that the setting names, ending in "/", or the given one without it. */
+    private static String storageUrl(String fallback) {
         String url = System.getProperty(PROPERTY_STORAGE_URL);
-        return TextUtils.isEmpty(url) ? null : url.endsWith("/") ? url : url + "/";
+        return TextUtils.isEmpty(url) ? fallback : url.endsWith("/") ? url : url + "/";
     }
 
     private Observable<List<String>> upload(List<String> localFiles, String directory, boolean nameOnly) {
@@ -119,7 +120,7 @@ public class OSSWrapper {
                 + "x-oss-security-token:" + token.getSecurityToken() + "\n"
                 + "/" + token.getBucket() + "/" + name;
         Request request = new Request.Builder()
-                .url((storageUrl() != null ? storageUrl() : "https://" + token.getBucket() + "." + STORAGE_HOST + "/") + name)
+                .url(storageUrl("https://" + token.getBucket() + "." + STORAGE_HOST + "/") + name)
                 .put(RequestBody.create(MediaType.parse(contentType), file))
                 .header("Date", date)
                 .header("x-oss-security-token", token.getSecurityToken())
