@@ -18,6 +18,7 @@ import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
 import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.app.AppConstant;
+import com.alvevex.ytvip.ui.JobSteps;
 import com.alvevex.ytvip.bean.SplashAdvertisingBean;
 import com.alvevex.ytvip.ui.main.activity.GuideActivity;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
@@ -308,25 +309,57 @@ public class HomeJobsTest extends JobsTestSupport {
         assertTrue(waitFor(() -> showsPage(main.getWindow().getDecorView(), backend.url() + "h5/page.html")));
     }
 
-    /** A guest whom the experiment gave the major home, with the major index kept from an earlier choice. */
     @Test
     public void majorHomeOfTheExperimentShowsItsFloorCoursesThatOpenTheirDetail() throws InterruptedException {
+        try {
+            MainManagerActivity main = majorHomeOfAGuest();
+            assertTrue(shows(main, "法学"));
+            clickRow(findText(main.getWindow().getDecorView(), "数学秒杀班"));
+            assertTrue(started(main, "CourseDetailVMActivity"));
+        } finally {
+            leaveTheMajorHome();
+        }
+    }
+
+    /** The major home's anchor tabs scroll to their floor; its flash sale and live floors book what is tapped. */
+    @Test
+    public void majorHomeAnchorsScrollToTheFlashSaleAndLiveFloorsWhoseTapsBook() throws InterruptedException {
+        try {
+            MainManagerActivity main = majorHomeOfAGuest();
+            AppCache.getInstance().setToken("token-jobs");
+            clickRow(findText(main.getWindow().getDecorView(), "限时秒杀"));
+            assertTrue(waitFor(() -> shows(main, "政治预约秒杀课")));
+            JobSteps.sleep(1050);
+            click(main.findViewById(R.id.tv_order_flash));
+            assertTrue(waitFor(() -> requested("/ytky/v1/base/user/subscribe/")));
+            assertTrue(JobSteps.lastRequestTo(backend, "/ytky/v1/base/user/subscribe/").getBody().contains("\"object_id\":\"fs8\""));
+            clickRow(findText(main.getWindow().getDecorView(), "名师直播"));
+            assertTrue(waitFor(() -> shows(main, "高数公开课")));
+            JobSteps.sleep(1050);
+            click(((View) findText(main.getWindow().getDecorView(), "高数公开课").getParent()).findViewById(R.id.tv_action_prepare));
+            assertTrue(waitFor(() -> requested("/ytky/v4/living/famous_master_living/booking/")));
+            assertTrue(JobSteps.lastRequestTo(backend, "/ytky/v4/living/famous_master_living/booking/").getBody().contains("\"classroom\":\"r9\""));
+        } finally {
+            leaveTheMajorHome();
+        }
+    }
+
+    /** A guest whom the experiment gave the major home, with the major index kept from an earlier choice. */
+    private static MainManagerActivity majorHomeOfAGuest() throws InterruptedException {
         signIn();
         AppCache.getInstance().setToken("");
         SPUtils.getInstance().put(AppConstant.SPKEY_HOME_MAJOR, true);
         SPUtils.getInstance().put("spkey_redirect_type", 1);
         SPUtils.getInstance().put("spkey_index_id", 5);
-        try {
-            MainManagerActivity main = startMain(new Intent());
-            assertTrue(waitFor(() -> shows(main, "数学秒杀班")));
-            assertTrue(shows(main, "法学"));
-            clickRow(findText(main.getWindow().getDecorView(), "数学秒杀班"));
-            assertTrue(started(main, "CourseDetailVMActivity"));
-        } finally {
-            SPUtils.getInstance().put(AppConstant.SPKEY_HOME_MAJOR, false);
-            SPUtils.getInstance().put("spkey_redirect_type", 0);
-            SPUtils.getInstance().put("spkey_index_id", 0);
-        }
+        MainManagerActivity main = startMain(new Intent());
+        assertTrue(waitFor(() -> shows(main, "数学秒杀班")));
+        return main;
+    }
+
+    private static void leaveTheMajorHome() {
+        SPUtils.getInstance().put(AppConstant.SPKEY_HOME_MAJOR, false);
+        SPUtils.getInstance().put("spkey_redirect_type", 0);
+        SPUtils.getInstance().put("spkey_index_id", 0);
     }
 
     @Test
