@@ -251,15 +251,26 @@ public class HomeJobsTest extends JobsTestSupport {
     }
 
     @Test
-    public void targetSchoolRedirectOpensTheFormUntilItIsSubmittedAndTheScorePlanOpensDirectly() throws InterruptedException {
+    public void targetSchoolRedirectOpensTheFormUntilItIsSubmitted() throws InterruptedException {
         signIn();
         MainManagerActivity main = startMain(new Intent());
         com.alvevex.ytvip.utils.MyUtils.redirectTo(main, com.alvevex.ytvip.bean.RedirectBean.generate(67, "m1"));
         assertTrue(waitFor(() -> started(main, "TargetFormActivity")));
         assertTrue(requested("/ytky2/v1/school/tutorship/submit/info/"));
+    }
 
+    @Test
+    public void scorePlanRedirectShowsThePlanLoadedForTheTargetMajorAndYear() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
         com.alvevex.ytvip.utils.MyUtils.redirectTo(main, com.alvevex.ytvip.bean.RedirectBean.generate(68, "m1"));
-        assertTrue(started(main, "ImproveScoreActivity"));
+        Activity plan = Robolectric.buildActivity(com.alvevex.ytvip.ui.main.activity.ImproveScoreActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue(waitFor(() -> shows(plan, "340-370")));
+        assertTrue(shows(plan, "330"));
+        assertTrue(shows(plan, "先补数学"));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.getPath().equals("/ytky2/v1/school/tutorship/view/improve/score/plan/")
+                && r.getQuery().equals("majorMappingId=m1&year=2027")));
     }
 
     @Test
