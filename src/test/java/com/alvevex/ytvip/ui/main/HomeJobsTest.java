@@ -503,9 +503,10 @@ public class HomeJobsTest extends JobsTestSupport {
     public void scoreLinesOfTheTargetMajorShowTheirYearsLowAndHigh() throws InterruptedException {
         signIn();
         MainManagerActivity main = startMain(new Intent());
-        com.alvevex.ytvip.bean.BusinessMajorBean major = new com.google.gson.Gson().fromJson(
-                "{\"second_level\":\"030105\",\"second_level_name\":\"民商法学\"}", com.alvevex.ytvip.bean.BusinessMajorBean.class);
-        com.alvevex.ytvip.ui.exercise.activity.NationallineActivity.start(main, major);
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation))
+                .setSelectedItemId(R.id.menu_school);
+        assertTrue(waitFor(() -> shows(main, "北京大学") && main.findViewById(R.id.iv_content_1) != null));
+        click(main.findViewById(R.id.iv_content_1));
         Activity lines = Robolectric.buildActivity(com.alvevex.ytvip.ui.exercise.activity.NationallineActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue(waitFor(() -> shows(lines, "2025")));
