@@ -474,13 +474,33 @@ public class HomeJobsTest extends JobsTestSupport {
     }
 
     @Test
-    public void examInfoOpensWithTheUsersExamYear() throws InterruptedException {
+    public void examInfoShowsTheUsersExamYearAndSavesTheYearChosenInItsPicker() throws InterruptedException {
         signIn();
         MainManagerActivity main = startMain(new Intent());
         com.alvevex.ytvip.ui.mine.activity.ExamInfoActivity.startAction(main);
         Activity info = Robolectric.buildActivity(com.alvevex.ytvip.ui.mine.activity.ExamInfoActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue(waitFor(() -> shows(info, "2027(2026年12月初试)")));
+        click(info.findViewById(R.id.mine_year));
+        assertTrue(waitFor(() -> viewOf(info.getWindow().getDecorView(), com.contrarywind.view.WheelView.class) != null));
+        com.contrarywind.view.WheelView years = viewOf(info.getWindow().getDecorView(), com.contrarywind.view.WheelView.class);
+        years.setCurrentItem(1);
+        click(((View) years.getParent().getParent()).findViewById(R.id.tv_confirm));
+        assertTrue(waitFor(() -> toastShown("保存成功")));
+        assertTrue(JobSteps.lastRequestTo(backend, "/ytky/v3/account/info").getBody().contains("\"pubmed_year\":\"2028\""));
+    }
+
+    /** The first shown view of this type in the tree. */
+    private static <T extends View> T viewOf(View view, Class<T> type) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = viewOf(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -181,14 +181,20 @@ public class ExamInfoActivity extends BaseAppActivity<ExamInfoAPresenter, ExamIn
         });
 
         // updateProgress sizes views from their measured widths, which are 0 before layout.
-        // Recomputing on every global layout keeps the bar correct after measuring and resizing.
+        // Recomputing when the bar's parent width changes keeps the bar correct after measuring
+        // and resizing; updateProgress sets layout params, so running it on every global layout
+        // would request a new layout pass each time.
         mStepTipsProgressView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            private int measuredParentWidth = -1;
+
             @Override
             public void onGlobalLayout() {
                 if (null == examInfo) {
                     return;
                 }
-                if (!examInfo.isIs_school_gift_received()) {
+                int parentWidth = ((ViewGroup) mStepTipsProgressView.getParent()).getWidth();
+                if (!examInfo.isIs_school_gift_received() && parentWidth != measuredParentWidth) {
+                    measuredParentWidth = parentWidth;
                     updateProgress(completedStepCount);
                 }
             }
