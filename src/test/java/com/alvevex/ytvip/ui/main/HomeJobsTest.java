@@ -27,6 +27,7 @@ import com.alvevex.ytvip.ui.main.activity.SplashAdvertisingActivity;
 
 import standin.backend.StandInBackend;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +42,14 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPolyvSDKClient.class)
 public class HomeJobsTest extends JobsTestSupport {
+
+    /** The app's one-second double-tap guard keeps the last tap's time in a static that outlives each test: no tap is recent at a test's start. */
+    @Before
+    public void noRecentTap() throws ReflectiveOperationException {
+        java.lang.reflect.Field lastClickTime = com.alvevex.ytvip.utils.ValidateUtil.class.getDeclaredField("lastClickTime");
+        lastClickTime.setAccessible(true);
+        lastClickTime.setLong(null, Long.MAX_VALUE);
+    }
 
     @Test
     public void firstStartShowsTheGuidePagesAndSkipLeadsToTheMainScreen() {
