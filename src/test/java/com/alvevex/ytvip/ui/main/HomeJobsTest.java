@@ -282,6 +282,22 @@ public class HomeJobsTest extends JobsTestSupport {
                 && r.getQuery().equals("majorMappingId=m1&year=2027")));
     }
 
+    /** Without a report the plan page lists the plan steps, whose button opens the target form for the same major. */
+    @Test
+    public void scorePlanWithoutAReportOpensTheTargetFormFromItsPlanStep() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        com.alvevex.ytvip.utils.MyUtils.redirectTo(main, com.alvevex.ytvip.bean.RedirectBean.generate(68, "m2"));
+        Activity plan = Robolectric.buildActivity(com.alvevex.ytvip.ui.main.activity.ImproveScoreActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue(waitFor(() -> plan.findViewById(R.id.tv_target_plan) != null));
+        click(plan.findViewById(R.id.tv_target_plan));
+        Intent toForm = shadowOf(plan).getNextStartedActivity();
+        assertEquals(com.alvevex.ytvip.ui.main.activity.TargetFormActivity.class.getName(), toForm.getComponent().getClassName());
+        assertEquals("m2", toForm.getStringExtra("target_major"));
+        assertTrue(plan.isFinishing());
+    }
+
     @Test
     public void anotherYearFromTheHeaderReloadsTheHomePageForIt() throws InterruptedException {
         signIn();
