@@ -7,7 +7,7 @@ public class PLVLiveChannelConfigFiller {
 
     private static final PLVLiveChannelConfig CURRENT = new PLVLiveChannelConfig();
 
-    public static synchronized void setupAccount(String appId, String userId, String appSecret) {
+    public static synchronized void setupAccount(String userId, String appId, String appSecret) {
         CURRENT.setAccount(appId, userId, appSecret);
     }
 

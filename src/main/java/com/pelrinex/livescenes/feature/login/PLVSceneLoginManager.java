@@ -4,14 +4,17 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.easefun.polyv.livecommon.module.config.PLVLiveChannelConfigFiller;
+import com.pelrinex.livescenes.config.PLVLiveChannelType;
+
 /**
- * Checks the account and channel before a live room or a playback opens, and answers on the main thread. The live
- * room service (channel detail and login of the live SDK) is not part of this build, so a complete request is
- * answered with a failure that says so; a request missing a value fails on that value.
+ * Stand-in for the live SDK's scene login: checks the account and channel before a live room or a playback opens,
+ * and answers on the main thread. A request missing a value fails on that value; a complete one succeeds. The live
+ * room service (channel detail) is not part of this build, so the channel's type is the one the app set in the
+ * channel config, or a plain (ALONE) channel when it set none; live status and language stay unknown (null).
  */
 public class PLVSceneLoginManager implements IPLVSceneLoginManager {
 
-    public static final String ERROR_SERVICE_UNAVAILABLE = "直播服务暂不可用";
     public static final String ERROR_MISSING_ACCOUNT = "直播账号信息为空";
     public static final String ERROR_MISSING_CHANNEL = "频道号为空";
     public static final String ERROR_MISSING_VIDEO = "回放视频id为空";
@@ -23,7 +26,11 @@ public class PLVSceneLoginManager implements IPLVSceneLoginManager {
     public void loginLiveNew(String appId, String appSecret, String userId, String channelId,
                              OnLoginListener<PLVLiveLoginResult> listener) {
         String error = checkAccount(appId, appSecret, userId, channelId);
-        answerFailure(error != null ? error : ERROR_SERVICE_UNAVAILABLE, listener);
+        if (error != null) {
+            answerFailure(error, listener);
+        } else {
+            answer(() -> listener.onLoginSuccess(new PLVLiveLoginResult(channelType(), null, null)), listener);
+        }
     }
 
     @Override
@@ -33,7 +40,11 @@ public class PLVSceneLoginManager implements IPLVSceneLoginManager {
         if (error == null && TextUtils.isEmpty(videoId)) {
             error = ERROR_MISSING_VIDEO;
         }
-        answerFailure(error != null ? error : ERROR_SERVICE_UNAVAILABLE, listener);
+        if (error != null) {
+            answerFailure(error, listener);
+        } else {
+            answer(() -> listener.onLoginSuccess(new PLVPlaybackLoginResult(channelType())), listener);
+        }
     }
 
     @Override
@@ -52,13 +63,22 @@ public class PLVSceneLoginManager implements IPLVSceneLoginManager {
         return null;
     }
 
+    private static PLVLiveChannelType channelType() {
+        PLVLiveChannelType type = PLVLiveChannelConfigFiller.generateNewChannelConfig().getChannelType();
+        return type != null ? type : PLVLiveChannelType.ALONE;
+    }
+
     private void answerFailure(String message, OnLoginListener<?> listener) {
+        answer(() -> listener.onLoginFailed(message, new IllegalStateException(message)), listener);
+    }
+
+    private void answer(Runnable answer, OnLoginListener<?> listener) {
         if (listener == null || destroyed) {
             return;
         }
         main.post(() -> {
             if (!destroyed) {
-                listener.onLoginFailed(message, new IllegalStateException(message));
+                answer.run();
             }
         });
     }
