@@ -1,6 +1,8 @@
 package com.alvevex.ytvip.ui.course;
 
+import static com.alvevex.ytvip.ui.JobSteps.build;
 import static com.alvevex.ytvip.ui.JobSteps.mainScreen;
+import static com.alvevex.ytvip.ui.JobSteps.started;
 import static com.alvevex.ytvip.ui.JobSteps.requestsTo;
 import static com.alvevex.ytvip.ui.JobSteps.user;
 import static com.alvevex.ytvip.ui.JobSteps.waitUntil;
@@ -9,19 +11,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.bean.LoginBean;
 import com.alvevex.ytvip.ui.JobTest;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcActivity;
+import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 import com.alvevex.ytvip.utils.secutiry.SecureSPUtils;
 import com.blankj.utilcode.util.GsonUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.easefun.polyv.livecloudclass.scenes.PLVLCCloudClassActivity;
 import com.easefun.polyv.livecommon.module.config.PLVLiveChannelConfig;
 import com.easefun.polyv.livecommon.module.config.PLVLiveChannelConfigFiller;
@@ -81,5 +88,24 @@ public class LiveJobsTest extends JobTest {
         assertEquals("app-200", room.getAppId());
         assertEquals("secret-300", room.getAppSecret());
         assertEquals("42", room.getViewerId());
+    }
+
+    /** A live that has ended opens its recording from the same entry: the recording screen plays the record and, pulled, lists the class's chat. */
+    @Test
+    public void anEndedLiveOpensItsRecordingWithTheClassChat() {
+        signedIn();
+        MainManagerActivity main = mainScreen();
+        CourseRtcActivity.startAction(main, "9");
+        waitUntil("the recording started", () -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent open = started(main, CourseRtcPlaybackActivity.class);
+        assertEquals("函数极限直播", open.getStringExtra("title"));
+        CourseRtcPlaybackActivity screen = build(CourseRtcPlaybackActivity.class, open);
+        waitUntil("the record asked for by the screen", () -> requestsTo(backend, "/ytky/v2/living/9/records") == 2);
+        ((SmartRefreshLayout) screen.findViewById(R.id.smart_refresh)).autoRefresh();
+        RecyclerView chat = screen.findViewById(R.id.rcv_content);
+        waitUntil("the chat listed", () -> chat.getChildCount() == 1);
+        assertEquals("张老师", ((TextView) chat.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("极限先看定义", ((TextView) chat.getChildAt(0).findViewById(R.id.tv_message)).getText().toString());
+        assertEquals("老师", ((TextView) chat.getChildAt(0).findViewById(R.id.tv_identity)).getText().toString());
     }
 }
