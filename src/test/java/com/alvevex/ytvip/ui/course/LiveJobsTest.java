@@ -1,6 +1,7 @@
 package com.alvevex.ytvip.ui.course;
 
 import static com.alvevex.ytvip.ui.JobSteps.build;
+import static com.alvevex.ytvip.ui.JobSteps.lastRequestTo;
 import static com.alvevex.ytvip.ui.JobSteps.mainScreen;
 import static com.alvevex.ytvip.ui.JobSteps.started;
 import static com.alvevex.ytvip.ui.JobSteps.requestsTo;
@@ -12,12 +13,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.app.AppCache;
@@ -25,9 +31,11 @@ import com.alvevex.ytvip.bean.LoginBean;
 import com.alvevex.ytvip.ui.JobTest;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
+import com.alvevex.ytvip.ui.course.activity.LiveCalendarActivity;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 import com.alvevex.ytvip.utils.secutiry.SecureSPUtils;
 import com.blankj.utilcode.util.GsonUtils;
+import com.haibin.calendarview.CalendarView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.easefun.polyv.livecloudclass.scenes.PLVLCCloudClassActivity;
 import com.easefun.polyv.livecommon.module.config.PLVLiveChannelConfig;
@@ -37,6 +45,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /** Live classes and their recordings, as a signed-in user opens them. */
 public class LiveJobsTest extends JobTest {
@@ -107,5 +117,50 @@ public class LiveJobsTest extends JobTest {
         assertEquals("张老师", ((TextView) chat.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("极限先看定义", ((TextView) chat.getChildAt(0).findViewById(R.id.tv_message)).getText().toString());
         assertEquals("老师", ((TextView) chat.getChildAt(0).findViewById(R.id.tv_identity)).getText().toString());
+    }
+
+    /** The live calendar, moved to a month with lives: its days with lives are marked, and tapping one lists that day's lives. */
+    @Test
+    public void liveCalendarListsTheTappedDaysLives() {
+        signedIn();
+        MainManagerActivity main = mainScreen();
+        LiveCalendarActivity.goLiveCalendarActivity(main);
+        LiveCalendarActivity screen = build(LiveCalendarActivity.class, started(main, LiveCalendarActivity.class));
+        waitUntil("this month's lives", () -> requestsTo(backend, "/live/v1/mylive/monthly_lives") == 1);
+        CalendarView calendar = screen.findViewById(R.id.calendar);
+        calendar.scrollToCalendar(2026, 1, 1);
+        assertEquals("2026年1月", ((TextView) screen.findViewById(R.id.tv_time)).getText().toString());
+        waitUntil("January's days with lives marked", () -> cell(calendar, 8).hasScheme());
+        assertEquals("year=2026&month=1", lastRequestTo(backend, "/live/v1/mylive/monthly_lives").getQuery());
+        RecyclerView lives = screen.findViewById(R.id.recyclerView);
+        tapDay(calendar, 8);
+        waitUntil("the day's lives", () -> lives.getVisibility() == View.VISIBLE && lives.getChildCount() == 1);
+        assertEquals("英语阅读直播", ((TextView) lives.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("主讲：  李老师", ((TextView) lives.getChildAt(0).findViewById(R.id.tv_teacher)).getText().toString());
+    }
+
+    /** The cell of this day of the month on show. */
+    private static com.haibin.calendarview.Calendar cell(CalendarView calendar, int day) {
+        for (com.haibin.calendarview.Calendar cell : calendar.getCurrentMonthCalendars()) {
+            if (cell.isCurrentMonth() && cell.getDay() == day) return cell;
+        }
+        throw new AssertionError("no day " + day);
+    }
+
+    /** A tap on the day's cell in the month page on show. */
+    private static void tapDay(CalendarView calendar, int day) {
+        List<com.haibin.calendarview.Calendar> cells = calendar.getCurrentMonthCalendars();
+        int index = 0;
+        while (!cells.get(index).isCurrentMonth() || cells.get(index).getDay() != day) index++;
+        ViewPager page = calendar.getMonthViewPager();
+        // the month on screen, drawn as a display draws it before the user taps
+        page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888)));
+        float cellWidth = page.getWidth() / 7f;
+        float cellHeight = page.getHeight() / (cells.size() / 7f);
+        float x = (index % 7 + 0.5f) * cellWidth;
+        float y = (index / 7 + 0.5f) * cellHeight;
+        long now = SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }
