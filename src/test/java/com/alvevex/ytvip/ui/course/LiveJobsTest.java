@@ -32,9 +32,12 @@ import com.alvevex.ytvip.ui.JobTest;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
 import com.alvevex.ytvip.ui.course.activity.LiveCalendarActivity;
+import com.alvevex.ytvip.ui.course.activity.MyLivingActivity;
+import com.alvevex.ytvip.ui.course.activity.MyLivingPlanActivity;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 import com.alvevex.ytvip.utils.secutiry.SecureSPUtils;
 import com.blankj.utilcode.util.GsonUtils;
+import com.google.android.material.tabs.TabLayout;
 import com.haibin.calendarview.CalendarView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.easefun.polyv.livecloudclass.scenes.PLVLCCloudClassActivity;
@@ -137,6 +140,23 @@ public class LiveJobsTest extends JobTest {
         waitUntil("the day's lives", () -> lives.getVisibility() == View.VISIBLE && lives.getChildCount() == 1);
         assertEquals("英语阅读直播", ((TextView) lives.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
         assertEquals("主讲：  李老师", ((TextView) lives.getChildAt(0).findViewById(R.id.tv_teacher)).getText().toString());
+    }
+
+    /** A course's lives: "my live plan" lists the course's subjects, and a subject's plan its teachers and class hours. */
+    @Test
+    public void myLivePlanListsTheSubjectsTeachersAndHours() {
+        signedIn();
+        MainManagerActivity main = mainScreen();
+        MyLivingActivity.goMyLivingActivity(main, "c-1", false, false);
+        MyLivingActivity lives = build(MyLivingActivity.class, started(main, MyLivingActivity.class));
+        assertTrue(lives.findViewById(R.id.tv_looking_my_living_plan).performClick());
+        MyLivingPlanActivity plan = build(MyLivingPlanActivity.class, started(lives, MyLivingPlanActivity.class));
+        waitUntil("the subject's plan", () -> requestsTo(backend, "/ytky/v2/living/course/lesson_plan_list/") == 1
+                && ((TextView) plan.findViewById(R.id.tv_total_hours)).length() > 0);
+        assertEquals("course_uuid=c-1&subject=s-1", lastRequestTo(backend, "/ytky/v2/living/course/lesson_plan_list/").getQuery());
+        assertEquals("数学", ((TabLayout) plan.findViewById(R.id.comm_tablayout)).getTabAt(0).getText().toString());
+        assertTrue(hasText(plan.findViewById(R.id.tlv_teacherListView), "王老师"));
+        assertEquals("12", ((TextView) plan.findViewById(R.id.tv_total_hours)).getText().toString());
     }
 
     /** The cell of this day of the month on show. */
