@@ -8,6 +8,7 @@ import static com.alvevex.ytvip.ui.JobSteps.requestsTo;
 import static com.alvevex.ytvip.ui.JobSteps.user;
 import static com.alvevex.ytvip.ui.JobSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +102,18 @@ public class LiveJobsTest extends JobTest {
         assertEquals("app-200", room.getAppId());
         assertEquals("secret-300", room.getAppSecret());
         assertEquals("42", room.getViewerId());
+    }
+
+    /** A signed-in account without its summary id is not let into a live room: the user is asked to sign in again. */
+    @Test
+    public void aLiveIsNotJoinedWithoutTheAccountsId() {
+        user("T");
+        MainManagerActivity main = mainScreen();
+        CourseRtcActivity.startAction(main, "7");
+        waitUntil("the 4G prompt", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message_confirm).performClick();
+        waitUntil("the sign-in request", () -> shown("账号异常,请重新登录"));
+        assertFalse(shown(PLVLCCloudClassActivity.NOT_AVAILABLE));
     }
 
     /** A live that has ended opens its recording from the same entry: the recording screen plays the record and, pulled, lists the class's chat. */
