@@ -83,6 +83,7 @@ public class LiveJobsTest extends JobTest {
     public void aLiveClassJoinsItsChannelThroughTheLiveSceneLogin() {
         signedIn();
         MainManagerActivity main = mainScreen();
+        int asked = requestsTo(backend, "/ytky/v2/living/7");
         // the first join finds no app ids yet: it asks for them and the user is told to try again
         CourseRtcActivity.startAction(main, "7");
         waitUntil("the 4G prompt", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -91,7 +92,7 @@ public class LiveJobsTest extends JobTest {
         assertTrue(shown("配置加载中，请稍后重试"));
 
         CourseRtcActivity.startAction(main, "7");
-        waitUntil("the 4G prompt again", () -> requestsTo(backend, "/ytky/v2/living/7") == 2 && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil("the 4G prompt again", () -> requestsTo(backend, "/ytky/v2/living/7") == asked + 2 && ShadowDialog.getLatestDialog().isShowing());
         Dialog ask = ShadowDialog.getLatestDialog();
         ask.findViewById(R.id.tv_dialog_message_confirm).performClick();
         waitUntil("the cloud-class room launched", () -> shown(PLVLCCloudClassActivity.NOT_AVAILABLE));
