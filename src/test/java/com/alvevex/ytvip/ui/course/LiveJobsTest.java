@@ -1,0 +1,200 @@
+package com.alvevex.ytvip.ui.course;
+
+import static com.alvevex.ytvip.ui.JobSteps.build;
+import static com.alvevex.ytvip.ui.JobSteps.lastRequestTo;
+import static com.alvevex.ytvip.ui.JobSteps.mainScreen;
+import static com.alvevex.ytvip.ui.JobSteps.started;
+import static com.alvevex.ytvip.ui.JobSteps.requestsTo;
+import static com.alvevex.ytvip.ui.JobSteps.user;
+import static com.alvevex.ytvip.ui.JobSteps.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alvevex.ytvip.R;
+import com.alvevex.ytvip.app.AppCache;
+import com.alvevex.ytvip.bean.LoginBean;
+import com.alvevex.ytvip.ui.JobTest;
+import com.alvevex.ytvip.ui.course.activity.CourseRtcActivity;
+import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
+import com.alvevex.ytvip.ui.course.activity.LiveCalendarActivity;
+import com.alvevex.ytvip.ui.course.activity.MyLivingActivity;
+import com.alvevex.ytvip.ui.course.activity.MyLivingPlanActivity;
+import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
+import com.alvevex.ytvip.utils.secutiry.SecureSPUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.android.material.tabs.TabLayout;
+import com.haibin.calendarview.CalendarView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.easefun.polyv.livecloudclass.scenes.PLVLCCloudClassActivity;
+import com.easefun.polyv.livecommon.module.config.PLVLiveChannelConfig;
+import com.easefun.polyv.livecommon.module.config.PLVLiveChannelConfigFiller;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Live classes and their recordings, as a signed-in user opens them. */
+public class LiveJobsTest extends JobTest {
+
+    private static void signedIn() {
+        user("T");
+        AppCache.getInstance().setUserSummaryInfo(GsonUtils.fromJson("{\"id\":42,\"uuid\":\"u-T\",\"nickname\":\"学员\"}", LoginBean.SummaryBean.class));
+    }
+
+    /** A toast with this text: plain, or in a toast view's text (the app's own, utilcode's). */
+    private static boolean shown(String text) {
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() != null && hasText(toast.getView(), text)) return true;
+        }
+        return ShadowToast.showedToast(text);
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** A live room on 4G: the app asks first, then on "continue" fetches the live-scene account (app ids, then the encrypted live config) and logs into the room's channel. */
+    @Test
+    public void aLiveClassJoinsItsChannelThroughTheLiveSceneLogin() {
+        signedIn();
+        MainManagerActivity main = mainScreen();
+        int asked = requestsTo(backend, "/ytky/v2/living/7");
+        // the first join finds no app ids yet: it asks for them and the user is told to try again
+        CourseRtcActivity.startAction(main, "7");
+        waitUntil("the 4G prompt", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message_confirm).performClick();
+        waitUntil("the app ids", () -> !SecureSPUtils.getInstance().getAppIds().isEmpty());
+        assertTrue(shown("配置加载中，请稍后重试"));
+
+        CourseRtcActivity.startAction(main, "7");
+        waitUntil("the 4G prompt again", () -> requestsTo(backend, "/ytky/v2/living/7") == asked + 2 && ShadowDialog.getLatestDialog().isShowing());
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.tv_dialog_message_confirm).performClick();
+        waitUntil("the cloud-class room launched", () -> shown(PLVLCCloudClassActivity.NOT_AVAILABLE));
+        assertEquals(1, requestsTo(backend, "/ytky/v1/base/torlevo/living/config/"));
+        PLVLiveChannelConfig room = PLVLiveChannelConfigFiller.generateNewChannelConfig();
+        assertEquals("3301", room.getChannelId());
+        assertEquals("u-100", room.getUserId());
+        assertEquals("app-200", room.getAppId());
+        assertEquals("secret-300", room.getAppSecret());
+        assertEquals("42", room.getViewerId());
+    }
+
+    /** A signed-in account without its summary id is not let into a live room: the user is asked to sign in again. */
+    @Test
+    public void aLiveIsNotJoinedWithoutTheAccountsId() {
+        user("T");
+        MainManagerActivity main = mainScreen();
+        CourseRtcActivity.startAction(main, "7");
+        waitUntil("the 4G prompt", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message_confirm).performClick();
+        waitUntil("the sign-in request", () -> shown("账号异常,请重新登录"));
+        assertFalse(shown(PLVLCCloudClassActivity.NOT_AVAILABLE));
+    }
+
+    /** A live that has ended opens its recording from the same entry: the recording screen plays the record and, pulled, lists the class's chat. */
+    @Test
+    public void anEndedLiveOpensItsRecordingWithTheClassChat() {
+        signedIn();
+        MainManagerActivity main = mainScreen();
+        CourseRtcActivity.startAction(main, "9");
+        waitUntil("the recording started", () -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent open = started(main, CourseRtcPlaybackActivity.class);
+        assertEquals("函数极限直播", open.getStringExtra("title"));
+        CourseRtcPlaybackActivity screen = build(CourseRtcPlaybackActivity.class, open);
+        waitUntil("the record asked for by the screen", () -> requestsTo(backend, "/ytky/v2/living/9/records") == 2);
+        ((SmartRefreshLayout) screen.findViewById(R.id.smart_refresh)).autoRefresh();
+        RecyclerView chat = screen.findViewById(R.id.rcv_content);
+        waitUntil("the chat listed", () -> chat.getChildCount() == 1);
+        assertEquals("张老师", ((TextView) chat.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("极限先看定义", ((TextView) chat.getChildAt(0).findViewById(R.id.tv_message)).getText().toString());
+        assertEquals("老师", ((TextView) chat.getChildAt(0).findViewById(R.id.tv_identity)).getText().toString());
+    }
+
+    /** The live calendar, moved to a month with lives: its days with lives are marked, and tapping one lists that day's lives. */
+    @Test
+    public void liveCalendarListsTheTappedDaysLives() {
+        signedIn();
+        MainManagerActivity main = mainScreen();
+        LiveCalendarActivity.goLiveCalendarActivity(main);
+        LiveCalendarActivity screen = build(LiveCalendarActivity.class, started(main, LiveCalendarActivity.class));
+        waitUntil("this month's lives", () -> requestsTo(backend, "/live/v1/mylive/monthly_lives") == 1);
+        CalendarView calendar = screen.findViewById(R.id.calendar);
+        calendar.scrollToCalendar(2026, 1, 1);
+        assertEquals("2026年1月", ((TextView) screen.findViewById(R.id.tv_time)).getText().toString());
+        waitUntil("January's days with lives marked", () -> cell(calendar, 8).hasScheme());
+        assertEquals("year=2026&month=1", lastRequestTo(backend, "/live/v1/mylive/monthly_lives").getQuery());
+        RecyclerView lives = screen.findViewById(R.id.recyclerView);
+        tapDay(calendar, 8);
+        waitUntil("the day's lives", () -> lives.getVisibility() == View.VISIBLE && lives.getChildCount() == 1);
+        assertEquals("英语阅读直播", ((TextView) lives.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("主讲：  李老师", ((TextView) lives.getChildAt(0).findViewById(R.id.tv_teacher)).getText().toString());
+    }
+
+    /** A course's lives: "my live plan" lists the course's subjects, and a subject's plan its teachers and class hours. */
+    @Test
+    public void myLivePlanListsTheSubjectsTeachersAndHours() {
+        signedIn();
+        MainManagerActivity main = mainScreen();
+        MyLivingActivity.goMyLivingActivity(main, "c-1", false, false);
+        MyLivingActivity lives = build(MyLivingActivity.class, started(main, MyLivingActivity.class));
+        assertTrue(lives.findViewById(R.id.tv_looking_my_living_plan).performClick());
+        MyLivingPlanActivity plan = build(MyLivingPlanActivity.class, started(lives, MyLivingPlanActivity.class));
+        waitUntil("the subject's plan", () -> requestsTo(backend, "/ytky/v2/living/course/lesson_plan_list/") == 1
+                && ((TextView) plan.findViewById(R.id.tv_total_hours)).length() > 0);
+        assertEquals("course_uuid=c-1&subject=s-1", lastRequestTo(backend, "/ytky/v2/living/course/lesson_plan_list/").getQuery());
+        assertEquals("数学", ((TabLayout) plan.findViewById(R.id.comm_tablayout)).getTabAt(0).getText().toString());
+        assertTrue(hasText(plan.findViewById(R.id.tlv_teacherListView), "王老师"));
+        assertEquals("12", ((TextView) plan.findViewById(R.id.tv_total_hours)).getText().toString());
+    }
+
+    /** The cell of this day of the month on show. */
+    private static com.haibin.calendarview.Calendar cell(CalendarView calendar, int day) {
+        for (com.haibin.calendarview.Calendar cell : calendar.getCurrentMonthCalendars()) {
+            if (cell.isCurrentMonth() && cell.getDay() == day) return cell;
+        }
+        throw new AssertionError("no day " + day);
+    }
+
+    /** A tap on the day's cell in the month page on show. */
+    private static void tapDay(CalendarView calendar, int day) {
+        List<com.haibin.calendarview.Calendar> cells = calendar.getCurrentMonthCalendars();
+        int index = 0;
+        while (!cells.get(index).isCurrentMonth() || cells.get(index).getDay() != day) index++;
+        ViewPager page = calendar.getMonthViewPager();
+        // the month on screen, drawn as a display draws it before the user taps
+        page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888)));
+        float cellWidth = page.getWidth() / 7f;
+        float cellHeight = page.getHeight() / (cells.size() / 7f);
+        float x = (index % 7 + 0.5f) * cellWidth;
+        float y = (index / 7 + 0.5f) * cellHeight;
+        long now = SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+}
