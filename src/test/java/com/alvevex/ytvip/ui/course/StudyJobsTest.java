@@ -28,6 +28,8 @@ import com.alvevex.ytvip.ui.course.activity.CourseHomeHasStageActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseHomeNoStageActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseMainActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
+import com.alvevex.ytvip.ui.course.activity.HandoutsActivity;
+import com.alvevex.ytvip.ui.course.activity.HandoutsCourseActivity;
 import com.alvevex.ytvip.ui.course.activity.HideCourseActivity;
 import com.alvevex.ytvip.ui.course.activity.LiveCalendarActivity;
 import com.alvevex.ytvip.ui.course.activity.MyLivingActivity;
@@ -699,5 +701,56 @@ public class StudyJobsTest {
         StandInBackend.Request answer = lastRequest("/learn/v3/assessment/my_delivery/questionnaire/");
         assertEquals("POST", answer.getMethod());
         assertEquals("{\"my_delivery_id\":\"d-1\",\"intid\":\"11\",\"answer\":[\"一般\"]}", answer.getBody());
+    }
+
+    /** Course d-2 (its menu: handouts, lead, writing real exam, writing template) as its card opens it; the menu item at position opens its screen. */
+    private static Activity openFromCourseMenu(int position) {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        CourseMainActivity.Companion.start(main, "d-2");
+        CourseMainActivity course = open(CourseMainActivity.class, shadowOf(main).getNextStartedActivity());
+        settle();
+        ViewGroup menu = course.findViewById(R.id.menu_outline).findViewById(R.id.rcv_content);
+        menu.getChildAt(position).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        try {
+            Activity screen = open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+            settle();
+            return screen;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The course menu's handouts: each lesson's handouts (its download list names them), then the study material sets; the older course home's handouts screen lists its groups. */
+    @Test
+    public void handoutsListTheLessonsHandoutsAndTheStudyMaterials() {
+        Activity screen = openFromCourseMenu(0);
+        assertEquals(HandoutsCourseActivity.class, screen.getClass());
+        assertEquals("my_delivery_id=d-2&delivery_outline_id=o-1&resource_type=material", lastRequest("/learn/v1/delivery/my_outline_resource/").getQuery());
+        View page = screen.getWindow().getDecorView();
+        assertNotNull(findText(page, "第一节 极限"));
+        assertNotNull(findText(page, "含1个讲义"));
+        page.findViewById(R.id.rtv_action).performClick();
+        settle();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertNotNull(findText(popup, "极限讲义.pdf"));
+        assertNotNull(findText(popup, "2.0KB"));
+
+        ((TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        settle();
+        assertEquals("my_delivery_id=d-2", lastRequest("/learn/v1/delivery/material/").getQuery());
+        assertNotNull(findText(page, "强化资料"));
+        assertNotNull(findText(page, "真题汇编.pdf"));
+
+        HandoutsActivity.startAction(screen, HandoutsActivity.SCENE.NORMAL, "c-5");
+        HandoutsActivity handouts = open(HandoutsActivity.class, shadowOf(screen).getNextStartedActivity());
+        settle();
+        assertEquals("my_delivery_id=c-5", lastRequest("/learn/v1/delivery/resources_group_by_set/").getQuery());
+        ViewGroup groups = handouts.findViewById(R.id.rcv_content);
+        assertNotNull(findText(groups, "阶段讲义"));
+        groups.getChildAt(0).performClick();
+        settle();
+        assertNotNull(findText(handouts.findViewById(R.id.rcv_content), "阅读讲义.pdf"));
     }
 }
