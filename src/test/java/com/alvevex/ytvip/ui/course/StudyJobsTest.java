@@ -753,4 +753,24 @@ public class StudyJobsTest {
         settle();
         assertNotNull(findText(handouts.findViewById(R.id.rcv_content), "阅读讲义.pdf"));
     }
+
+    /** The course menu's lead, real-exam and writing-template entries: each screen lists what the server sends for the course. */
+    @Test
+    public void courseMenuLeadRealExamAndWritingTemplatesListTheirItems() {
+        Activity lead = openFromCourseMenu(1);
+        assertEquals("my_delivery_id=d-2&subject_id=s-1&page=1&size=10", lastRequest("/learn/v1/daixue/subject_plans/").getQuery());
+        assertNotNull(findText(lead.findViewById(R.id.rcv_content), "数学30天带学"));
+        leave();
+
+        Activity realExam = openFromCourseMenu(2);
+        assertTrue(lastRequest("/learn/v1/write/model_essay/list/").getQuery().startsWith("my_delivery_id=d-2&category_type=2"));
+        View essays = realExam.findViewById(R.id.rcv_real_exam_writing);
+        assertNotNull(findText(essays, "2024年英语一大作文"));
+        assertFalse(findText(realExam.getWindow().getDecorView(), "暂无此类型真题，先去看看别的吧~").isShown());
+        leave();
+
+        Activity templates = openFromCourseMenu(3);
+        assertTrue(requested("/learn/v1/write/write_template/category/"));
+        assertNotNull(findText(templates.findViewById(R.id.rv_list), "图画作文"));
+    }
 }
