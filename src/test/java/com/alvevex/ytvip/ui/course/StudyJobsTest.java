@@ -23,6 +23,7 @@ import com.alvevex.ytvip.app.AppApplication;
 import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
+import com.alvevex.ytvip.ui.JobSteps;
 import com.alvevex.ytvip.ui.course.activity.CheckInCalendarActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseHomeHasStageActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseHomeNoStageActivity;
@@ -772,5 +773,24 @@ public class StudyJobsTest {
         Activity templates = openFromCourseMenu(3);
         assertTrue(requested("/learn/v1/write/write_template/category/"));
         assertNotNull(findText(templates.findViewById(R.id.rv_list), "图画作文"));
+    }
+
+    /** The STUDY tab's day tasks (a screen tall enough for the list): the day's finished and total lessons, the week's marks asked for this week, and the subject's tasks. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void studyTasksShowTheDaysFiguresAndTasks() {
+        SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
+        SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.menu_study);
+        settle();
+        java.util.Calendar sunday = java.util.Calendar.getInstance();
+        sunday.set(java.util.Calendar.DAY_OF_WEEK, java.util.Calendar.SUNDAY);
+        String weekStart = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(sunday.getTime());
+        assertTrue(lastRequest("/learn/v2/plan/all-week-stat/").getQuery().startsWith("start_date=" + weekStart + "&end_date="));
+        assertTrue(((TextView) main.findViewById(R.id.tv_task_time)).getText().toString().contains("1/2"));
+        assertNotNull(findText(main.findViewById(R.id.tab_subject_list), "高等数学"));
+        JobSteps.waitUntil("the subject's tasks", () -> findText(main.findViewById(R.id.vp_task), "第一节 极限") != null);
     }
 }
