@@ -791,6 +791,10 @@ public class StudyJobsTest {
         assertTrue(lastRequest("/learn/v2/plan/all-week-stat/").getQuery().startsWith("start_date=" + weekStart + "&end_date="));
         assertTrue(((TextView) main.findViewById(R.id.tv_task_time)).getText().toString().contains("1/2"));
         assertNotNull(findText(main.findViewById(R.id.tab_subject_list), "高等数学"));
-        JobSteps.waitUntil("the subject's tasks", () -> findText(main.findViewById(R.id.vp_task), "第一节 极限") != null);
+        // the name can end in a mark (the lesson was watched in an earlier test of this class)
+        JobSteps.waitUntil("the subject's tasks", () -> {
+            TextView task = main.findViewById(R.id.vp_task).findViewById(R.id.tv_name);
+            return task != null && task.getText().toString().startsWith("第一节 极限");
+        });
     }
 }
