@@ -23,11 +23,14 @@ import com.alvevex.ytvip.app.AppApplication;
 import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
+import com.alvevex.ytvip.ui.JobSteps;
 import com.alvevex.ytvip.ui.course.activity.CheckInCalendarActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseHomeHasStageActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseHomeNoStageActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseMainActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
+import com.alvevex.ytvip.ui.course.activity.HandoutsActivity;
+import com.alvevex.ytvip.ui.course.activity.HandoutsCourseActivity;
 import com.alvevex.ytvip.ui.course.activity.HideCourseActivity;
 import com.alvevex.ytvip.ui.course.activity.LiveCalendarActivity;
 import com.alvevex.ytvip.ui.course.activity.MyLivingActivity;
@@ -699,5 +702,99 @@ public class StudyJobsTest {
         StandInBackend.Request answer = lastRequest("/learn/v3/assessment/my_delivery/questionnaire/");
         assertEquals("POST", answer.getMethod());
         assertEquals("{\"my_delivery_id\":\"d-1\",\"intid\":\"11\",\"answer\":[\"一般\"]}", answer.getBody());
+    }
+
+    /** Course d-2 (its menu: handouts, lead, writing real exam, writing template) as its card opens it; the menu item at position opens its screen. */
+    private static Activity openFromCourseMenu(int position) {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        CourseMainActivity.Companion.start(main, "d-2");
+        CourseMainActivity course = open(CourseMainActivity.class, shadowOf(main).getNextStartedActivity());
+        settle();
+        ViewGroup menu = course.findViewById(R.id.menu_outline).findViewById(R.id.rcv_content);
+        menu.getChildAt(position).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        try {
+            Activity screen = open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+            settle();
+            return screen;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The course menu's handouts: each lesson's handouts (its download list names them), then the study material sets; the older course home's handouts screen lists its groups. */
+    @Test
+    public void handoutsListTheLessonsHandoutsAndTheStudyMaterials() {
+        Activity screen = openFromCourseMenu(0);
+        assertEquals(HandoutsCourseActivity.class, screen.getClass());
+        assertEquals("my_delivery_id=d-2&delivery_outline_id=o-1&resource_type=material", lastRequest("/learn/v1/delivery/my_outline_resource/").getQuery());
+        View page = screen.getWindow().getDecorView();
+        assertNotNull(findText(page, "第一节 极限"));
+        assertNotNull(findText(page, "含1个讲义"));
+        page.findViewById(R.id.rtv_action).performClick();
+        settle();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertNotNull(findText(popup, "极限讲义.pdf"));
+        assertNotNull(findText(popup, "2.0KB"));
+
+        ((TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        settle();
+        assertEquals("my_delivery_id=d-2", lastRequest("/learn/v1/delivery/material/").getQuery());
+        assertNotNull(findText(page, "强化资料"));
+        assertNotNull(findText(page, "真题汇编.pdf"));
+
+        HandoutsActivity.startAction(screen, HandoutsActivity.SCENE.NORMAL, "c-5");
+        HandoutsActivity handouts = open(HandoutsActivity.class, shadowOf(screen).getNextStartedActivity());
+        settle();
+        assertEquals("my_delivery_id=c-5", lastRequest("/learn/v1/delivery/resources_group_by_set/").getQuery());
+        ViewGroup groups = handouts.findViewById(R.id.rcv_content);
+        assertNotNull(findText(groups, "阶段讲义"));
+        groups.getChildAt(0).performClick();
+        settle();
+        assertNotNull(findText(handouts.findViewById(R.id.rcv_content), "阅读讲义.pdf"));
+    }
+
+    /** The course menu's lead, real-exam and writing-template entries: each screen lists what the server sends for the course. */
+    @Test
+    public void courseMenuLeadRealExamAndWritingTemplatesListTheirItems() {
+        Activity lead = openFromCourseMenu(1);
+        assertEquals("my_delivery_id=d-2&subject_id=s-1&page=1&size=10", lastRequest("/learn/v1/daixue/subject_plans/").getQuery());
+        assertNotNull(findText(lead.findViewById(R.id.rcv_content), "数学30天带学"));
+        leave();
+
+        Activity realExam = openFromCourseMenu(2);
+        assertTrue(lastRequest("/learn/v1/write/model_essay/list/").getQuery().startsWith("my_delivery_id=d-2&category_type=2"));
+        View essays = realExam.findViewById(R.id.rcv_real_exam_writing);
+        assertNotNull(findText(essays, "2024年英语一大作文"));
+        assertFalse(findText(realExam.getWindow().getDecorView(), "暂无此类型真题，先去看看别的吧~").isShown());
+        leave();
+
+        Activity templates = openFromCourseMenu(3);
+        assertTrue(requested("/learn/v1/write/write_template/category/"));
+        assertNotNull(findText(templates.findViewById(R.id.rv_list), "图画作文"));
+    }
+
+    /** The STUDY tab's day tasks (a screen tall enough for the list): the day's finished and total lessons, the week's marks asked for this week, and the subject's tasks. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void studyTasksShowTheDaysFiguresAndTasks() {
+        SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
+        SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.menu_study);
+        settle();
+        java.util.Calendar sunday = java.util.Calendar.getInstance();
+        sunday.set(java.util.Calendar.DAY_OF_WEEK, java.util.Calendar.SUNDAY);
+        String weekStart = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(sunday.getTime());
+        assertTrue(lastRequest("/learn/v2/plan/all-week-stat/").getQuery().startsWith("start_date=" + weekStart + "&end_date="));
+        assertTrue(((TextView) main.findViewById(R.id.tv_task_time)).getText().toString().contains("1/2"));
+        assertNotNull(findText(main.findViewById(R.id.tab_subject_list), "高等数学"));
+        // the name can end in a mark (the lesson was watched in an earlier test of this class)
+        JobSteps.waitUntil("the subject's tasks", () -> {
+            TextView task = main.findViewById(R.id.vp_task).findViewById(R.id.tv_name);
+            return task != null && task.getText().toString().startsWith("第一节 极限");
+        });
     }
 }
