@@ -92,6 +92,9 @@ public abstract class AbstractMediaPlayer implements IMediaPlayer {
                     return;
                 }
                 prepared = true;
+                if (startsOnPrepared()) {
+                    start();
+                }
                 if (onVideoSizeChangedListener != null) {
                     onVideoSizeChangedListener.onVideoSizeChanged(this, VIDEO_WIDTH, VIDEO_HEIGHT, 1, 1);
                 }
@@ -123,6 +126,11 @@ public abstract class AbstractMediaPlayer implements IMediaPlayer {
         }
         String path = source.startsWith("file://") ? Uri.parse(source).getPath() : source;
         return path != null && new File(path).isFile();
+    }
+
+    /** Whether the player starts by itself once prepared; IjkMediaPlayer does unless told otherwise. */
+    protected boolean startsOnPrepared() {
+        return false;
     }
 
     /** The speed the clock runs at; IjkMediaPlayer gives the one set on it. */

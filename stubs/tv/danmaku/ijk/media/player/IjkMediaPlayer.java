@@ -1,6 +1,6 @@
 // Stand-in for ijkplayer-java's IjkMediaPlayer (0.8.8): no native libraries, so loading and profiling do nothing; it
 // prepares, plays, pauses, seeks and completes on the clock without decoding or drawing (see AbstractMediaPlayer). Keeps
-// options and volume; the speed set runs its clock; reports no tracks and no traffic.
+// options and volume; starts once prepared unless the player option start-on-prepared is 0, as ijkplayer does; the speed set runs its clock; reports no tracks and no traffic.
 package tv.danmaku.ijk.media.player;
 
 import android.os.Bundle;
@@ -9,6 +9,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class IjkMediaPlayer extends AbstractMediaPlayer {
+
+    public static final int OPT_CATEGORY_PLAYER = 4;
 
     public interface OnNativeInvokeListener {
         boolean onNativeInvoke(int what, Bundle args);
@@ -54,6 +56,13 @@ public class IjkMediaPlayer extends AbstractMediaPlayer {
     @Override
     protected float rate() {
         return speed != null && speed > 0f ? speed : 1f;
+    }
+
+    /** ijkplayer's player option start-on-prepared, 1 unless set otherwise. */
+    @Override
+    protected boolean startsOnPrepared() {
+        Map<String, String> playerOptions = options.get(OPT_CATEGORY_PLAYER);
+        return playerOptions == null || !"0".equals(playerOptions.get("start-on-prepared"));
     }
 
     public float getSpeed(float defaultSpeed) {

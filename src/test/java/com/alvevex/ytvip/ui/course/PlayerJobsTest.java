@@ -1,0 +1,135 @@
+package com.alvevex.ytvip.ui.course;
+
+import static com.alvevex.ytvip.ui.JobSteps.build;
+import static com.alvevex.ytvip.ui.JobSteps.lastRequestTo;
+import static com.alvevex.ytvip.ui.JobSteps.requestsTo;
+import static com.alvevex.ytvip.ui.JobSteps.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alvevex.ytvip.R;
+import com.alvevex.ytvip.app.AppConstant;
+import com.alvevex.ytvip.service.TorlevoBackgroundPlayService;
+import com.alvevex.ytvip.ui.JobSteps;
+import com.alvevex.ytvip.ui.JobTest;
+import com.alvevex.ytvip.ui.course.activity.player.CoursePlayerKTActivity;
+import com.alvevex.ytvip.widget.newplayer.TorlevoPlayerView;
+import com.easefun.polyvsdk.PolyvSDKClient;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.TimeUnit;
+
+import standin.backend.StandInBackend;
+
+/** Watching a lesson and downloads, through the player library as the app drives it. */
+@Config(shadows = {ShadowPolyvVodVendor.ShadowUrl.class, ShadowPolyvVodVendor.ShadowNative.class})
+public class PlayerJobsTest extends JobTest {
+
+    private static final String VID = "c0ffee0000aaaa1111bbbb2222cccc33_c";
+
+    @Before
+    public void playerAccount() {
+        System.setProperty(ShadowPolyvVodVendor.PROPERTY_HOST, backend.url());
+        // what the library's native module reads out of the app's player config on a device
+        PolyvSDKClient.getInstance().setUserId("c0ffee0000");
+        PolyvSDKClient.getInstance().setReadtoken("r1");
+        PolyvSDKClient.getInstance().setWritetoken("w1");
+        PolyvSDKClient.getInstance().initDatabaseService(RuntimeEnvironment.getApplication());
+        JobSteps.user("T");
+    }
+
+    /** The section's player as the outline opens it. */
+    private static Intent section(String section) {
+        return new Intent(RuntimeEnvironment.getApplication(), CoursePlayerKTActivity.class)
+                .putExtra("extPlayerParameters", "course_section=" + section
+                        + "&my_delivery_id=d-1&delivery_outline_id=o-1&stage_id=st-1&scene=outline");
+    }
+
+    /** The user goes on at the player's prompt on 4G. */
+    private static void goOnOver4G() {
+        waitUntil("the 4G prompt", () -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message_confirm).performClick();
+    }
+
+    private static CoursePlayerKTActivity openSection(String section) {
+        CoursePlayerKTActivity screen = build(CoursePlayerKTActivity.class, section(section));
+        goOnOver4G();
+        return screen;
+    }
+
+    /** A lesson opened from the outline plays; seeking to its end uploads the watched time and offers the next section, which the user takes. */
+    @Test
+    public void aLessonPlaysToItsEndUploadsItsWatchedTimeAndOffersTheNext() {
+        CoursePlayerKTActivity screen = openSection("cs-2");
+        TorlevoPlayerView player = screen.findViewById(R.id.pl_player);
+        waitUntil("the lesson playing", player::isPlaying);
+        assertEquals(60_000, player.getDuration());
+        assertTrue(requestsTo(backend, "/player.polyv.net/secure/" + VID + ".json") > 0);
+
+        player.seekTo(55_000);
+        shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
+        waitUntil("the upload at the end", () -> uploaded("\"time\":\"60000.0\""));
+        assertTrue(uploaded("\"id\":\"cs-2\",\"video_id\":\"" + VID + "\""));
+        TextView next = screen.findViewById(R.id.tv_next);
+        assertEquals(View.VISIBLE, next.getVisibility());
+        assertEquals("继续学习下一节", next.getText().toString());
+
+        next.performClick();
+        waitUntil("the next section's info", () -> lastRequestTo(backend, "/learn/v1/delivery/general/video/info/")
+                .getQuery().endsWith("course_section%3Dcs-3"));
+    }
+
+    /** With background play on, a playing lesson whose screen the user leaves keeps playing under the service's notification, which leads back to it; returning takes the notification away. */
+    @Test
+    public void aLessonLeftWhilePlayingGoesOnInTheBackground() {
+        AppConstant.isPlayBackground = true;
+        Application app = RuntimeEnvironment.getApplication();
+        // the system's side of the player screen's binding: the service, created for it
+        Intent bind = new Intent(app, TorlevoBackgroundPlayService.class)
+                .putExtra("screen", new ComponentName(app, CoursePlayerKTActivity.class));
+        ServiceController<TorlevoBackgroundPlayService> service = Robolectric.buildService(TorlevoBackgroundPlayService.class, bind).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TorlevoBackgroundPlayService.class),
+                service.get().onBind(bind));
+        ActivityController<CoursePlayerKTActivity> screen = Robolectric.buildActivity(CoursePlayerKTActivity.class, section("cs-2")).setup();
+        goOnOver4G();
+        TorlevoPlayerView player = screen.get().findViewById(R.id.pl_player);
+        waitUntil("the lesson playing", player::isPlaying);
+
+        screen.pause().stop();
+        int left = player.getCurrentPosition();
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+        assertTrue(player.isPlaying());
+        assertEquals(left + 5_000, player.getCurrentPosition(), 300);
+        Notification shown = shadowOf(service.get()).getLastForegroundNotification();
+        assertEquals("正在后台播放视频", shadowOf(shown).getContentTitle().toString());
+        assertEquals(CoursePlayerKTActivity.class.getName(),
+                shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+
+        screen.start().resume();
+        assertTrue(shadowOf(service.get()).isForegroundStopped());
+        screen.pause().stop().destroy();
+    }
+
+    private static boolean uploaded(String part) {
+        StandInBackend.Request sent = lastRequestTo(backend, "/learn/v1/delivery/video/record/");
+        return sent != null && sent.getBody().contains(part);
+    }
+}
