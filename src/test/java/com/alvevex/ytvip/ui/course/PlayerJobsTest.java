@@ -9,16 +9,32 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alvevex.common.commonutils.SPUtils;
 import com.alvevex.ytvip.R;
+import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
+import com.alvevex.ytvip.app.AppApplication;
 import com.alvevex.ytvip.app.AppConstant;
+import com.alvevex.ytvip.ui.course.activity.PlayTorlevoVideoLandscapeActivity;
+import com.alvevex.ytvip.ui.mine.activity.DownloadDetailActivity;
+import com.alvevex.ytvip.ui.mine.activity.MyDownloadActivity;
+import com.alvevex.ytvip.widget.polyvplayer.TorlevoPlyerView;
+import com.alvevex.ytvip.bean.database.FileEntity;
+import com.alvevex.ytvip.utils.download.DownloadContext;
+import com.alvevex.ytvip.utils.download.TorlevoDownloadInfo;
+import com.alvevex.ytvip.utils.download.TorlevoDownloadSQLiteHelper;
 import com.alvevex.ytvip.service.TorlevoBackgroundPlayService;
 import com.alvevex.ytvip.ui.JobSteps;
 import com.alvevex.ytvip.ui.JobTest;
@@ -34,7 +50,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.util.Date;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import standin.backend.StandInBackend;
@@ -44,6 +64,7 @@ import standin.backend.StandInBackend;
 public class PlayerJobsTest extends JobTest {
 
     private static final String VID = "c0ffee0000aaaa1111bbbb2222cccc33_c";
+    private static final String RECORD = "/learn/v1/delivery/video/record/";
 
     @Before
     public void playerAccount() {
@@ -128,8 +149,55 @@ public class PlayerJobsTest extends JobTest {
         screen.pause().stop().destroy();
     }
 
+    /** A section downloaded as the course's download screen queues it shows in my downloads and plays offline; its watched time goes up when the network returns. */
+    @Test
+    public void aDownloadedSectionPlaysOfflineAndItsTimeIsUploadedWhenTheNetworkReturns() {
+        SPUtils.getInstance().put("is4GDownload", true);
+        MainManagerActivity main = JobSteps.mainScreen();
+        // the device's storage, mounted, and the user's leave to use it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(PolyvSDKClient.getInstance().getDownloadDir(), Environment.MEDIA_MOUNTED);
+        FileEntity section = new FileEntity(VID, "第二节 连续", VID, null, AppConstant.FileType.VIDEO);
+        section.setBusinessInfo("数学强化班", "d-1", "第二节 连续", VID, new Date(), "o-1", "", 0, 0, "cs-2", "");
+        new DownloadContext().download(section);
+        TorlevoDownloadSQLiteHelper rows = TorlevoDownloadSQLiteHelper.getInstance(RuntimeEnvironment.getApplication());
+        waitUntil("the download finished", () -> {
+            List<TorlevoDownloadInfo> row = rows.getAll();
+            return !row.isEmpty() && row.get(0).getTotal() > 0 && row.get(0).getPercent() == row.get(0).getTotal();
+        });
+        assertTrue(requestsTo(backend, "/video/" + VID.replace("_c", "_1") + ".mp4") > 0);
+
+        MyDownloadActivity mine = build(MyDownloadActivity.class, new Intent(main, MyDownloadActivity.class).putExtra("position", 1));
+        TextView course = StudyJobsTest.findText(mine.findViewById(R.id.viewpager), "数学强化班");
+        assertNotNull(course);
+        ((View) course.getParent().getParent()).performClick();
+        DownloadDetailActivity detail = JobSteps.open(mine, DownloadDetailActivity.class);
+        waitUntil("the section listed", () -> StudyJobsTest.findText(detail.findViewById(R.id.rcv_content), "第二节 连续") != null);
+        ((View) StudyJobsTest.findText(detail.findViewById(R.id.rcv_content), "第二节 连续").getParent())
+                .findViewById(R.id.lin_main).performClick();
+
+        int sent = requestsTo(backend, RECORD);
+        network(null);
+        PlayTorlevoVideoLandscapeActivity offline = JobSteps.open(detail, PlayTorlevoVideoLandscapeActivity.class);
+        TorlevoPlyerView player = offline.findViewById(R.id.polvyview);
+        waitUntil("the lesson playing offline", player::isPlaying);
+        player.seekTo(55_000);
+        shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
+        assertEquals(sent, requestsTo(backend, RECORD));
+        network(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        waitUntil("the watched time uploaded", () -> uploaded("\"id\":\"cs-2\",\"video_id\":\"" + VID + "\",\"time\":\"55000\""));
+    }
+
+    /** The device's network changes to this one (none when null), as the system announces it. */
+    private static void network(NetworkInfo active) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(active);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static boolean uploaded(String part) {
-        StandInBackend.Request sent = lastRequestTo(backend, "/learn/v1/delivery/video/record/");
+        StandInBackend.Request sent = lastRequestTo(backend, RECORD);
         return sent != null && sent.getBody().contains(part);
     }
 }

@@ -50,5 +50,16 @@ public final class ShadowPolyvVodVendor {
         protected byte[] getData(String videoId, String body) {
             return body.getBytes(StandardCharsets.UTF_8);
         }
+
+        /** The native module's request signatures: the stand-in server checks none, so each is empty. */
+        @Implementation
+        protected byte[] getVideoPoolIdSign(String videoPoolId) {
+            return new byte[0];
+        }
+
+        @Implementation
+        protected byte[] getSign1(String data) {
+            return new byte[0];
+        }
     }
 }

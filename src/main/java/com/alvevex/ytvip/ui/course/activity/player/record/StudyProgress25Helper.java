@@ -219,8 +219,9 @@ public class StudyProgress25Helper {
     public void record(String join_course_id, String course_id, String course_doc_id,
                        String real_study_time, String study_time) {
         Log.d("学习进度", "开始保存本地：" + GsonUtils.toJson(join_course_id));
-        record(new UploadVideo25Bean(join_course_id, course_id, course_doc_id,
-                real_study_time, study_time, "",0));
+        // The callers pass the section, its scene parameters, the video id, the time and the max time.
+        record(new UploadVideo25Bean(join_course_id, course_doc_id, real_study_time,
+                study_time, "", course_id, 0));
         // After saving, every pending row is sent again, not only the new one.
         upload();
     }
