@@ -1,0 +1,203 @@
+package com.alvevex.ytvip.ui.course;
+
+import static com.alvevex.ytvip.ui.JobSteps.build;
+import static com.alvevex.ytvip.ui.JobSteps.lastRequestTo;
+import static com.alvevex.ytvip.ui.JobSteps.requestsTo;
+import static com.alvevex.ytvip.ui.JobSteps.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alvevex.common.commonutils.SPUtils;
+import com.alvevex.ytvip.R;
+import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
+import com.alvevex.ytvip.app.AppApplication;
+import com.alvevex.ytvip.app.AppConstant;
+import com.alvevex.ytvip.ui.course.activity.PlayTorlevoVideoLandscapeActivity;
+import com.alvevex.ytvip.ui.mine.activity.DownloadDetailActivity;
+import com.alvevex.ytvip.ui.mine.activity.MyDownloadActivity;
+import com.alvevex.ytvip.widget.polyvplayer.TorlevoPlyerView;
+import com.alvevex.ytvip.bean.database.FileEntity;
+import com.alvevex.ytvip.utils.download.DownloadContext;
+import com.alvevex.ytvip.utils.download.TorlevoDownloadInfo;
+import com.alvevex.ytvip.utils.download.TorlevoDownloadSQLiteHelper;
+import com.alvevex.ytvip.service.TorlevoBackgroundPlayService;
+import com.alvevex.ytvip.ui.JobSteps;
+import com.alvevex.ytvip.ui.JobTest;
+import com.alvevex.ytvip.ui.course.activity.player.CoursePlayerKTActivity;
+import com.alvevex.ytvip.widget.newplayer.TorlevoPlayerView;
+import com.easefun.polyvsdk.PolyvSDKClient;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import standin.backend.StandInBackend;
+
+/** Watching a lesson and downloads, through the player library as the app drives it. */
+@Config(shadows = {ShadowPolyvVodVendor.ShadowUrl.class, ShadowPolyvVodVendor.ShadowNative.class})
+public class PlayerJobsTest extends JobTest {
+
+    private static final String VID = "c0ffee0000aaaa1111bbbb2222cccc33_c";
+    private static final String RECORD = "/learn/v1/delivery/video/record/";
+
+    @Before
+    public void playerAccount() {
+        System.setProperty(ShadowPolyvVodVendor.PROPERTY_HOST, backend.url());
+        // what the library's native module reads out of the app's player config on a device
+        PolyvSDKClient.getInstance().setUserId("c0ffee0000");
+        PolyvSDKClient.getInstance().setReadtoken("r1");
+        PolyvSDKClient.getInstance().setWritetoken("w1");
+        PolyvSDKClient.getInstance().initDatabaseService(RuntimeEnvironment.getApplication());
+        JobSteps.user("T");
+    }
+
+    /** The section's player as the outline opens it. */
+    private static Intent section(String section) {
+        return new Intent(RuntimeEnvironment.getApplication(), CoursePlayerKTActivity.class)
+                .putExtra("extPlayerParameters", "course_section=" + section
+                        + "&my_delivery_id=d-1&delivery_outline_id=o-1&stage_id=st-1&scene=outline");
+    }
+
+    /** The user goes on at the player's prompt on 4G. */
+    private static void goOnOver4G() {
+        waitUntil("the 4G prompt", () -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message_confirm).performClick();
+    }
+
+    private static CoursePlayerKTActivity openSection(String section) {
+        CoursePlayerKTActivity screen = build(CoursePlayerKTActivity.class, section(section));
+        goOnOver4G();
+        return screen;
+    }
+
+    /** A lesson opened from the outline plays; seeking to its end uploads the watched time and offers the next section, which the user takes. */
+    @Test
+    public void aLessonPlaysToItsEndUploadsItsWatchedTimeAndOffersTheNext() {
+        CoursePlayerKTActivity screen = openSection("cs-2");
+        TorlevoPlayerView player = screen.findViewById(R.id.pl_player);
+        waitUntil("the lesson playing", player::isPlaying);
+        assertEquals(60_000, player.getDuration());
+        assertTrue(requestsTo(backend, "/player.polyv.net/secure/" + VID + ".json") > 0);
+
+        player.seekTo(55_000);
+        shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
+        waitUntil("the upload at the end", () -> uploaded("\"time\":\"60000.0\""));
+        assertTrue(uploaded("\"id\":\"cs-2\",\"video_id\":\"" + VID + "\""));
+        TextView next = screen.findViewById(R.id.tv_next);
+        assertEquals(View.VISIBLE, next.getVisibility());
+        assertEquals("继续学习下一节", next.getText().toString());
+
+        next.performClick();
+        waitUntil("the next section's info", () -> lastRequestTo(backend, "/learn/v1/delivery/general/video/info/")
+                .getQuery().endsWith("course_section%3Dcs-3"));
+    }
+
+    /** With background play on, a playing lesson whose screen the user leaves keeps playing under the service's notification, which leads back to it; returning takes the notification away. */
+    @Test
+    public void aLessonLeftWhilePlayingGoesOnInTheBackground() {
+        AppConstant.isPlayBackground = true;
+        Application app = RuntimeEnvironment.getApplication();
+        // the system's side of the player screen's binding: the service, created for it
+        Intent bind = new Intent(app, TorlevoBackgroundPlayService.class)
+                .putExtra("screen", new ComponentName(app, CoursePlayerKTActivity.class));
+        ServiceController<TorlevoBackgroundPlayService> service = Robolectric.buildService(TorlevoBackgroundPlayService.class, bind).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TorlevoBackgroundPlayService.class),
+                service.get().onBind(bind));
+        ActivityController<CoursePlayerKTActivity> screen = Robolectric.buildActivity(CoursePlayerKTActivity.class, section("cs-2")).setup();
+        goOnOver4G();
+        TorlevoPlayerView player = screen.get().findViewById(R.id.pl_player);
+        waitUntil("the lesson playing", player::isPlaying);
+
+        screen.pause().stop();
+        int left = player.getCurrentPosition();
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+        assertTrue(player.isPlaying());
+        assertEquals(left + 5_000, player.getCurrentPosition(), 300);
+        Notification shown = shadowOf(service.get()).getLastForegroundNotification();
+        assertEquals("正在后台播放视频", shadowOf(shown).getContentTitle().toString());
+        assertEquals(CoursePlayerKTActivity.class.getName(),
+                shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+
+        screen.start().resume();
+        assertTrue(shadowOf(service.get()).isForegroundStopped());
+        screen.pause().stop().destroy();
+    }
+
+    /** A section downloaded as the course's download screen queues it shows in my downloads and plays offline; its watched time goes up when the network returns. */
+    @Test
+    public void aDownloadedSectionPlaysOfflineAndItsTimeIsUploadedWhenTheNetworkReturns() {
+        SPUtils.getInstance().put("is4GDownload", true);
+        MainManagerActivity main = JobSteps.mainScreen();
+        // the device's storage, mounted, and the user's leave to use it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(PolyvSDKClient.getInstance().getDownloadDir(), Environment.MEDIA_MOUNTED);
+        FileEntity section = new FileEntity(VID, "第二节 连续", VID, null, AppConstant.FileType.VIDEO);
+        section.setBusinessInfo("数学强化班", "d-1", "第二节 连续", VID, new Date(), "o-1", "", 0, 0, "cs-2", "");
+        new DownloadContext().download(section);
+        TorlevoDownloadSQLiteHelper rows = TorlevoDownloadSQLiteHelper.getInstance(RuntimeEnvironment.getApplication());
+        waitUntil("the download finished", () -> {
+            List<TorlevoDownloadInfo> row = rows.getAll();
+            return !row.isEmpty() && row.get(0).getTotal() > 0 && row.get(0).getPercent() == row.get(0).getTotal();
+        });
+        assertTrue(requestsTo(backend, "/video/" + VID.replace("_c", "_1") + ".mp4") > 0);
+
+        MyDownloadActivity mine = build(MyDownloadActivity.class, new Intent(main, MyDownloadActivity.class).putExtra("position", 1));
+        TextView course = StudyJobsTest.findText(mine.findViewById(R.id.viewpager), "数学强化班");
+        assertNotNull(course);
+        ((View) course.getParent().getParent()).performClick();
+        DownloadDetailActivity detail = JobSteps.open(mine, DownloadDetailActivity.class);
+        waitUntil("the section listed", () -> StudyJobsTest.findText(detail.findViewById(R.id.rcv_content), "第二节 连续") != null);
+        ((View) StudyJobsTest.findText(detail.findViewById(R.id.rcv_content), "第二节 连续").getParent())
+                .findViewById(R.id.lin_main).performClick();
+
+        int sent = requestsTo(backend, RECORD);
+        network(null);
+        PlayTorlevoVideoLandscapeActivity offline = JobSteps.open(detail, PlayTorlevoVideoLandscapeActivity.class);
+        TorlevoPlyerView player = offline.findViewById(R.id.polvyview);
+        waitUntil("the lesson playing offline", player::isPlaying);
+        player.seekTo(55_000);
+        shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
+        assertEquals(sent, requestsTo(backend, RECORD));
+        network(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        waitUntil("the watched time uploaded", () -> uploaded("\"id\":\"cs-2\",\"video_id\":\"" + VID + "\",\"time\":\"55000\""));
+    }
+
+    /** The device's network changes to this one (none when null), as the system announces it. */
+    private static void network(NetworkInfo active) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(active);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean uploaded(String part) {
+        StandInBackend.Request sent = lastRequestTo(backend, RECORD);
+        return sent != null && sent.getBody().contains(part);
+    }
+}
