@@ -580,28 +580,27 @@ public class StudyJobsTest {
         return found;
     }
 
-    /** The player prepares the recording, plays and pauses on its button, seeks, and at its end the watched time is uploaded. */
+    /** The player prepares the recording and plays it, pauses and plays on its button, seeks, and at its end the watched time is uploaded. */
     @Test
     public void recordingPlaysPausesSeeksAndItsEndUploadsTheWatchedTime() {
         CourseRtcPlaybackActivity screen = openRecording("room-1");
         assertTrue(requested("/video/lesson.mp4"));
         TorlevoPlyerView player = screen.findViewById(R.id.ali_player);
         assertEquals(60_000, player.getDuration());
-        assertFalse(player.isPlaying());
+        assertTrue(player.isPlaying());
 
         View playButton = screen.findViewById(R.id.alivc_player_state);
         playButton.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
-        assertTrue(player.isPlaying());
-        assertEquals(5_000, player.getCurrentPosition(), 200);
-
-        playButton.performClick();
+        int paused = player.getCurrentPosition();
         shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
         assertFalse(player.isPlaying());
-        int paused = player.getCurrentPosition();
-        assertEquals(5_000, paused, 200);
+        assertEquals(paused, player.getCurrentPosition(), 200);
 
         playButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+        assertTrue(player.isPlaying());
+        assertEquals(paused + 5_000, player.getCurrentPosition(), 200);
+
         player.seekTo(30_000);
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         assertEquals(31_000, player.getCurrentPosition(), 200);
