@@ -34,6 +34,8 @@ mkdir -p "$T/aar-res"
 libres=()
 for dir in "$T"/aar/*/res; do
   name=$(basename "$(dirname "$dir")")
+  # The old support library's resources are androidx core's under older formats (Jetifier maps one onto the other).
+  [[ $name == support-compat-* ]] && continue
   out="$T/aar-res/$name"
   if [ ! -d "$out" ]; then
     mkdir -p "$out"

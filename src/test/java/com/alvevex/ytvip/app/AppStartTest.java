@@ -67,6 +67,7 @@ public class AppStartTest {
 
     @Before
     public void markRequests() {
+        com.alvevex.ytvip.ui.JobSteps.noRecentTap();
         Api.cleanService();
         signOut();
         firstRequest = backend.requests().size();

@@ -157,6 +157,11 @@ public final class JobSteps {
         return build(wanted, started(from, wanted));
     }
 
+    /** No tap counts as recent when a test starts: the app's double-tap guard keeps its last tap in a static field. */
+    public static void noRecentTap() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.alvevex.ytvip.utils.ValidateUtil.class, "lastClickTime", Long.MAX_VALUE);
+    }
+
     /** Taps a view a second after the last tap, so that the app's double-click guard lets it through. */
     public static void tap(Activity activity, int id) {
         sleep(1050);

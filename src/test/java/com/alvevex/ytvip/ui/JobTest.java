@@ -3,6 +3,7 @@ package com.alvevex.ytvip.ui;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,11 @@ public abstract class JobTest {
     @BeforeClass
     public static void startBackend() throws IOException {
         backend = JobSteps.backend();
+    }
+
+    @Before
+    public void noRecentTap() {
+        JobSteps.noRecentTap();
     }
 
     @After

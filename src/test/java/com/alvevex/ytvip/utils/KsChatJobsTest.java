@@ -105,6 +105,7 @@ public class KsChatJobsTest {
 
     @Before
     public void startTheAppWithTheChatServer() throws Exception {
+        com.alvevex.ytvip.ui.JobSteps.noRecentTap();
         chat = KsChatServer.start();
         System.setProperty(KsChatServer.PROPERTY_HOST, chat.url());
         backend = StandInBackend.start(new File("src/test/resources/backend"));

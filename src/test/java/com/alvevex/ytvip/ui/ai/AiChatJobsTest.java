@@ -102,6 +102,7 @@ public class AiChatJobsTest {
 
     @Before
     public void start() {
+        com.alvevex.ytvip.ui.JobSteps.noRecentTap();
         Api.cleanService();
         services = ServiceLazies.snapshot();
         before = backend.requests().size();

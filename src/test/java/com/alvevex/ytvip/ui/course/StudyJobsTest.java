@@ -120,6 +120,7 @@ public class StudyJobsTest {
 
     @Before
     public void signedOutWithFreshServices() {
+        com.alvevex.ytvip.ui.JobSteps.noRecentTap();
         Api.cleanService();
         leave();
     }

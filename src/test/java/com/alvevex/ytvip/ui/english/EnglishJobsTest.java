@@ -103,6 +103,7 @@ public class EnglishJobsTest {
 
     @Before
     public void signIn() {
+        com.alvevex.ytvip.ui.JobSteps.noRecentTap();
         AppCache.getInstance().setToken("T");
     }
 

@@ -27,7 +27,6 @@ import com.alvevex.ytvip.ui.main.activity.SplashAdvertisingActivity;
 
 import standin.backend.StandInBackend;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
@@ -44,13 +43,6 @@ import java.nio.file.Files;
 public class HomeJobsTest extends JobsTestSupport {
 
     /** The app's one-second double-tap guard keeps the last tap's time in a static that outlives each test: no tap is recent at a test's start. */
-    @Before
-    public void noRecentTap() throws ReflectiveOperationException {
-        java.lang.reflect.Field lastClickTime = com.alvevex.ytvip.utils.ValidateUtil.class.getDeclaredField("lastClickTime");
-        lastClickTime.setAccessible(true);
-        lastClickTime.setLong(null, Long.MAX_VALUE);
-    }
-
     @Test
     public void firstStartShowsTheGuidePagesAndSkipLeadsToTheMainScreen() {
         SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, false);

@@ -17,6 +17,7 @@ import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -42,6 +43,11 @@ public abstract class JobsTestSupport {
     }
 
     /** What the tests set is put back, since the app's preference helper outlives each test's application. */
+    @Before
+    public void noRecentTap() {
+        com.alvevex.ytvip.ui.JobSteps.noRecentTap();
+    }
+
     @After
     public void leaveSignedOut() {
         AppCache.getInstance().setToken("");
