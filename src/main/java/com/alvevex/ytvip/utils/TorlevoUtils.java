@@ -30,6 +30,7 @@ import com.pelrinex.thirdpart.blankj.utilcode.util.ToastUtils;
 import com.alvevex.common.baseapp.BaseApplication;
 import com.alvevex.common.baserx.RxManager;
 import com.alvevex.common.baserx.RxSchedulers;
+import com.alvevex.common.baserx.RxSubscriberNoAction;
 import com.alvevex.common.commonutils.GsonUtils;
 import com.alvevex.common.commonutils.SPUtils;
 import com.alvevex.common.commonutils.ToastUitl;
@@ -537,7 +538,7 @@ public class TorlevoUtils {
                     public BaseBean call(BaseBean baseBean) {
                         return baseBean;
                     }
-                }).compose(RxSchedulers.io_main());
+                }).compose(RxSchedulers.io_main()).subscribe(new RxSubscriberNoAction());
 
         RxManager rxManager = new RxManager();
         // Posts the save-message event through a new RxManager, whether or not the upload

@@ -78,7 +78,7 @@ public class LiveJobsTest extends JobTest {
         return false;
     }
 
-    /** A live room on 4G: the app asks first, then on "continue" fetches the live-scene account (app ids, then the encrypted live config) and logs into the room's channel. */
+    /** A live room on 4G: the app asks first, then on "continue" fetches the live-scene account (app ids, then the encrypted live config), logs into the room's channel and reports the live's watch time. */
     @Test
     public void aLiveClassJoinsItsChannelThroughTheLiveSceneLogin() {
         signedIn();
@@ -103,6 +103,8 @@ public class LiveJobsTest extends JobTest {
         assertEquals("app-200", room.getAppId());
         assertEquals("secret-300", room.getAppSecret());
         assertEquals("42", room.getViewerId());
+        waitUntil("the live's watch time reported for its classroom", () -> lastRequestTo(backend, "/ytky/v2.2/course/mycourse/record") != null
+                && "{\"mold\":2,\"time\":0,\"max_time\":0,\"classroom\":\"7\"}".equals(lastRequestTo(backend, "/ytky/v2.2/course/mycourse/record").getBody()));
     }
 
     /** A signed-in account without its summary id is not let into a live room: the user is asked to sign in again. */
