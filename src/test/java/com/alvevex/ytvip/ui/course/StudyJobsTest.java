@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alvevex.common.commonutils.SPUtils;
 import com.alvevex.common.http.Api;
@@ -28,6 +29,7 @@ import com.alvevex.ytvip.ui.course.activity.CheckInCalendarActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseHomeHasStageActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseHomeNoStageActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseMainActivity;
+import com.alvevex.ytvip.ui.course.activity.CourseMode;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
 import com.alvevex.ytvip.ui.course.activity.HandoutsActivity;
 import com.alvevex.ytvip.ui.course.activity.HandoutsCourseActivity;
@@ -796,5 +798,36 @@ public class StudyJobsTest {
             TextView task = main.findViewById(R.id.vp_task).findViewById(R.id.tv_name);
             return task != null && task.getText().toString().startsWith("第一节 极限");
         });
+    }
+
+    /** Course d-3 as its callers open it in each mode (the plan screen in TASK, a notice in LEAD): the page shows what its mode loads. */
+    @Test
+    public void courseModesShowTheirTasksLearnDataAndLeadPlan() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        CourseMainActivity.Companion.start(main, "d-3", CourseMode.TASK);
+        CourseMainActivity task = open(CourseMainActivity.class, shadowOf(main).getNextStartedActivity());
+        settle();
+        assertEquals(1, ((ViewPager2) task.findViewById(R.id.viewpager)).getCurrentItem());
+        assertTrue(lastRequest("/learn/v2/plan/day_tasks/").getQuery().startsWith("my_delivery_id=d-3&delivery_outline_id=o-3&date="));
+        assertNotNull(findText(task.findViewById(R.id.tab_outline_group), "线性代数"));
+        assertNotNull(findText(task.findViewById(R.id.viewpager_task), "第一节 行列式"));
+        leave();
+
+        CourseMainActivity.Companion.start(main, "d-3", CourseMode.TASK_DATA);
+        CourseMainActivity data = open(CourseMainActivity.class, shadowOf(main).getNextStartedActivity());
+        settle();
+        assertEquals(2, ((ViewPager2) data.findViewById(R.id.viewpager)).getCurrentItem());
+        View stats = data.getSupportFragmentManager().findFragmentByTag("f2").requireView().findViewById(R.id.rcv_content);
+        assertNotNull(findText(stats, "数学"));
+        assertNotNull(findText(stats, "42"));
+        leave();
+
+        CourseMainActivity.Companion.start(main, "d-3", CourseMode.LEAD);
+        CourseMainActivity lead = open(CourseMainActivity.class, shadowOf(main).getNextStartedActivity());
+        settle();
+        assertEquals(3, ((ViewPager2) lead.findViewById(R.id.viewpager)).getCurrentItem());
+        assertEquals("my_delivery_id=d-3&plan_id=p-3", lastRequest("/learn/v1/daixue/my_plan/info/").getQuery());
+        assertEquals("连续打卡 3 天  累计 5 天", ((TextView) lead.findViewById(R.id.tv_punch_desc)).getText().toString());
     }
 }
