@@ -813,6 +813,7 @@ public class StudyJobsTest {
         assertNotNull(findText(task.findViewById(R.id.tab_outline_group), "线性代数"));
         assertNotNull(findText(task.findViewById(R.id.viewpager_task), "第一节 行列式"));
         leave();
+        AppCache.getInstance().setToken("T");
 
         CourseMainActivity.Companion.start(main, "d-3", CourseMode.TASK_DATA);
         CourseMainActivity data = open(CourseMainActivity.class, shadowOf(main).getNextStartedActivity());
@@ -822,6 +823,7 @@ public class StudyJobsTest {
         assertNotNull(findText(stats, "数学"));
         assertNotNull(findText(stats, "42"));
         leave();
+        AppCache.getInstance().setToken("T");
 
         CourseMainActivity.Companion.start(main, "d-3", CourseMode.LEAD);
         CourseMainActivity lead = open(CourseMainActivity.class, shadowOf(main).getNextStartedActivity());
