@@ -22,6 +22,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alvevex.common.commonutils.SPUtils;
 import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
@@ -30,6 +32,8 @@ import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.ui.course.activity.PlayTorlevoVideoLandscapeActivity;
 import com.alvevex.ytvip.ui.mine.activity.DownloadDetailActivity;
 import com.alvevex.ytvip.ui.mine.activity.MyDownloadActivity;
+import com.alvevex.ytvip.ui.mine.activity.MyFeedBackDetailActivity;
+import com.alvevex.ytvip.ui.mine.activity.VideoActivity;
 import com.alvevex.ytvip.widget.polyvplayer.TorlevoPlyerView;
 import com.alvevex.ytvip.bean.database.FileEntity;
 import com.alvevex.ytvip.utils.download.DownloadContext;
@@ -199,5 +203,19 @@ public class PlayerJobsTest extends JobTest {
     private static boolean uploaded(String part) {
         StandInBackend.Request sent = lastRequestTo(backend, RECORD);
         return sent != null && sent.getBody().contains(part);
+    }
+
+    /** A feedback's video, tapped on its detail page, plays from its address on the video page. */
+    @Test
+    public void aFeedbacksVideoPlaysOnTheVideoPage() {
+        MyFeedBackDetailActivity detail = build(MyFeedBackDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyFeedBackDetailActivity.class).putExtra("uuid", "f-1"));
+        RecyclerView media = detail.findViewById(R.id.rv_images);
+        waitUntil("the feedback's video listed", () -> media.getChildCount() == 1);
+        media.getChildAt(0).findViewById(R.id.iv_content).performClick();
+        VideoActivity video = JobSteps.open(detail, VideoActivity.class);
+        TorlevoPlayerView player = video.findViewById(R.id.pl_player);
+        waitUntil("the feedback's video playing", player::isPlaying);
+        assertTrue(requestsTo(backend, "/video/lesson.mp4") > 0);
     }
 }
