@@ -28,6 +28,7 @@ import com.alvevex.common.commonutils.SPUtils;
 import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 import com.alvevex.ytvip.app.AppApplication;
+import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.ui.course.activity.PlayTorlevoVideoLandscapeActivity;
 import com.alvevex.ytvip.ui.mine.activity.DownloadDetailActivity;
@@ -43,6 +44,8 @@ import com.alvevex.ytvip.service.TorlevoBackgroundPlayService;
 import com.alvevex.ytvip.ui.JobSteps;
 import com.alvevex.ytvip.ui.JobTest;
 import com.alvevex.ytvip.ui.course.activity.player.CoursePlayerKTActivity;
+import com.alvevex.ytvip.ui.course.activity.player.clean.AliCleanPlayerActivity;
+import com.alvevex.ytvip.ui.course.activity.player.clean.PlayerCleanModeStore;
 import com.alvevex.ytvip.widget.newplayer.TorlevoPlayerView;
 import com.easefun.polyvsdk.PolyvSDKClient;
 
@@ -217,5 +220,20 @@ public class PlayerJobsTest extends JobTest {
         TorlevoPlayerView player = video.findViewById(R.id.pl_player);
         waitUntil("the feedback's video playing", player::isPlaying);
         assertTrue(requestsTo(backend, "/video/lesson.mp4") > 0);
+    }
+
+    /** The course player's clean-mode switch, offered for the lesson, reopens it on the clean player, which plays it with the play auth it fetched, under the section's name. */
+    @Test
+    public void theCleanModeSwitchPlaysTheLessonOnTheCleanPlayer() {
+        PlayerCleanModeStore.setEntryEnabled(AppCache.getInstance().getUuid(), true);
+        CoursePlayerKTActivity screen = openSection("cs-2");
+        View clean = screen.findViewById(R.id.rl_toolbar_port).findViewById(R.id.iv_clean_mode);
+        waitUntil("the clean mode offered", () -> clean.getVisibility() == View.VISIBLE);
+        clean.performClick();
+        AliCleanPlayerActivity pure = JobSteps.open(screen, AliCleanPlayerActivity.class);
+        waitUntil("the lesson playing", () -> pure.findViewById(R.id.alivc_player_state).isSelected());
+        assertEquals("第二节 连续", ((TextView) pure.findViewById(R.id.tv_ali_clean_title)).getText().toString());
+        assertTrue(lastRequestTo(backend, "/learn/v1/delivery/general/video/play-auth/").getQuery().startsWith("vid=ali-1&"));
+        assertTrue(screen.isFinishing());
     }
 }
