@@ -5,6 +5,7 @@ import static com.alvevex.ytvip.ui.JobSteps.lastRequestTo;
 import static com.alvevex.ytvip.ui.JobSteps.requestsTo;
 import static com.alvevex.ytvip.ui.JobSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -222,7 +223,7 @@ public class PlayerJobsTest extends JobTest {
         assertTrue(requestsTo(backend, "/video/lesson.mp4") > 0);
     }
 
-    /** The course player's clean-mode switch, offered for the lesson, reopens it on the clean player, which plays it with the play auth it fetched, under the section's name. */
+    /** The course player's clean-mode switch, offered for the lesson, reopens it on the clean player, which plays it with the play auth it fetched, under the section's name; leaving clean mode goes back. */
     @Test
     public void theCleanModeSwitchPlaysTheLessonOnTheCleanPlayer() {
         PlayerCleanModeStore.setEntryEnabled(AppCache.getInstance().getUuid(), true);
@@ -235,5 +236,11 @@ public class PlayerJobsTest extends JobTest {
         assertEquals("第二节 连续", ((TextView) pure.findViewById(R.id.tv_ali_clean_title)).getText().toString());
         assertTrue(lastRequestTo(backend, "/learn/v1/delivery/general/video/play-auth/").getQuery().startsWith("vid=ali-1&"));
         assertTrue(screen.isFinishing());
+
+        // leaving clean mode reopens the course player and stops clean mode opening by itself
+        pure.findViewById(R.id.ll_clean_mode).performClick();
+        JobSteps.started(pure, CoursePlayerKTActivity.class);
+        assertTrue(pure.isFinishing());
+        assertFalse(PlayerCleanModeStore.shouldAutoLaunch(AppCache.getInstance().getUuid()));
     }
 }
