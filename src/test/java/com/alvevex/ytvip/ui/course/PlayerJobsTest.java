@@ -39,6 +39,12 @@ import com.alvevex.ytvip.service.TorlevoBackgroundPlayService;
 import com.alvevex.ytvip.ui.JobSteps;
 import com.alvevex.ytvip.ui.JobTest;
 import com.alvevex.ytvip.ui.course.activity.player.CoursePlayerKTActivity;
+import com.alvevex.ytvip.ui.course.activity.player.CoursePlayerActivity;
+import com.alvevex.ytvip.widget.newplayer.PlayerConfig;
+import com.alvevex.ytvip.widget.newplayer.ScreenDirection;
+import com.alvevex.ytvip.bean.CourseStepBean;
+import com.alvevex.ytvip.bean.ParamsInfoBean;
+import com.alvevex.ytvip.bean.VideoInfoBean;
 import com.alvevex.ytvip.widget.newplayer.TorlevoPlayerView;
 import com.easefun.polyvsdk.PolyvSDKClient;
 
@@ -200,4 +206,35 @@ public class PlayerJobsTest extends JobTest {
         StandInBackend.Request sent = lastRequestTo(backend, RECORD);
         return sent != null && sent.getBody().contains(part);
     }
+
+    /** A collected section opens the course player as my collections does: its outline and video info load, it plays under its title and its watched time goes up at its end. */
+    @Test
+    public void aCollectedSectionPlaysInTheCoursePlayerAndUploadsItsTimeAtTheEnd() {
+        CourseStepBean.ChaptersBean.SectionsBean.CourseSectionsBean tapped = new CourseStepBean.ChaptersBean.SectionsBean.CourseSectionsBean();
+        tapped.setUuid("cs-9");
+        tapped.setVideo_id(VID);
+        tapped.setMold(1);
+        ParamsInfoBean params = new ParamsInfoBean();
+        params.setCourseId("c-1");
+        params.setSubjectId("sub-1");
+        params.setCourseSectionsBean(tapped);
+        VideoInfoBean info = new VideoInfoBean();
+        info.setVideo_id(VID);
+        PlayerConfig config = new PlayerConfig.Builder().setVideoInfoBean(info).setCollection(true)
+                .setSupportPLScreen(new ScreenDirection[]{ScreenDirection.LAND_SCAPE}).setParamsInfoBean(params).build();
+        CoursePlayerActivity screen = build(CoursePlayerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CoursePlayerActivity.class).putExtra("extraPlayerConfig", config));
+        TorlevoPlayerView player = screen.findViewById(R.id.pl_player);
+        waitUntil("the section playing", player::isPlaying);
+        TextView title = screen.findViewById(R.id.tv_title);
+        waitUntil("the section's title", () -> "例题 连续".contentEquals(title.getText()));
+
+        player.seekTo(55_000);
+        shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
+        waitUntil("the upload at the end", () -> lastRequestTo(backend, "/ytky/v2.2/course/mycourse/record") != null);
+        StandInBackend.Request sent = lastRequestTo(backend, "/ytky/v2.2/course/mycourse/record");
+        assertTrue(sent.getQuery(), sent.getQuery().contains("course_section=cs-9"));
+        assertTrue(sent.getBody(), sent.getBody().contains("\"source_id\":\"" + VID + "\",\"time\":0,\"max_time\":60000"));
+    }
+
 }
