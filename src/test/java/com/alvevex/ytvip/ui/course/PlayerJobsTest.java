@@ -40,6 +40,7 @@ import com.alvevex.ytvip.ui.JobSteps;
 import com.alvevex.ytvip.ui.JobTest;
 import com.alvevex.ytvip.ui.course.activity.player.CoursePlayerKTActivity;
 import com.alvevex.ytvip.ui.course.activity.player.CoursePlayerActivity;
+import com.alvevex.ytvip.ui.course.activity.player.InformalCoursePlayerKTActivity;
 import com.alvevex.ytvip.widget.newplayer.PlayerConfig;
 import com.alvevex.ytvip.widget.newplayer.ScreenDirection;
 import com.alvevex.ytvip.bean.CourseStepBean;
@@ -192,6 +193,22 @@ public class PlayerJobsTest extends JobTest {
         assertEquals(sent, requestsTo(backend, RECORD));
         network(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
         waitUntil("the watched time uploaded", () -> uploaded("\"id\":\"cs-2\",\"video_id\":\"" + VID + "\",\"time\":\"55000\""));
+    }
+
+    /** A trial section's link opens the informal course player from the main screen: it loads the delivery and its outline, plays the section and uploads its watched time at its end. */
+    @Test
+    public void aTrialSectionLinkPlaysInTheInformalPlayer() {
+        MainManagerActivity main = build(MainManagerActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainManagerActivity.class)
+                .putExtra("paramJson", "{\"type\":17,\"args\":\"{\\\"courseSectionId\\\":\\\"cs-2\\\"}\"}"));
+        InformalCoursePlayerKTActivity screen = JobSteps.open(main, InformalCoursePlayerKTActivity.class);
+        TorlevoPlayerView player = screen.findViewById(R.id.pl_player);
+        waitUntil("the section playing", player::isPlaying);
+        assertEquals("数学强化班", ((TextView) screen.findViewById(R.id.tv_informal_title)).getText().toString());
+
+        player.seekTo(55_000);
+        shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
+        waitUntil("the upload at the end", () -> uploaded("\"id\":\"cs-2\",\"video_id\":\"" + VID + "\""));
+        assertTrue(uploaded("\"time\":\"60000\""));
     }
 
     /** The device's network changes to this one (none when null), as the system announces it. */
