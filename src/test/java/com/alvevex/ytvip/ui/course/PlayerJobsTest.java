@@ -30,6 +30,8 @@ import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.ui.course.activity.PlayTorlevoVideoLandscapeActivity;
 import com.alvevex.ytvip.ui.mine.activity.DownloadDetailActivity;
 import com.alvevex.ytvip.ui.mine.activity.MyDownloadActivity;
+import com.alvevex.ytvip.ui.mine.activity.MyCollectActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alvevex.ytvip.widget.polyvplayer.TorlevoPlyerView;
 import com.alvevex.ytvip.bean.database.FileEntity;
 import com.alvevex.ytvip.utils.download.DownloadContext;
@@ -41,11 +43,6 @@ import com.alvevex.ytvip.ui.JobTest;
 import com.alvevex.ytvip.ui.course.activity.player.CoursePlayerKTActivity;
 import com.alvevex.ytvip.ui.course.activity.player.CoursePlayerActivity;
 import com.alvevex.ytvip.ui.course.activity.player.InformalCoursePlayerKTActivity;
-import com.alvevex.ytvip.widget.newplayer.PlayerConfig;
-import com.alvevex.ytvip.widget.newplayer.ScreenDirection;
-import com.alvevex.ytvip.bean.CourseStepBean;
-import com.alvevex.ytvip.bean.ParamsInfoBean;
-import com.alvevex.ytvip.bean.VideoInfoBean;
 import com.alvevex.ytvip.widget.newplayer.TorlevoPlayerView;
 import com.easefun.polyvsdk.PolyvSDKClient;
 
@@ -224,23 +221,17 @@ public class PlayerJobsTest extends JobTest {
         return sent != null && sent.getBody().contains(part);
     }
 
-    /** A collected section opens the course player as my collections does: its outline and video info load, it plays under its title and its watched time goes up at its end. */
+    /** A section tapped in my collections opens the course player: its outline and video info load, it plays under its title and its watched time goes up at its end. */
     @Test
     public void aCollectedSectionPlaysInTheCoursePlayerAndUploadsItsTimeAtTheEnd() {
-        CourseStepBean.ChaptersBean.SectionsBean.CourseSectionsBean tapped = new CourseStepBean.ChaptersBean.SectionsBean.CourseSectionsBean();
-        tapped.setUuid("cs-9");
-        tapped.setVideo_id(VID);
-        tapped.setMold(1);
-        ParamsInfoBean params = new ParamsInfoBean();
-        params.setCourseId("c-1");
-        params.setSubjectId("sub-1");
-        params.setCourseSectionsBean(tapped);
-        VideoInfoBean info = new VideoInfoBean();
-        info.setVideo_id(VID);
-        PlayerConfig config = new PlayerConfig.Builder().setVideoInfoBean(info).setCollection(true)
-                .setSupportPLScreen(new ScreenDirection[]{ScreenDirection.LAND_SCAPE}).setParamsInfoBean(params).build();
-        CoursePlayerActivity screen = build(CoursePlayerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CoursePlayerActivity.class).putExtra("extraPlayerConfig", config));
+        MyCollectActivity collections = build(MyCollectActivity.class, new Intent(JobSteps.mainScreen(), MyCollectActivity.class));
+        waitUntil("the collected section listed", () -> StudyJobsTest.findText(collections.findViewById(R.id.recyclerView), "例题 连续") != null);
+        View row = StudyJobsTest.findText(collections.findViewById(R.id.recyclerView), "例题 连续");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        JobSteps.noRecentTap();
+        row.performClick();
+        waitUntil("the player started", () -> shadowOf(collections).peekNextStartedActivity() != null);
+        CoursePlayerActivity screen = JobSteps.open(collections, CoursePlayerActivity.class);
         TorlevoPlayerView player = screen.findViewById(R.id.pl_player);
         waitUntil("the section playing", player::isPlaying);
         TextView title = screen.findViewById(R.id.tv_title);
