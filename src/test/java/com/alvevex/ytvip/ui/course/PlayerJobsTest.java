@@ -192,22 +192,6 @@ public class PlayerJobsTest extends JobTest {
         waitUntil("the watched time uploaded", () -> uploaded("\"id\":\"cs-2\",\"video_id\":\"" + VID + "\",\"time\":\"55000\""));
     }
 
-    /** A trial section's link opens the informal course player from the main screen: it loads the delivery and its outline, plays the section and uploads its watched time at its end. */
-    @Test
-    public void aTrialSectionLinkPlaysInTheInformalPlayer() {
-        MainManagerActivity main = build(MainManagerActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainManagerActivity.class)
-                .putExtra("paramJson", "{\"type\":17,\"args\":\"{\\\"courseSectionId\\\":\\\"cs-2\\\"}\"}"));
-        InformalCoursePlayerKTActivity screen = JobSteps.open(main, InformalCoursePlayerKTActivity.class);
-        TorlevoPlayerView player = screen.findViewById(R.id.pl_player);
-        waitUntil("the section playing", player::isPlaying);
-        assertEquals("数学强化班", ((TextView) screen.findViewById(R.id.tv_informal_title)).getText().toString());
-
-        player.seekTo(55_000);
-        shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
-        waitUntil("the upload at the end", () -> uploaded("\"id\":\"cs-2\",\"video_id\":\"" + VID + "\""));
-        assertTrue(uploaded("\"time\":\"60000\""));
-    }
-
     /** The device's network changes to this one (none when null), as the system announces it. */
     private static void network(NetworkInfo active) {
         Application app = RuntimeEnvironment.getApplication();
@@ -243,6 +227,23 @@ public class PlayerJobsTest extends JobTest {
         StandInBackend.Request sent = lastRequestTo(backend, "/ytky/v2.2/course/mycourse/record");
         assertTrue(sent.getQuery(), sent.getQuery().contains("course_section=cs-9"));
         assertTrue(sent.getBody(), sent.getBody().contains("\"source_id\":\"" + VID + "\",\"time\":0,\"max_time\":60000"));
+    }
+
+    /** A trial section's link opens the informal course player from the main screen: it loads the delivery and its outline, plays the section and uploads its watched time at its end. */
+    @Test
+    public void aTrialSectionLinkPlaysInTheInformalPlayerAndUploadsItsTimeAtTheEnd() {
+        MainManagerActivity main = build(MainManagerActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainManagerActivity.class)
+                .putExtra("paramJson", "{\"type\":17,\"args\":\"{\\\"courseSectionId\\\":\\\"cs-2\\\"}\"}"));
+        waitUntil("the player started", () -> shadowOf(main).peekNextStartedActivity() != null);
+        InformalCoursePlayerKTActivity screen = JobSteps.open(main, InformalCoursePlayerKTActivity.class);
+        TorlevoPlayerView player = screen.findViewById(R.id.pl_player);
+        waitUntil("the section playing", player::isPlaying);
+        assertEquals("数学强化班", ((TextView) screen.findViewById(R.id.tv_informal_title)).getText().toString());
+
+        player.seekTo(55_000);
+        shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
+        waitUntil("the upload at the end", () -> uploaded("\"id\":\"cs-2\",\"video_id\":\"" + VID + "\""));
+        assertTrue(uploaded("\"time\":\"60000\""));
     }
 
 }
