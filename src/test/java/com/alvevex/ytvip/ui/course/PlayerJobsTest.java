@@ -36,6 +36,8 @@ import com.alvevex.ytvip.ui.mine.activity.DownloadDetailActivity;
 import com.alvevex.ytvip.ui.mine.activity.MyDownloadActivity;
 import com.alvevex.ytvip.ui.mine.activity.MyFeedBackDetailActivity;
 import com.alvevex.ytvip.ui.mine.activity.VideoActivity;
+import com.alvevex.ytvip.ui.mine.activity.MyCollectActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alvevex.ytvip.widget.polyvplayer.TorlevoPlyerView;
 import com.alvevex.ytvip.bean.database.FileEntity;
 import com.alvevex.ytvip.utils.download.DownloadContext;
@@ -47,6 +49,8 @@ import com.alvevex.ytvip.ui.JobTest;
 import com.alvevex.ytvip.ui.course.activity.player.CoursePlayerKTActivity;
 import com.alvevex.ytvip.ui.course.activity.player.clean.AliCleanPlayerActivity;
 import com.alvevex.ytvip.ui.course.activity.player.clean.PlayerCleanModeStore;
+import com.alvevex.ytvip.ui.course.activity.player.CoursePlayerActivity;
+import com.alvevex.ytvip.ui.course.activity.player.InformalCoursePlayerKTActivity;
 import com.alvevex.ytvip.widget.newplayer.TorlevoPlayerView;
 import com.easefun.polyvsdk.PolyvSDKClient;
 
@@ -243,4 +247,45 @@ public class PlayerJobsTest extends JobTest {
         assertTrue(pure.isFinishing());
         assertFalse(PlayerCleanModeStore.shouldAutoLaunch(AppCache.getInstance().getUuid()));
     }
+    /** A section tapped in my collections opens the course player: its outline and video info load, it plays under its title and its watched time goes up at its end. */
+    @Test
+    public void aCollectedSectionPlaysInTheCoursePlayerAndUploadsItsTimeAtTheEnd() {
+        MyCollectActivity collections = build(MyCollectActivity.class, new Intent(JobSteps.mainScreen(), MyCollectActivity.class));
+        waitUntil("the collected section listed", () -> StudyJobsTest.findText(collections.findViewById(R.id.recyclerView), "例题 连续") != null);
+        View row = StudyJobsTest.findText(collections.findViewById(R.id.recyclerView), "例题 连续");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        JobSteps.noRecentTap();
+        row.performClick();
+        waitUntil("the player started", () -> shadowOf(collections).peekNextStartedActivity() != null);
+        CoursePlayerActivity screen = JobSteps.open(collections, CoursePlayerActivity.class);
+        TorlevoPlayerView player = screen.findViewById(R.id.pl_player);
+        waitUntil("the section playing", player::isPlaying);
+        TextView title = screen.findViewById(R.id.tv_title);
+        waitUntil("the section's title", () -> "例题 连续".contentEquals(title.getText()));
+
+        player.seekTo(55_000);
+        shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
+        waitUntil("the upload at the end", () -> lastRequestTo(backend, "/ytky/v2.2/course/mycourse/record") != null);
+        StandInBackend.Request sent = lastRequestTo(backend, "/ytky/v2.2/course/mycourse/record");
+        assertTrue(sent.getQuery(), sent.getQuery().contains("course_section=cs-9"));
+        assertTrue(sent.getBody(), sent.getBody().contains("\"source_id\":\"" + VID + "\",\"time\":0,\"max_time\":60000"));
+    }
+
+    /** A trial section's link opens the informal course player from the main screen: it loads the delivery and its outline, plays the section and uploads its watched time at its end. */
+    @Test
+    public void aTrialSectionLinkPlaysInTheInformalPlayerAndUploadsItsTimeAtTheEnd() {
+        MainManagerActivity main = build(MainManagerActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainManagerActivity.class)
+                .putExtra("paramJson", "{\"type\":17,\"args\":\"{\\\"courseSectionId\\\":\\\"cs-2\\\"}\"}"));
+        waitUntil("the player started", () -> shadowOf(main).peekNextStartedActivity() != null);
+        InformalCoursePlayerKTActivity screen = JobSteps.open(main, InformalCoursePlayerKTActivity.class);
+        TorlevoPlayerView player = screen.findViewById(R.id.pl_player);
+        waitUntil("the section playing", player::isPlaying);
+        assertEquals("数学强化班", ((TextView) screen.findViewById(R.id.tv_informal_title)).getText().toString());
+
+        player.seekTo(55_000);
+        shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
+        waitUntil("the upload at the end", () -> uploaded("\"id\":\"cs-2\",\"video_id\":\"" + VID + "\""));
+        assertTrue(uploaded("\"time\":\"60000\""));
+    }
+
 }
