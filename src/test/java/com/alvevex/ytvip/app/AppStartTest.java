@@ -67,7 +67,7 @@ public class AppStartTest {
 
     @Before
     public void markRequests() {
-        com.alvevex.ytvip.ui.JobSteps.noRecentTap();
+        com.alvevex.ytvip.ui.JobSteps.freshStart();
         Api.cleanService();
         signOut();
         firstRequest = backend.requests().size();

@@ -157,7 +157,20 @@ public final class JobSteps {
         return build(wanted, started(from, wanted));
     }
 
-    /** No tap counts as recent when a test starts: the app's double-tap guard keeps its last tap in a static field. */
+    /**
+     * What each test starts from. No tap counts as recent. And the app's crash handlers, set up by its Application
+     * before the test (Bugly's ends the process after any uncaught exception), are out of the way: an uncaught
+     * exception, such as a screen's late answer after the test closed it, is printed as the JVM's own default does.
+     */
+    public static void freshStart() {
+        noRecentTap();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            System.err.println("Uncaught exception on " + thread.getName());
+            error.printStackTrace();
+        });
+    }
+
+    /** No tap counts as recent: the app's double-tap guard keeps its last tap in a static field. */
     public static void noRecentTap() {
         org.robolectric.util.ReflectionHelpers.setStaticField(com.alvevex.ytvip.utils.ValidateUtil.class, "lastClickTime", Long.MAX_VALUE);
     }

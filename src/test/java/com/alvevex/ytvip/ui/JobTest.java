@@ -26,8 +26,8 @@ public abstract class JobTest {
     }
 
     @Before
-    public void noRecentTap() {
-        JobSteps.noRecentTap();
+    public void freshStart() {
+        JobSteps.freshStart();
     }
 
     @After

@@ -105,7 +105,7 @@ public class KsChatJobsTest {
 
     @Before
     public void startTheAppWithTheChatServer() throws Exception {
-        com.alvevex.ytvip.ui.JobSteps.noRecentTap();
+        com.alvevex.ytvip.ui.JobSteps.freshStart();
         chat = KsChatServer.start();
         System.setProperty(KsChatServer.PROPERTY_HOST, chat.url());
         backend = StandInBackend.start(new File("src/test/resources/backend"));

@@ -102,7 +102,7 @@ public class AiChatJobsTest {
 
     @Before
     public void start() {
-        com.alvevex.ytvip.ui.JobSteps.noRecentTap();
+        com.alvevex.ytvip.ui.JobSteps.freshStart();
         Api.cleanService();
         services = ServiceLazies.snapshot();
         before = backend.requests().size();

@@ -122,7 +122,7 @@ public class StudyJobsTest {
 
     @Before
     public void signedOutWithFreshServices() {
-        com.alvevex.ytvip.ui.JobSteps.noRecentTap();
+        com.alvevex.ytvip.ui.JobSteps.freshStart();
         Api.cleanService();
         leave();
     }

@@ -103,7 +103,7 @@ public class EnglishJobsTest {
 
     @Before
     public void signIn() {
-        com.alvevex.ytvip.ui.JobSteps.noRecentTap();
+        com.alvevex.ytvip.ui.JobSteps.freshStart();
         AppCache.getInstance().setToken("T");
     }
 

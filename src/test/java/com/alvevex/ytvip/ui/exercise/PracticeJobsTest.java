@@ -132,7 +132,7 @@ public class PracticeJobsTest {
 
     @Before
     public void signedIn() {
-        com.alvevex.ytvip.ui.JobSteps.noRecentTap();
+        com.alvevex.ytvip.ui.JobSteps.freshStart();
         SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
         SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
         SPUtils.getInstance().put(AppConstant.ANSWER_TIP, true);

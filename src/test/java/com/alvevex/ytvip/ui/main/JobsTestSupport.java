@@ -44,8 +44,8 @@ public abstract class JobsTestSupport {
 
     /** What the tests set is put back, since the app's preference helper outlives each test's application. */
     @Before
-    public void noRecentTap() {
-        com.alvevex.ytvip.ui.JobSteps.noRecentTap();
+    public void freshStart() {
+        com.alvevex.ytvip.ui.JobSteps.freshStart();
     }
 
     @After

@@ -86,7 +86,7 @@ public class MallJobsTest {
 
     @Before
     public void signIn() {
-        com.alvevex.ytvip.ui.JobSteps.noRecentTap();
+        com.alvevex.ytvip.ui.JobSteps.freshStart();
         SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
         SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
         AppCache.getInstance().setToken("t1");
