@@ -7,6 +7,8 @@ import org.robolectric.RuntimeEnvironment;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -207,6 +209,17 @@ public final class JobSteps {
             return text == null ? null : text.getText().toString();
         }
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Whether view, or a view under it, is a TextView showing exactly text. */
+    public static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     /** Whether a toast with this text was shown (other screens' toasts may come after it). */

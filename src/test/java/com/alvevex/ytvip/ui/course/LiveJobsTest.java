@@ -1,6 +1,7 @@
 package com.alvevex.ytvip.ui.course;
 
 import static com.alvevex.ytvip.ui.JobSteps.build;
+import static com.alvevex.ytvip.ui.JobSteps.hasText;
 import static com.alvevex.ytvip.ui.JobSteps.lastRequestTo;
 import static com.alvevex.ytvip.ui.JobSteps.mainScreen;
 import static com.alvevex.ytvip.ui.JobSteps.started;
@@ -19,7 +20,6 @@ import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -66,16 +66,6 @@ public class LiveJobsTest extends JobTest {
             if (toast.getView() != null && hasText(toast.getView(), text)) return true;
         }
         return ShadowToast.showedToast(text);
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 
     /** A live room on 4G: the app asks first, then on "continue" fetches the live-scene account (app ids, then the encrypted live config), logs into the room's channel and reports the live's watch time. */

@@ -1,6 +1,6 @@
 package com.alvevex.ytvip.ui.mine;
 
-import static com.alvevex.ytvip.ui.JobSteps.build;
+import static com.alvevex.ytvip.ui.JobSteps.hasText;
 import static com.alvevex.ytvip.ui.JobSteps.build;
 import static com.alvevex.ytvip.ui.JobSteps.fragment;
 import static com.alvevex.ytvip.ui.JobSteps.lastRequestTo;
@@ -22,7 +22,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -487,15 +486,5 @@ public class MineJobsTest extends JobTest {
         waitUntil("the playback", () -> shadowOf(records).peekNextStartedActivity() != null);
         Intent playback = started(records, CourseRtcPlaybackActivity.class);
         assertEquals("88", playback.getStringExtra("roomId"));
-    }
-
-    static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }
