@@ -24,6 +24,7 @@ import com.alvevex.ytvip.bean.BaseBean;
 import com.alvevex.ytvip.bean.HomeYearBean;
 import com.alvevex.ytvip.bean.database.FileEntity;
 import com.alvevex.ytvip.bean.database.FileEntityDao;
+import com.alvevex.ytvip.ui.JobSteps;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 import com.alvevex.ytvip.ui.main.activity.SplashActivity;
 import com.alvevex.ytvip.ui.main.adapter.RootTab;
@@ -115,7 +116,7 @@ public class AppStartTest {
         MainManagerActivity main = launchMainScreen();
         assertSame(RuntimeEnvironment.getApplication().getApplicationContext(), main.getApplication());
         TextView subject = null;
-        for (int i = 0; i < 100 && (subject == null || !subject.getText().toString().contains("2027")); i++) {
+        for (long end = JobSteps.deadline(); JobSteps.before(end) && (subject == null || !subject.getText().toString().contains("2027")); ) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             subject = main.findViewById(R.id.tv_subject);
@@ -165,7 +166,7 @@ public class AppStartTest {
         SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
         MainManagerActivity main = launchMainScreen();
         waitForText(main, "距2027考研");
-        for (int i = 0; i < 100 && page(main, RootTab.STUDY) == null; i++) {
+        for (long end = JobSteps.deadline(); JobSteps.before(end) && page(main, RootTab.STUDY) == null; ) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -202,7 +203,7 @@ public class AppStartTest {
     }
 
     private static void waitForText(MainManagerActivity main, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !shows(main.getWindow().getDecorView(), text); i++) {
+        for (long end = JobSteps.deadline(); JobSteps.before(end) && !shows(main.getWindow().getDecorView(), text); ) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -224,7 +225,7 @@ public class AppStartTest {
     }
 
     private void waitForRequest(String path) throws InterruptedException {
-        for (int i = 0; i < 100 && find(path) == null; i++) {
+        for (long end = JobSteps.deadline(); JobSteps.before(end) && find(path) == null; ) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -6,6 +6,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvevex.common.baserx.RxBus;
 import com.alvevex.common.commonutils.SPUtils;
@@ -124,8 +126,23 @@ public final class JobSteps {
                 : GsonUtils.fromJson("{\"uuid\":\"u-" + token + "\",\"nickname\":\"学员\"}", LoginBean.SummaryBean.class));
     }
 
+    /**
+     * How long a wait may take in wall time: the app's answers come on network threads, so a machine several times
+     * slower than a developer's still passes, and a job that never ends still fails.
+     */
+    private static final long PATIENCE_NANOS = Duration.ofSeconds(90).toNanos();
+
+    /** The wall-clock deadline of a wait that starts now, for {@link #before}. */
+    public static long deadline() {
+        return System.nanoTime() + PATIENCE_NANOS;
+    }
+
+    public static boolean before(long deadline) {
+        return System.nanoTime() - deadline < 0;
+    }
+
     public static void waitUntil(String what, BooleanSupplier done) {
-        for (int i = 0; i < 400; i++) {
+        for (long end = deadline(); before(end); ) {
             // A frame's worth of the main looper's clock, so that layout passes run as well.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (done.getAsBoolean()) return;
@@ -220,6 +237,28 @@ public final class JobSteps {
             }
         }
         return false;
+    }
+
+    /**
+     * The rows that a list, laid out by its screen, shows within its own bounds: a row as tall (or, across, as wide)
+     * as its list pushes the next one out of sight.
+     */
+    public static int rowsShown(RecyclerView list) {
+        boolean across = list.getLayoutManager() != null && list.getLayoutManager().canScrollHorizontally();
+        int room = across ? list.getWidth() : list.getHeight();
+        int shown = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            int start = across ? row.getLeft() : row.getTop();
+            int size = across ? row.getWidth() : row.getHeight();
+            if (row.getVisibility() == View.VISIBLE && size > 0 && start >= 0 && start < room) shown++;
+        }
+        return list.isShown() ? shown : 0;
+    }
+
+    /** Whether the view is shown with some room of its own on the screen that laid it out. */
+    public static boolean onScreen(View view) {
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect());
     }
 
     /** Whether a toast with this text was shown (other screens' toasts may come after it). */

@@ -35,6 +35,7 @@ import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
 import com.alvevex.ytvip.bean.LoginBean;
 import com.alvevex.ytvip.service.ServiceLazies;
+import com.alvevex.ytvip.ui.JobSteps;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 
 import org.junit.After;
@@ -418,7 +419,7 @@ public class KsChatJobsTest {
      * The SDK answers on OkHttp's threads and posts to the main looper; its poll runs on the main looper's clock.
      */
     private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
+        for (long end = JobSteps.deadline(); JobSteps.before(end); ) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) {
                 return;

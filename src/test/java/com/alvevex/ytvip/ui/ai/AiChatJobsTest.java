@@ -34,6 +34,7 @@ import com.alvevex.ytvip.service.api.AiSearchStreamServiceV2KT;
 import com.alvevex.ytvip.service.api.ApiServiceV2KT;
 import com.alvevex.ytvip.service.api.CourseServiceKT;
 import com.alvevex.ytvip.service.api.StreamService;
+import com.alvevex.ytvip.ui.JobSteps;
 import com.alvevex.ytvip.ui.ai.activity.AiChatActivity;
 import com.alvevex.ytvip.ui.ai.activity.QuestionDetailActivity;
 import com.alvevex.ytvip.ui.ai.activity.QuestionListActivity;
@@ -409,7 +410,7 @@ public class AiChatJobsTest {
      * The stream arrives on OkHttp's threads; the typing effect runs on the main looper's clock.
      */
     private void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 600; i++) {
+        for (long end = JobSteps.deadline(); JobSteps.before(end); ) {
             idle();
             if (condition.getAsBoolean()) {
                 return;

@@ -22,6 +22,7 @@ import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.app.AppApplication;
 import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
+import com.alvevex.ytvip.ui.JobSteps;
 import com.alvevex.ytvip.ui.english.activity.ChangeWordBookActivity;
 import com.alvevex.ytvip.ui.english.activity.ycyl.ReciteYCYLActivity;
 import com.alvevex.ytvip.ui.english.activity.ycyl.YcylAddressConfirmActivity;
@@ -601,7 +602,7 @@ public class EnglishJobsTest {
     }
 
     private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        for (long end = JobSteps.deadline(); JobSteps.before(end) && !condition.getAsBoolean(); ) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(50);

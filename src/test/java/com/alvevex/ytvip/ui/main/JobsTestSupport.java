@@ -13,6 +13,7 @@ import com.alvevex.common.commonutils.SPUtils;
 import com.alvevex.ytvip.app.AppApplication;
 import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.app.AppConstant;
+import com.alvevex.ytvip.ui.JobSteps;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 
 import org.junit.After;
@@ -67,9 +68,9 @@ public abstract class JobsTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS);
     }
 
-    /** Lets the network threads answer and the main looper run until the condition holds (or 5 s pass). */
+    /** Lets the network threads answer and the main looper run until the condition holds (or the wait's time is up). */
     protected static boolean waitFor(Supplier<Boolean> condition) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (long end = JobSteps.deadline(); JobSteps.before(end); ) {
             if (condition.get()) return true;
             Thread.sleep(50);
             idle(100);

@@ -95,9 +95,9 @@ public class MallJobsTest {
         Utils.init(RuntimeEnvironment.getApplication());
     }
 
-    /** Runs the main looper, letting the network threads answer, until the condition holds or 100 rounds pass. */
+    /** Runs the main looper, letting the network threads answer, until the condition holds or the wait's time is up. */
     private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        for (long end = JobSteps.deadline(); JobSteps.before(end) && !condition.getAsBoolean(); ) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
