@@ -6,6 +6,7 @@ import static com.alvevex.ytvip.ui.JobSteps.lastRequestTo;
 import static com.alvevex.ytvip.ui.JobSteps.mainScreen;
 import static com.alvevex.ytvip.ui.JobSteps.started;
 import static com.alvevex.ytvip.ui.JobSteps.requestsTo;
+import static com.alvevex.ytvip.ui.JobSteps.rowsShown;
 import static com.alvevex.ytvip.ui.JobSteps.user;
 import static com.alvevex.ytvip.ui.JobSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -122,7 +123,7 @@ public class LiveJobsTest extends JobTest {
         waitUntil("the record asked for by the screen", () -> requestsTo(backend, "/ytky/v2/living/9/records") == 2);
         ((SmartRefreshLayout) screen.findViewById(R.id.smart_refresh)).autoRefresh();
         RecyclerView chat = screen.findViewById(R.id.rcv_content);
-        waitUntil("the chat listed", () -> chat.getChildCount() == 1);
+        waitUntil("the chat listed", () -> rowsShown(chat) == 2);
         assertEquals("张老师", ((TextView) chat.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("极限先看定义", ((TextView) chat.getChildAt(0).findViewById(R.id.tv_message)).getText().toString());
         assertEquals("老师", ((TextView) chat.getChildAt(0).findViewById(R.id.tv_identity)).getText().toString());
@@ -133,15 +134,18 @@ public class LiveJobsTest extends JobTest {
     public void liveCalendarListsTheTappedDaysLives() {
         signedIn();
         MainManagerActivity main = mainScreen();
+        int asked = requestsTo(backend, "/live/v1/mylive/monthly_lives");
         LiveCalendarActivity.goLiveCalendarActivity(main);
         LiveCalendarActivity screen = build(LiveCalendarActivity.class, started(main, LiveCalendarActivity.class));
-        waitUntil("this month's lives", () -> requestsTo(backend, "/live/v1/mylive/monthly_lives") == 1);
+        RecyclerView lives = screen.findViewById(R.id.recyclerView);
+        // this month's answer shown (no lives today) before the user moves on: the screen takes any month's answer
+        // as the month on show, so a late one would replace January's lives
+        waitUntil("this month's lives", () -> requestsTo(backend, "/live/v1/mylive/monthly_lives") == asked + 1 && lives.getVisibility() == View.GONE);
         CalendarView calendar = screen.findViewById(R.id.calendar);
         calendar.scrollToCalendar(2026, 1, 1);
         assertEquals("2026年1月", ((TextView) screen.findViewById(R.id.tv_time)).getText().toString());
         waitUntil("January's days with lives marked", () -> cell(calendar, 8).hasScheme());
         assertEquals("year=2026&month=1", lastRequestTo(backend, "/live/v1/mylive/monthly_lives").getQuery());
-        RecyclerView lives = screen.findViewById(R.id.recyclerView);
         tapDay(calendar, 8);
         waitUntil("the day's lives", () -> lives.getVisibility() == View.VISIBLE && lives.getChildCount() == 1);
         assertEquals("英语阅读直播", ((TextView) lives.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
