@@ -777,9 +777,8 @@ public class StudyJobsTest {
         assertNotNull(findText(templates.findViewById(R.id.rv_list), "图画作文"));
     }
 
-    /** The STUDY tab's day tasks (a screen tall enough for the list): the day's finished and total lessons, the week's marks asked for this week, and the subject's tasks. */
+    /** The STUDY tab's day tasks: the day's finished and total lessons, the week's marks asked for this week, and the subject's tasks on screen. */
     @Test
-    @Config(qualifiers = "h1600dp")
     public void studyTasksShowTheDaysFiguresAndTasks() {
         SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
         SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
@@ -796,7 +795,7 @@ public class StudyJobsTest {
         // the name can end in a mark (the lesson was watched in an earlier test of this class)
         JobSteps.waitUntil("the subject's tasks", () -> {
             TextView task = main.findViewById(R.id.vp_task).findViewById(R.id.tv_name);
-            return task != null && task.getText().toString().startsWith("第一节 极限");
+            return task != null && task.getText().toString().startsWith("第一节 极限") && JobSteps.onScreen(task);
         });
     }
 
