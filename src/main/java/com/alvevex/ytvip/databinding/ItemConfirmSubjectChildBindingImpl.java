@@ -18,19 +18,23 @@ public class ItemConfirmSubjectChildBindingImpl extends ItemConfirmSubjectChildB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemConfirmSubjectChildBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemConfirmSubjectChildBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -71,9 +75,17 @@ public class ItemConfirmSubjectChildBindingImpl extends ItemConfirmSubjectChildB
 
     public void setHasSelect(@Nullable java.lang.Boolean HasSelect) {
         this.mHasSelect = HasSelect;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
     public void setItem(@Nullable com.alvevex.ytvip.bean.course2024.DeliveryInfo.SwitchRule.Outline Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -89,6 +101,11 @@ public class ItemConfirmSubjectChildBindingImpl extends ItemConfirmSubjectChildB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The row shows the outline's subject name, marked as selected when it is the chosen one.
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, mItem != null ? mItem.getSubject_name() : null);
+            mboundView1.setSelected(Boolean.TRUE.equals(mHasSelect));
         }
         // batch finished
     }
