@@ -1,0 +1,67 @@
+package com.alvevex.ytvip.widget;
+
+import static com.alvevex.ytvip.ui.JobSteps.build;
+import static com.alvevex.ytvip.ui.JobSteps.fragment;
+import static com.alvevex.ytvip.ui.JobSteps.hasText;
+import static com.alvevex.ytvip.ui.JobSteps.mainScreen;
+import static com.alvevex.ytvip.ui.JobSteps.rowsShown;
+import static com.alvevex.ytvip.ui.JobSteps.tap;
+import static com.alvevex.ytvip.ui.JobSteps.user;
+import static com.alvevex.ytvip.ui.JobSteps.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvevex.ytvip.R;
+import com.alvevex.ytvip.ui.JobTest;
+import com.alvevex.ytvip.ui.course.activity.CourseHomeNoStageActivity;
+import com.alvevex.ytvip.ui.course.fragment.OutlineFragment;
+import com.alvevex.ytvip.ui.english.activity.ycyl.YcylAddressConfirmActivity;
+import com.alvevex.ytvip.utils.CourseRouterUtil;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+/** The shared popups' option lists, opened as their screens open them, on the phone-sized screen. */
+public class PopupListsJobsTest extends JobTest {
+
+    /** A course home's chapter guide lists the outline's chapters, a row each. */
+    @Test
+    public void theCourseHomesChapterGuideListsEveryChapter() {
+        user("T");
+        mainScreen();
+        CourseRouterUtil.toChapterDetail("c-8");
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        waitUntil("the course home started", () -> app.peekNextStartedActivity() != null);
+        CourseHomeNoStageActivity home = build(CourseHomeNoStageActivity.class, app.getNextStartedActivity());
+        waitUntil("the outline's chapters", () -> fragment(home, OutlineFragment.class) != null
+                && fragment(home, OutlineFragment.class).listChapter.size() == 2);
+        tap(home, R.id.ll_chapter_guide);
+        RecyclerView chapters = app.getLatestPopupWindow().getContentView().findViewById(R.id.rcv_content);
+        waitUntil("two chapters shown", () -> rowsShown(chapters) >= 2);
+        assertEquals("2、导数与微分", ((TextView) chapters.getChildAt(1).findViewById(R.id.tv_item)).getText().toString());
+    }
+
+    /** A prize's address page offers the address book to switch to: every saved address is a row of its own. */
+    @Test
+    public void thePrizeAddressPagesSwitchListsEverySavedAddress() {
+        user("T");
+        Activity host = build(Activity.class, null);
+        YcylAddressConfirmActivity.start(host, "{\"reward_id\":5,\"reward_type\":4,\"physical_name\":\"保温杯\"}", "我的奖励", 6, 0, 0);
+        YcylAddressConfirmActivity page = build(YcylAddressConfirmActivity.class, shadowOf(host).getNextStartedActivity());
+        View root = page.findViewById(android.R.id.content);
+        waitUntil("the default address", () -> hasText(root, "张三 13800000000"));
+        tap(page, R.id.fl_exchange_address);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView addresses = popup.findViewById(R.id.rv_address);
+        waitUntil("two addresses shown", () -> rowsShown(addresses) >= 2);
+        assertTrue(hasText(addresses.getChildAt(1), "李四  13900000000"));
+    }
+}
