@@ -136,6 +136,7 @@ public class AiChatJobsTest {
         assertTrue("redrawn " + redrawn[0] + " times", redrawn[0] >= 2);
         assertEquals("先看定义。", ((AiMessage.Markdown) chat.getAiChatAdapter().getItems().get(1)).getMarkdown().getThinkingText());
         assertEquals("什么是导数？", ((AiMessage.Text) chat.getAiChatAdapter().getItems().get(0)).getText());
+        assertEquals(2, JobSteps.rowsShown(chat.findViewById(R.id.recyclerView)));
 
         StandInBackend.Request create = sent("/learn/v1/qa/conversation-create/").get(0);
         assertTrue(create.getBody().contains("\"my_delivery_id\":\"d1\""));
@@ -159,8 +160,7 @@ public class AiChatJobsTest {
                 new AiStrategyParams.SolverParams(Collections.singletonMap("question_id", "q9")));
         waitFor(() -> shows(chat, "你好，我是解题助手") && shows(chat, "这道题怎么做？"));
         RecyclerView presets = chat.findViewById(R.id.rcv_preset_message);
-        presets.measure(0, 0);
-        presets.layout(0, 0, 1000, 1000);
+        waitFor(() -> JobSteps.rowsShown(presets) == 2);
         presets.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         waitFor(() -> answer(chat).contains("先列出已知条件。"));
@@ -182,9 +182,8 @@ public class AiChatJobsTest {
         chat.findViewById(R.id.camera).performClick();
         idle();
         // the picker's popup offers the camera and the album: the album opens the system picker
-        ViewGroup options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rcv_content);
-        options.measure(0, 0);
-        options.layout(0, 0, 1000, 1000);
+        RecyclerView options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rcv_content);
+        waitFor(() -> JobSteps.rowsShown(options) == 2);
         options.getChildAt(1).performClick();
         idle();
         Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
@@ -232,6 +231,7 @@ public class AiChatJobsTest {
         assertEquals(1, sent("/learn/v1/qa/ai-capability/").size());
 
         RecyclerView rows = list.findViewById(R.id.rcv_content);
+        waitFor(() -> JobSteps.rowsShown(rows) == 2);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detailIntent = shadowOf(list).getNextStartedActivity();
         assertEquals(QuestionDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
@@ -293,9 +293,8 @@ public class AiChatJobsTest {
         waitFor(() -> shows(chat, "你好，我是解题助手"));
         chat.findViewById(R.id.camera).performClick();
         idle();
-        ViewGroup options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rcv_content);
-        options.measure(0, 0);
-        options.layout(0, 0, 1000, 1000);
+        RecyclerView options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rcv_content);
+        waitFor(() -> JobSteps.rowsShown(options) == 2);
         options.getChildAt(0).performClick();
         idle();
         Intent photoTaken = shadowOf(chat).getNextStartedActivityForResult().intent;
@@ -343,8 +342,6 @@ public class AiChatJobsTest {
      */
     private static View lastAnswerRow(AiChatActivity chat) {
         RecyclerView list = chat.findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
         List<AiMessage> items = chat.getAiChatAdapter().getItems();
         for (int i = items.size() - 1; i >= 0; i--) {
             if (items.get(i) instanceof AiMessage.Markdown) {
@@ -387,10 +384,6 @@ public class AiChatJobsTest {
         }
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return true;
-        }
-        if (view instanceof RecyclerView) {
-            view.measure(0, 0);
-            view.layout(0, 0, 1000, 5000);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -5,7 +5,9 @@ import static com.alvevex.ytvip.ui.JobSteps.build;
 import static com.alvevex.ytvip.ui.JobSteps.fragment;
 import static com.alvevex.ytvip.ui.JobSteps.lastRequestTo;
 import static com.alvevex.ytvip.ui.JobSteps.mainScreen;
+import static com.alvevex.ytvip.ui.JobSteps.onScreen;
 import static com.alvevex.ytvip.ui.JobSteps.open;
+import static com.alvevex.ytvip.ui.JobSteps.rowsShown;
 import static com.alvevex.ytvip.ui.JobSteps.requestsTo;
 import static com.alvevex.ytvip.ui.JobSteps.started;
 import static com.alvevex.ytvip.ui.JobSteps.user;
@@ -188,6 +190,7 @@ public class MineJobsTest extends JobTest {
         assertEquals(!was, AppConstant.is4GPlay);
         assertEquals(!was, SPUtils.getInstance().getBoolean("is4GPlay"));
         play.performClick();
+        waitUntil("the rows' names", () -> onScreen(settings.findViewById(R.id.tv_logout)) && hasText(settings.findViewById(R.id.ll_about), "关于我们"));
 
         assertTrue(settings.findViewById(R.id.ll_about).performClick());
         assertNotNull(open(settings, AboutActivity.class));
@@ -196,6 +199,7 @@ public class MineJobsTest extends JobTest {
         assertEquals(View.VISIBLE, settings.findViewById(R.id.ll_safety).getVisibility());
         assertTrue(settings.findViewById(R.id.ll_safety).performClick());
         SafetySettingActivity safety = open(settings, SafetySettingActivity.class);
+        assertTrue(hasText(safety.findViewById(R.id.mine_phone), "手机号"));
         assertTrue(safety.findViewById(R.id.tv_log_off).performClick());
         assertNotNull(started(safety, LogOffActivity.class));
     }
@@ -229,6 +233,7 @@ public class MineJobsTest extends JobTest {
         shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("key_major_selected",
                 GsonUtils.fromJson("{\"first_level\":\"01\",\"first_level_name\":\"哲学\",\"second_level\":\"0101\",\"second_level_name\":\"哲学\"}", BusinessMajorBean.class)));
         waitUntil("the stored major", () -> "01哲学/0101哲学".equals(major.getText().toString()));
+        waitUntil("the major on screen", () -> onScreen(major) && hasText(edit.findViewById(R.id.mine_major), "目标专业"));
         String body = lastRequestTo(backend, "/ytky/v3/account/info").getBody();
         assertTrue(body, body.contains("\"target_major\":{") && body.contains("\"second_level\":\"0101\"") && body.contains("\"target_school\":[]"));
         assertEquals("删除", ((NormalTitleBar) edit.findViewById(R.id.title_bar)).mTvRight.getText().toString());
@@ -346,6 +351,7 @@ public class MineJobsTest extends JobTest {
 
         InteractiveNotificationActivity interactions = open(centre, InteractiveNotificationActivity.class);
         View message = firstRow(interactions, R.id.recyclerView);
+        waitUntil("both messages", () -> rowsShown(interactions.findViewById(R.id.recyclerView)) == 2);
         assertEquals("小张", ((TextView) message.findViewById(R.id.tv_message_name)).getText().toString());
         assertEquals("index=3&page=1&size=10", lastRequestTo(backend, "/ytky/v2/base/notices/detail").getQuery());
         assertTrue(message.findViewById(R.id.ll_comment_message).performClick());
@@ -367,6 +373,7 @@ public class MineJobsTest extends JobTest {
         assertEquals("直播通知", open.getStringExtra("title"));
         SystemNotificationActivity notices = build(SystemNotificationActivity.class, open);
         View notice = firstRow(notices, R.id.recyclerView);
+        waitUntil("both notices", () -> rowsShown(notices.findViewById(R.id.recyclerView)) == 2);
         assertEquals("今晚八点直播", ((TextView) notice.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("英语一", ((TextView) notice.findViewById(R.id.tv_sub_title)).getText().toString());
         assertEquals("page=1&index=2", lastRequestTo(backend, "/ytky/v2/base/notices/detail").getQuery());
@@ -399,10 +406,7 @@ public class MineJobsTest extends JobTest {
         assertTrue(groupRow(centre, 2).performClick());
         AnswerNotificationActivity replies = build(AnswerNotificationActivity.class, started(centre, AnswerNotificationActivity.class));
         RecyclerView rows = replies.findViewById(R.id.recyclerView);
-        waitUntil("both rows", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
-        rows.scrollToPosition(1);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
+        waitUntil("both rows", () -> rowsShown(rows) == 2);
         View row = rows.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("反馈已回复", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(row.findViewById(R.id.tv_detail).performClick());
@@ -457,6 +461,7 @@ public class MineJobsTest extends JobTest {
         CollectionProActivity collections = open(main, CollectionProActivity.class);
         View course = firstRow(collections, R.id.rcv_content);
         waitUntil("the collected course", () -> hasText(course, "英语一精讲"));
+        waitUntil("both courses", () -> rowsShown(collections.findViewById(R.id.rcv_content)) == 2);
         assertEquals("page=1&size=10", lastRequestTo(backend, "/ytky/v4.5/course/collections/").getQuery());
     }
 
