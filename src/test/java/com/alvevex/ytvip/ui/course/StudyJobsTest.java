@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -192,8 +193,9 @@ public class StudyJobsTest {
         return false;
     }
 
-    /** Signed in, the STUDY tab shows the tabs the server's top module names, the day's tasks, then my courses. */
+    /** Signed in, the STUDY tab shows the tabs the server's top module names, the day's tasks, then my courses (two cards on a 360x760 phone). */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void studyTabShowsTasksAndMyCoursesThenACourseCardOpensItsCourse() {
         SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
         SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
@@ -214,8 +216,11 @@ public class StudyJobsTest {
 
         tabs.getTabAt(0).select();
         settle();
-        TextView card = findText(main.findViewById(R.id.rv_course_list), "数学强化班");
+        RecyclerView courses = main.findViewById(R.id.rv_course_list);
+        TextView card = findText(courses, "数学强化班");
         assertNotNull(card);
+        assertNotNull(findText(courses, "英语强化班"));
+        assertTrue(JobSteps.rowsShown(courses) >= 2);
         assertTrue(requested("/ytky/v2/course/mycourse"));
 
         ((View) card.getParent()).performClick();
@@ -273,6 +278,8 @@ public class StudyJobsTest {
         assertNotNull(findText(page, "高等数学"));
         TextView section = findText(page, "第一节 极限");
         assertNotNull(section);
+        TextView next = findText(page, "第二节 连续");
+        assertTrue(next != null && JobSteps.onScreen(next));
         ((View) section.getParent()).findViewById(R.id.ll_content).performClick();
         settle();
         Intent player = shadowOf(screen).getNextStartedActivity();
