@@ -109,6 +109,15 @@ public class HomeJobsTest extends JobsTestSupport {
         return null;
     }
 
+    /** Whether the list with a row showing this text shows a second row, as its screen lays it out. */
+    static boolean twoRowsShown(View window, String text) {
+        View row = findText(window, text);
+        while (row != null && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        }
+        return row != null && JobSteps.rowsShown((androidx.recyclerview.widget.RecyclerView) row.getParent()) >= 2;
+    }
+
     /** Clicks the list row (the child of the nearest RecyclerView) that holds the view. */
     static void clickRow(View view) {
         View row = view;
@@ -121,6 +130,7 @@ public class HomeJobsTest extends JobsTestSupport {
         signIn();
         MainManagerActivity main = startMain(new Intent());
         assertTrue(waitFor(() -> shows(main, "2026考研英语全程班")));
+        assertTrue(waitFor(() -> twoRowsShown(main.getWindow().getDecorView(), "2026考研英语全程班")));
         assertTrue(shows(main, "距2027考研"));
         assertTrue(requested("/ytky/v2.8.1/nav/home_category/"));
         assertTrue(requested("/ytky/v1/nav/floors/order/"));
@@ -141,6 +151,7 @@ public class HomeJobsTest extends JobsTestSupport {
         ((TextView) search.findViewById(R.id.et_content)).setText("英语");
         click(search.findViewById(R.id.tv_search));
         assertTrue(waitFor(() -> findText(search.getWindow().getDecorView(), "2026考研英语全程班") != null));
+        assertTrue(waitFor(() -> twoRowsShown(search.getWindow().getDecorView(), "2026考研英语全程班")));
         boolean asked = false;
         for (StandInBackend.Request r : backend.requests()) {
             if (r.getPath().equals("/ytky/v3.9/course/common_search/") && r.getQuery().contains("q=%E8%8B%B1%E8%AF%AD")) asked = true;
@@ -175,6 +186,7 @@ public class HomeJobsTest extends JobsTestSupport {
         ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation))
                 .setSelectedItemId(R.id.menu_school);
         assertTrue(waitFor(() -> shows(main, "2024年北京大学民商法学真题")));
+        assertTrue(waitFor(() -> twoRowsShown(main.getWindow().getDecorView(), "2024年北京大学民商法学真题")));
         assertTrue(shows(main, "法学/民商法学"));
         assertTrue(shows(main, "北京大学"));
 
@@ -183,7 +195,11 @@ public class HomeJobsTest extends JobsTestSupport {
         click(main.findViewById(R.id.tv_paper_more));
         assertTrue(started(main, "PreviousPaperActivity"));
         click(main.findViewById(R.id.lin_header_subjects));
-        assertTrue(started(main, "SchoolMajorSelectorActivity"));
+        Activity targets = Robolectric.buildActivity(com.alvevex.ytvip.ui.mine.activity.SchoolMajorSelectorActivity.class,
+                JobSteps.started(main, com.alvevex.ytvip.ui.mine.activity.SchoolMajorSelectorActivity.class)).setup().get();
+        assertTrue(waitFor(() -> shows(targets, "02经济学/0202应用经济学")));
+        assertTrue(waitFor(() -> JobSteps.onScreen(findText(targets.getWindow().getDecorView(), "02经济学/0202应用经济学"))));
+        assertTrue(JobSteps.onScreen(targets.findViewById(R.id.iv_edit)));
     }
 
     @Test
@@ -214,6 +230,7 @@ public class HomeJobsTest extends JobsTestSupport {
                 .putExtra("target_major_school", target).putExtra("schoolPos", 0);
         Activity books = Robolectric.buildActivity(com.alvevex.ytvip.ui.exercise.activity.ReferenceBookActivity.class, intent).setup().get();
         assertTrue(waitFor(() -> shows(books, "政治复习全书")));
+        assertTrue(waitFor(() -> twoRowsShown(books.getWindow().getDecorView(), "政治复习全书")));
         assertTrue(shows(books, "(101)思想政治理论"));
         assertTrue(shows(books, "北京大学"));
         boolean asked = false;
@@ -221,6 +238,22 @@ public class HomeJobsTest extends JobsTestSupport {
             if (r.getPath().equals("/ytky/v1/school/subject/book/") && r.getQuery().contains("major_code=0251")) asked = true;
         }
         assertTrue(asked);
+
+        // another major is searched for by name in the major selector, and the one tapped goes back to the books
+        click(books.findViewById(R.id.ll_subject));
+        Activity selector = Robolectric.buildActivity(com.alvevex.ytvip.ui.mine.activity.MajorSelectorActivity.class,
+                JobSteps.started(books, com.alvevex.ytvip.ui.mine.activity.MajorSelectorActivity.class)).setup().get();
+        TextView box = selector.findViewById(R.id.et_content);
+        assertTrue(waitFor(() -> JobSteps.onScreen(box)));
+        box.setText("法学");
+        androidx.recyclerview.widget.RecyclerView found = selector.findViewById(R.id.rcv_search_content);
+        assertTrue(waitFor(() -> JobSteps.rowsShown(found) >= 2));
+        assertTrue(shows(selector, "(030105) 民商法学"));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.getPath().equals("/ytky/v1/school/major/") && r.getQuery().contains("name=%E6%B3%95%E5%AD%A6")));
+        clickRow(findText(selector.getWindow().getDecorView(), "(030105) 民商法学"));
+        assertEquals(Activity.RESULT_OK, shadowOf(selector).getResultCode());
+        assertEquals("民商法学", ((com.alvevex.ytvip.bean.BusinessMajorBean) shadowOf(selector).getResultIntent()
+                .getSerializableExtra(com.alvevex.ytvip.ui.mine.activity.MajorSelectorActivity.KEY_MAJOR_SELECTED)).getSecond_level_name());
     }
 
     @Test
@@ -298,6 +331,7 @@ public class HomeJobsTest extends JobsTestSupport {
         click(main.findViewById(R.id.cl_subject));
         android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(waitFor(() -> popup.isShowing() && findText(popup.getContentView(), "2028考研") != null));
+        assertTrue(waitFor(() -> twoRowsShown(popup.getContentView(), "2028考研")));
         clickRow(findText(popup.getContentView(), "2028考研"));
         assertTrue(waitFor(() -> shows(main, "距2028考研")));
         assertTrue(waitFor(() -> shows(main, "2028考研数学全程班")));
@@ -324,6 +358,7 @@ public class HomeJobsTest extends JobsTestSupport {
         MainManagerActivity main = mainFor2028();
         ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
         assertTrue(waitFor(() -> shows(main, "2028高数强化班")));
+        assertTrue(waitFor(() -> twoRowsShown(main.getWindow().getDecorView(), "2028高数强化班")));
         assertTrue(shows(main, "数学真题"));
         assertTrue(shows(main, "高等数学"));
         clickRow(findText(main.getWindow().getDecorView(), "2028高数强化班"));
@@ -357,6 +392,7 @@ public class HomeJobsTest extends JobsTestSupport {
             AppCache.getInstance().setToken("token-jobs");
             clickRow(findText(main.getWindow().getDecorView(), "限时秒杀"));
             assertTrue(waitFor(() -> shows(main, "政治预约秒杀课")));
+            assertTrue(waitFor(() -> twoRowsShown(main.getWindow().getDecorView(), "政治预约秒杀课")));
             JobSteps.sleep(1050);
             click(main.findViewById(R.id.tv_order_flash));
             assertTrue(waitFor(() -> requested("/ytky/v1/base/user/subscribe/")));
@@ -381,6 +417,7 @@ public class HomeJobsTest extends JobsTestSupport {
         SPUtils.getInstance().put("spkey_index_id", 5);
         MainManagerActivity main = startMain(new Intent());
         assertTrue(waitFor(() -> shows(main, "数学秒杀班")));
+        assertTrue(waitFor(() -> twoRowsShown(main.getWindow().getDecorView(), "数学秒杀班")));
         return main;
     }
 
@@ -404,6 +441,7 @@ public class HomeJobsTest extends JobsTestSupport {
         assertEquals(com.alvevex.ytvip.ui.main.activity.GiftBranchActivity.class.getName(), toForm.getComponent().getClassName());
         Activity form = Robolectric.buildActivity(com.alvevex.ytvip.ui.main.activity.GiftBranchActivity.class, toForm).setup().get();
         assertTrue(waitFor(() -> shows(form, "我是家长")));
+        assertTrue(waitFor(() -> twoRowsShown(form.getWindow().getDecorView(), "我是家长")));
         assertTrue(shows(form, "你的身份是"));
         clickRow(findText(form.getWindow().getDecorView(), "我是家长"));
         click(form.findViewById(R.id.tv_confirm));
@@ -427,6 +465,7 @@ public class HomeJobsTest extends JobsTestSupport {
         Activity form = Robolectric.buildActivity(com.alvevex.ytvip.ui.main.activity.AnotherGiftABTest2Activity.class, toForm).setup().get();
         click(form.findViewById(R.id.iv_student));
         assertTrue(waitFor(() -> shows(form, "2028年考研")));
+        assertTrue(waitFor(() -> twoRowsShown(form.getWindow().getDecorView(), "2028年考研")));
         clickRow(findText(form.getWindow().getDecorView(), "2028年考研"));
         click(form.findViewById(R.id.tv_confirm));
         assertTrue(waitFor(form::isFinishing));
@@ -444,6 +483,7 @@ public class HomeJobsTest extends JobsTestSupport {
         Activity tasks = Robolectric.buildActivity(com.alvevex.ytvip.ui.main.activity.HomeNewTaskActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue(waitFor(() -> shows(tasks, "看一节体验课")));
+        assertTrue(waitFor(() -> twoRowsShown(tasks.getWindow().getDecorView(), "看一节体验课")));
         assertEquals("已完成", ((TextView) ((View) findText(tasks.getWindow().getDecorView(), "完善目标院校").getParent().getParent()).findViewById(R.id.tv_go_task)).getText().toString());
         assertEquals("去完成", ((TextView) ((View) findText(tasks.getWindow().getDecorView(), "看一节体验课").getParent().getParent()).findViewById(R.id.tv_go_task)).getText().toString());
         assertTrue(shows(tasks, "新人专享数学课"));
@@ -476,6 +516,7 @@ public class HomeJobsTest extends JobsTestSupport {
                 && toForm[0].getComponent().getClassName().endsWith(".TargetFormActivity")));
         Activity form = Robolectric.buildActivity(com.alvevex.ytvip.ui.main.activity.TargetFormActivity.class, toForm[0]).setup().get();
         assertTrue(waitFor(() -> shows(form, "300-350分")));
+        assertTrue(waitFor(() -> twoRowsShown(form.getWindow().getDecorView(), "300-350分")));
         assertTrue(shows(form, "你的预估总分"));
         clickRow(findText(form.getWindow().getDecorView(), "300-350分"));
         click(form.findViewById(R.id.tv_confirm));
@@ -532,6 +573,7 @@ public class HomeJobsTest extends JobsTestSupport {
         assertEquals(com.alvevex.ytvip.ui.mine.activity.SchoolSort1Activity.class.getName(), toSort.getComponent().getClassName());
         Activity sort = Robolectric.buildActivity(com.alvevex.ytvip.ui.mine.activity.SchoolSort1Activity.class, toSort).setup().get();
         assertTrue(waitFor(() -> shows(sort, "清华大学")));
+        assertTrue(waitFor(() -> twoRowsShown(sort.getWindow().getDecorView(), "清华大学")));
         assertTrue(shows(sort, "北京大学"));
         assertTrue(backend.requests().stream().anyMatch(r -> r.getPath().equals("/ytky/v1/school/sort/") && r.getQuery().contains("sort_type=030105")));
     }
@@ -565,6 +607,7 @@ public class HomeJobsTest extends JobsTestSupport {
                 shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue(waitFor(() -> requested("/ytky/v1/school/free/vip/task/list/")));
         assertTrue(waitFor(() -> shows(vip, "完善目标院校")));
+        assertTrue(waitFor(() -> twoRowsShown(vip.getWindow().getDecorView(), "完善目标院校")));
         assertTrue(shows(vip, "我的会员天数：3天"));
     }
 
