@@ -27,7 +27,9 @@ import com.alvevex.ytvip.utils.CourseRouterUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /** The shared popups' option lists, opened as their screens open them, on the phone-sized screen. */
 public class PopupListsJobsTest extends JobTest {
@@ -44,9 +46,8 @@ public class PopupListsJobsTest extends JobTest {
         waitUntil("the outline's chapters", () -> fragment(home, OutlineFragment.class) != null
                 && fragment(home, OutlineFragment.class).listChapter.size() == 2);
         tap(home, R.id.ll_chapter_guide);
-        RecyclerView chapters = app.getLatestPopupWindow().getContentView().findViewById(R.id.rcv_content);
-        waitUntil("two chapters shown", () -> rowsShown(chapters) >= 2);
-        assertEquals("2、导数与微分", ((TextView) chapters.getChildAt(1).findViewById(R.id.tv_item)).getText().toString());
+        waitUntil("two chapters shown", () -> popupList(home, R.id.rcv_content) != null && rowsShown(popupList(home, R.id.rcv_content)) >= 2);
+        assertEquals("2、导数与微分", ((TextView) popupList(home, R.id.rcv_content).getChildAt(1).findViewById(R.id.tv_item)).getText().toString());
     }
 
     /** A prize's address page offers the address book to switch to: every saved address is a row of its own. */
@@ -59,9 +60,16 @@ public class PopupListsJobsTest extends JobTest {
         View root = page.findViewById(android.R.id.content);
         waitUntil("the default address", () -> hasText(root, "张三 13800000000"));
         tap(page, R.id.fl_exchange_address);
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        RecyclerView addresses = popup.findViewById(R.id.rv_address);
-        waitUntil("two addresses shown", () -> rowsShown(addresses) >= 2);
-        assertTrue(hasText(addresses.getChildAt(1), "李四  13900000000"));
+        waitUntil("two addresses shown", () -> popupList(page, R.id.rv_address) != null && rowsShown(popupList(page, R.id.rv_address)) >= 2);
+        assertTrue(hasText(popupList(page, R.id.rv_address).getChildAt(1), "李四  13900000000"));
+    }
+
+    /** The list in a popup shown over the screen, once it is shown (the screen's main screen may show popups of its own). */
+    private static RecyclerView popupList(Activity screen, int id) {
+        for (View window : ((ShadowWindowManagerImpl) Shadow.extract(screen.getWindowManager())).getViews()) {
+            View list = window.findViewById(id);
+            if (window != screen.getWindow().getDecorView() && list instanceof RecyclerView && list.isShown()) return (RecyclerView) list;
+        }
+        return null;
     }
 }
