@@ -31,6 +31,8 @@ import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 import com.alvevex.ytvip.app.AppApplication;
 import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.app.AppConstant;
+import com.alvevex.ytvip.ui.course.activity.CourseMainActivity;
+import com.alvevex.ytvip.ui.course.activity.DownloadCourse25Activity;
 import com.alvevex.ytvip.ui.course.activity.PlayTorlevoVideoLandscapeActivity;
 import com.alvevex.ytvip.ui.mine.activity.DownloadDetailActivity;
 import com.alvevex.ytvip.ui.mine.activity.MyDownloadActivity;
@@ -39,8 +41,6 @@ import com.alvevex.ytvip.ui.mine.activity.VideoActivity;
 import com.alvevex.ytvip.ui.mine.activity.MyCollectActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alvevex.ytvip.widget.polyvplayer.TorlevoPlyerView;
-import com.alvevex.ytvip.bean.database.FileEntity;
-import com.alvevex.ytvip.utils.download.DownloadContext;
 import com.alvevex.ytvip.utils.download.TorlevoDownloadInfo;
 import com.alvevex.ytvip.utils.download.TorlevoDownloadSQLiteHelper;
 import com.alvevex.ytvip.service.TorlevoBackgroundPlayService;
@@ -65,7 +65,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -97,7 +96,7 @@ public class PlayerJobsTest extends JobTest {
     }
 
     /** The user goes on at the player's prompt on 4G. */
-    private static void goOnOver4G() {
+    static void goOnOver4G() {
         waitUntil("the 4G prompt", () -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message_confirm).performClick();
     }
@@ -161,32 +160,75 @@ public class PlayerJobsTest extends JobTest {
         screen.pause().stop().destroy();
     }
 
-    /** A section downloaded as the course's download screen queues it shows in my downloads and plays offline; its watched time goes up when the network returns. */
-    @Test
-    public void aDownloadedSectionPlaysOfflineAndItsTimeIsUploadedWhenTheNetworkReturns() {
-        SPUtils.getInstance().put("is4GDownload", true);
+    /** The course screen of delivery d-1, opened as a course card opens it, with its outline shown. */
+    static CourseMainActivity course() {
         MainManagerActivity main = JobSteps.mainScreen();
+        CourseMainActivity.Companion.start(main, "d-1");
+        CourseMainActivity course = JobSteps.open(main, CourseMainActivity.class);
+        waitUntil("the outline shown", () -> {
+            RecyclerView outline = course.findViewById(R.id.rcv_content);
+            return outline != null && outline.getChildCount() > 0;
+        });
+        return course;
+    }
+
+    /** The list row that shows this text, tapped where its provider listens (ll_content). */
+    static void tapRow(View within, String text) {
+        View row = StudyJobsTest.findText(within, text);
+        assertNotNull(text, row);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        assertTrue(row.findViewById(R.id.ll_content).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The user scrolls the list until a row shows {@code wanted}. */
+    static void scrollTo(RecyclerView list, String wanted) {
+        for (int i = 0; StudyJobsTest.findText(list, wanted) == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void twoSectionsTickedOnTheDownloadScreenShowInMyDownloadsAndPlayOffline() {
+        SPUtils.getInstance().put("is4GDownload", true);
+        CourseMainActivity course = course();
         // the device's storage, mounted, and the user's leave to use it
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(PolyvSDKClient.getInstance().getDownloadDir(), Environment.MEDIA_MOUNTED);
-        FileEntity section = new FileEntity(VID, "第二节 连续", VID, null, AppConstant.FileType.VIDEO);
-        section.setBusinessInfo("数学强化班", "d-1", "第二节 连续", VID, new Date(), "o-1", "", 0, 0, "cs-2", "");
-        new DownloadContext().download(section);
+        course.findViewById(R.id.iv_download).performClick();
+        DownloadCourse25Activity download = JobSteps.open(course, DownloadCourse25Activity.class);
+        View pager = download.findViewById(R.id.view_pager);
+        waitUntil("the sections listed", () -> StudyJobsTest.findText(pager, "第二节 连续") != null);
+        RecyclerView sections = pager.findViewById(R.id.rcv_content);
+        assertTrue(JobSteps.rowsShown(sections) >= 2);
+        tapRow(pager, "第二节 连续");
+        scrollTo(sections, "第三节 导数");
+        tapRow(pager, "第三节 导数");
+        TextView chosen = download.findViewById(R.id.tv_download_info);
+        assertTrue(chosen.getText().toString(), chosen.getText().toString().startsWith("已选2个"));
+        assertTrue(download.findViewById(R.id.tv_download).performClick());
+        // the quality asked once, then the download starts
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_save_or_down).performClick();
         TorlevoDownloadSQLiteHelper rows = TorlevoDownloadSQLiteHelper.getInstance(RuntimeEnvironment.getApplication());
-        waitUntil("the download finished", () -> {
+        waitUntil("both downloads finished", () -> {
             List<TorlevoDownloadInfo> row = rows.getAll();
-            return !row.isEmpty() && row.get(0).getTotal() > 0 && row.get(0).getPercent() == row.get(0).getTotal();
+            return row.size() == 2 && row.stream().allMatch(r -> r.getTotal() > 0 && r.getPercent() == r.getTotal());
         });
-        assertTrue(requestsTo(backend, "/video/" + VID.replace("_c", "_1") + ".mp4") > 0);
+        assertTrue(requestsTo(backend, "/video/c0ffee0000aaaa1111bbbb2222cccc33_1.mp4") > 0);
+        assertTrue(requestsTo(backend, "/video/c0ffee0000dddd4444eeee5555ffff66_1.mp4") > 0);
 
-        MyDownloadActivity mine = build(MyDownloadActivity.class, new Intent(main, MyDownloadActivity.class).putExtra("position", 1));
-        TextView course = StudyJobsTest.findText(mine.findViewById(R.id.viewpager), "数学强化班");
-        assertNotNull(course);
-        ((View) course.getParent().getParent()).performClick();
+        MyDownloadActivity mine = build(MyDownloadActivity.class, new Intent(course, MyDownloadActivity.class).putExtra("position", 1));
+        TextView delivery = StudyJobsTest.findText(mine.findViewById(R.id.viewpager), "数学强化班");
+        assertNotNull(delivery);
+        ((View) delivery.getParent().getParent()).performClick();
         DownloadDetailActivity detail = JobSteps.open(mine, DownloadDetailActivity.class);
-        waitUntil("the section listed", () -> StudyJobsTest.findText(detail.findViewById(R.id.rcv_content), "第二节 连续") != null);
-        ((View) StudyJobsTest.findText(detail.findViewById(R.id.rcv_content), "第二节 连续").getParent())
-                .findViewById(R.id.lin_main).performClick();
+        RecyclerView files = detail.findViewById(R.id.rcv_content);
+        waitUntil("both sections listed", () -> StudyJobsTest.findText(files, "第三节 导数") != null);
+        assertTrue(JobSteps.rowsShown(files) >= 2);
+        View section = StudyJobsTest.findText(files, "第二节 连续");
+        while (section.getId() != R.id.lin_main) section = (View) section.getParent();
+        section.performClick();
 
         int sent = requestsTo(backend, RECORD);
         network(null);
