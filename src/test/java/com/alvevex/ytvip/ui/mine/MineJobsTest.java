@@ -22,6 +22,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -120,6 +121,17 @@ public class MineJobsTest extends JobTest {
         waitUntil("the tip", () -> "坚持就是胜利".equals(((TextView) mine.findViewById(R.id.tv_tip)).getText().toString()));
         assertEquals("tok-mine", lastRequestTo(backend, "/ytky/v3/app/my_home").getHeader("token"));
         assertTrue(requestsTo(backend, "/ytky/v1/app/personal_center") > 0);
+        // The menu rows stand one after another: the first is on screen, one further down is reached by scrolling.
+        View order = mine.findViewById(R.id.mine_order);
+        View service = mine.findViewById(R.id.mine_online_service);
+        waitUntil("the order row on screen", () -> onScreen(order) && hasText(order, "我的订单"));
+        service.requestRectangleOnScreen(new Rect(0, 0, service.getWidth(), service.getHeight()), true);
+        waitUntil("the service row scrolled to", () -> onScreen(service) && hasText(service, "在线客服"));
+        int[] orderAt = new int[2];
+        int[] serviceAt = new int[2];
+        order.getLocationInWindow(orderAt);
+        service.getLocationInWindow(serviceAt);
+        assertTrue("the order row ends above the service row", orderAt[1] + order.getHeight() <= serviceAt[1]);
 
         mine.findViewById(R.id.mine_code).performClick();
         assertNotNull(started(main, CodeSailActivity.class));
