@@ -18,19 +18,27 @@ public class ItemCourseDetailHeaderCouponMultiBindingImpl extends ItemCourseDeta
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemCourseDetailHeaderCouponMultiBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemCourseDetailHeaderCouponMultiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -68,6 +76,11 @@ public class ItemCourseDetailHeaderCouponMultiBindingImpl extends ItemCourseDeta
 
     public void setCoupon(@Nullable com.alvevex.ytvip.bean.DiscountBean Coupon) {
         this.mCoupon = Coupon;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.coupon);
+        super.requestRebind();
     }
 
     @Override
@@ -83,6 +96,12 @@ public class ItemCourseDetailHeaderCouponMultiBindingImpl extends ItemCourseDeta
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alvevex.ytvip.bean.DiscountBean coupon = mCoupon;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The coupon's name, and the least the order must come to.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, coupon == null ? null : coupon.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, coupon == null ? null : coupon.getMini_amount_display());
         }
         // batch finished
     }

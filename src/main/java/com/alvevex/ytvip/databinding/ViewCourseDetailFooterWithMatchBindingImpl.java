@@ -23,13 +23,16 @@ public class ViewCourseDetailFooterWithMatchBindingImpl extends ViewCourseDetail
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    /** The price of the course with the tied sales chosen, as the server reckoned it. */
+    @NonNull
+    private final android.widget.TextView mboundView6;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ViewCourseDetailFooterWithMatchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ViewCourseDetailFooterWithMatchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +44,8 @@ public class ViewCourseDetailFooterWithMatchBindingImpl extends ViewCourseDetail
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -78,6 +83,11 @@ public class ViewCourseDetailFooterWithMatchBindingImpl extends ViewCourseDetail
 
     public void setCourseDetail(@Nullable com.alvevex.ytvip.bean.CourseDetailBean CourseDetail) {
         this.mCourseDetail = CourseDetail;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.courseDetail);
+        super.requestRebind();
     }
 
     @Override
@@ -93,6 +103,11 @@ public class ViewCourseDetailFooterWithMatchBindingImpl extends ViewCourseDetail
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alvevex.ytvip.bean.CourseDetailBean courseDetail = mCourseDetail;
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.alvevex.ytvip.ui.binding.TextViewBindingKt.setPrice(this.mboundView6,
+                    courseDetail == null ? null : courseDetail.getTied_sale_total_price() + "", 14);
         }
         // batch finished
     }

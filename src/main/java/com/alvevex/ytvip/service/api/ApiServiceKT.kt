@@ -1614,7 +1614,7 @@ interface ApiServiceKT {
     suspend fun agreeProtocol(@Path("product_uuid") product_uuid: String?): ApiResponse<*>
 
     @POST("v1/course/tied_sale/calculate_price/")
-    suspend fun checkMatchPrice(@Body map: Map<String, Any>?): ApiResponse<CourseMatchPriceBean>
+    suspend fun checkMatchPrice(@Body map: Map<String, @JvmSuppressWildcards Any>?): ApiResponse<CourseMatchPriceBean>
 
     /**
      * year is always sent. course_sys is dropped when null.

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alipay.sdk.app.PayTask;
 import com.alvevex.common.commonutils.SPUtils;
 import com.blankj.utilcode.util.Utils;
@@ -187,6 +189,9 @@ public class MallJobsTest {
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, order).setup().get();
         assertShows(detail, "待付款");
         assertShows(detail, "订单编号:     o1");
+        RecyclerView goods = detail.findViewById(com.alvevex.ytvip.R.id.rcv_goods);
+        assertTrue(JobSteps.rowsShown(goods) >= 2);
+        assertTrue(JobSteps.onScreen(findText(goods, "数学全程班")));
     }
 
     @Test
@@ -203,6 +208,8 @@ public class MallJobsTest {
     public void aNewUserRightChosenForTheOrderIsSentToTheCheckout() {
         OrderConfirmActivity confirm = startFrom(detail -> OrderConfirmActivity.start(detail, "c5", new GetCheckOrderRequestBody(), null, "课程详情"), OrderConfirmActivity.class);
         assertShows(confirm, "数学畅学班");
+        assertShows(confirm, "微信支付");
+        assertTrue(JobSteps.rowsShown(confirm.findViewById(com.alvevex.ytvip.R.id.rv_payment_info)) >= 2);
         confirm.findViewById(com.alvevex.ytvip.R.id.ll_new).performClick();
         Intent rights = nextStarted(confirm, NewUserRightActivity.class);
         NewUserRightActivity right = Robolectric.buildActivity(NewUserRightActivity.class, rights).setup().get();
@@ -220,6 +227,8 @@ public class MallJobsTest {
     public void theUnpaidOrdersTabListsTheOrderAndOpensItsDetail() {
         MyOrderActivity orders = startFrom(mine -> MyOrderActivity.startAction(mine, 1), MyOrderActivity.class);
         assertShows(orders, "数学全程班");
+        assertShows(orders, "英语全程班");
+        assertTrue(JobSteps.rowsShown(listOf(findText(orders.getWindow().getDecorView(), "数学全程班"))) >= 2);
         assertTrue(backend.requests().toString(), backend.requests().stream().anyMatch(r -> r.getPath().equals("/ytky/v2/course/myorder")
                 && r.getQuery().contains("status=0")));
 
@@ -261,6 +270,24 @@ public class MallJobsTest {
         assertShows(confirm, "我的发书书单（1）");
         String body = lastRequest("POST", "/ytky/v1/course/express-addr-confirm").getBody();
         assertTrue(body, body.contains("\"mycourse_uuid\":\"d1\"") && body.contains("\"uuid\":\"a1\""));
+    }
+
+    /** The row of a list that holds this view. */
+    private static View rowOf(View inRow) {
+        View v = inRow;
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    private static RecyclerView listOf(View inRow) {
+        return (RecyclerView) rowOf(inRow).getParent();
+    }
+
+    @Test
+    public void theAddressBookListsTheSavedAddresses() {
+        Activity book = startFrom(mine -> com.alvevex.ytvip.ui.mine.activity.AddressListActivity.goAddressListActivity(mine, true, 1),
+                com.alvevex.ytvip.ui.mine.activity.AddressListActivity.class);
+        assertShows(book, "张三    13****0000");
     }
 
     private static boolean asked(String path, String queryPart) {
@@ -349,6 +376,23 @@ public class MallJobsTest {
     public void theCourseDetailShowsTheServersCourse() {
         CourseDetailVMActivity detail = startFrom(list -> CourseDetailVMActivity.start(list, "c1", false, "课程列表页"), CourseDetailVMActivity.class);
         assertShows(detail, "数学全程班");
+        assertShows(detail, "全程答疑");
+        assertTrue(JobSteps.rowsShown(listOf(findText(detail.getWindow().getDecorView(), "名师直播"))) >= 2);
+
+        // A tied sale chosen: the server reckons the price of both, and the footer shows it with the buy button.
+        assertShows(detail, "数学押题班");
+        RecyclerView tied = listOf(findText(detail.getWindow().getDecorView(), "数学真题班"));
+        assertTrue(JobSteps.rowsShown(tied) >= 2);
+        rowOf(findText(tied, "数学真题班")).findViewById(com.alvevex.ytvip.R.id.cb_course_match).performClick();
+        String price = "/ytky/v1/course/tied_sale/calculate_price/";
+        waitFor(() -> lastRequest("POST", price) != null);
+        String body = lastRequest("POST", price).getBody();
+        assertTrue(body, body.contains("\"bundle_id\":\"b1\"") && body.contains("\"tied_sku_numbers\":[\"s2\"]")
+                && body.contains("\"primary_sku_number\":\"c1\""));
+        View footer = detail.findViewById(com.alvevex.ytvip.R.id.widget_course_footer);
+        waitFor(() -> findText(footer, "258") != null);
+        assertTrue(JobSteps.onScreen(findText(footer, "258")));
+        assertTrue(JobSteps.onScreen(findText(footer, "立即购买")));
         assertShows(detail, "课程表");
         assertShows(detail, "主讲介绍");
         ((View) findText(detail.getWindow().getDecorView(), "课程表").getParent()).performClick();
@@ -373,7 +417,11 @@ public class MallJobsTest {
     @Test
     public void theCourseDetailsCouponPopupListsTheCouponsHeld() {
         CourseDetailVMActivity detail = startFrom(list -> CourseDetailVMActivity.start(list, "c3", false, "课程列表页"), CourseDetailVMActivity.class);
-        assertShows(detail, "满100减20");
+        assertShows(detail, "满300减80");
+        assertTrue(JobSteps.rowsShown(listOf(findText(detail.getWindow().getDecorView(), "满100减20"))) >= 2);
+        View footer = detail.findViewById(com.alvevex.ytvip.R.id.widget_course_footer);
+        waitFor(() -> findText(footer, "领券购买") != null);
+        assertTrue(JobSteps.onScreen(findText(footer, "领券购买")));
         findText(detail.getWindow().getDecorView(), "查看全部").performClick();
         android.widget.PopupWindow popup = popupShowing("满100减20");
         assertTrue(popup.isShowing());
@@ -503,7 +551,10 @@ public class MallJobsTest {
                 MyPostAddressActivity.class);
         ((com.google.android.material.tabs.TabLayout) parcels.findViewById(com.alvevex.ytvip.R.id.tab)).getTabAt(1).select();
         assertShows(parcels, "物流信息一");
-        ((View) findText(parcels.getWindow().getDecorView(), "物流信息一").getParent()).performClick();
+        assertShows(parcels, "英语词汇书");
+        assertTrue(JobSteps.rowsShown(listOf(findText(parcels.getWindow().getDecorView(), "物流信息一"))) >= 2);
+        assertTrue(JobSteps.rowsShown(listOf(findText(parcels.getWindow().getDecorView(), "英语词汇书"))) >= 2);
+        rowOf(findText(parcels.getWindow().getDecorView(), "物流信息二")).performClick();
         android.app.Activity detail = Robolectric.buildActivity(com.alvevex.ytvip.ui.course.activity.MyPostAddressDetailActivity.class,
                 nextStarted(parcels, com.alvevex.ytvip.ui.course.activity.MyPostAddressDetailActivity.class)).setup().get();
         assertShows(detail, "顺丰速运");
