@@ -288,6 +288,8 @@ public class MallJobsTest {
         Activity book = startFrom(mine -> com.alvevex.ytvip.ui.mine.activity.AddressListActivity.goAddressListActivity(mine, true, 1),
                 com.alvevex.ytvip.ui.mine.activity.AddressListActivity.class);
         assertShows(book, "张三    13****0000");
+        assertTrue(JobSteps.onScreen(book.findViewById(com.alvevex.ytvip.R.id.recyclerView)));
+        assertTrue(JobSteps.onScreen(findText(book.getWindow().getDecorView(), "新增收货地址")));
     }
 
     private static boolean asked(String path, String queryPart) {
