@@ -196,6 +196,7 @@ public class PlayerJobsTest extends JobTest {
         // the device's storage, mounted, and the user's leave to use it
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(PolyvSDKClient.getInstance().getDownloadDir(), Environment.MEDIA_MOUNTED);
+        assertTrue("the download entry shows in the title bar", JobSteps.onScreen(course.findViewById(R.id.iv_download)));
         course.findViewById(R.id.iv_download).performClick();
         DownloadCourse25Activity download = JobSteps.open(course, DownloadCourse25Activity.class);
         View pager = download.findViewById(R.id.view_pager);
