@@ -91,6 +91,11 @@ public class ItemWordsBindingImpl extends ItemWordsBinding {
     @Override
     public void setItem(@Nullable com.alvevex.ytvip.bean.exercise.words.VocabWordBean Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(101);
+        super.requestRebind();
     }
 
     @Override
@@ -105,13 +110,19 @@ public class ItemWordsBindingImpl extends ItemWordsBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The row shows its item's word (flag 0x1: item).
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWords, mItem != null ? mItem.getWord() : null);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
     flag mapping end*/
 }

@@ -182,6 +182,11 @@ public class EnglishJobsTest {
                 .putExtra(WordsListActivity.EXTRA_BOOK_ID, "7")
                 .putExtra(WordsListActivity.EXTRA_BOOK_NAME, "考研核心词");
         WordsListActivity words = Robolectric.buildActivity(WordsListActivity.class, open).setup().get();
+        // the book's words, one row under the other
+        waitFor(() -> words.findViewById(R.id.rv_list) != null && findText(words.findViewById(R.id.rv_list), "abandon") != null);
+        androidx.recyclerview.widget.RecyclerView wordRows = words.findViewById(R.id.rv_list);
+        waitFor(() -> JobSteps.rowsShown(wordRows) >= 2 && findText(wordRows, "ability") != null);
+        assertTrue(JobSteps.onScreen(findText(wordRows, "ability")));
         int sent = backend.requests().size();
         // a user who has seen the walkman's guide before
         com.blankj.utilcode.util.SPUtils.getInstance().put("walkman_config", true);
@@ -309,6 +314,17 @@ public class EnglishJobsTest {
         assertEquals(9, next.getIntExtra("configuration_id", 0));
         assertEquals(4, next.getIntExtra("common_activity_id", 0));
         assertTrue(signUp.isFinishing());
+
+        // the clock-in page shows the reward nodes side by side over the progress bar
+        YcylClockMainActivity clockIn = Robolectric.buildActivity(YcylClockMainActivity.class, next).setup().get();
+        androidx.recyclerview.widget.RecyclerView rewards = clockIn.findViewById(R.id.rv_week_list);
+        waitFor(() -> JobSteps.rowsShown(rewards) >= 2);
+        assertTrue(JobSteps.onScreen(clockIn.findViewById(R.id.progressbar)));
+        // and the chosen day's tasks
+        View tasks = clockIn.findViewById(R.id.rv_week_task_list);
+        waitFor(() -> findText(tasks, "每日测评") != null);
+        assertEquals("daily_id=5&sign_up_id=6", request(sent, "GET", "/ytky/v1/english/clock_in/daily/task/").getQuery());
+        assertTrue(JobSteps.onScreen(findText(tasks, "背诵核心词")));
     }
 
     @Test
