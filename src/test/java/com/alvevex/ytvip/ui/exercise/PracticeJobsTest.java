@@ -276,6 +276,10 @@ public class PracticeJobsTest {
         assertEquals("collection_type=wrong&version=2", sent("/ytky/v3/practice/question-collection/nav/").get(0).getQuery());
 
         waitFor(() -> findText(wrong.getWindow().getDecorView(), "函数与极限") != null);
+        // The first subject opens on its first chapter, the row under it.
+        RecyclerView tree = wrong.findViewById(R.id.rcv_content);
+        JobSteps.waitUntil("the subject and its chapter shown", () -> JobSteps.rowsShown(tree) >= 2);
+        assertNotNull(findText(tree, "函数的概念"));
         String list = sent("/ytky/v3/practice/question-collection/").get(0).getQuery();
         assertTrue(list, list.contains("biz_subject_id=N1") && list.contains("collection_type=wrong"));
         assertNotNull(findText(wrong.getWindow().getDecorView(), "共3题"));
@@ -322,6 +326,7 @@ public class PracticeJobsTest {
         assertEquals(3, ((TabLayout) favourites.findViewById(R.id.tab_layout)).getTabCount());
         RecyclerView sections = favourites.findViewById(R.id.rcv_content);
         waitFor(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() == 3);
+        JobSteps.waitUntil("the course and its stage shown", () -> JobSteps.rowsShown(sections) >= 2);
         // The course, its stage, then the section.
         sections.scrollToPosition(2);
         waitFor(() -> sections.findViewHolderForAdapterPosition(2) != null);
