@@ -180,10 +180,9 @@ public class PracticeJobsTest {
         FloorH5Widget floor = (FloorH5Widget) floors.getChildAt(0);
         assertNotNull(findText(floor, "每日一练"));
         assertEquals(backend.url() + "/daily.html", shadowOf((WebView) floor.findViewById(R.id.webview)).getLastLoadedUrl());
-        // A one-picture tool floor shows its title; its picture opens what its link names.
+        // A one-picture tool floor shows its title under the first floor; its picture opens what its link names.
         assertEquals(2, floors.getAdapter().getItemCount());
-        floors.scrollToPosition(1);
-        waitFor(() -> floors.findViewHolderForAdapterPosition(1) != null);
+        JobSteps.waitUntil("both floors shown", () -> JobSteps.rowsShown(floors) >= 2);
         View tools = floors.findViewHolderForAdapterPosition(1).itemView;
         assertNotNull(findText(tools, "数学视频"));
         tools.findViewById(R.id.iv_content_1).performClick();
