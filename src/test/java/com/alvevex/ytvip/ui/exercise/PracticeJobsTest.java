@@ -180,10 +180,9 @@ public class PracticeJobsTest {
         FloorH5Widget floor = (FloorH5Widget) floors.getChildAt(0);
         assertNotNull(findText(floor, "每日一练"));
         assertEquals(backend.url() + "/daily.html", shadowOf((WebView) floor.findViewById(R.id.webview)).getLastLoadedUrl());
-        // A one-picture tool floor shows its title; its picture opens what its link names.
+        // A one-picture tool floor shows its title under the first floor; its picture opens what its link names.
         assertEquals(2, floors.getAdapter().getItemCount());
-        floors.scrollToPosition(1);
-        waitFor(() -> floors.findViewHolderForAdapterPosition(1) != null);
+        JobSteps.waitUntil("both floors shown", () -> JobSteps.rowsShown(floors) >= 2);
         View tools = floors.findViewHolderForAdapterPosition(1).itemView;
         assertNotNull(findText(tools, "数学视频"));
         tools.findViewById(R.id.iv_content_1).performClick();
@@ -276,6 +275,10 @@ public class PracticeJobsTest {
         assertEquals("collection_type=wrong&version=2", sent("/ytky/v3/practice/question-collection/nav/").get(0).getQuery());
 
         waitFor(() -> findText(wrong.getWindow().getDecorView(), "函数与极限") != null);
+        // The first subject opens on its first chapter, the row under it.
+        RecyclerView tree = wrong.findViewById(R.id.rcv_content);
+        JobSteps.waitUntil("the subject and its chapter shown", () -> JobSteps.rowsShown(tree) >= 2);
+        assertNotNull(findText(tree, "函数的概念"));
         String list = sent("/ytky/v3/practice/question-collection/").get(0).getQuery();
         assertTrue(list, list.contains("biz_subject_id=N1") && list.contains("collection_type=wrong"));
         assertNotNull(findText(wrong.getWindow().getDecorView(), "共3题"));
@@ -322,6 +325,7 @@ public class PracticeJobsTest {
         assertEquals(3, ((TabLayout) favourites.findViewById(R.id.tab_layout)).getTabCount());
         RecyclerView sections = favourites.findViewById(R.id.rcv_content);
         waitFor(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() == 3);
+        JobSteps.waitUntil("the course and its stage shown", () -> JobSteps.rowsShown(sections) >= 2);
         // The course, its stage, then the section.
         sections.scrollToPosition(2);
         waitFor(() -> sections.findViewHolderForAdapterPosition(2) != null);
