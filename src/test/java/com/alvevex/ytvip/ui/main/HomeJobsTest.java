@@ -567,7 +567,8 @@ public class HomeJobsTest extends JobsTestSupport {
         MainManagerActivity main = startMain(new Intent());
         ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation))
                 .setSelectedItemId(R.id.menu_school);
-        assertTrue(waitFor(() -> shows(main, "北京大学")));
+        // the target (its major in the header) has come, which the manage entry hands on
+        assertTrue(waitFor(() -> shows(main, "北京大学") && shows(main, "法学/民商法学")));
         click(main.findViewById(R.id.tv_school_manager));
         Intent toSort = shadowOf(main).getNextStartedActivity();
         assertEquals(com.alvevex.ytvip.ui.mine.activity.SchoolSort1Activity.class.getName(), toSort.getComponent().getClassName());
