@@ -6,6 +6,7 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public interface HttpDnsService {
@@ -44,6 +45,8 @@ public interface HttpDnsService {
         }
 
         private final Map<String, String[]> resolved = new ConcurrentHashMap<>();
+        /** Hosts whose lookup is under way: asked again meanwhile, they start no second one. */
+        private final Set<String> resolving = ConcurrentHashMap.newKeySet();
 
         @Override
         public String getIpByHostAsync(String host) {
@@ -55,8 +58,8 @@ public interface HttpDnsService {
         @Override
         public String[] getIpsByHostAsync(String host) {
             String[] ips = resolved.get(host);
-            if (ips != null) {
-                return ips;
+            if (ips != null || !resolving.add(host)) {
+                return ips != null ? ips : new String[0];
             }
             Thread lookup = new Thread(() -> {
                 try {
@@ -68,6 +71,8 @@ public interface HttpDnsService {
                     resolved.put(host, found);
                 } catch (UnknownHostException e) {
                     // not known: the caller keeps using the host name
+                } finally {
+                    resolving.remove(host);
                 }
             }, "httpdns-" + host);
             lookup.setDaemon(true);

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alvevex.ytvip.BR;
 import com.alvevex.ytvip.R;
 
 public class ItemWordsBindingImpl extends ItemWordsBinding {
@@ -94,7 +95,7 @@ public class ItemWordsBindingImpl extends ItemWordsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

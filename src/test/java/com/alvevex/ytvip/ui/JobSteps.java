@@ -256,6 +256,15 @@ public final class JobSteps {
         return list.isShown() ? shown : 0;
     }
 
+    /** The row (the child of the nearest RecyclerView) that holds the view, or null when none does. */
+    public static View rowOf(View inRow) {
+        View row = inRow;
+        while (row != null && !(row.getParent() instanceof RecyclerView)) {
+            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        }
+        return row;
+    }
+
     /** Whether the view is shown with some room of its own on the screen that laid it out. */
     public static boolean onScreen(View view) {
         return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect());

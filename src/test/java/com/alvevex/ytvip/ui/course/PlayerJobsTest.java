@@ -174,9 +174,8 @@ public class PlayerJobsTest extends JobTest {
 
     /** The list row that shows this text, tapped where its provider listens (ll_content). */
     static void tapRow(View within, String text) {
-        View row = StudyJobsTest.findText(within, text);
+        View row = JobSteps.rowOf(StudyJobsTest.findText(within, text));
         assertNotNull(text, row);
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         assertTrue(row.findViewById(R.id.ll_content).performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }

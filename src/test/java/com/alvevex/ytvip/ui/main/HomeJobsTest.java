@@ -111,18 +111,13 @@ public class HomeJobsTest extends JobsTestSupport {
 
     /** Whether the list with a row showing this text shows a second row, as its screen lays it out. */
     static boolean twoRowsShown(View window, String text) {
-        View row = findText(window, text);
-        while (row != null && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            row = row.getParent() instanceof View ? (View) row.getParent() : null;
-        }
+        View row = JobSteps.rowOf(findText(window, text));
         return row != null && JobSteps.rowsShown((androidx.recyclerview.widget.RecyclerView) row.getParent()) >= 2;
     }
 
     /** Clicks the list row (the child of the nearest RecyclerView) that holds the view. */
     static void clickRow(View view) {
-        View row = view;
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        click(row);
+        click(JobSteps.rowOf(view));
     }
 
     @Test

@@ -272,15 +272,8 @@ public class MallJobsTest {
         assertTrue(body, body.contains("\"mycourse_uuid\":\"d1\"") && body.contains("\"uuid\":\"a1\""));
     }
 
-    /** The row of a list that holds this view. */
-    private static View rowOf(View inRow) {
-        View v = inRow;
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return v;
-    }
-
     private static RecyclerView listOf(View inRow) {
-        return (RecyclerView) rowOf(inRow).getParent();
+        return (RecyclerView) JobSteps.rowOf(inRow).getParent();
     }
 
     @Test
@@ -385,7 +378,7 @@ public class MallJobsTest {
         assertShows(detail, "数学押题班");
         RecyclerView tied = listOf(findText(detail.getWindow().getDecorView(), "数学真题班"));
         assertTrue(JobSteps.rowsShown(tied) >= 2);
-        rowOf(findText(tied, "数学真题班")).findViewById(com.alvevex.ytvip.R.id.cb_course_match).performClick();
+        JobSteps.rowOf(findText(tied, "数学真题班")).findViewById(com.alvevex.ytvip.R.id.cb_course_match).performClick();
         String price = "/ytky/v1/course/tied_sale/calculate_price/";
         waitFor(() -> lastRequest("POST", price) != null);
         String body = lastRequest("POST", price).getBody();
@@ -556,7 +549,7 @@ public class MallJobsTest {
         assertShows(parcels, "英语词汇书");
         assertTrue(JobSteps.rowsShown(listOf(findText(parcels.getWindow().getDecorView(), "物流信息一"))) >= 2);
         assertTrue(JobSteps.rowsShown(listOf(findText(parcels.getWindow().getDecorView(), "英语词汇书"))) >= 2);
-        rowOf(findText(parcels.getWindow().getDecorView(), "物流信息二")).performClick();
+        JobSteps.rowOf(findText(parcels.getWindow().getDecorView(), "物流信息二")).performClick();
         android.app.Activity detail = Robolectric.buildActivity(com.alvevex.ytvip.ui.course.activity.MyPostAddressDetailActivity.class,
                 nextStarted(parcels, com.alvevex.ytvip.ui.course.activity.MyPostAddressDetailActivity.class)).setup().get();
         assertShows(detail, "顺丰速运");
