@@ -196,9 +196,70 @@ public final class JobSteps {
 
     /** Taps a view a second after the last tap, so that the app's double-click guard lets it through. */
     public static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    /** Taps a view that shows, a second after the last tap. */
+    public static void tap(View view) {
         sleep(1050);
-        assertTrue(activity.findViewById(id).performClick());
+        assertTrue(shows(view).performClick());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The view, once it is checked to show as a user sees it: visible up the tree, with room of its own, inside the
+     * screen, and, for a text or an image, with a word, a hint or art. A control that shows nothing can't be tapped.
+     */
+    public static <V extends View> V shows(V view) {
+        assertTrue("no such view", view != null);
+        boolean art = view.getBackground() != null;
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            art |= text.getText().toString().trim().length() > 0 || text.getHint() != null && text.getHint().length() > 0;
+            for (Object d : text.getCompoundDrawables()) art |= d != null;
+        } else if (view instanceof android.widget.ImageView) {
+            art |= ((android.widget.ImageView) view).getDrawable() != null;
+        } else {
+            art = true;
+        }
+        assertTrue(nameOf(view) + " does not show (" + view.getWidth() + "x" + view.getHeight() + ")", onScreen(view) && art);
+        return view;
+    }
+
+    public static <V extends View> V shows(Activity activity, int id) {
+        return shows(activity.<V>findViewById(id));
+    }
+
+    /** Fails when two texts that show under root lie on each other (an overlay that the code means is no text of its own). */
+    public static void noTextsOverlap(View root) {
+        List<TextView> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        for (int i = 0; i < texts.size(); i++) {
+            Rect a = new Rect();
+            texts.get(i).getGlobalVisibleRect(a);
+            for (int j = i + 1; j < texts.size(); j++) {
+                Rect b = new Rect();
+                texts.get(j).getGlobalVisibleRect(b);
+                assertTrue("'" + texts.get(i).getText() + "' lies on '" + texts.get(j).getText() + "'", !Rect.intersects(a, b));
+            }
+        }
+    }
+
+    private static void collectTexts(View view, List<TextView> into) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0
+                && view.getGlobalVisibleRect(new Rect())) into.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), into);
+        }
+    }
+
+    private static String nameOf(View view) {
+        try {
+            return view.getId() == View.NO_ID ? view.getClass().getSimpleName() : view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return view.getClass().getSimpleName();
+        }
     }
 
     public static int requestsTo(StandInBackend backend, String path) {
