@@ -122,6 +122,33 @@ public class AppStartTest {
             subject = main.findViewById(R.id.tv_subject);
         }
         assertEquals("距2027考研", subject.getText().toString());
+
+        // The five tab titles show on the bar in a colour that differs from its background.
+        View bar = main.findViewById(R.id.navigation);
+        android.graphics.drawable.Drawable background = bar.getBackground();
+        int barColour = background instanceof com.google.android.material.shape.MaterialShapeDrawable
+                ? ((com.google.android.material.shape.MaterialShapeDrawable) background).getFillColor().getDefaultColor()
+                : ((android.graphics.drawable.ColorDrawable) background).getColor();
+        for (String title : new String[]{"首页", "上课", "择校", "练习", "我的"}) {
+            TextView label = shownText(bar, title);
+            JobSteps.shows(label);
+            assertTrue(title, label.getCurrentTextColor() != barColour);
+        }
+    }
+
+    private static TextView shownText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = shownText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
@@ -194,7 +221,7 @@ public class AppStartTest {
 
     /** Taps the bottom navigation's item, as the user does. */
     private static void select(MainManagerActivity main, int menuId) {
-        main.findViewById(menuId).performClick();
+        JobSteps.shows(main.<View>findViewById(menuId)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

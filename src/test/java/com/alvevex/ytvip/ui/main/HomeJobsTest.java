@@ -58,7 +58,7 @@ public class HomeJobsTest extends JobsTestSupport {
         ViewPager pager = guide.findViewById(R.id.viewPager);
         assertEquals(5, pager.getAdapter().getCount());
         assertTrue(shows(guide, "跳过"));
-        click(guide.findViewById(R.id.tv_jump));
+        click(JobSteps.shows(guide.findViewById(R.id.tv_jump)));
 
         Intent toMain = shadowOf(guide).getNextStartedActivity();
         assertEquals(MainManagerActivity.class.getName(), toMain.getComponent().getClassName());
@@ -87,7 +87,7 @@ public class HomeJobsTest extends JobsTestSupport {
         idle(1100);
         assertTrue(((TextView) adScreen.findViewById(R.id.tv_jump)).getText().toString().matches(".*[1-5].*"));
         idle(1000);
-        click(adScreen.findViewById(R.id.view_action));
+        click(JobSteps.shows(adScreen.findViewById(R.id.view_action)));
         Intent toMain = shadowOf(adScreen).getNextStartedActivity();
         assertEquals(MainManagerActivity.class.getName(), toMain.getComponent().getClassName());
 
@@ -117,7 +117,14 @@ public class HomeJobsTest extends JobsTestSupport {
 
     /** Clicks the list row (the child of the nearest RecyclerView) that holds the view. */
     static void clickRow(View view) {
-        click(JobSteps.rowOf(view));
+        click(JobSteps.shows(inSight(JobSteps.rowOf(view))));
+    }
+
+    /** Scrolls the screen, as the user does, until the view is in sight. */
+    static View inSight(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle(100);
+        return view;
     }
 
     @Test
@@ -127,6 +134,7 @@ public class HomeJobsTest extends JobsTestSupport {
         assertTrue(waitFor(() -> shows(main, "2026考研英语全程班")));
         assertTrue(waitFor(() -> twoRowsShown(main.getWindow().getDecorView(), "2026考研英语全程班")));
         assertTrue(shows(main, "距2027考研"));
+        JobSteps.shows(main.findViewById(R.id.iv_service));
         assertTrue(requested("/ytky/v2.8.1/nav/home_category/"));
         assertTrue(requested("/ytky/v1/nav/floors/order/"));
     }
@@ -137,14 +145,14 @@ public class HomeJobsTest extends JobsTestSupport {
         MainManagerActivity main = startMain(new Intent());
         android.widget.ViewFlipper flipper = main.findViewById(R.id.view_flipper);
         assertTrue(waitFor(() -> flipper.getCurrentView() != null));
-        click(main.findViewById(R.id.lin_search));
+        click(JobSteps.shows(main.findViewById(R.id.lin_search)));
         Intent toSearch = shadowOf(main).getNextStartedActivity();
         assertEquals("考研英语", toSearch.getStringExtra("keyWord"));
 
         com.alvevex.ytvip.ui.course.activity.CourseSearchActivity search =
                 Robolectric.buildActivity(com.alvevex.ytvip.ui.course.activity.CourseSearchActivity.class, toSearch).setup().get();
         ((TextView) search.findViewById(R.id.et_content)).setText("英语");
-        click(search.findViewById(R.id.tv_search));
+        click(JobSteps.shows(search.findViewById(R.id.tv_search)));
         assertTrue(waitFor(() -> findText(search.getWindow().getDecorView(), "2026考研英语全程班") != null));
         assertTrue(waitFor(() -> twoRowsShown(search.getWindow().getDecorView(), "2026考研英语全程班")));
         boolean asked = false;
@@ -163,14 +171,14 @@ public class HomeJobsTest extends JobsTestSupport {
         Intent withKeyword = new Intent(RuntimeEnvironment.getApplication(),
                 com.alvevex.ytvip.ui.course.activity.CourseSearchActivity.class).putExtra("keyWord", "考研英语");
         Activity search = Robolectric.buildActivity(com.alvevex.ytvip.ui.course.activity.CourseSearchActivity.class, withKeyword).setup().get();
-        click(search.findViewById(R.id.tv_search));
+        click(JobSteps.shows(search.findViewById(R.id.tv_search)));
         assertEquals("考研英语", ((TextView) search.findViewById(R.id.et_content)).getText().toString());
         assertTrue(waitFor(() -> requested("/ytky/v3.9/course/common_search/more/")));
 
         Intent without = new Intent(RuntimeEnvironment.getApplication(),
                 com.alvevex.ytvip.ui.course.activity.CourseSearchActivity.class).putExtra("keyWord", "");
         Activity empty = Robolectric.buildActivity(com.alvevex.ytvip.ui.course.activity.CourseSearchActivity.class, without).setup().get();
-        click(empty.findViewById(R.id.tv_search));
+        click(JobSteps.shows(empty.findViewById(R.id.tv_search)));
         assertTrue(toastShown("请输入关键词"));
     }
 
@@ -187,9 +195,9 @@ public class HomeJobsTest extends JobsTestSupport {
 
         clickRow(findText(main.getWindow().getDecorView(), "2024年北京大学民商法学真题"));
         assertTrue(started(main, "PaperDetailActivity"));
-        click(main.findViewById(R.id.tv_paper_more));
+        click(JobSteps.shows(inSight(main.findViewById(R.id.tv_paper_more))));
         assertTrue(started(main, "PreviousPaperActivity"));
-        click(main.findViewById(R.id.lin_header_subjects));
+        click(JobSteps.shows(inSight(main.findViewById(R.id.lin_header_subjects))));
         Activity targets = Robolectric.buildActivity(com.alvevex.ytvip.ui.mine.activity.SchoolMajorSelectorActivity.class,
                 JobSteps.started(main, com.alvevex.ytvip.ui.mine.activity.SchoolMajorSelectorActivity.class)).setup().get();
         assertTrue(waitFor(() -> shows(targets, "02经济学/0202应用经济学")));
@@ -198,13 +206,15 @@ public class HomeJobsTest extends JobsTestSupport {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void newUserGiftFormSubmitsTheChosenOptionAndOpensTheGiftPage() throws InterruptedException {
         signIn();
         com.alvevex.ytvip.ui.main.activity.FxGiftActivity form = Robolectric.buildActivity(
                 com.alvevex.ytvip.ui.main.activity.FxGiftActivity.class).setup().get();
         assertTrue(waitFor(() -> shows(form, "学生领取")));
         assertTrue(shows(form, "我是家长"));
-        click(form.findViewById(R.id.cl_fx_student));
+        JobSteps.noTextsOverlap(form.getWindow().getDecorView());
+        click(JobSteps.shows(form.findViewById(R.id.cl_fx_student)));
         assertTrue(waitFor(() -> form.isFinishing()));
         StandInBackend.Request submit = null;
         for (StandInBackend.Request r : backend.requests()) if (r.getPath().equals("/ytky2/v1/fisher/fx/form/submit")) submit = r;
@@ -235,7 +245,7 @@ public class HomeJobsTest extends JobsTestSupport {
         assertTrue(asked);
 
         // another major is searched for by name in the major selector, and the one tapped goes back to the books
-        click(books.findViewById(R.id.ll_subject));
+        click(JobSteps.shows(books.findViewById(R.id.ll_subject)));
         Activity selector = Robolectric.buildActivity(com.alvevex.ytvip.ui.mine.activity.MajorSelectorActivity.class,
                 JobSteps.started(books, com.alvevex.ytvip.ui.mine.activity.MajorSelectorActivity.class)).setup().get();
         TextView box = selector.findViewById(R.id.et_content);
@@ -257,7 +267,7 @@ public class HomeJobsTest extends JobsTestSupport {
         MainManagerActivity main = startMain(new Intent());
         View[] page = new View[1];
         assertTrue(waitFor(() -> (page[0] = clickablePage(main.getWindow().getDecorView())) != null));
-        click(page[0]);
+        click(JobSteps.shows(page[0]));
         assertTrue(waitFor(() -> started(main, "CourseDetailVMActivity")));
     }
 
@@ -311,7 +321,7 @@ public class HomeJobsTest extends JobsTestSupport {
         Activity plan = Robolectric.buildActivity(com.alvevex.ytvip.ui.main.activity.ImproveScoreActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue(waitFor(() -> plan.findViewById(R.id.tv_target_plan) != null));
-        click(plan.findViewById(R.id.tv_target_plan));
+        click(JobSteps.shows(plan.findViewById(R.id.tv_target_plan)));
         Intent toForm = shadowOf(plan).getNextStartedActivity();
         assertEquals(com.alvevex.ytvip.ui.main.activity.TargetFormActivity.class.getName(), toForm.getComponent().getClassName());
         assertEquals("m2", toForm.getStringExtra("target_major"));
@@ -323,7 +333,7 @@ public class HomeJobsTest extends JobsTestSupport {
         signIn();
         MainManagerActivity main = startMain(new Intent());
         assertTrue(waitFor(() -> shows(main, "距2027考研")));
-        click(main.findViewById(R.id.cl_subject));
+        click(JobSteps.shows(main.findViewById(R.id.cl_subject)));
         android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(waitFor(() -> popup.isShowing() && findText(popup.getContentView(), "2028考研") != null));
         assertTrue(waitFor(() -> twoRowsShown(popup.getContentView(), "2028考研")));
@@ -389,13 +399,13 @@ public class HomeJobsTest extends JobsTestSupport {
             assertTrue(waitFor(() -> shows(main, "政治预约秒杀课")));
             assertTrue(waitFor(() -> twoRowsShown(main.getWindow().getDecorView(), "政治预约秒杀课")));
             JobSteps.sleep(1050);
-            click(main.findViewById(R.id.tv_order_flash));
+            click(inSight(main.findViewById(R.id.tv_order_flash))); // its row (item_seckill_courses) is part F's
             assertTrue(waitFor(() -> requested("/ytky/v1/base/user/subscribe/")));
             assertTrue(JobSteps.lastRequestTo(backend, "/ytky/v1/base/user/subscribe/").getBody().contains("\"object_id\":\"fs8\""));
             clickRow(findText(main.getWindow().getDecorView(), "名师直播"));
             assertTrue(waitFor(() -> shows(main, "高数公开课")));
             JobSteps.sleep(1050);
-            click(((View) findText(main.getWindow().getDecorView(), "高数公开课").getParent()).findViewById(R.id.tv_action_prepare));
+            click(JobSteps.shows(inSight(((View) findText(main.getWindow().getDecorView(), "高数公开课").getParent()).findViewById(R.id.tv_action_prepare))));
             assertTrue(waitFor(() -> requested("/ytky/v4/living/famous_master_living/booking/")));
             assertTrue(JobSteps.lastRequestTo(backend, "/ytky/v4/living/famous_master_living/booking/").getBody().contains("\"classroom\":\"r9\""));
         } finally {
@@ -439,7 +449,7 @@ public class HomeJobsTest extends JobsTestSupport {
         assertTrue(waitFor(() -> twoRowsShown(form.getWindow().getDecorView(), "我是家长")));
         assertTrue(shows(form, "你的身份是"));
         clickRow(findText(form.getWindow().getDecorView(), "我是家长"));
-        click(form.findViewById(R.id.tv_confirm));
+        click(JobSteps.shows(form.findViewById(R.id.tv_confirm)));
         assertTrue(waitFor(form::isFinishing));
         StandInBackend.Request submit = null;
         for (StandInBackend.Request r : backend.requests()) if (r.getPath().equals("/ytky2/v1/fisher/form/submit")) submit = r;
@@ -451,6 +461,7 @@ public class HomeJobsTest extends JobsTestSupport {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void formCheckOpensTheDefaultGiftQuestionsWhoseAnswerIsSubmitted() throws InterruptedException {
         signIn();
         MainManagerActivity main = startMain(new Intent());
@@ -458,11 +469,12 @@ public class HomeJobsTest extends JobsTestSupport {
         Intent toForm = shadowOf(main).getNextStartedActivity();
         assertEquals(com.alvevex.ytvip.ui.main.activity.AnotherGiftABTest2Activity.class.getName(), toForm.getComponent().getClassName());
         Activity form = Robolectric.buildActivity(com.alvevex.ytvip.ui.main.activity.AnotherGiftABTest2Activity.class, toForm).setup().get();
-        click(form.findViewById(R.id.iv_student));
+        click(JobSteps.shows(form.findViewById(R.id.iv_student)));
         assertTrue(waitFor(() -> shows(form, "2028年考研")));
         assertTrue(waitFor(() -> twoRowsShown(form.getWindow().getDecorView(), "2028年考研")));
+        JobSteps.noTextsOverlap(form.getWindow().getDecorView());
         clickRow(findText(form.getWindow().getDecorView(), "2028年考研"));
-        click(form.findViewById(R.id.tv_confirm));
+        click(JobSteps.shows(form.findViewById(R.id.tv_confirm)));
         assertTrue(waitFor(form::isFinishing));
         StandInBackend.Request submit = null;
         for (StandInBackend.Request r : backend.requests()) if (r.getPath().equals("/ytky/v3/app/fisher/form/") && r.getMethod().equals("POST")) submit = r;
@@ -472,6 +484,7 @@ public class HomeJobsTest extends JobsTestSupport {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void newUserTasksShowTheirProgressAndTheRewardCourse() throws InterruptedException {
         MainManagerActivity main = mainFor2028();
         com.alvevex.ytvip.ui.main.activity.HomeNewTaskActivity.start(main);
@@ -483,6 +496,7 @@ public class HomeJobsTest extends JobsTestSupport {
         assertEquals("去完成", ((TextView) ((View) findText(tasks.getWindow().getDecorView(), "看一节体验课").getParent().getParent()).findViewById(R.id.tv_go_task)).getText().toString());
         assertTrue(shows(tasks, "新人专享数学课"));
         assertTrue(shows(tasks, "活动时间:2026.12.01-2026.12.31"));
+        JobSteps.noTextsOverlap(tasks.getWindow().getDecorView());
     }
 
     @Test
@@ -495,13 +509,14 @@ public class HomeJobsTest extends JobsTestSupport {
         Activity page = Robolectric.buildActivity(com.alvevex.ytvip.ui.main.activity.NewPeople2Activity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue(shows(page, "新人礼包"));
-        click(page.findViewById(R.id.tv_confirm));
+        click(JobSteps.shows(page.findViewById(R.id.tv_confirm)));
         assertTrue(org.robolectric.shadows.ShadowToast.showedToast("请先安装QQ"));
         assertTrue(waitFor(page::isFinishing));
         assertTrue(requested("/ytky/v2.6/app/fisher/group/click/"));
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void targetFormSubmitsTheChosenAnswerAndTheScorePredictionShowsTheTargetCitysRange() throws InterruptedException {
         signIn();
         MainManagerActivity main = startMain(new Intent());
@@ -513,8 +528,9 @@ public class HomeJobsTest extends JobsTestSupport {
         assertTrue(waitFor(() -> shows(form, "300-350分")));
         assertTrue(waitFor(() -> twoRowsShown(form.getWindow().getDecorView(), "300-350分")));
         assertTrue(shows(form, "你的预估总分"));
+        JobSteps.noTextsOverlap(form.getWindow().getDecorView());
         clickRow(findText(form.getWindow().getDecorView(), "300-350分"));
-        click(form.findViewById(R.id.tv_confirm));
+        click(JobSteps.shows(form.findViewById(R.id.tv_confirm)));
         assertTrue(waitFor(form::isFinishing));
         StandInBackend.Request submit = null;
         for (StandInBackend.Request r : backend.requests()) if (r.getPath().equals("/ytky2/v1/school/tutorship/step/submit/")) submit = r;
@@ -534,11 +550,11 @@ public class HomeJobsTest extends JobsTestSupport {
         Activity info = Robolectric.buildActivity(com.alvevex.ytvip.ui.mine.activity.ExamInfoActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue(waitFor(() -> shows(info, "2027(2026年12月初试)")));
-        click(info.findViewById(R.id.mine_year));
+        click(JobSteps.shows(info.findViewById(R.id.mine_year)));
         assertTrue(waitFor(() -> viewOf(info.getWindow().getDecorView(), com.contrarywind.view.WheelView.class) != null));
         com.contrarywind.view.WheelView years = viewOf(info.getWindow().getDecorView(), com.contrarywind.view.WheelView.class);
         years.setCurrentItem(1);
-        click(((View) years.getParent().getParent()).findViewById(R.id.tv_confirm));
+        click(JobSteps.shows(((View) years.getParent().getParent()).findViewById(R.id.tv_confirm)));
         assertTrue(waitFor(() -> toastShown("保存成功")));
         assertTrue(JobSteps.lastRequestTo(backend, "/ytky/v3/account/info").getBody().contains("\"pubmed_year\":\"2028\""));
     }
@@ -564,13 +580,14 @@ public class HomeJobsTest extends JobsTestSupport {
                 .setSelectedItemId(R.id.menu_school);
         // the target (its major in the header) has come, which the manage entry hands on
         assertTrue(waitFor(() -> shows(main, "北京大学") && shows(main, "法学/民商法学")));
-        click(main.findViewById(R.id.tv_school_manager));
+        click(JobSteps.shows(main.findViewById(R.id.tv_school_manager)));
         Intent toSort = shadowOf(main).getNextStartedActivity();
         assertEquals(com.alvevex.ytvip.ui.mine.activity.SchoolSort1Activity.class.getName(), toSort.getComponent().getClassName());
         Activity sort = Robolectric.buildActivity(com.alvevex.ytvip.ui.mine.activity.SchoolSort1Activity.class, toSort).setup().get();
         assertTrue(waitFor(() -> shows(sort, "清华大学")));
         assertTrue(waitFor(() -> twoRowsShown(sort.getWindow().getDecorView(), "清华大学")));
         assertTrue(shows(sort, "北京大学"));
+        JobSteps.shows(sort.findViewById(R.id.et_search));
         assertTrue(backend.requests().stream().anyMatch(r -> r.getPath().equals("/ytky/v1/school/sort/") && r.getQuery().contains("sort_type=030105")));
     }
 
@@ -581,7 +598,7 @@ public class HomeJobsTest extends JobsTestSupport {
         ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation))
                 .setSelectedItemId(R.id.menu_school);
         assertTrue(waitFor(() -> shows(main, "北京大学") && main.findViewById(R.id.iv_content_1) != null));
-        click(main.findViewById(R.id.iv_content_1));
+        click(JobSteps.shows(inSight(main.findViewById(R.id.iv_content_1))));
         Activity lines = Robolectric.buildActivity(com.alvevex.ytvip.ui.exercise.activity.NationallineActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue(waitFor(() -> shows(lines, "2025")));
@@ -591,6 +608,7 @@ public class HomeJobsTest extends JobsTestSupport {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void freeVipScreenShowsTheMemberDaysAndTheTasks() throws InterruptedException {
         signIn();
         MainManagerActivity main = startMain(new Intent());
@@ -598,13 +616,14 @@ public class HomeJobsTest extends JobsTestSupport {
                 .setSelectedItemId(R.id.menu_school);
         View entry = main.findViewById(R.id.widget_free_vip_receive);
         assertTrue(waitFor(() -> entry.getVisibility() == View.VISIBLE));
-        click(entry);
+        click(JobSteps.shows(inSight(entry)));
         Activity vip = Robolectric.buildActivity(com.alvevex.ytvip.ui.exercise.activity.FreeVipActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue(waitFor(() -> requested("/ytky/v1/school/free/vip/task/list/")));
         assertTrue(waitFor(() -> shows(vip, "完善目标院校")));
         assertTrue(waitFor(() -> twoRowsShown(vip.getWindow().getDecorView(), "完善目标院校")));
         assertTrue(shows(vip, "我的会员天数：3天"));
+        JobSteps.noTextsOverlap(vip.getWindow().getDecorView());
     }
 
     /** Whether a shown web view in the window loaded this page. */
