@@ -8,6 +8,7 @@ import static com.alvevex.ytvip.ui.JobSteps.latestToast;
 import static com.alvevex.ytvip.ui.JobSteps.mainScreen;
 import static com.alvevex.ytvip.ui.JobSteps.open;
 import static com.alvevex.ytvip.ui.JobSteps.requestsTo;
+import static com.alvevex.ytvip.ui.JobSteps.shows;
 import static com.alvevex.ytvip.ui.JobSteps.started;
 import static com.alvevex.ytvip.ui.JobSteps.tap;
 import static com.alvevex.ytvip.ui.JobSteps.toastShown;
@@ -89,8 +90,8 @@ public class AccountJobsTest extends JobTest {
     }
 
     static void typeNumberAndAgree(QuickLoginActivity quick, String number) {
-        ((EditText) quick.findViewById(R.id.et_username)).setText(number);
-        ((CheckBox) quick.findViewById(R.id.cb_agreement)).setChecked(true);
+        ((EditText) shows(quick, R.id.et_username)).setText(number);
+        ((CheckBox) shows(quick, R.id.cb_agreement)).setChecked(true);
     }
 
     // ---- jobs -----------------------------------------------------------------------------
@@ -118,7 +119,7 @@ public class AccountJobsTest extends JobTest {
         assertTrue(lastRequestTo(backend, "/auth/v1/captcha/").getBody().contains("\"mobile\":\"13800138000\""));
         waitUntil("the sent-code toast", () -> toastShown(quick.getString(R.string.code_send_success)));
 
-        ((EditText) quick.findViewById(R.id.et_code)).setText("1234");
+        ((EditText) shows(quick, R.id.et_code)).setText("1234");
         tap(quick, R.id.tv_login);
         waitUntil("the session", () -> "tok-code".equals(AppCache.getInstance().getToken()));
         assertTrue(lastRequestTo(backend, "/auth/v1/login/mobile_code/").getBody().contains("\"code\":\"1234\""));
@@ -137,7 +138,7 @@ public class AccountJobsTest extends JobTest {
         int before = backend.requests().size();
         tap(quick, R.id.tv_get_code);
         assertEquals(quick.getString(R.string.please_input_valid_phone), ShadowToast.getTextOfLatestToast());
-        ((EditText) quick.findViewById(R.id.et_code)).setText("1234");
+        ((EditText) shows(quick, R.id.et_code)).setText("1234");
         tap(quick, R.id.tv_login);
         assertEquals(quick.getString(R.string.please_input_valid_phone), latestToast());
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
@@ -150,9 +151,9 @@ public class AccountJobsTest extends JobTest {
         QuickLoginActivity quick = build(QuickLoginActivity.class);
         tap(quick, R.id.tv_pwd_login);
         LoginActivity login = open(quick, LoginActivity.class);
-        ((EditText) login.findViewById(R.id.et_username)).setText(number);
-        ((EditText) login.findViewById(R.id.et_pwd)).setText(password);
-        ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
+        ((EditText) shows(login, R.id.et_username)).setText(number);
+        ((EditText) shows(login, R.id.et_pwd)).setText(password);
+        ((CheckBox) shows(login, R.id.cb_agreement)).setChecked(true);
         tap(login, R.id.tv_login);
         return login;
     }
@@ -185,16 +186,16 @@ public class AccountJobsTest extends JobTest {
         LoginActivity login = build(LoginActivity.class);
         tap(login, R.id.tv_register_account);
         RegisterActivity register = open(login, RegisterActivity.class);
-        ((EditText) register.findViewById(R.id.et_phone)).setText("13800138001");
-        ((CheckBox) register.findViewById(R.id.cb_agreement)).setChecked(true);
+        ((EditText) shows(register, R.id.et_phone)).setText("13800138001");
+        ((CheckBox) shows(register, R.id.cb_agreement)).setChecked(true);
         tap(register, R.id.tv_get_code);
         waitUntil("the sent-code toast", () -> toastShown(register.getString(R.string.code_send_success)));
         assertTrue(lastRequestTo(backend, "/auth/v1/captcha/").getBody().contains("13800138001"));
-        ((EditText) register.findViewById(R.id.et_code)).setText("5678");
-        ((EditText) register.findViewById(R.id.et_pwd)).setText("abc");
+        ((EditText) shows(register, R.id.et_code)).setText("5678");
+        ((EditText) shows(register, R.id.et_pwd)).setText("abc");
         tap(register, R.id.tv_register);
         assertEquals(register.getString(R.string.please_input_valid_pwd), latestToast());
-        ((EditText) register.findViewById(R.id.et_pwd)).setText("abcdef");
+        ((EditText) shows(register, R.id.et_pwd)).setText("abcdef");
         tap(register, R.id.tv_register);
         waitUntil("the session", () -> "tok-reg".equals(AppCache.getInstance().getToken()));
         String body = lastRequestTo(backend, "/auth/v1/register/").getBody();
@@ -207,16 +208,16 @@ public class AccountJobsTest extends JobTest {
         LoginActivity login = build(LoginActivity.class);
         tap(login, R.id.tv_forget_pwd);
         ForgetPwdActivity forget = open(login, ForgetPwdActivity.class);
-        TextView captcha = forget.findViewById(R.id.tv_captcha);
-        ((EditText) forget.findViewById(R.id.et_username)).setText("138001");
+        TextView captcha = shows(forget, R.id.tv_captcha);
+        ((EditText) shows(forget, R.id.et_username)).setText("138001");
         assertFalse(captcha.isEnabled());
-        ((EditText) forget.findViewById(R.id.et_username)).setText("13800138000");
+        ((EditText) shows(forget, R.id.et_username)).setText("13800138000");
         assertTrue(captcha.isEnabled());
         tap(forget, R.id.tv_captcha);
         waitUntil("the countdown", () -> captcha.getText().toString().endsWith("秒后重发"));
         assertTrue(lastRequestTo(backend, "/auth/v1/captcha/").getBody().contains("\"valid_type\":2"));
-        ((EditText) forget.findViewById(R.id.et_captcha)).setText("2468");
-        ((EditText) forget.findViewById(R.id.et_pwd)).setText("newpass1");
+        ((EditText) shows(forget, R.id.et_captcha)).setText("2468");
+        ((EditText) shows(forget, R.id.et_pwd)).setText("newpass1");
         tap(forget, R.id.tv_action);
         waitUntil("the reset", forget::isFinishing);
         String body = lastRequestTo(backend, "/auth/v1/password/reset/").getBody();
@@ -230,16 +231,16 @@ public class AccountJobsTest extends JobTest {
         SafetySettingActivity safety = build(SafetySettingActivity.class);
         tap(safety, R.id.mine_password);
         ModifyPwdActivity modify = open(safety, ModifyPwdActivity.class);
-        ((EditText) modify.findViewById(R.id.et_username)).setText("13800138000");
-        TextView captcha = modify.findViewById(R.id.tv_captcha);
+        ((EditText) shows(modify, R.id.et_username)).setText("13800138000");
+        TextView captcha = shows(modify, R.id.tv_captcha);
         tap(modify, R.id.tv_captcha);
         waitUntil("the countdown", () -> captcha.getText().toString().endsWith("秒后重发"));
-        ((EditText) modify.findViewById(R.id.et_captcha)).setText("1357");
-        ((EditText) modify.findViewById(R.id.et_new_pwd)).setText("changed1");
-        ((EditText) modify.findViewById(R.id.et_new_pwd_again)).setText("changed2");
+        ((EditText) shows(modify, R.id.et_captcha)).setText("1357");
+        ((EditText) shows(modify, R.id.et_new_pwd)).setText("changed1");
+        ((EditText) shows(modify, R.id.et_new_pwd_again)).setText("changed2");
         tap(modify, R.id.tv_action);
         assertEquals(modify.getString(R.string.pwd_not_same), ShadowToast.getTextOfLatestToast());
-        ((EditText) modify.findViewById(R.id.et_new_pwd_again)).setText("changed1");
+        ((EditText) shows(modify, R.id.et_new_pwd_again)).setText("changed1");
         tap(modify, R.id.tv_action);
         waitUntil("the change", modify::isFinishing);
         assertEquals(modify.getString(R.string.pwd_modify_success), ShadowToast.getTextOfLatestToast());
@@ -251,12 +252,12 @@ public class AccountJobsTest extends JobTest {
         Intent bind = new Intent(AppApplication.getAppContext(), BindMobileActivity.class)
                 .putExtra("a", "open-1").putExtra("b", "wechat").putExtra("c", "{\"nickname\":\"wx\"}").putExtra("d", "union-1");
         BindMobileActivity screen = build(BindMobileActivity.class, bind);
-        ((EditText) screen.findViewById(R.id.et_username)).setText("13800138002");
-        TextView captcha = screen.findViewById(R.id.tv_captcha);
+        ((EditText) shows(screen, R.id.et_username)).setText("13800138002");
+        TextView captcha = shows(screen, R.id.tv_captcha);
         assertTrue(captcha.isEnabled());
         tap(screen, R.id.tv_captcha);
         waitUntil("the countdown", () -> captcha.getText().toString().endsWith("秒后重发"));
-        ((EditText) screen.findViewById(R.id.et_captcha)).setText("9999");
+        ((EditText) shows(screen, R.id.et_captcha)).setText("9999");
         tap(screen, R.id.tv_action);
         waitUntil("the session", () -> "tok-bind".equals(AppCache.getInstance().getToken()));
         String body = lastRequestTo(backend, "/auth/v1/mobile/bind/").getBody();
@@ -279,9 +280,9 @@ public class AccountJobsTest extends JobTest {
             Intent alert = shadowOf(main).getNextStartedActivity();
             assertEquals(DialogActivity.class.getName(), main.getPackageManager().resolveActivity(alert, 0).activityInfo.name);
             DialogActivity dialog = build(DialogActivity.class, alert);
-            assertEquals("登录状态过期", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
-            assertEquals("登录已过期，请重新登录", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
-            assertTrue(dialog.findViewById(R.id.tv_confirm).performClick());
+            assertEquals("登录状态过期", ((TextView) shows(dialog, R.id.tv_title)).getText().toString());
+            assertEquals("登录已过期，请重新登录", ((TextView) shows(dialog, R.id.tv_content)).getText().toString());
+            tap(dialog, R.id.tv_confirm);
             assertFalse(MyUtils.isLogin());
             assertTrue(dialog.isFinishing());
             started(main, OneKeyLoginActivity.class);
@@ -295,7 +296,7 @@ public class AccountJobsTest extends JobTest {
         MainManagerActivity main = mainScreen();
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.menu_mine);
         waitUntil("the MINE tab", () -> main.findViewById(R.id.iv_setting) != null);
-        assertTrue(main.findViewById(R.id.iv_setting).performClick());
+        tap(main, R.id.iv_setting);
         SettingActivity settings = open(main, SettingActivity.class);
         tap(settings, R.id.tv_logout);
         waitUntil("the sign-out", () -> !MyUtils.isLogin());
@@ -317,9 +318,9 @@ public class AccountJobsTest extends JobTest {
             QuickLoginTestBActivity quick = open(oneKey, QuickLoginTestBActivity.class);
             tap(quick, R.id.tv_pwd_login);
             LoginTestBActivity login = open(quick, LoginTestBActivity.class);
-            ((EditText) login.findViewById(R.id.et_username)).setText("13800138000");
-            ((EditText) login.findViewById(R.id.et_pwd)).setText("secret1");
-            ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
+            ((EditText) shows(login, R.id.et_username)).setText("13800138000");
+            ((EditText) shows(login, R.id.et_pwd)).setText("secret1");
+            ((CheckBox) shows(login, R.id.cb_agreement)).setChecked(true);
             tap(login, R.id.tv_login);
             waitUntil("the session", () -> "tok-pwd".equals(AppCache.getInstance().getToken()));
             waitUntil("the B screens to close", () -> login.isFinishing() && quick.isFinishing() && oneKey.isFinishing());
@@ -335,25 +336,24 @@ public class AccountJobsTest extends JobTest {
         SafetySettingActivity safety = build(SafetySettingActivity.class);
         tap(safety, R.id.tv_log_off);
         LogOffActivity logOff = open(safety, LogOffActivity.class);
-        ((CheckBox) logOff.findViewById(R.id.cb_protocol)).setChecked(true);
-        assertTrue(logOff.findViewById(R.id.tv_confirm).performClick());
+        ((CheckBox) shows(logOff, R.id.cb_protocol)).setChecked(true);
+        tap(logOff, R.id.tv_confirm);
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("确认注销账户？", ((TextView) confirm.findViewById(R.id.tv_dialog_message_title)).getText().toString());
-        assertTrue(confirm.findViewById(R.id.tv_dialog_message_cancel).performClick());
+        assertEquals("确认注销账户？", ((TextView) shows(confirm.findViewById(R.id.tv_dialog_message_title))).getText().toString());
+        tap(confirm.findViewById(R.id.tv_dialog_message_cancel));
 
         View sms = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((EditText) sms.findViewById(R.id.et_username)).setText("13800138000");
-        sms.findViewById(R.id.tv_captcha).performClick();
+        ((EditText) shows(sms.findViewById(R.id.et_username))).setText("13800138000");
+        tap(sms.findViewById(R.id.tv_captcha));
         waitUntil("the code", () -> lastRequestTo(backend, "/ytky/v2/account/auth/user/validate") != null);
-        ((EditText) sms.findViewById(R.id.et_captcha)).setText("4321");
-        JobSteps.sleep(1050);
-        sms.findViewById(R.id.tv_confirm).performClick();
+        ((EditText) shows(sms.findViewById(R.id.et_captcha))).setText("4321");
+        tap(sms.findViewById(R.id.tv_confirm));
         waitUntil("the closing done", () -> lastRequestTo(backend, "/ytky/v1/account/user/logoff/") != null
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_action) != null);
         assertTrue(lastRequestTo(backend, "/ytky/v1/account/user/logoff/").getBody().contains("\"code\":\"4321\""));
         View done = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertEquals("注销完成", ((TextView) done.findViewById(R.id.tv_title)).getText().toString());
-        assertTrue(done.findViewById(R.id.tv_action).performClick());
+        assertEquals("注销完成", ((TextView) shows(done.findViewById(R.id.tv_title))).getText().toString());
+        tap(done.findViewById(R.id.tv_action));
         assertFalse(MyUtils.isLogin());
     }
 }
