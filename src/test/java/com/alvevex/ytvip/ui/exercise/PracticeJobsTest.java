@@ -185,22 +185,31 @@ public class PracticeJobsTest {
         JobSteps.waitUntil("both floors shown", () -> JobSteps.rowsShown(floors) >= 2);
         View tools = floors.findViewHolderForAdapterPosition(1).itemView;
         assertNotNull(findText(tools, "数学视频"));
-        tools.findViewById(R.id.iv_content_1).performClick();
+        tools.findViewById(R.id.iv_content_1).performClick(); // its picture comes from the server's address, which no test loads
         assertEquals(MathVideoOutlineActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         // The subjects are managed from the tab's bar: a subject hidden there is saved with the server.
-        practice.findViewById(R.id.iv_subj_manage).performClick();
+        JobSteps.shows(practice.findViewById(R.id.iv_subj_manage)).performClick();
         SubjectManageActivity manage = open(SubjectManageActivity.class, shadowOf(main).getNextStartedActivity());
         View list = manage.findViewById(R.id.rcv_content);
         waitFor(() -> findText(list, "数学") != null);
         View confirm = manage.findViewById(R.id.tv_confirm);
         assertTrue(!confirm.isEnabled());
-        ((View) findText(list, "数学").getParent()).findViewById(R.id.cb_visible).performClick();
+        JobSteps.shows(((View) findText(list, "数学").getParent()).findViewById(R.id.cb_visible)).performClick();
         assertTrue(confirm.isEnabled());
-        confirm.performClick();
+        JobSteps.shows(confirm).performClick();
         waitFor(() -> !sent("/ytky/v3/nav/user_bc/").isEmpty());
         String body = sent("/ytky/v3/nav/user_bc/").get(0).getBody();
         assertTrue(body, body.contains("\"uuid\":\"B1\"") && body.contains("\"is_show\":false"));
+
+        // The favourites menu opens its popup; its wrong-answers entry opens the selected subject's wrong answers.
+        JobSteps.tap(practice.findViewById(R.id.iv_menu_favor));
+        View favor = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        JobSteps.shows(favor.findViewById(R.id.tv_favor));
+        JobSteps.tap(favor.findViewById(R.id.tv_wrong));
+        Intent toWrong = shadowOf(main).getNextStartedActivity();
+        assertEquals(CollectionActivity.class.getName(), toWrong.getComponent().getClassName());
+        assertEquals("B1", toWrong.getStringExtra("ext_target"));
     }
 
     /** Asking a question, opened as a course's question list opens it: the course's subjects; the question goes out with the chosen one. */
@@ -212,13 +221,13 @@ public class PracticeJobsTest {
         body.source = "课程页";
         QuizActivity.startAction(host, false, false, body);
         QuizActivity quiz = open(QuizActivity.class, shadowOf(host).getNextStartedActivity());
-        assertEquals("提问", ((TextView) quiz.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("提问", ((TextView) JobSteps.shows(quiz.findViewById(R.id.tv_title))).getText().toString());
         View subjects = quiz.findViewById(R.id.rv_subject);
         waitFor(() -> findText(subjects, "数学") != null);
 
         clickRow(findText(subjects, "数学"));
-        ((TextView) quiz.findViewById(R.id.et_content)).setText("极限怎么求？");
-        quiz.findViewById(R.id.tv_confirm).performClick();
+        ((TextView) JobSteps.shows(quiz.findViewById(R.id.et_content))).setText("极限怎么求？");
+        JobSteps.shows(quiz.findViewById(R.id.tv_confirm)).performClick();
         waitFor(quiz::isFinishing);
         String sentBody = sent("/ytky/v2/course/faq").get(0).getBody();
         assertTrue(sentBody, sentBody.contains("\"subject\":\"SU1\"") && sentBody.contains("\"content\":\"极限怎么求？\"")
@@ -238,7 +247,7 @@ public class PracticeJobsTest {
 
         JobSteps.tap(quiz, R.id.tv_confirm);
         assertTrue(ShadowToast.showedToast("内容不能少于10个字"));
-        ((TextView) quiz.findViewById(R.id.et_content)).setText("极限怎么求？");
+        ((TextView) JobSteps.shows(quiz.findViewById(R.id.et_content))).setText("极限怎么求？");
         JobSteps.tap(quiz, R.id.tv_confirm);
         assertTrue(ShadowToast.showedToast("请选择提问科目"));
         assertEquals(before, sent("/ytky/v2/course/faq").size());
@@ -249,10 +258,11 @@ public class PracticeJobsTest {
     private static void clickRow(View inRow) {
         View row = inRow;
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        JobSteps.shows(row).performClick();
     }
 
     private static TextView findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -269,7 +279,7 @@ public class PracticeJobsTest {
         Activity host = open(Activity.class, new Intent());
         CollectionActivity.Companion.startIncorrect(host, "N1");
         CollectionActivity wrong = open(CollectionActivity.class, shadowOf(host).getNextStartedActivity());
-        assertEquals("错题本", ((TextView) wrong.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("错题本", ((TextView) JobSteps.shows(wrong.findViewById(R.id.tv_title))).getText().toString());
         TabLayout tabs = wrong.findViewById(R.id.tab_layout);
         waitFor(() -> tabs.getTabCount() == 1);
         assertEquals("collection_type=wrong&version=2", sent("/ytky/v3/practice/question-collection/nav/").get(0).getQuery());
@@ -278,10 +288,11 @@ public class PracticeJobsTest {
         // The first subject opens on its first chapter, the row under it.
         RecyclerView tree = wrong.findViewById(R.id.rcv_content);
         JobSteps.waitUntil("the subject and its chapter shown", () -> JobSteps.rowsShown(tree) >= 2);
-        assertNotNull(findText(tree, "函数的概念"));
+        JobSteps.shows(findText(tree, "函数的概念"));
         String list = sent("/ytky/v3/practice/question-collection/").get(0).getQuery();
         assertTrue(list, list.contains("biz_subject_id=N1") && list.contains("collection_type=wrong"));
-        assertNotNull(findText(wrong.getWindow().getDecorView(), "共3题"));
+        JobSteps.shows(findText(wrong.getWindow().getDecorView(), "共3题"));
+        JobSteps.noTextsOverlap(wrong.getWindow().getDecorView());
     }
 
     /** Favourite questions, opened as the course menu opens them: the subject's questions listed; one opens its analysis. */
@@ -291,13 +302,15 @@ public class PracticeJobsTest {
         CollectionProActivity.Companion.start(host, Arrays.asList(CollectionType.QUESTION), "D1");
         CollectionProActivity favourites = open(CollectionProActivity.class, shadowOf(host).getNextStartedActivity());
         View root = favourites.getWindow().getDecorView();
-        assertNotNull(findText(root, "题目收藏"));
+        JobSteps.shows(findText(root, "题目收藏"));
         waitFor(() -> findText(root, "单选题") != null);
-        assertNotNull(findText(root, "第1题"));
-        assertNotNull(findText(root, "课后练习"));
+        JobSteps.waitUntil("the question shown once the list settles", () -> JobSteps.onScreen(findText(root, "课后练习")));
+        JobSteps.shows(findText(root, "第1题"));
+        JobSteps.shows(findText(root, "课后练习"));
         assertEquals("my_delivery_id=D1", sent("/learn/v1/collection/fav-question-subject/").get(0).getQuery());
         String list = sent("/learn/v1/collection/fav-question/").get(0).getQuery();
         assertTrue(list, list.contains("subject_id=S1") && list.contains("page=1"));
+        JobSteps.noTextsOverlap(root);
 
         clickRow(findText(root, "单选题"));
         String url = shadowOf(favourites).getNextStartedActivity().getStringExtra("url");
@@ -312,7 +325,7 @@ public class PracticeJobsTest {
         CollectionProActivity wrong = open(CollectionProActivity.class, shadowOf(host).getNextStartedActivity());
         View root = wrong.getWindow().getDecorView();
         waitFor(() -> findText(root, "暂无错题，快去练习吧~") != null);
-        assertNotNull(findText(root, "错题本"));
+        JobSteps.shows(findText(root, "错题本"));
         assertEquals("my_delivery_id=D2", sent("/learn/v1/collection/wrong-question-subject/").get(0).getQuery());
     }
 
@@ -330,12 +343,15 @@ public class PracticeJobsTest {
         sections.scrollToPosition(2);
         waitFor(() -> sections.findViewHolderForAdapterPosition(2) != null);
         View section = sections.findViewHolderForAdapterPosition(2).itemView;
-        assertNotNull(findText(section, "第一讲 极限"));
+        JobSteps.shows(findText(section, "第一讲 极限"));
+        JobSteps.shows(findText(section, "已学37.5%"));
+        JobSteps.noTextsOverlap(favourites.getWindow().getDecorView());
         Thread.sleep(1050); // the list drops a tap that comes within a second of the last one (ValidateUtil)
-        section.performLongClick();
+        JobSteps.shows(section).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
         View ask = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertNotNull(findText(ask, "确定取消收藏当前视频吗？"));
-        ask.findViewById(R.id.tv_dialog_message_confirm).performClick();
+        JobSteps.shows(findText(ask, "确定取消收藏当前视频吗？"));
+        JobSteps.shows(ask.findViewById(R.id.tv_dialog_message_confirm)).performClick();
         waitFor(() -> backend.requests().stream().anyMatch(r -> r.getMethod().equals("DELETE")
                 && r.getPath().equals("/learn/v1/collection/course-section/cs1/")));
     }
@@ -354,7 +370,7 @@ public class PracticeJobsTest {
                 redirect(50, "{\"quiz_package_id\":\"QP1\",\"biz_subject_id\":\"S1\"}"));
         View root = papers.getWindow().getDecorView();
         waitFor(() -> findText(root, "2024年数学一真题") != null);
-        assertNotNull(findText(root, "12人已练 · 已练3次"));
+        JobSteps.shows(findText(root, "12人已练 · 已练3次"));
         assertEquals("quiz_package_id=QP1&version=2", sent("/ytky/v3/practice/real/quiz/list/").get(0).getQuery());
 
         clickRow(findText(root, "2024年数学一真题"));
@@ -369,16 +385,16 @@ public class PracticeJobsTest {
         MaterialListActivity list = open(MaterialListActivity.class,
                 redirect(49, "{\"resource_group_id\":\"G1\",\"resource_group_name\":\"数学\"}"));
         View root = list.getWindow().getDecorView();
-        assertNotNull(findText(root, "数学上岸资料大全"));
+        JobSteps.shows(findText(root, "数学上岸资料大全"));
         waitFor(() -> findText(root, "数学公式手册") != null);
         assertEquals("resource_group_id=G1", sent("/ytky/v1/base/resource_classify/").get(0).getQuery());
         assertTrue(sent("/ytky/v1/base/resources/").get(0).getQuery().contains("classify_id=RC1"));
-        assertNotNull(findText(root, "5人已看 · 2人已下载"));
+        JobSteps.shows(findText(root, "5人已看 · 2人已下载"));
 
         clickRow(findText(root, "数学公式手册"));
         MaterialDetailActivity detail = open(MaterialDetailActivity.class, shadowOf(list).getNextStartedActivity());
         waitFor(() -> findText(detail.getWindow().getDecorView(), "数学公式手册") != null);
-        assertNotNull(findText(detail.getWindow().getDecorView(), "1.2MB"));
+        JobSteps.shows(findText(detail.getWindow().getDecorView(), "1.2MB"));
         // The visit is counted with the server.
         waitFor(() -> !sent("/ytky/v1/base/resource/cumulate/").isEmpty());
         assertEquals("{\"resource_id\":\"R1\",\"type\":1}", sent("/ytky/v1/base/resource/cumulate/").get(0).getBody());
@@ -395,8 +411,8 @@ public class PracticeJobsTest {
         waitFor(() -> findText(root, "马克思主义最根本的世界观和方法论是") != null);
         assertEquals("entry=0&course_id=C1", sent("/ytky/v2.4/politics/question/PQ1/").get(0).getQuery());
         assertTrue(exam.findViewById(R.id.tv_tag_single_choice).isShown());
-        assertEquals("1/2", ((TextView) exam.findViewById(R.id.tv_progress)).getText().toString());
-        assertEquals("2023年真题", ((TextView) exam.findViewById(R.id.tv_source)).getText().toString());
+        assertEquals("1/2", ((TextView) JobSteps.shows(exam.findViewById(R.id.tv_progress))).getText().toString());
+        assertEquals("2023年真题", ((TextView) JobSteps.shows(exam.findViewById(R.id.tv_source))).getText().toString());
     }
 
     /** Adding politics questions to the collection, opened as the politics collection opens it: the course's chapters. */
@@ -417,7 +433,7 @@ public class PracticeJobsTest {
         EngPrizeActivity prizes = open(EngPrizeActivity.class, shadowOf(host).getNextStartedActivity());
         View root = prizes.getWindow().getDecorView();
         waitFor(() -> findText(root, "第3期打卡") != null);
-        assertNotNull(findText(root, "2026-12-01获取"));
+        JobSteps.shows(findText(root, "2026-12-01获取"));
         assertEquals("prize_type=1", sent("/ytky/v2.3/prizes/myprizes/").get(0).getQuery());
     }
 
@@ -427,8 +443,8 @@ public class PracticeJobsTest {
         MathVideoOutlineActivity outline = open(MathVideoOutlineActivity.class, redirect(47, "F1"));
         View root = outline.getWindow().getDecorView();
         waitFor(() -> findText(root, "函数的概念") != null);
-        assertNotNull(findText(root, "函数与极限"));
-        assertNotNull(findText(root, "第一节 函数"));
+        JobSteps.shows(findText(root, "函数与极限"));
+        JobSteps.shows(findText(root, "第一节 函数"));
         assertEquals("bc_uuid=F1", sent("/ytky/v3/practice/math_practice/ad/").get(0).getQuery());
 
         clickRow(findText(root, "函数的概念"));
@@ -440,8 +456,8 @@ public class PracticeJobsTest {
         MathVideoActivity page = open(MathVideoActivity.class, video);
         View pageRoot = page.getWindow().getDecorView();
         waitFor(() -> findText(pageRoot, "例2") != null && !sent("/ytky/v1/course/videos/V1").isEmpty());
-        assertNotNull(findText(pageRoot, "函数的概念"));
-        assertNotNull(findText(pageRoot, "第一章 - 第一节"));
+        JobSteps.shows(findText(pageRoot, "函数的概念"));
+        JobSteps.shows(findText(pageRoot, "第一章 - 第一节"));
         clickRow(findText(pageRoot, "例2"));
         waitFor(() -> !sent("/ytky/v1/course/videos/V2").isEmpty());
     }
@@ -452,8 +468,8 @@ public class PracticeJobsTest {
         ExerciseStageListActivity stages = open(ExerciseStageListActivity.class, redirect(42, "QP9"));
         View root = stages.getWindow().getDecorView();
         waitFor(() -> findText(root, "第一次月考") != null);
-        assertNotNull(findText(root, "数学月考"));
-        assertNotNull(findText(root, "高等数学"));
+        JobSteps.shows(findText(root, "数学月考"));
+        JobSteps.shows(findText(root, "高等数学"));
         String query = sent("/ytky/v3/practice/quiz/").get(0).getQuery();
         assertTrue(query, query.contains("quiz_package_id=QP9") && query.contains("page=1"));
     }
@@ -465,15 +481,15 @@ public class PracticeJobsTest {
         View root = more.getWindow().getDecorView();
         waitFor(() -> findText(root, "进行中(1)") != null);
         RecyclerView tests = more.findViewById(R.id.rv_list);
-        assertNotNull(findText(root, "月度模考"));
+        JobSteps.shows(findText(root, "月度模考"));
         tests.scrollToPosition(1);
         waitFor(() -> tests.findViewHolderForAdapterPosition(1) != null);
         View test = tests.findViewHolderForAdapterPosition(1).itemView;
-        assertNotNull(findText(test, "三月数学模考"));
+        JobSteps.shows(findText(test, "三月数学模考"));
         assertEquals("aggregate_id=AG1", sent("/ytky/v3/practice/agregate_monthly/").get(0).getQuery());
         assertEquals("{\"category_id\":\"C1\"}", sent("/ytky/v3/practice/agregate_more/").get(0).getBody());
 
-        test.performClick();
+        JobSteps.shows(test).performClick();
         String url = shadowOf(more).getNextStartedActivity().getStringExtra("url");
         assertTrue(url, url.contains("quiz_id=Q7"));
     }
@@ -487,6 +503,7 @@ public class PracticeJobsTest {
         View root = knowledge.getWindow().getDecorView();
         waitFor(() -> findText(root, "函数的性质") != null);
         assertNotNull(findText(root, "基础篇"));
+        JobSteps.noTextsOverlap(root);
         assertEquals("biz_subject_id=B1&year=" + ExamYearUtils.getSelectYear() + "&version=1", JobSteps.lastRequestTo(backend, "/ytky/v3/practice/collection/").getQuery());
         assertTrue(JobSteps.lastRequestTo(backend, "/ytky/v3/practice/collection/T1/tree/").getQuery().contains("is_unlocked=true&version=1"));
 
@@ -502,7 +519,7 @@ public class PracticeJobsTest {
         HomeWorkListActivity homework = open(HomeWorkListActivity.class, shadowOf(host).getNextStartedActivity());
         View root = homework.getWindow().getDecorView();
         waitFor(() -> findText(root, "第一章作业") != null);
-        assertNotNull(findText(root, "截止时间：2099-01-01 00:00:00"));
+        JobSteps.shows(findText(root, "截止时间：2099-01-01 00:00:00"));
         assertTrue(sent("/learn/v1/assessment/homework/").get(0).getQuery().contains("my_delivery_id=D1"));
 
         clickRow(findText(root, "第一章作业"));
@@ -525,7 +542,7 @@ public class PracticeJobsTest {
         params.setPaperId("P1");
         StartTestActivity start = open(StartTestActivity.class,
                 new Intent().putExtra("stepTestParamsBean", params));
-        start.findViewById(R.id.tv_go_home).performClick();
+        JobSteps.shows(start.findViewById(R.id.tv_go_home)).performClick();
         Intent toTest = shadowOf(start).getNextStartedActivity();
         assertEquals(StepTestActivity.class.getName(), toTest.getComponent().getClassName());
 
@@ -538,15 +555,16 @@ public class PracticeJobsTest {
         assertTrue(load.getQuery(), load.getQuery().contains("course_section=CS1"));
 
         // The sheet opens from the bar; submitting with the question unanswered asks first.
-        test.findViewById(R.id.iv_sheet).performClick();
+        JobSteps.shows(test.findViewById(R.id.iv_sheet)).performClick();
         Intent toSheet = shadowOf(test).getNextStartedActivity();
         assertEquals(AnswerSheetActivity.class.getName(), toSheet.getComponent().getClassName());
         AnswerSheetActivity sheet = open(AnswerSheetActivity.class, toSheet);
-        sheet.findViewById(R.id.tv_submit).performClick();
+        JobSteps.shows(sheet.findViewById(R.id.tv_submit)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("你还有1道题未做，确定交卷吗？",
-                ((TextView) ask.findViewById(R.id.tv_dialog_message_message)).getText().toString());
-        ask.findViewById(R.id.tv_dialog_message_confirm).performClick();
+                ((TextView) JobSteps.shows(ask.findViewById(R.id.tv_dialog_message_message))).getText().toString());
+        JobSteps.shows(ask.findViewById(R.id.tv_dialog_message_confirm)).performClick();
 
         waitFor(() -> backend.requests().stream().anyMatch(r -> r.getMethod().equals("POST")
                 && r.getPath().equals("/ytky/v2/course/papers/P1")));
@@ -563,8 +581,8 @@ public class PracticeJobsTest {
 
         // The report shows the score; its analysis opens on the first question.
         TestReportActivity report = open(TestReportActivity.class, toReport);
-        assertNotNull(findText(report.getWindow().getDecorView(), "0/1"));
-        report.findViewById(R.id.tv_all_analyze).performClick();
+        JobSteps.shows(findText(report.getWindow().getDecorView(), "0/1"));
+        JobSteps.shows(report.findViewById(R.id.tv_all_analyze)).performClick();
         Intent toAnalysis = shadowOf(report).getNextStartedActivity();
         assertEquals(AnalyzeTestActivity.class.getName(), toAnalysis.getComponent().getClassName());
         AnalyzeTestActivity analysis = open(AnalyzeTestActivity.class, toAnalysis);
