@@ -503,6 +503,10 @@ public class PracticeJobsTest {
         View root = knowledge.getWindow().getDecorView();
         waitFor(() -> findText(root, "函数的性质") != null);
         assertNotNull(findText(root, "基础篇"));
+        // The first point opens on its sections and theirs, each row with its progress.
+        JobSteps.waitUntil("the point's sections shown", () -> findText(root, "单调区间") != null);
+        JobSteps.shows(findText(root, "函数的单调性"));
+        JobSteps.shows(findText(root, "单调区间"));
         JobSteps.noTextsOverlap(root);
         assertEquals("biz_subject_id=B1&year=" + ExamYearUtils.getSelectYear() + "&version=1", JobSteps.lastRequestTo(backend, "/ytky/v3/practice/collection/").getQuery());
         assertTrue(JobSteps.lastRequestTo(backend, "/ytky/v3/practice/collection/T1/tree/").getQuery().contains("is_unlocked=true&version=1"));
