@@ -178,6 +178,10 @@ class YcylClockMainActivity : BaseAppVMActivity<YcylClockMainViewModel, ActClock
                 item: YcylDataBean.CalendarBean
             ) {
                 holder.dataBinding?.item = item
+                // 绑定只给颜色和显隐：星期和几号在这里写上
+                val day = item.date?.let { runCatching { java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).parse(it) }.getOrNull() }
+                holder.dataBinding?.tvTitle?.text = day?.let { java.text.SimpleDateFormat("EEE", java.util.Locale.CHINA).format(it) } ?: ""
+                holder.dataBinding?.tvDate?.text = day?.let { java.text.SimpleDateFormat("d", java.util.Locale.CHINA).format(it) } ?: ""
                 // 点击切换选中的日期并加载当天任务
                 holder.itemView.setOnClickListener {
                     data.forEach { day -> day.isSelected = day.date == item.date }
