@@ -125,7 +125,7 @@ public class EnglishJobsTest {
         TextView choose = findText(list, "学习此书");
         assertNotNull(choose);
 
-        choose.performClick();
+        JobSteps.tap(choose);
         Intent next = shadowOf(books).getNextStartedActivity();
         assertEquals(MakeStudyPlanActivity.class.getName(), next.getComponent().getClassName());
 
@@ -153,7 +153,7 @@ public class EnglishJobsTest {
         assertEquals("search_text=abandon&page=1&size=15",
                 request(sent, "GET", "/ytky/v1/english/word/search/").getQuery());
 
-        ((View) findText(results, "abandon").getParent()).performClick();
+        JobSteps.tap((View) findText(results, "abandon").getParent());
         waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
         Intent next = shadowOf(search).getNextStartedActivity();
         assertEquals(ParaphraseActivity.class.getName(), next.getComponent().getClassName());
@@ -187,10 +187,11 @@ public class EnglishJobsTest {
         androidx.recyclerview.widget.RecyclerView wordRows = words.findViewById(R.id.rv_list);
         waitFor(() -> JobSteps.rowsShown(wordRows) >= 2 && findText(wordRows, "ability") != null);
         assertTrue(JobSteps.onScreen(findText(wordRows, "ability")));
+        JobSteps.noTextsOverlap(words.findViewById(android.R.id.content));
         int sent = backend.requests().size();
         // a user who has seen the walkman's guide before
         com.blankj.utilcode.util.SPUtils.getInstance().put("walkman_config", true);
-        words.findViewById(R.id.iv_walkman).performClick();
+        JobSteps.tap(words.findViewById(R.id.iv_walkman));
         WalkmanActivity walkman = Robolectric.buildActivity(WalkmanActivity.class,
                 shadowOf(words).getNextStartedActivity()).setup().get();
 
@@ -199,7 +200,8 @@ public class EnglishJobsTest {
         assertEquals("null", walkman.getMViewModel().getMyDeliveryId());
         assertEquals("book_id=7&mode=0",
                 request(sent, "GET", "/ytky/v1/english/walkman/book/vocabulary/info/").getQuery());
-        assertEquals("考研核心词", ((TextView) walkman.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("考研核心词", JobSteps.shows(walkman.<TextView>findViewById(R.id.tv_title)).getText().toString());
+        JobSteps.noTextsOverlap(walkman.findViewById(android.R.id.content));
 
         // the playback notification's buttons, shown with the service's media session
         Notification shown = shadowOf(service).getLastForegroundNotification();
@@ -251,7 +253,7 @@ public class EnglishJobsTest {
         assertNotNull(findText(page.findViewById(android.R.id.content), "abandon"));
 
         int sent = backend.requests().size();
-        mark.performClick();
+        JobSteps.tap(mark);
         waitFor(() -> request(sent, "POST", "/ytky/v1/english/user_phonetics/") != null);
         assertTrue(request(sent, "POST", "/ytky/v1/english/user_phonetics/").getBody().contains("\"phonetics\":\"USA\""));
         assertEquals("美", mark.getText().toString());
@@ -261,7 +263,7 @@ public class EnglishJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((RadioButton) popup.getContentView().findViewById(R.id.rb_word_usa)).isChecked());
         int changed = backend.requests().size();
-        popup.getContentView().findViewById(R.id.rb_word_en).performClick();
+        JobSteps.tap(popup.getContentView().findViewById(R.id.rb_word_en));
         waitFor(() -> request(changed, "POST", "/ytky/v1/english/user_phonetics/") != null);
         assertTrue(request(changed, "POST", "/ytky/v1/english/user_phonetics/").getBody().contains("\"phonetics\":\"UK\""));
         assertEquals("英", mark.getText().toString());
@@ -281,7 +283,7 @@ public class EnglishJobsTest {
 
         int sent = backend.requests().size();
         ((TextView) spell.findViewById(R.id.tv_text)).setText("abandan");
-        spell.findViewById(R.id.tv_submit).performClick();
+        JobSteps.tap(spell.findViewById(R.id.tv_submit));
         waitFor(() -> spell.findViewById(R.id.ll_error_tip).getVisibility() == View.VISIBLE);
         assertEquals("spell_test_id=3&question_id=21&user_answer=abandan",
                 request(sent, "POST", "/ytky/v1/english/book/spell_test/do_question/").getBody());
@@ -305,7 +307,7 @@ public class EnglishJobsTest {
         int sent = backend.requests().size();
         TextView join = signUp.findViewById(R.id.tv_clock);
         assertEquals("立即报名", join.getText().toString());
-        join.performClick();
+        JobSteps.tap(join);
         waitFor(() -> shadowOf(signUp).peekNextStartedActivity() != null);
         assertEquals("configuration_id=9&common_activity_id=4",
                 request(sent, "POST", "/ytky/v1/english/clock_in/sign_up/").getBody());
@@ -324,7 +326,12 @@ public class EnglishJobsTest {
         View tasks = clockIn.findViewById(R.id.rv_week_task_list);
         waitFor(() -> findText(tasks, "每日测评") != null);
         assertEquals("daily_id=5&sign_up_id=6", request(sent, "GET", "/ytky/v1/english/clock_in/daily/task/").getQuery());
-        assertTrue(JobSteps.onScreen(findText(tasks, "背诵核心词")));
+        // the tasks stand under the reward nodes and the week: the user scrolls down to them
+        TextView task = findText(tasks, "背诵核心词");
+        task.requestRectangleOnScreen(new android.graphics.Rect(0, 0, task.getWidth(), task.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(JobSteps.onScreen(task));
+        JobSteps.noTextsOverlap(clockIn.findViewById(android.R.id.content));
     }
 
     @Test
@@ -342,15 +349,15 @@ public class EnglishJobsTest {
         assertEquals("my_delivery_id=d1&unit_id=u2&article_package_id=p3&article_id=a4",
                 request(0, "GET", "/ytky/v1/english/read/intensive_listen/info/").getQuery());
 
-        read.findViewById(R.id.iv_play_status).performClick();
+        JobSteps.tap(read.findViewById(R.id.iv_play_status));
         waitFor(() -> article.getCurrentState().getValue() == MusicState.PLAYING
                 && "Good morning.".equals(article.getCurrentMusic().getValue().desc()));
 
-        read.findViewById(R.id.iv_next).performClick();
+        JobSteps.tap(read.findViewById(R.id.iv_next));
         waitFor(() -> article.getCurrentState().getValue() == MusicState.PLAYING
                 && "How are you?".equals(article.getCurrentMusic().getValue().desc()));
 
-        read.findViewById(R.id.iv_play_status).performClick();
+        JobSteps.tap(read.findViewById(R.id.iv_play_status));
         waitFor(() -> article.getCurrentState().getValue() == MusicState.PAUSED);
     }
 
@@ -371,7 +378,7 @@ public class EnglishJobsTest {
         Activity practice = englishFloor();
         View test = practice.findViewById(R.id.rv_test);
         assertEquals(View.VISIBLE, test.getVisibility());
-        test.performClick();
+        JobSteps.tap(test);
         Intent chosen = shadowOf(practice).getNextStartedActivity();
         assertEquals("5", chosen.getStringExtra("daily_id"));
         TestWordActivity types = Robolectric.buildActivity(TestWordActivity.class, chosen).setup().get();
@@ -381,7 +388,7 @@ public class EnglishJobsTest {
 
         int sent = backend.requests().size();
         View questionType = ((ViewGroup) ((View) findText(list, "今日单词").getParent()).findViewById(R.id.rcv_senior_ziliao)).getChildAt(0);
-        questionType.performClick();
+        JobSteps.tap(questionType);
         waitFor(() -> shadowOf(types).peekNextStartedActivity() != null);
         assertEquals("daily_id=5&exercise_type=TODAY&question_type=ENGLISH_TO_CHINESE&practise_id=0",
                 request(sent, "GET", "/ytky/v1/english/book/practise/").getQuery());
@@ -392,17 +399,22 @@ public class EnglishJobsTest {
         assertEquals("abandon", ((TextView) detail.findViewById(R.id.tv_text)).getText().toString());
         assertEquals("question_uuid=q1", request(sent, "GET", "/ytky/v1/english/book/question/").getQuery());
 
-        ((View) findText(options, "v.放弃").getParent()).performClick();
+        JobSteps.tap((View) findText(options, "v.放弃").getParent());
         TextView next = detail.findViewById(R.id.tv_next_question);
         waitFor(() -> detail.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
         assertEquals("practise_id=31&question_uuid=q1&word_id=11&is_correct=1",
                 request(sent, "POST", "/ytky/v1/english/book/do_question/").getBody());
         assertEquals("提交测试", next.getText().toString());
-        next.performClick();
+        JobSteps.tap(next);
         Intent result = shadowOf(detail).getNextStartedActivity();
         assertEquals(TestWordResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(31, ((VocabWordBean.GotoTestResultBean) result.getSerializableExtra("data_bean")).getPractiseId());
         assertTrue(detail.isFinishing());
+
+        // the result: the book's counts, read one beside the other
+        TestWordResultActivity shown = Robolectric.buildActivity(TestWordResultActivity.class, result).setup().get();
+        waitFor(() -> findText(shown.findViewById(android.R.id.content), "考研核心词") != null);
+        JobSteps.noTextsOverlap(shown.findViewById(android.R.id.content));
     }
 
     @Test
@@ -417,7 +429,7 @@ public class EnglishJobsTest {
         waitFor(() -> findText(options, "n.能力") != null);
         int sent = backend.requests().size();
 
-        ((View) findText(options, "n.能力").getParent()).performClick();
+        JobSteps.tap((View) findText(options, "n.能力").getParent());
         waitFor(() -> detail.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
         assertEquals("practise_id=31&question_uuid=q1&word_id=11&is_correct=2",
                 request(sent, "POST", "/ytky/v1/english/book/do_question/").getBody());
@@ -435,7 +447,7 @@ public class EnglishJobsTest {
         View list = types.findViewById(R.id.rcv_senior_ziliao);
         waitFor(() -> findText(list, "今日单词") != null);
 
-        ((ViewGroup) ((View) findText(list, "今日单词").getParent()).findViewById(R.id.rcv_senior_ziliao)).getChildAt(0).performClick();
+        JobSteps.tap(((ViewGroup) ((View) findText(list, "今日单词").getParent()).findViewById(R.id.rcv_senior_ziliao)).getChildAt(0));
         waitFor(() -> shadowOf(types).peekNextStartedActivity() != null);
         Intent result = shadowOf(types).getNextStartedActivity();
         assertEquals(TestWordResultActivity.class.getName(), result.getComponent().getClassName());
@@ -449,7 +461,7 @@ public class EnglishJobsTest {
         AppCache.getInstance().setToken("");
         int sent = backend.requests().size();
         Activity practice = englishFloor();
-        practice.findViewById(R.id.rv_words_no).performClick();
+        JobSteps.tap(practice.findViewById(R.id.rv_words_no));
         waitFor(() -> shadowOf(practice).peekNextStartedActivity() != null);
         assertTrue(shadowOf(practice).getNextStartedActivity().getComponent().getClassName().contains("Login"));
         assertTrue(request(sent, "GET", "/ytky/v1/english/word_learn_index/") == null);
@@ -468,7 +480,7 @@ public class EnglishJobsTest {
 
         int sent = backend.requests().size();
         View collect = report.findViewById(R.id.rtv_strength_word);
-        collect.performClick();
+        JobSteps.tap(collect);
         waitFor(() -> collect.getVisibility() == View.GONE);
         assertEquals("book_id=7&word_id_list=11&word_id_list=12",
                 request(sent, "POST", "/ytky/v1/english/book/multi/collect/").getBody());
@@ -485,7 +497,7 @@ public class EnglishJobsTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
 
         Activity practice = englishFloor();
-        practice.findViewById(R.id.rv_words_layout).performClick();
+        JobSteps.tap(practice.findViewById(R.id.rv_words_layout));
         waitFor(() -> shadowOf(practice).peekNextStartedActivity() != null);
         ReciteYCYLActivity recite = Robolectric.buildActivity(ReciteYCYLActivity.class,
                 shadowOf(practice).getNextStartedActivity()).setup().get();
@@ -496,18 +508,18 @@ public class EnglishJobsTest {
         assertEquals("考研核心词", ((TextView) recite.findViewById(R.id.tv_title)).getText().toString());
 
         waitFor(() -> request(0, "GET", "/audio/abandon.mp3") != null && audio.exists());
-        com.alvevex.ytvip.ui.JobSteps.fragment(recite, YcylWordSumFragment.class).requireView()
-                .findViewById(R.id.iv_speed2).performClick();
+        JobSteps.tap(com.alvevex.ytvip.ui.JobSteps.fragment(recite, YcylWordSumFragment.class).requireView()
+                .findViewById(R.id.iv_speed2));
         waitFor(() -> players.stream().anyMatch(p -> p.getState() == ShadowMediaPlayer.State.STARTED
                 && DataSource.toDataSource(audio.getAbsolutePath()).equals(p.getDataSource())));
 
         // a known word shows its meanings, then the next word comes up
         View summary = com.alvevex.ytvip.ui.JobSteps.fragment(recite, YcylWordSumFragment.class).requireView();
-        summary.findViewById(R.id.tv_has_know).performClick();
+        JobSteps.tap(summary.findViewById(R.id.tv_has_know));
         ViewPager2 pages = recite.findViewById(R.id.viewpager);
         waitFor(() -> pages.getCurrentItem() == 1);
-        com.alvevex.ytvip.ui.JobSteps.fragment(recite, YcylWordPaFragment.class).requireView()
-                .findViewById(R.id.tv_dialog_message_confirm).performClick();
+        JobSteps.tap(com.alvevex.ytvip.ui.JobSteps.fragment(recite, YcylWordPaFragment.class).requireView()
+                .findViewById(R.id.tv_dialog_message_confirm));
         waitFor(() -> pages.getCurrentItem() == 0 && findText(summary, "ability") != null);
     }
 
@@ -523,7 +535,7 @@ public class EnglishJobsTest {
         assertEquals("year=2026&b_course_id=3", request(0, "GET", "/ytky/v1/english/clock_in/switch/list/").getQuery());
 
         int sent = backend.requests().size();
-        ((View) findText(list, "暑期打卡").getParent()).performClick();
+        JobSteps.tap((View) findText(list, "暑期打卡").getParent());
         waitFor(change::isFinishing);
         assertEquals("year=2026&b_course_id=3&configuration_id=10",
                 request(sent, "POST", "/ytky/v1/english/clock_in/switch/").getBody());
@@ -540,7 +552,7 @@ public class EnglishJobsTest {
         assertEquals("sign_up_id=6", request(0, "GET", "/ytky/v1/english/clock_in/my_reward/").getQuery());
 
         View prize = (View) findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "保温杯").getParent();
-        ((View) prize.getParent()).findViewById(R.id.tv_receive).performClick();
+        JobSteps.tap(((View) prize.getParent()).findViewById(R.id.tv_receive));
         waitFor(rewards::isFinishing);
         Intent address = shadowOf(rewards).getNextStartedActivity();
         assertEquals(YcylAddressConfirmActivity.class.getName(), address.getComponent().getClassName());
@@ -561,7 +573,7 @@ public class EnglishJobsTest {
         assertEquals("is_default=1", request(0, "GET", "/ytky/v2/base/addresses").getQuery());
 
         int sent = backend.requests().size();
-        page.findViewById(R.id.rtv_action).performClick();
+        JobSteps.tap(page.findViewById(R.id.rtv_action));
         waitFor(page::isFinishing);
         assertEquals("sign_up_id=6&reward_id=5&daily_id=0&name=%E5%BC%A0%E4%B8%89&mobile=13800000000"
                         + "&province=%E5%8C%97%E4%BA%AC%E5%B8%82&city=%E5%8C%97%E4%BA%AC%E5%B8%82"
@@ -655,4 +667,5 @@ public class EnglishJobsTest {
         }
         return null;
     }
+
 }
