@@ -62,6 +62,7 @@ public class PopupListsJobsTest extends JobTest {
         tap(page, R.id.fl_exchange_address);
         waitUntil("two addresses shown", () -> popupList(page, R.id.rv_address) != null && rowsShown(popupList(page, R.id.rv_address)) >= 2);
         assertTrue(hasText(popupList(page, R.id.rv_address).getChildAt(1), "李四  13900000000"));
+        tap(popupList(page, R.id.rv_address).getRootView().findViewById(R.id.rtv_confirm));
     }
 
     /** The list in a popup shown over the screen, once it is shown (the screen's main screen may show popups of its own). */
