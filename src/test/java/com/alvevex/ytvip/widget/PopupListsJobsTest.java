@@ -5,6 +5,7 @@ import static com.alvevex.ytvip.ui.JobSteps.fragment;
 import static com.alvevex.ytvip.ui.JobSteps.hasText;
 import static com.alvevex.ytvip.ui.JobSteps.mainScreen;
 import static com.alvevex.ytvip.ui.JobSteps.rowsShown;
+import static com.alvevex.ytvip.ui.JobSteps.shows;
 import static com.alvevex.ytvip.ui.JobSteps.tap;
 import static com.alvevex.ytvip.ui.JobSteps.user;
 import static com.alvevex.ytvip.ui.JobSteps.waitUntil;
@@ -47,7 +48,7 @@ public class PopupListsJobsTest extends JobTest {
                 && fragment(home, OutlineFragment.class).listChapter.size() == 2);
         tap(home, R.id.ll_chapter_guide);
         waitUntil("two chapters shown", () -> popupList(home, R.id.rcv_content) != null && rowsShown(popupList(home, R.id.rcv_content)) >= 2);
-        assertEquals("2、导数与微分", ((TextView) popupList(home, R.id.rcv_content).getChildAt(1).findViewById(R.id.tv_item)).getText().toString());
+        assertEquals("2、导数与微分", ((TextView) shows(popupList(home, R.id.rcv_content).getChildAt(1).findViewById(R.id.tv_item))).getText().toString());
     }
 
     /** A prize's address page offers the address book to switch to: every saved address is a row of its own. */
@@ -61,7 +62,7 @@ public class PopupListsJobsTest extends JobTest {
         waitUntil("the default address", () -> hasText(root, "张三 13800000000"));
         tap(page, R.id.fl_exchange_address);
         waitUntil("two addresses shown", () -> popupList(page, R.id.rv_address) != null && rowsShown(popupList(page, R.id.rv_address)) >= 2);
-        assertTrue(hasText(popupList(page, R.id.rv_address).getChildAt(1), "李四  13900000000"));
+        assertTrue(hasText(shows(popupList(page, R.id.rv_address).getChildAt(1).findViewById(R.id.tv_name)), "李四  13900000000"));
         tap(popupList(page, R.id.rv_address).getRootView().findViewById(R.id.rtv_confirm));
     }
 
