@@ -251,11 +251,13 @@ public class StudyJobsTest {
         assertEquals("未打卡", checkIn.getText().toString());
         assertTrue(lastRequest("/learn/v1/pass_test/day-tasks/").getQuery().endsWith("&subject_id=s-1"));
         assertNotNull(findText(main.findViewById(R.id.viewpager_modules), "第一节 极限"));
+        assertTrue(JobSteps.onScreen(findText(main.findViewById(R.id.viewpager_modules), "第二节 连续")));
+        JobSteps.noTextsOverlap(main.findViewById(R.id.viewpager_modules).getRootView());
 
-        checkIn.performClick();
+        JobSteps.tap(checkIn);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((TextView) popup.findViewById(R.id.et_content)).setText("复习了极限");
-        popup.findViewById(R.id.tv_submit).performClick();
+        JobSteps.shows((TextView) popup.findViewById(R.id.et_content)).setText("复习了极限");
+        JobSteps.tap(popup.findViewById(R.id.tv_submit));
         settle();
         StandInBackend.Request sent = lastRequest("/learn/v1/pass_test/day-checkin/submit/");
         assertNotNull(sent);
@@ -280,7 +282,8 @@ public class StudyJobsTest {
         assertNotNull(section);
         TextView next = findText(page, "第二节 连续");
         assertTrue(next != null && JobSteps.onScreen(next));
-        ((View) section.getParent()).findViewById(R.id.ll_content).performClick();
+        JobSteps.noTextsOverlap(page);
+        JobSteps.tap(((View) section.getParent()).findViewById(R.id.ll_content));
         settle();
         Intent player = shadowOf(screen).getNextStartedActivity();
         assertEquals(CoursePlayerKTActivity.class.getName(), player.getComponent().getClassName());
@@ -804,6 +807,7 @@ public class StudyJobsTest {
             TextView task = main.findViewById(R.id.vp_task).findViewById(R.id.tv_name);
             return task != null && task.getText().toString().startsWith("第一节 极限") && JobSteps.onScreen(task);
         });
+        JobSteps.shows(findText(main.findViewById(R.id.vp_task), "第二节 导数"));
     }
 
     /** Course d-3 as its callers open it in each mode (the plan screen in TASK, a notice in LEAD): the page shows what its mode loads. */

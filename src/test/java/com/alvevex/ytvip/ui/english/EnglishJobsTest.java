@@ -134,7 +134,8 @@ public class EnglishJobsTest {
         waitFor(() -> request(sent, "GET", "/ytky/v1/english/book/plan/") != null);
         assertEquals("book_id=7&proportion=3", request(sent, "GET", "/ytky/v1/english/book/plan/").getQuery());
 
-        plan.findViewById(R.id.tv_change_plan).performClick();
+        JobSteps.noTextsOverlap(plan.getWindow().getDecorView());
+        JobSteps.shows(plan.findViewById(R.id.tv_change_plan)).performClick();
         waitFor(plan::isFinishing);
         assertEquals("book_id=7&new_word_num=20&old_word_num=60",
                 request(sent, "POST", "/ytky/v1/english/book/plan/").getBody());
