@@ -184,6 +184,22 @@ public class StudyJobsTest {
         return null;
     }
 
+    /** The first view under root whose text starts with prefix (a name can end in a mark), or null. */
+    static TextView findTextStarting(View root, String prefix) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(prefix)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findTextStarting(((ViewGroup) root).getChildAt(i), prefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static boolean requested(String path) {
         for (StandInBackend.Request r : backend.requests()) {
             if (r.getPath().equals(path)) {
@@ -234,6 +250,7 @@ public class StudyJobsTest {
 
     /** The pass-exam tab shows the target school, check-in days and the subject's day tasks; a check-in posts the day's note and asks for its share card. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void passExamTabShowsTheTargetAndCheckInDaysAndChecksIn() {
         SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
         SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
@@ -267,6 +284,7 @@ public class StudyJobsTest {
 
     /** The course screen a card opens: the course's name and progress, its outline group, the chapter's sections; a section opens the player. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void courseMainShowsTheOutlineAndASectionOpensThePlayer() {
         AppCache.getInstance().setToken("T");
         MainManagerActivity main = launch();
@@ -789,6 +807,7 @@ public class StudyJobsTest {
 
     /** The STUDY tab's day tasks: the day's finished and total lessons, the week's marks asked for this week, and the subject's tasks on screen. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void studyTasksShowTheDaysFiguresAndTasks() {
         SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
         SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
@@ -807,7 +826,10 @@ public class StudyJobsTest {
             TextView task = main.findViewById(R.id.vp_task).findViewById(R.id.tv_name);
             return task != null && task.getText().toString().startsWith("第一节 极限") && JobSteps.onScreen(task);
         });
-        JobSteps.shows(findText(main.findViewById(R.id.vp_task), "第二节 导数"));
+        JobSteps.waitUntil("the second task", () -> {
+            View second = JobSteps.rowOf(findTextStarting(main.findViewById(R.id.vp_task), "第二节 导数"));
+            return second != null && JobSteps.onScreen(second);
+        });
     }
 
     /** Course d-3 as its callers open it in each mode (the plan screen in TASK, a notice in LEAD): the page shows what its mode loads. */
