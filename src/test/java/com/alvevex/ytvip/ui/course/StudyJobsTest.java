@@ -65,6 +65,7 @@ import com.alvevex.ytvip.bean.LoginBean;
 import com.blankj.utilcode.util.GsonUtils;
 import com.alvevex.ytvip.ui.main.activity.SplashActivity;
 import com.easefun.polyvsdk.PolyvSDKClient;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -239,7 +240,7 @@ public class StudyJobsTest {
         assertTrue(JobSteps.rowsShown(courses) >= 2);
         assertTrue(requested("/ytky/v2/course/mycourse"));
 
-        ((View) card.getParent()).performClick();
+        JobSteps.shows((View) card.getParent()).performClick();
         settle();
         assertTrue(requested("/ytky/v1/course/b_course/my_course/c-1/info/"));
         assertTrue(requested("/ytky/v1/course/flow/"));
@@ -268,8 +269,17 @@ public class StudyJobsTest {
         assertEquals("未打卡", checkIn.getText().toString());
         assertTrue(lastRequest("/learn/v1/pass_test/day-tasks/").getQuery().endsWith("&subject_id=s-1"));
         assertNotNull(findText(main.findViewById(R.id.viewpager_modules), "第一节 极限"));
-        assertTrue(JobSteps.onScreen(findText(main.findViewById(R.id.viewpager_modules), "第二节 连续")));
         JobSteps.noTextsOverlap(main.findViewById(R.id.viewpager_modules).getRootView());
+        // the user scrolls the cards and the target away to read the tasks, then back to check in
+        AppBarLayout cards = main.findViewById(R.id.appbar);
+        cards.setExpanded(false, false);
+        JobSteps.waitUntil("the second task", () -> {
+            View second = JobSteps.rowOf(findTextStarting(main.findViewById(R.id.viewpager_modules), "第二节 连续"));
+            return second != null && JobSteps.onScreen(second);
+        });
+        JobSteps.noTextsOverlap(main.findViewById(R.id.viewpager_modules).getRootView());
+        cards.setExpanded(true, false);
+        settle();
 
         JobSteps.tap(checkIn);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -326,7 +336,7 @@ public class StudyJobsTest {
     public void aSectionsPlayerLoadsItsVideoInfoAndLeavingUploadsTheWatchedTime() {
         CoursePlayerKTActivity screen = openSection();
         assertNull(lastRequest("/learn/v1/delivery/general/video/info/"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message_confirm).performClick();
+        JobSteps.shows(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message_confirm)).performClick();
         settle();
         assertTrue(lastRequest("/learn/v1/delivery/general/video/info/").getQuery().endsWith("%26course_section%3Dcs-1"));
         assertEquals("第一节 极限", ((TextView) screen.findViewById(R.id.tv_por_title)).getText().toString());
@@ -362,10 +372,10 @@ public class StudyJobsTest {
         View questions = screen.findViewById(R.id.rcv_question);
         String title = ((TextView) questions.findViewById(R.id.tv_title)).getText().toString();
         assertTrue(title, title.startsWith("单选题") && title.endsWith("1、极限lim(1/n)等于"));
-        ((View) findText(questions, "0").getParent()).performClick();
+        JobSteps.shows((View) findText(questions, "0").getParent()).performClick();
         TextView submit = screen.findViewById(R.id.tv_submit);
         assertEquals("提交试卷", submit.getText().toString());
-        submit.performClick();
+        JobSteps.shows(submit).performClick();
         settle();
         StandInBackend.Request handedIn = lastRequest("/learn/v2/assessment/my_delivery/quiz/paper/");
         assertEquals("POST", handedIn.getMethod());
@@ -404,7 +414,7 @@ public class StudyJobsTest {
         assertNotNull(findText(screen.findViewById(R.id.rcl_task), "第一章 函数与极限"));
         TextView confirm = screen.findViewById(R.id.tv_action);
         assertEquals("确定", confirm.getText().toString());
-        confirm.performClick();
+        JobSteps.shows(confirm).performClick();
         settle();
         String plan = lastRequest("/learn/v2/plan/set_plan/").getBody();
         assertTrue(plan, plan.contains("\"delivery_outline_id\":\"o-1\"") && plan.contains("[\"1\"]"));
@@ -438,7 +448,7 @@ public class StudyJobsTest {
         assertEquals("series_uuid=sr-1&topic_id=1&page=1&size=100", lastRequest("/ytky/v1/living/famous_master_living/series/detail/by/topic/").getQuery());
         View lives = screen.findViewById(R.id.rcv_series_living);
         assertNotNull(findText(lives, "开播时间：12月20日 19:00"));
-        findText(lives, "预约直播").performClick();
+        JobSteps.shows(findText(lives, "预约直播")).performClick();
         settle();
         String booked = lastRequest("/ytky/v4/living/famous_master_living/booking/").getBody();
         assertTrue(booked, booked.contains("\"classroom\":\"room-5\"") && booked.contains("\"series_id\":\"sr-1\""));
@@ -700,7 +710,7 @@ public class StudyJobsTest {
         assertNotNull(course);
         assertNotNull(findText(list, "1个文件  2.0KB"));
 
-        ((View) course.getParent().getParent()).performClick();
+        JobSteps.shows((View) course.getParent().getParent()).performClick();
         Intent detail = shadowOf(screen).getNextStartedActivity();
         assertEquals(DownloadDetailActivity.class.getName(), detail.getComponent().getClassName());
         DownloadDetailActivity sections = open(DownloadDetailActivity.class, detail);
@@ -726,8 +736,8 @@ public class StudyJobsTest {
         View answers = screen.findViewById(R.id.rv_answer);
         TextView option = findText(answers, "一般");
         assertNotNull(option);
-        ((View) option.getParent()).performClick();
-        screen.findViewById(R.id.tv_submit).performClick();
+        JobSteps.shows((View) option.getParent()).performClick();
+        JobSteps.shows(screen.findViewById(R.id.tv_submit)).performClick();
         settle();
         StandInBackend.Request answer = lastRequest("/learn/v3/assessment/my_delivery/questionnaire/");
         assertEquals("POST", answer.getMethod());
@@ -762,7 +772,7 @@ public class StudyJobsTest {
         View page = screen.getWindow().getDecorView();
         assertNotNull(findText(page, "第一节 极限"));
         assertNotNull(findText(page, "含1个讲义"));
-        page.findViewById(R.id.rtv_action).performClick();
+        JobSteps.shows(page.findViewById(R.id.rtv_action)).performClick();
         settle();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertNotNull(findText(popup, "极限讲义.pdf"));
@@ -780,7 +790,7 @@ public class StudyJobsTest {
         assertEquals("my_delivery_id=c-5", lastRequest("/learn/v1/delivery/resources_group_by_set/").getQuery());
         ViewGroup groups = handouts.findViewById(R.id.rcv_content);
         assertNotNull(findText(groups, "阶段讲义"));
-        groups.getChildAt(0).performClick();
+        JobSteps.shows(groups.getChildAt(0)).performClick();
         settle();
         assertNotNull(findText(handouts.findViewById(R.id.rcv_content), "阅读讲义.pdf"));
     }

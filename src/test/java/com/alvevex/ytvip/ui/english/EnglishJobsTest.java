@@ -135,7 +135,11 @@ public class EnglishJobsTest {
         assertEquals("book_id=7&proportion=3", request(sent, "GET", "/ytky/v1/english/book/plan/").getQuery());
 
         JobSteps.noTextsOverlap(plan.getWindow().getDecorView());
-        JobSteps.shows(plan.findViewById(R.id.tv_change_plan)).performClick();
+        View change = plan.findViewById(R.id.tv_change_plan);
+        // the plan scrolls: the user brings the confirm button up under the wheel
+        change.requestRectangleOnScreen(new android.graphics.Rect(0, 0, change.getWidth(), change.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        JobSteps.shows(change).performClick();
         waitFor(plan::isFinishing);
         assertEquals("book_id=7&new_word_num=20&old_word_num=60",
                 request(sent, "POST", "/ytky/v1/english/book/plan/").getBody());
