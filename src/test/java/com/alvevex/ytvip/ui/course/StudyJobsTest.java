@@ -772,7 +772,7 @@ public class StudyJobsTest {
         View page = screen.getWindow().getDecorView();
         assertNotNull(findText(page, "第一节 极限"));
         assertNotNull(findText(page, "含1个讲义"));
-        JobSteps.shows(page.findViewById(R.id.rtv_action)).performClick();
+        page.findViewById(R.id.rtv_action).performClick();
         settle();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertNotNull(findText(popup, "极限讲义.pdf"));
