@@ -65,6 +65,7 @@ import com.alvevex.ytvip.bean.LoginBean;
 import com.blankj.utilcode.util.GsonUtils;
 import com.alvevex.ytvip.ui.main.activity.SplashActivity;
 import com.easefun.polyvsdk.PolyvSDKClient;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -184,6 +185,22 @@ public class StudyJobsTest {
         return null;
     }
 
+    /** The first view under root whose text starts with prefix (a name can end in a mark), or null. */
+    static TextView findTextStarting(View root, String prefix) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(prefix)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findTextStarting(((ViewGroup) root).getChildAt(i), prefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static boolean requested(String path) {
         for (StandInBackend.Request r : backend.requests()) {
             if (r.getPath().equals(path)) {
@@ -223,7 +240,7 @@ public class StudyJobsTest {
         assertTrue(JobSteps.rowsShown(courses) >= 2);
         assertTrue(requested("/ytky/v2/course/mycourse"));
 
-        ((View) card.getParent()).performClick();
+        JobSteps.shows((View) card.getParent()).performClick();
         settle();
         assertTrue(requested("/ytky/v1/course/b_course/my_course/c-1/info/"));
         assertTrue(requested("/ytky/v1/course/flow/"));
@@ -234,6 +251,7 @@ public class StudyJobsTest {
 
     /** The pass-exam tab shows the target school, check-in days and the subject's day tasks; a check-in posts the day's note and asks for its share card. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void passExamTabShowsTheTargetAndCheckInDaysAndChecksIn() {
         SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
         SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
@@ -251,11 +269,22 @@ public class StudyJobsTest {
         assertEquals("未打卡", checkIn.getText().toString());
         assertTrue(lastRequest("/learn/v1/pass_test/day-tasks/").getQuery().endsWith("&subject_id=s-1"));
         assertNotNull(findText(main.findViewById(R.id.viewpager_modules), "第一节 极限"));
+        JobSteps.noTextsOverlap(main.findViewById(R.id.viewpager_modules).getRootView());
+        // the user scrolls the cards and the target away to read the tasks, then back to check in
+        AppBarLayout cards = main.findViewById(R.id.appbar);
+        cards.setExpanded(false, false);
+        JobSteps.waitUntil("the second task", () -> {
+            View second = JobSteps.rowOf(findTextStarting(main.findViewById(R.id.viewpager_modules), "第二节 连续"));
+            return second != null && JobSteps.onScreen(second);
+        });
+        JobSteps.noTextsOverlap(main.findViewById(R.id.viewpager_modules).getRootView());
+        cards.setExpanded(true, false);
+        settle();
 
-        checkIn.performClick();
+        JobSteps.tap(checkIn);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((TextView) popup.findViewById(R.id.et_content)).setText("复习了极限");
-        popup.findViewById(R.id.tv_submit).performClick();
+        JobSteps.shows((TextView) popup.findViewById(R.id.et_content)).setText("复习了极限");
+        JobSteps.tap(popup.findViewById(R.id.tv_submit));
         settle();
         StandInBackend.Request sent = lastRequest("/learn/v1/pass_test/day-checkin/submit/");
         assertNotNull(sent);
@@ -265,6 +294,7 @@ public class StudyJobsTest {
 
     /** The course screen a card opens: the course's name and progress, its outline group, the chapter's sections; a section opens the player. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void courseMainShowsTheOutlineAndASectionOpensThePlayer() {
         AppCache.getInstance().setToken("T");
         MainManagerActivity main = launch();
@@ -280,7 +310,8 @@ public class StudyJobsTest {
         assertNotNull(section);
         TextView next = findText(page, "第二节 连续");
         assertTrue(next != null && JobSteps.onScreen(next));
-        ((View) section.getParent()).findViewById(R.id.ll_content).performClick();
+        JobSteps.noTextsOverlap(page);
+        JobSteps.tap(((View) section.getParent()).findViewById(R.id.ll_content));
         settle();
         Intent player = shadowOf(screen).getNextStartedActivity();
         assertEquals(CoursePlayerKTActivity.class.getName(), player.getComponent().getClassName());
@@ -305,7 +336,7 @@ public class StudyJobsTest {
     public void aSectionsPlayerLoadsItsVideoInfoAndLeavingUploadsTheWatchedTime() {
         CoursePlayerKTActivity screen = openSection();
         assertNull(lastRequest("/learn/v1/delivery/general/video/info/"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message_confirm).performClick();
+        JobSteps.shows(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message_confirm)).performClick();
         settle();
         assertTrue(lastRequest("/learn/v1/delivery/general/video/info/").getQuery().endsWith("%26course_section%3Dcs-1"));
         assertEquals("第一节 极限", ((TextView) screen.findViewById(R.id.tv_por_title)).getText().toString());
@@ -341,10 +372,10 @@ public class StudyJobsTest {
         View questions = screen.findViewById(R.id.rcv_question);
         String title = ((TextView) questions.findViewById(R.id.tv_title)).getText().toString();
         assertTrue(title, title.startsWith("单选题") && title.endsWith("1、极限lim(1/n)等于"));
-        ((View) findText(questions, "0").getParent()).performClick();
+        JobSteps.shows((View) findText(questions, "0").getParent()).performClick();
         TextView submit = screen.findViewById(R.id.tv_submit);
         assertEquals("提交试卷", submit.getText().toString());
-        submit.performClick();
+        JobSteps.shows(submit).performClick();
         settle();
         StandInBackend.Request handedIn = lastRequest("/learn/v2/assessment/my_delivery/quiz/paper/");
         assertEquals("POST", handedIn.getMethod());
@@ -383,7 +414,7 @@ public class StudyJobsTest {
         assertNotNull(findText(screen.findViewById(R.id.rcl_task), "第一章 函数与极限"));
         TextView confirm = screen.findViewById(R.id.tv_action);
         assertEquals("确定", confirm.getText().toString());
-        confirm.performClick();
+        JobSteps.shows(confirm).performClick();
         settle();
         String plan = lastRequest("/learn/v2/plan/set_plan/").getBody();
         assertTrue(plan, plan.contains("\"delivery_outline_id\":\"o-1\"") && plan.contains("[\"1\"]"));
@@ -417,7 +448,7 @@ public class StudyJobsTest {
         assertEquals("series_uuid=sr-1&topic_id=1&page=1&size=100", lastRequest("/ytky/v1/living/famous_master_living/series/detail/by/topic/").getQuery());
         View lives = screen.findViewById(R.id.rcv_series_living);
         assertNotNull(findText(lives, "开播时间：12月20日 19:00"));
-        findText(lives, "预约直播").performClick();
+        JobSteps.shows(findText(lives, "预约直播")).performClick();
         settle();
         String booked = lastRequest("/ytky/v4/living/famous_master_living/booking/").getBody();
         assertTrue(booked, booked.contains("\"classroom\":\"room-5\"") && booked.contains("\"series_id\":\"sr-1\""));
@@ -679,7 +710,7 @@ public class StudyJobsTest {
         assertNotNull(course);
         assertNotNull(findText(list, "1个文件  2.0KB"));
 
-        ((View) course.getParent().getParent()).performClick();
+        JobSteps.shows((View) course.getParent().getParent()).performClick();
         Intent detail = shadowOf(screen).getNextStartedActivity();
         assertEquals(DownloadDetailActivity.class.getName(), detail.getComponent().getClassName());
         DownloadDetailActivity sections = open(DownloadDetailActivity.class, detail);
@@ -705,8 +736,8 @@ public class StudyJobsTest {
         View answers = screen.findViewById(R.id.rv_answer);
         TextView option = findText(answers, "一般");
         assertNotNull(option);
-        ((View) option.getParent()).performClick();
-        screen.findViewById(R.id.tv_submit).performClick();
+        JobSteps.shows((View) option.getParent()).performClick();
+        JobSteps.shows(screen.findViewById(R.id.tv_submit)).performClick();
         settle();
         StandInBackend.Request answer = lastRequest("/learn/v3/assessment/my_delivery/questionnaire/");
         assertEquals("POST", answer.getMethod());
@@ -759,7 +790,7 @@ public class StudyJobsTest {
         assertEquals("my_delivery_id=c-5", lastRequest("/learn/v1/delivery/resources_group_by_set/").getQuery());
         ViewGroup groups = handouts.findViewById(R.id.rcv_content);
         assertNotNull(findText(groups, "阶段讲义"));
-        groups.getChildAt(0).performClick();
+        JobSteps.shows(groups.getChildAt(0)).performClick();
         settle();
         assertNotNull(findText(handouts.findViewById(R.id.rcv_content), "阅读讲义.pdf"));
     }
@@ -786,6 +817,7 @@ public class StudyJobsTest {
 
     /** The STUDY tab's day tasks: the day's finished and total lessons, the week's marks asked for this week, and the subject's tasks on screen. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void studyTasksShowTheDaysFiguresAndTasks() {
         SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
         SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
@@ -803,6 +835,10 @@ public class StudyJobsTest {
         JobSteps.waitUntil("the subject's tasks", () -> {
             TextView task = main.findViewById(R.id.vp_task).findViewById(R.id.tv_name);
             return task != null && task.getText().toString().startsWith("第一节 极限") && JobSteps.onScreen(task);
+        });
+        JobSteps.waitUntil("the second task", () -> {
+            View second = JobSteps.rowOf(findTextStarting(main.findViewById(R.id.vp_task), "第二节 导数"));
+            return second != null && JobSteps.onScreen(second);
         });
     }
 
