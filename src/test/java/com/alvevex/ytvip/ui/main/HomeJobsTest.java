@@ -147,6 +147,8 @@ public class HomeJobsTest extends JobsTestSupport {
         click(search.findViewById(R.id.tv_search));
         assertTrue(waitFor(() -> findText(search.getWindow().getDecorView(), "2026考研英语全程班") != null));
         assertTrue(waitFor(() -> twoRowsShown(search.getWindow().getDecorView(), "2026考研英语全程班")));
+        View row = JobSteps.rowOf(findText(search.getWindow().getDecorView(), "2026考研英语全程班"));
+        assertEquals("2999", JobSteps.shows((TextView) row.findViewById(R.id.tv_origin_price)).getText().toString());
         boolean asked = false;
         for (StandInBackend.Request r : backend.requests()) {
             if (r.getPath().equals("/ytky/v3.9/course/common_search/") && r.getQuery().contains("q=%E8%8B%B1%E8%AF%AD")) asked = true;

@@ -376,6 +376,9 @@ public class MallJobsTest {
 
         // A tied sale chosen: the server reckons the price of both, and the footer shows it with the buy button.
         assertShows(detail, "数学押题班");
+        assertShows(detail, "基础到冲刺全程陪学");
+        JobSteps.noTextsOverlap(detail.getWindow().getDecorView());
+        assertEquals(null, findText(detail.getWindow().getDecorView(), "null"));
         RecyclerView tied = listOf(findText(detail.getWindow().getDecorView(), "数学真题班"));
         assertTrue(JobSteps.rowsShown(tied) >= 2);
         JobSteps.rowOf(findText(tied, "数学真题班")).findViewById(com.alvevex.ytvip.R.id.cb_course_match).performClick();
@@ -454,6 +457,17 @@ public class MallJobsTest {
         assertNotNull(findText(ShadowToast.getLatestToast().getView(), "请先填写收货地址"));
         assertEquals(null, lastRequest("POST", "/ytky/v2/course/checkout/k2"));
         assertEquals(null, shadowOf(confirm).getNextStartedActivity());
+
+        // The address row asks for one, and opens the new-address form, whose fields show.
+        JobSteps.tap((View) JobSteps.shows(confirm, com.alvevex.ytvip.R.id.tv_add_address).getParent());
+        Activity add = Robolectric.buildActivity(com.alvevex.ytvip.ui.mine.activity.ModifyAddressActivity.class,
+                nextStarted(confirm, com.alvevex.ytvip.ui.mine.activity.ModifyAddressActivity.class)).setup().get();
+        for (int field : new int[] {com.alvevex.ytvip.R.id.ma_name, com.alvevex.ytvip.R.id.ma_contact}) {
+            JobSteps.shows(add.findViewById(field).findViewById(com.alvevex.ytvip.R.id.et_name));
+        }
+        JobSteps.shows(add, com.alvevex.ytvip.R.id.ma_location);
+        JobSteps.shows(add, com.alvevex.ytvip.R.id.et_address);
+        JobSteps.shows(add, com.alvevex.ytvip.R.id.tv_add_address);
     }
 
     @Test
@@ -538,6 +552,7 @@ public class MallJobsTest {
         assertShows(parcels, "北京市北京市海淀区中关村1号");
         assertShows(parcels, "张三 13800000000");
         assertTrue(backend.requests().toString(), asked("/ytky/v1/course/notification_url/", "m1"));
+        JobSteps.noTextsOverlap(parcels.getWindow().getDecorView());
     }
 
     @Test
@@ -549,6 +564,7 @@ public class MallJobsTest {
         assertShows(parcels, "英语词汇书");
         assertTrue(JobSteps.rowsShown(listOf(findText(parcels.getWindow().getDecorView(), "物流信息一"))) >= 2);
         assertTrue(JobSteps.rowsShown(listOf(findText(parcels.getWindow().getDecorView(), "英语词汇书"))) >= 2);
+        JobSteps.noTextsOverlap(parcels.getWindow().getDecorView());
         JobSteps.rowOf(findText(parcels.getWindow().getDecorView(), "物流信息二")).performClick();
         android.app.Activity detail = Robolectric.buildActivity(com.alvevex.ytvip.ui.course.activity.MyPostAddressDetailActivity.class,
                 nextStarted(parcels, com.alvevex.ytvip.ui.course.activity.MyPostAddressDetailActivity.class)).setup().get();

@@ -426,8 +426,7 @@ class CourseSearchAdapter(data: MutableList<MultiItemEntity>?,
                 } else if (iPrice < iOrigin) {
                     helper.setGone(R.id.tv_temp, true)
                     helper.setGone(R.id.tv_origin_price, true)
-                    // Unlike the current price, the original price is set here without parseCash.
-                    helper.setText(R.id.tv_origin_price, course.origin_price)
+                    helper.setText(R.id.tv_origin_price, MyUtils.parseCash(course.origin_price))
                     helper.setText(R.id.tv_cur_price, MyUtils.parseCash(course.price))
                 } else {
                     helper.setGone(R.id.tv_temp, true)
