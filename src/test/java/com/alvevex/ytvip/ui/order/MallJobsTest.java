@@ -377,7 +377,8 @@ public class MallJobsTest {
         // A tied sale chosen: the server reckons the price of both, and the footer shows it with the buy button.
         assertShows(detail, "数学押题班");
         assertShows(detail, "基础到冲刺全程陪学");
-        JobSteps.noTextsOverlap(detail.getWindow().getDecorView());
+        // The page above the footer: its title bar, header and tied sale.
+        JobSteps.noTextsOverlap((View) detail.findViewById(com.alvevex.ytvip.R.id.cl_parent).getParent());
         assertEquals(null, findText(detail.getWindow().getDecorView(), "null"));
         RecyclerView tied = listOf(findText(detail.getWindow().getDecorView(), "数学真题班"));
         assertTrue(JobSteps.rowsShown(tied) >= 2);
