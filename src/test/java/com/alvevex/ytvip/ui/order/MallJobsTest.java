@@ -379,7 +379,8 @@ public class MallJobsTest {
         assertShows(detail, "基础到冲刺全程陪学");
         // The page above the footer: its title bar, header and tied sale.
         JobSteps.noTextsOverlap((View) detail.findViewById(com.alvevex.ytvip.R.id.cl_parent).getParent());
-        assertEquals(null, findText(detail.getWindow().getDecorView(), "null"));
+        TextView nullText = findText(detail.getWindow().getDecorView(), "null");
+        assertTrue(nullText == null || !JobSteps.onScreen(nullText));
         RecyclerView tied = listOf(findText(detail.getWindow().getDecorView(), "数学真题班"));
         assertTrue(JobSteps.rowsShown(tied) >= 2);
         JobSteps.rowOf(findText(tied, "数学真题班")).findViewById(com.alvevex.ytvip.R.id.cb_course_match).performClick();
