@@ -161,7 +161,7 @@ public class AiChatJobsTest {
         waitFor(() -> shows(chat, "你好，我是解题助手") && shows(chat, "这道题怎么做？"));
         RecyclerView presets = chat.findViewById(R.id.rcv_preset_message);
         waitFor(() -> JobSteps.rowsShown(presets) == 2);
-        presets.findViewHolderForAdapterPosition(0).itemView.performClick();
+        JobSteps.shows(presets.findViewHolderForAdapterPosition(0).itemView).performClick();
 
         waitFor(() -> answer(chat).contains("先列出已知条件。"));
         StandInBackend.Request send = sent("/learn/v1/qa/question-assistant/send-message/").get(0);
@@ -179,12 +179,12 @@ public class AiChatJobsTest {
         AiChatActivity chat = open(AiStrategyType.PROBLEM_SOLVER,
                 new AiStrategyParams.SolverParams(Collections.singletonMap("question_id", "q9")));
         waitFor(() -> shows(chat, "你好，我是解题助手"));
-        chat.findViewById(R.id.camera).performClick();
+        JobSteps.shows(chat, R.id.camera).performClick();
         idle();
         // the picker's popup offers the camera and the album: the album opens the system picker
         RecyclerView options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rcv_content);
         waitFor(() -> JobSteps.rowsShown(options) == 2);
-        options.getChildAt(1).performClick();
+        JobSteps.shows(options.getChildAt(1)).performClick();
         idle();
         Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
@@ -215,7 +215,7 @@ public class AiChatJobsTest {
         waitFor(() -> answer(chat).contains("先打基础，再做真题。") && !chat.getStreaming());
         View voteUp = lastAnswerRow(chat).findViewById(R.id.iv_vote_up);
         assertEquals(View.VISIBLE, voteUp.getVisibility());
-        voteUp.performClick();
+        JobSteps.shows(voteUp).performClick();
         waitFor(() -> !sent("/ytky2/v1/ai/search/feedback").isEmpty());
         String feedback = sent("/ytky2/v1/ai/search/feedback").get(0).getBody();
         assertTrue(feedback, feedback.contains("s1m1") && feedback.contains("like"));
@@ -232,7 +232,7 @@ public class AiChatJobsTest {
 
         RecyclerView rows = list.findViewById(R.id.rcv_content);
         waitFor(() -> JobSteps.rowsShown(rows) == 2);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        JobSteps.shows(rows.findViewHolderForAdapterPosition(0).itemView).performClick();
         Intent detailIntent = shadowOf(list).getNextStartedActivity();
         assertEquals(QuestionDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
         QuestionDetailActivity detail = Robolectric.buildActivity(QuestionDetailActivity.class, detailIntent).setup().get();
@@ -291,11 +291,11 @@ public class AiChatJobsTest {
         AiChatActivity chat = open(AiStrategyType.PROBLEM_SOLVER,
                 new AiStrategyParams.SolverParams(Collections.singletonMap("question_id", "q9")));
         waitFor(() -> shows(chat, "你好，我是解题助手"));
-        chat.findViewById(R.id.camera).performClick();
+        JobSteps.shows(chat, R.id.camera).performClick();
         idle();
         RecyclerView options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rcv_content);
         waitFor(() -> JobSteps.rowsShown(options) == 2);
-        options.getChildAt(0).performClick();
+        JobSteps.shows(options.getChildAt(0)).performClick();
         idle();
         Intent photoTaken = shadowOf(chat).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, photoTaken.getAction());
@@ -328,8 +328,8 @@ public class AiChatJobsTest {
     }
 
     private static void ask(AiChatActivity chat, String question) {
-        ((EditText) chat.findViewById(R.id.etInput)).setText(question);
-        chat.findViewById(R.id.btnSend).performClick();
+        ((EditText) JobSteps.shows(chat, R.id.etInput)).setText(question);
+        JobSteps.shows(chat, R.id.btnSend).performClick();
         idle();
     }
 

@@ -5,9 +5,11 @@ import static com.alvevex.ytvip.ui.JobSteps.build;
 import static com.alvevex.ytvip.ui.JobSteps.fragment;
 import static com.alvevex.ytvip.ui.JobSteps.lastRequestTo;
 import static com.alvevex.ytvip.ui.JobSteps.mainScreen;
+import static com.alvevex.ytvip.ui.JobSteps.noTextsOverlap;
 import static com.alvevex.ytvip.ui.JobSteps.onScreen;
 import static com.alvevex.ytvip.ui.JobSteps.open;
 import static com.alvevex.ytvip.ui.JobSteps.rowsShown;
+import static com.alvevex.ytvip.ui.JobSteps.shows;
 import static com.alvevex.ytvip.ui.JobSteps.requestsTo;
 import static com.alvevex.ytvip.ui.JobSteps.started;
 import static com.alvevex.ytvip.ui.JobSteps.user;
@@ -100,6 +102,14 @@ public class MineJobsTest extends JobTest {
         user("tok-mine");
     }
 
+    /** A row of the MINE tab once scrolled to, checked to show. */
+    static View reached(View row) {
+        waitUntil("the row laid out", () -> row.getHeight() > 0);
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        waitUntil("the row scrolled to", () -> onScreen(row));
+        return shows(row);
+    }
+
     static MineFragment1 mineTab(MainManagerActivity main) {
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.menu_mine);
         waitUntil("the MINE tab", () -> fragment(main, MineFragment1.class) != null
@@ -133,7 +143,7 @@ public class MineJobsTest extends JobTest {
         service.getLocationInWindow(serviceAt);
         assertTrue("the order row ends above the service row", orderAt[1] + order.getHeight() <= serviceAt[1]);
 
-        mine.findViewById(R.id.mine_code).performClick();
+        reached(mine.findViewById(R.id.mine_code)).performClick();
         assertNotNull(started(main, CodeSailActivity.class));
     }
 
@@ -141,7 +151,7 @@ public class MineJobsTest extends JobTest {
     public void profileShowsTheUserAndANameEditedIsSentAndShown() {
         MainManagerActivity main = mainScreen();
         View mine = mineTab(main).getView();
-        assertTrue(mine.findViewById(R.id.con_head).performClick());
+        assertTrue(shows(mine.findViewById(R.id.con_head)).performClick());
         PersonalInfoActivity profile = open(main, PersonalInfoActivity.class);
         TextView nickname = profile.findViewById(R.id.tv_nickname);
         waitUntil("the user's name", () -> "学员小王".equals(nickname.getText().toString()));
@@ -149,8 +159,8 @@ public class MineJobsTest extends JobTest {
         JobSteps.tap(profile, R.id.ll_nickname);
         Intent edit = started(profile, InputInfoActivity.class);
         InputInfoActivity input = build(InputInfoActivity.class, edit);
-        EditText field = input.findViewById(R.id.et_content);
-        TextView save = ((NormalTitleBar) input.findViewById(R.id.toolbar)).mTvRight;
+        EditText field = shows(input, R.id.et_content);
+        TextView save = shows(((NormalTitleBar) input.findViewById(R.id.toolbar)).mTvRight);
         assertEquals("学员小王", field.getText().toString());
         field.setText("");
         assertFalse(save.isEnabled());
@@ -172,7 +182,7 @@ public class MineJobsTest extends JobTest {
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.jpg");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
         MainManagerActivity main = mainScreen();
-        assertTrue(mineTab(main).getView().findViewById(R.id.con_head).performClick());
+        assertTrue(shows(mineTab(main).getView().findViewById(R.id.con_head)).performClick());
         PersonalInfoActivity profile = open(main, PersonalInfoActivity.class);
         JobSteps.tap(profile, R.id.ll_avatar);
         Intent picker = shadowOf(profile).getNextStartedActivityForResult().intent;
@@ -194,7 +204,7 @@ public class MineJobsTest extends JobTest {
     @Test
     public void settingsKeepTheSwitchesAndOpenAboutAndAccountSafety() {
         MainManagerActivity main = mainScreen();
-        assertTrue(mineTab(main).getView().findViewById(R.id.iv_setting).performClick());
+        assertTrue(shows(mineTab(main).getView().findViewById(R.id.iv_setting)).performClick());
         SettingActivity settings = open(main, SettingActivity.class);
         CompoundButton play = settings.findViewById(R.id.sw_4g_play);
         boolean was = AppConstant.is4GPlay;
@@ -204,15 +214,15 @@ public class MineJobsTest extends JobTest {
         play.performClick();
         waitUntil("the rows' names", () -> onScreen(settings.findViewById(R.id.tv_logout)) && hasText(settings.findViewById(R.id.ll_about), "关于我们"));
 
-        assertTrue(settings.findViewById(R.id.ll_about).performClick());
+        assertTrue(shows(settings.findViewById(R.id.ll_about)).performClick());
         assertNotNull(open(settings, AboutActivity.class));
-        assertTrue(settings.findViewById(R.id.ll_msg_setting).performClick());
+        assertTrue(shows(settings.findViewById(R.id.ll_msg_setting)).performClick());
         assertNotNull(started(settings, SettingMsgActivity.class));
         assertEquals(View.VISIBLE, settings.findViewById(R.id.ll_safety).getVisibility());
-        assertTrue(settings.findViewById(R.id.ll_safety).performClick());
+        assertTrue(shows(settings.findViewById(R.id.ll_safety)).performClick());
         SafetySettingActivity safety = open(settings, SafetySettingActivity.class);
         assertTrue(hasText(safety.findViewById(R.id.mine_phone), "手机号"));
-        assertTrue(safety.findViewById(R.id.tv_log_off).performClick());
+        assertTrue(shows(safety.findViewById(R.id.tv_log_off)).performClick());
         assertNotNull(started(safety, LogOffActivity.class));
     }
 
@@ -221,14 +231,14 @@ public class MineJobsTest extends JobTest {
         MainManagerActivity main = mainScreen();
         View mine = mineTab(main).getView();
         try (Closeable newer = JobSteps.errorAnswer("GET/ytky/v2/base/version.json")) {
-            assertTrue(mine.findViewById(R.id.mine_version).performClick());
+            assertTrue(reached(mine.findViewById(R.id.mine_version)).performClick());
             waitUntil("the update dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                     && ShadowDialog.getLatestDialog().findViewById(R.id.tv_version) != null);
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("V9.9.0", ((TextView) dialog.findViewById(R.id.tv_version)).getText().toString());
         assertTrue(((TextView) dialog.findViewById(R.id.tv_content)).getText().toString().contains("修复已知问题"));
-        assertTrue(dialog.findViewById(R.id.tv_update_1).performClick());
+        assertTrue(shows(dialog.findViewById(R.id.tv_update_1)).performClick());
         assertFalse(dialog.isShowing());
         waitUntil("the download", () -> requestsTo(backend, "/app/ytvip.apk") > 0);
     }
@@ -240,7 +250,7 @@ public class MineJobsTest extends JobTest {
         SchoolMajorEditActivity edit = open(main, SchoolMajorEditActivity.class);
         TextView major = ((MineItemView) edit.findViewById(R.id.mine_major)).mTvSubTxt;
         assertEquals("", major.getText().toString());
-        assertTrue(edit.findViewById(R.id.mine_major).performClick());
+        assertTrue(shows(edit.findViewById(R.id.mine_major)).performClick());
         Intent pick = started(edit, MajorSelectorActivity.class);
         shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("key_major_selected",
                 GsonUtils.fromJson("{\"first_level\":\"01\",\"first_level_name\":\"哲学\",\"second_level\":\"0101\",\"second_level_name\":\"哲学\"}", BusinessMajorBean.class)));
@@ -277,19 +287,20 @@ public class MineJobsTest extends JobTest {
     @Test
     public void aCodeIsLookedUpAndRedeemed() {
         MainManagerActivity main = mainScreen();
-        assertTrue(mineTab(main).getView().findViewById(R.id.mine_code).performClick());
+        assertTrue(reached(mineTab(main).getView().findViewById(R.id.mine_code)).performClick());
         CodeSailActivity codes = open(main, CodeSailActivity.class);
-        TextView search = codes.findViewById(R.id.tv_search);
+        TextView search = shows(codes, R.id.tv_search);
+        assertEquals("兑换课程", shows(((NormalTitleBar) codes.findViewById(R.id.toolbar)).mTvTitle).getText().toString());
         assertFalse(search.isEnabled());
-        ((EditText) codes.findViewById(R.id.et_search)).setText("ABC123");
+        ((EditText) shows(codes, R.id.et_search)).setText("ABC123");
         assertTrue(search.isEnabled());
-        assertTrue(search.performClick());
+        assertTrue(shows(search).performClick());
         TextView title = codes.findViewById(R.id.tv_course_title);
         waitUntil("the code's course", () -> "英语一精讲".equals(title.getText().toString()));
         assertEquals("已售12人", ((TextView) codes.findViewById(R.id.tv_sales)).getText().toString());
         assertEquals(View.VISIBLE, codes.findViewById(R.id.tv_action).getVisibility());
 
-        assertTrue(codes.findViewById(R.id.tv_action).performClick());
+        assertTrue(shows(codes, R.id.tv_action).performClick());
         waitUntil("the redeemed code", () -> "POST".equals(lastRequestTo(backend, "/ytky/v2/course/codes/ABC123").getMethod())
                 && codes.getString(R.string.open_success).equals(((NormalTitleBar) codes.findViewById(R.id.toolbar)).mTvTitle.getText().toString()));
         assertTrue(lastRequestTo(backend, "/ytky/v2/course/codes/ABC123").getBody().contains("\"is_initiative\""));
@@ -298,21 +309,21 @@ public class MineJobsTest extends JobTest {
     @Test
     public void anInviterIsCheckedByCodeAndBound() {
         MainManagerActivity main = mainScreen();
-        assertTrue(mineTab(main).getView().findViewById(R.id.mine_my_inviter).performClick());
+        assertTrue(reached(mineTab(main).getView().findViewById(R.id.mine_my_inviter)).performClick());
         MyInviterActivity inviter = open(main, MyInviterActivity.class);
         waitUntil("the page", () -> inviter.mViewModel.getMyInviterInfoBean() != null);
         TextView confirm = inviter.findViewById(R.id.tv_confirm);
         assertFalse(confirm.isEnabled());
         ((EditText) inviter.findViewById(R.id.et_inviter_code)).setText("K9");
         assertTrue(confirm.isEnabled());
-        assertTrue(confirm.performClick());
+        assertTrue(shows(confirm).performClick());
         waitUntil("the inviter to confirm", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("确认 老李(139****1111)作为你的邀请人吗？",
                 ((TextView) dialog.findViewById(R.id.tv_dialog_message_message)).getText().toString());
         assertEquals("invite_code=K9", lastRequestTo(backend, "/ytky/v1/referral/user-invite/").getQuery());
         inviter.mViewModel.setMyInviterInfoBean(null);
-        assertTrue(dialog.findViewById(R.id.tv_dialog_message_confirm).performClick());
+        assertTrue(shows(dialog.findViewById(R.id.tv_dialog_message_confirm)).performClick());
         // The page is loaded again and its answer taken in before the screen closes: a load still on its way
         // when the screen is destroyed ends in its error path, which draws on the destroyed screen.
         waitUntil("the binding and the page again", () -> inviter.mViewModel.getMyInviterInfoBean() != null);
@@ -322,7 +333,7 @@ public class MineJobsTest extends JobTest {
     /** The message centre from the MINE tab: one tab a group, a row opens its group's notification screen. */
     static MessageCenterActivity messageCentre(MainManagerActivity main) {
         SPUtils.getInstance().put(AppConstant.MINE_MESSAGE_TIME, System.currentTimeMillis());
-        assertTrue(mineTab(main).getView().findViewById(R.id.iv_message).performClick());
+        assertTrue(shows(mineTab(main).getView().findViewById(R.id.iv_message)).performClick());
         MessageCenterActivity centre = open(main, MessageCenterActivity.class);
         TabLayout tabs = centre.findViewById(R.id.tab_layout);
         waitUntil("the groups", () -> tabs.getTabCount() == 3);
@@ -357,27 +368,32 @@ public class MineJobsTest extends JobTest {
         MainManagerActivity main = mainScreen();
         MessageCenterActivity centre = messageCentre(main);
         View row = firstRow(centre, R.id.rcv_content);
-        assertEquals("有人赞了你的评论", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("有人赞了你的评论", ((TextView) shows(row.findViewById(R.id.tv_title))).getText().toString());
+        noTextsOverlap(centre.getWindow().getDecorView());
         assertEquals("index=3&page=1&size=10", lastRequestTo(backend, "/ytky/v5.9/base/notices/detail").getQuery());
-        assertTrue(row.performClick());
+        assertTrue(shows(row).performClick());
 
         InteractiveNotificationActivity interactions = open(centre, InteractiveNotificationActivity.class);
         View message = firstRow(interactions, R.id.recyclerView);
         waitUntil("both messages", () -> rowsShown(interactions.findViewById(R.id.recyclerView)) == 2);
         assertEquals("小张", ((TextView) message.findViewById(R.id.tv_message_name)).getText().toString());
         assertEquals("index=3&page=1&size=10", lastRequestTo(backend, "/ytky/v2/base/notices/detail").getQuery());
-        assertTrue(message.findViewById(R.id.ll_comment_message).performClick());
+        assertTrue(shows(message.findViewById(R.id.ll_comment_message)).performClick());
         Intent detail = started(interactions, CommentDetailActivity.class);
         assertEquals("d1", detail.getStringExtra("comment_uuid"));
-        build(CommentDetailActivity.class, detail);
+        CommentDetailActivity discussion = build(CommentDetailActivity.class, detail);
         waitUntil("the comment's detail asked for", () -> requestsTo(backend, "/ytky/v2.5/comment/d1/") > 0);
+        // the discussion shows its comment, none of its texts on another, and its reply entry
+        waitUntil("the comment", () -> "小王".equals(((TextView) discussion.findViewById(R.id.tv_name)).getText().toString()));
+        noTextsOverlap(discussion.getWindow().getDecorView());
+        shows(discussion, R.id.ll_add_comment);
     }
 
     @Test
     public void systemNoticesShowWhatTheyFetchAndARowFollowsItsRedirect() {
         MainManagerActivity main = mainScreen();
         MessageCenterActivity centre = messageCentre(main);
-        assertTrue(groupRow(centre, 1).performClick());
+        assertTrue(shows(groupRow(centre, 1)).performClick());
         assertTrue(requestsTo(backend, "/ytky/v5.9/base/notices/detail") > 0);
 
         Intent open = started(centre, SystemNotificationActivity.class);
@@ -389,14 +405,15 @@ public class MineJobsTest extends JobTest {
         assertEquals("今晚八点直播", ((TextView) notice.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("英语一", ((TextView) notice.findViewById(R.id.tv_sub_title)).getText().toString());
         assertEquals("page=1&index=2", lastRequestTo(backend, "/ytky/v2/base/notices/detail").getQuery());
-        assertTrue(notice.performClick());
+        noTextsOverlap(notices.getWindow().getDecorView());
+        assertTrue(shows(notice).performClick());
         assertEquals("https://h5.studyapp.example/live", started(notices, WebViewActivity.class).getStringExtra("url"));
     }
 
     @Test
     public void customerServiceRepliesShowTheirUnreadBadgeAndAreMarkedReadOnceOpened() {
         MessageCenterActivity centre = messageCentre(mainScreen());
-        assertTrue(groupRow(centre, 2).performClick());
+        assertTrue(shows(groupRow(centre, 2)).performClick());
         Intent open = started(centre, AnswerNotificationActivity.class);
         assertEquals("6", open.getStringExtra("index"));
         AnswerNotificationActivity replies = build(AnswerNotificationActivity.class, open);
@@ -406,7 +423,7 @@ public class MineJobsTest extends JobTest {
         assertEquals("今晚八点直播", title.getText().toString());
         waitUntil("the unread badge", () -> title.getTag(R.id.tag_badge) != null);
 
-        assertTrue(row.findViewById(R.id.tv_detail).performClick());
+        assertTrue(shows(row.findViewById(R.id.tv_detail)).performClick());
         assertEquals("https://h5.studyapp.example/live", started(replies, WebViewActivity.class).getStringExtra("url"));
         waitUntil("the read mark", () -> lastRequestTo(backend, "/ytky/v5.9/red_point_sys/read/") != null);
         assertEquals("redpoint_index=r6", lastRequestTo(backend, "/ytky/v5.9/red_point_sys/read/").getBody());
@@ -415,13 +432,13 @@ public class MineJobsTest extends JobTest {
     @Test
     public void aFeedbackReplyRowOpensItsDetailWithTheServersReply() {
         MessageCenterActivity centre = messageCentre(mainScreen());
-        assertTrue(groupRow(centre, 2).performClick());
+        assertTrue(shows(groupRow(centre, 2)).performClick());
         AnswerNotificationActivity replies = build(AnswerNotificationActivity.class, started(centre, AnswerNotificationActivity.class));
         RecyclerView rows = replies.findViewById(R.id.recyclerView);
         waitUntil("both rows", () -> rowsShown(rows) == 2);
         View row = rows.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("反馈已回复", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
-        assertTrue(row.findViewById(R.id.tv_detail).performClick());
+        assertTrue(shows(row.findViewById(R.id.tv_detail)).performClick());
 
         Intent open = started(replies, MessageFeedBackDetailActivity.class);
         assertEquals("c7", open.getStringExtra("caseId"));
@@ -444,23 +461,23 @@ public class MineJobsTest extends JobTest {
     @Test
     public void feedbackIsSentOnceItHasTextAndAType() {
         MainManagerActivity main = mainScreen();
-        assertTrue(mineTab(main).getView().findViewById(R.id.mine_feedback).performClick());
+        assertTrue(reached(mineTab(main).getView().findViewById(R.id.mine_feedback)).performClick());
         AdviceActivity advice = open(main, AdviceActivity.class);
         TextView send = advice.findViewById(R.id.tv_action);
         View addCell = firstRow(advice, R.id.rcv_images);
         assertEquals("(最多3张)", ((TextView) addCell.findViewById(R.id.tv_add_limit)).getText().toString());
         waitUntil("the feedback types", () -> requestsTo(backend, "/ytky/v1/app/feedback/types/") > 0);
-        ((EditText) advice.findViewById(R.id.et_advice)).setText("视频卡顿");
+        ((EditText) shows(advice, R.id.et_advice)).setText("视频卡顿");
         assertFalse(send.isEnabled());
 
-        assertTrue(advice.findViewById(R.id.item_type).performClick());
+        assertTrue(shows(advice.findViewById(R.id.item_type)).performClick());
         PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View option = firstRow(types.getContentView(), R.id.rcv_content);
         assertEquals("课程问题", ((TextView) option.findViewById(R.id.tv_item)).getText().toString());
-        assertTrue(option.performClick());
+        assertTrue(shows(option).performClick());
         assertTrue(send.isEnabled());
 
-        assertTrue(send.performClick());
+        assertTrue(shows(send).performClick());
         waitUntil("the feedback sent", advice::isFinishing);
         String body = lastRequestTo(backend, "/ytky/v2/base/feedbacks").getBody();
         assertTrue(body, body.contains("\"suggestion\":\"视频卡顿\"") && body.contains("\"feedback_tp\":2"));
@@ -469,7 +486,7 @@ public class MineJobsTest extends JobTest {
     @Test
     public void collectedCoursesListFromTheMineTab() {
         MainManagerActivity main = mainScreen();
-        assertTrue(mineTab(main).getView().findViewById(R.id.mine_collection).performClick());
+        assertTrue(reached(mineTab(main).getView().findViewById(R.id.mine_collection)).performClick());
         CollectionProActivity collections = open(main, CollectionProActivity.class);
         View course = firstRow(collections, R.id.rcv_content);
         waitUntil("the collected course", () -> hasText(course, "英语一精讲"));
@@ -486,20 +503,20 @@ public class MineJobsTest extends JobTest {
         waitUntil("the collected section", () -> hasText(screen, "第一讲 极限"));
         assertTrue(hasText(screen, "考研数学全程班") && hasText(screen, "基础阶段"));
         JobSteps.sleep(1050);
-        assertTrue(((RecyclerView) screen.findViewById(R.id.rcv_content)).getChildAt(2).performClick());
+        assertTrue(shows(((RecyclerView) screen.findViewById(R.id.rcv_content)).getChildAt(2)).performClick());
         waitUntil("the section's course asked for", () -> requestsTo(backend, "/ytky/v1/course/b_course/my_course/7/info/") > 0);
     }
 
     @Test
     public void oneToOneRecordsListFromTheMineTabAndOpenTheirPlayback() {
         MainManagerActivity main = mainScreen();
-        assertTrue(mineTab(main).getView().findViewById(R.id.mine_my1v1_record).performClick());
+        assertTrue(reached(mineTab(main).getView().findViewById(R.id.mine_my1v1_record)).performClick());
         MyOneToOneRecordActivity records = open(main, MyOneToOneRecordActivity.class);
         View record = firstRow(records, R.id.rcv_my_records);
         assertEquals("一对一数学", ((TextView) record.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("10:00 - 11:00", ((TextView) record.findViewById(R.id.tv_time)).getText().toString());
         JobSteps.sleep(1050);
-        assertTrue(record.findViewById(R.id.tv_go_playback).performClick());
+        assertTrue(shows(record.findViewById(R.id.tv_go_playback)).performClick());
         waitUntil("the playback", () -> shadowOf(records).peekNextStartedActivity() != null);
         Intent playback = started(records, CourseRtcPlaybackActivity.class);
         assertEquals("88", playback.getStringExtra("roomId"));
