@@ -246,7 +246,7 @@ public class AiChatJobsTest {
                 com.alvevex.ytvip.ui.course.activity.QuestionDetailActivity.class,
                 new Intent().putExtra("faq_id", "faq1")).setup().get();
         waitFor(() -> shows(detail, "答案是否满意？给老师个点评吧"));
-        detail.findViewById(R.id.fm_rating).performClick();
+        assertTrue(JobSteps.shows(detail.<View>findViewById(R.id.fm_rating)).performClick());
 
         Field field = detail.getClass().getDeclaredField("ratingPopup");
         field.setAccessible(true);
@@ -265,7 +265,7 @@ public class AiChatJobsTest {
                 com.alvevex.ytvip.ui.course.activity.QuestionDetailActivity.class,
                 new Intent().putExtra("faq_id", "faq2")).setup().get();
         waitFor(() -> shows(detail, "查看我的点评"));
-        detail.findViewById(R.id.fm_rating).performClick();
+        assertTrue(JobSteps.shows(detail.<View>findViewById(R.id.fm_rating)).performClick());
         Intent intent = shadowOf(detail).getNextStartedActivity();
         assertEquals(QuestionRatingActivity.class.getName(), intent.getComponent().getClassName());
         QuestionRatingActivity rating = Robolectric.buildActivity(QuestionRatingActivity.class, intent).setup().get();

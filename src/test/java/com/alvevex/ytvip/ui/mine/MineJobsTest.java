@@ -91,6 +91,7 @@ import standin.backend.StandInBackend;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
 
 
 
@@ -262,6 +263,7 @@ public class MineJobsTest extends JobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void theTargetManagerShowsTheTargetsAndClearsOneThenReloads() {
         MainManagerActivity main = mainScreen();
         // as the practice tab's year and major entries open it
@@ -270,10 +272,11 @@ public class MineJobsTest extends JobTest {
         View first = targets.findViewById(R.id.manager_major_school_1);
         waitUntil("the first target", () -> "02经济学/0202应用经济学".equals(((TextView) first.findViewById(R.id.tv_major_content)).getText().toString()));
         assertEquals("北京大学", ((TextView) first.findViewById(R.id.tv_school_content)).getText().toString());
-        assertEquals(View.VISIBLE, targets.findViewById(R.id.manager_major_school_2).findViewById(R.id.tv_add_target).getVisibility());
+        shows(targets.findViewById(R.id.manager_major_school_2).findViewById(R.id.tv_add_target));
+        noTextsOverlap(targets.getWindow().getDecorView());
 
         long loads = sent("GET", "/ytky/v3/account/info").count();
-        assertTrue(first.findViewById(R.id.tv_clear).performClick());
+        assertTrue(shows(first.findViewById(R.id.tv_clear)).performClick());
         waitUntil("the cleared target", () -> sent("PUT", "/ytky/v3/account/info").count() > 0);
         String body = sent("PUT", "/ytky/v3/account/info").reduce((a, b) -> b).get().getBody();
         assertTrue(body, body.contains("\"target_major\":{}") && body.contains("\"target_school\":[]"));
@@ -364,6 +367,7 @@ public class MineJobsTest extends JobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void interactionMessagesOpenFromTheMessageCentreAndTheirDetail() {
         MainManagerActivity main = mainScreen();
         MessageCenterActivity centre = messageCentre(main);
@@ -385,6 +389,8 @@ public class MineJobsTest extends JobTest {
         waitUntil("the comment's detail asked for", () -> requestsTo(backend, "/ytky/v2.5/comment/d1/") > 0);
         // the discussion shows its comment, none of its texts on another, and its reply entry
         waitUntil("the comment", () -> "小王".equals(((TextView) discussion.findViewById(R.id.tv_name)).getText().toString()));
+        // both replies stand in the list, under the comment, on a 360x760dp phone
+        waitUntil("the second reply", () -> rowsShown(discussion.findViewById(R.id.rcv_content)) == 2);
         noTextsOverlap(discussion.getWindow().getDecorView());
         shows(discussion, R.id.ll_add_comment);
     }
