@@ -341,7 +341,8 @@ public class PracticeJobsTest {
         JobSteps.waitUntil("the course and its stage shown", () -> JobSteps.rowsShown(sections) >= 2);
         // The course, its stage, then the section.
         sections.scrollToPosition(2);
-        waitFor(() -> sections.findViewHolderForAdapterPosition(2) != null);
+        // The page refreshes as it opens: the list stands pulled down until the refresh ends, then the scroll is laid out.
+        waitFor(() -> sections.getTranslationY() == 0 && !sections.isLayoutRequested() && sections.findViewHolderForAdapterPosition(2) != null);
         View section = sections.findViewHolderForAdapterPosition(2).itemView;
         JobSteps.shows(findText(section, "第一讲 极限"));
         JobSteps.shows(findText(section, "已学37.5%"));
