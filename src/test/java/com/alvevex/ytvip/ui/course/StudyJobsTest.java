@@ -396,8 +396,7 @@ public class StudyJobsTest {
         View page = screen.getWindow().getDecorView();
         assertNotNull(findText(page, "基础扎实，计算需加强"));
         assertNotNull(findText(page, "先复习极限"));
-        ViewGroup root = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        root.getChildAt(4).performClick();
+        JobSteps.tap(findText(page, "制定学习任务"));
         Intent plan = shadowOf(screen).getNextStartedActivity();
         assertEquals(FormulateStudyTaskActivity.class.getName(), plan.getComponent().getClassName());
     }
@@ -551,8 +550,8 @@ public class StudyJobsTest {
         settle();
         ((TabLayout) main.findViewById(R.id.tab_course_list)).getTabAt(0).select();
         settle();
-        main.findViewById(R.id.iv_more).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(item).performClick();
+        JobSteps.tap(main, R.id.iv_more);
+        JobSteps.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(item));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         T opened = open(screen, next);
@@ -631,13 +630,15 @@ public class StudyJobsTest {
         assertTrue(player.isPlaying());
 
         View playButton = screen.findViewById(R.id.alivc_player_state);
-        playButton.performClick();
+        JobSteps.shows(playButton).performClick();
         int paused = player.getCurrentPosition();
         shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
         assertFalse(player.isPlaying());
         assertEquals(paused, player.getCurrentPosition(), 200);
 
-        playButton.performClick();
+        // the bar hid while paused: the user taps the video to bring it back
+        ((com.alvevex.ytvip.widget.polyvplayer.TorlevoPlayerMediaController) screen.findViewById(R.id.control_view)).show();
+        JobSteps.shows(playButton).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
         assertTrue(player.isPlaying());
         assertEquals(paused + 5_000, player.getCurrentPosition(), 200);
@@ -752,7 +753,7 @@ public class StudyJobsTest {
         CourseMainActivity course = open(CourseMainActivity.class, shadowOf(main).getNextStartedActivity());
         settle();
         ViewGroup menu = course.findViewById(R.id.menu_outline).findViewById(R.id.rcv_content);
-        menu.getChildAt(position).performClick();
+        JobSteps.tap(menu.getChildAt(position));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         try {
             Activity screen = open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);

@@ -401,7 +401,7 @@ public class HomeJobsTest extends JobsTestSupport {
             assertTrue(waitFor(() -> shows(main, "政治预约秒杀课")));
             assertTrue(waitFor(() -> twoRowsShown(main.getWindow().getDecorView(), "政治预约秒杀课")));
             JobSteps.sleep(1050);
-            click(inSight(main.findViewById(R.id.tv_order_flash))); // its row (item_seckill_courses) is part F's
+            click(JobSteps.shows(inSight(main.findViewById(R.id.tv_order_flash))));
             assertTrue(waitFor(() -> requested("/ytky/v1/base/user/subscribe/")));
             assertTrue(JobSteps.lastRequestTo(backend, "/ytky/v1/base/user/subscribe/").getBody().contains("\"object_id\":\"fs8\""));
             clickRow(findText(main.getWindow().getDecorView(), "名师直播"));
