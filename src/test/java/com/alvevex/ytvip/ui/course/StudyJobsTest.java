@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -308,6 +309,11 @@ public class StudyJobsTest {
         assertNotNull(findText(page, "高等数学"));
         TextView section = findText(page, "第一节 极限");
         assertNotNull(section);
+        // Under the course's header the outline shows its first section; the user scrolls to the next one.
+        View nextRow = JobSteps.rowOf(findText(page, "第二节 连续"));
+        RecyclerView outline = (RecyclerView) nextRow.getParent();
+        ((LinearLayoutManager) outline.getLayoutManager()).scrollToPositionWithOffset(outline.getChildAdapterPosition(nextRow), 0);
+        settle();
         TextView next = findText(page, "第二节 连续");
         assertTrue(next != null && JobSteps.onScreen(next));
         JobSteps.noTextsOverlap(page);
@@ -766,6 +772,7 @@ public class StudyJobsTest {
 
     /** The course menu's handouts: each lesson's handouts (its download list names them), then the study material sets; the older course home's handouts screen lists its groups. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void handoutsListTheLessonsHandoutsAndTheStudyMaterials() {
         Activity screen = openFromCourseMenu(0);
         assertEquals(HandoutsCourseActivity.class, screen.getClass());
