@@ -130,25 +130,10 @@ public class AppStartTest {
                 ? ((com.google.android.material.shape.MaterialShapeDrawable) background).getFillColor().getDefaultColor()
                 : ((android.graphics.drawable.ColorDrawable) background).getColor();
         for (String title : new String[]{"首页", "上课", "择校", "练习", "我的"}) {
-            TextView label = shownText(bar, title);
+            TextView label = JobSteps.textWhere(bar, view -> view.isShown() && title.contentEquals(view.getText()));
             JobSteps.shows(label);
             assertTrue(title, label.getCurrentTextColor() != barColour);
         }
-    }
-
-    private static TextView shownText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = shownText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

@@ -230,6 +230,18 @@ public final class JobSteps {
         return shows(activity.<V>findViewById(id));
     }
 
+    /** The first text view under root that the test accepts, or null. */
+    public static TextView textWhere(View root, java.util.function.Predicate<TextView> accepted) {
+        if (root instanceof TextView && accepted.test((TextView) root)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = textWhere(((ViewGroup) root).getChildAt(i), accepted);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Fails when two texts that show under root lie on each other (an overlay that the code means is no text of its own). */
     public static void noTextsOverlap(View root) {
         List<TextView> texts = new ArrayList<>();

@@ -172,34 +172,12 @@ public class StudyJobsTest {
 
     /** The first view under root showing exactly this text, or null. */
     static TextView findText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return JobSteps.textWhere(root, view -> text.equals(view.getText().toString()));
     }
 
     /** The first view under root whose text starts with prefix (a name can end in a mark), or null. */
     static TextView findTextStarting(View root, String prefix) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(prefix)) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = findTextStarting(((ViewGroup) root).getChildAt(i), prefix);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return JobSteps.textWhere(root, view -> view.getText().toString().startsWith(prefix));
     }
 
     private static boolean requested(String path) {
