@@ -41,5 +41,8 @@ public class ScreensTest extends JobTest {
         assertEquals("课程大纲", tabs.getTitleView(1).getText().toString());
         // the try-listen badge that a course with auditions gives the outline tab
         assertNotNull(((ViewGroup) tabs.getChildAt(0)).getChildAt(1).findViewById(R.id.custom_id_min));
+        // the course's buy button shows in the bottom bar, and no two texts of the page lie on each other
+        assertEquals("立即购买", JobSteps.<TextView>shows(detail, R.id.tv_buy).getText().toString());
+        JobSteps.noTextsOverlap(detail.getWindow().getDecorView());
     }
 }

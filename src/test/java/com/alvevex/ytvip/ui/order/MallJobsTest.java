@@ -392,7 +392,7 @@ public class MallJobsTest {
         View footer = detail.findViewById(com.alvevex.ytvip.R.id.widget_course_footer);
         waitFor(() -> findText(footer, "258") != null);
         assertTrue(JobSteps.onScreen(findText(footer, "258")));
-        assertTrue(JobSteps.onScreen(findText(footer, "立即购买")));
+        JobSteps.shows(findText(footer, "立即购买"));
         assertShows(detail, "课程表");
         assertShows(detail, "主讲介绍");
         ((View) findText(detail.getWindow().getDecorView(), "课程表").getParent()).performClick();
@@ -421,7 +421,7 @@ public class MallJobsTest {
         assertTrue(JobSteps.rowsShown(listOf(findText(detail.getWindow().getDecorView(), "满100减20"))) >= 2);
         View footer = detail.findViewById(com.alvevex.ytvip.R.id.widget_course_footer);
         waitFor(() -> findText(footer, "领券购买") != null);
-        assertTrue(JobSteps.onScreen(findText(footer, "领券购买")));
+        JobSteps.shows(findText(footer, "领券购买"));
         findText(detail.getWindow().getDecorView(), "查看全部").performClick();
         android.widget.PopupWindow popup = popupShowing("满100减20");
         assertTrue(popup.isShowing());
