@@ -283,7 +283,7 @@ public class StudyJobsTest {
         assertEquals("my_delivery_id=d-1&delivery_outline_id=o-1", lastRequest("/learn/v1/delivery/my_outline/structure/").getQuery());
         View page = screen.getWindow().getDecorView();
         assertNotNull(findText(page, "数学强化班"));
-        assertNotNull(findText(page, "学习进度 30%"));
+        JobSteps.shows(findText(page, "学习进度 30%"));
         assertNotNull(findText(page, "高等数学"));
         TextView section = findText(page, "第一节 极限");
         assertNotNull(section);
@@ -840,6 +840,13 @@ public class StudyJobsTest {
         assertTrue(lastRequest("/learn/v2/plan/day_tasks/").getQuery().startsWith("my_delivery_id=d-3&delivery_outline_id=o-3&date="));
         assertNotNull(findText(task.findViewById(R.id.tab_outline_group), "线性代数"));
         assertNotNull(findText(task.findViewById(R.id.viewpager_task), "第一节 行列式"));
+        // the experience course's header offers its two modes; the task page's header stands in a row above the calendar
+        JobSteps.shows(findText(task.findViewById(R.id.header_top), "带学模式"));
+        JobSteps.shows(findText(task.findViewById(R.id.header_top), "大纲模式"));
+        View taskPage = task.getSupportFragmentManager().findFragmentByTag("f1").requireView();
+        JobSteps.shows(findText(taskPage, "大纲模式"));
+        JobSteps.shows(taskPage.findViewById(R.id.tv_day_progress));
+        JobSteps.noTextsOverlap(taskPage);
         leave();
         AppCache.getInstance().setToken("T");
 
@@ -850,6 +857,12 @@ public class StudyJobsTest {
         View stats = data.getSupportFragmentManager().findFragmentByTag("f2").requireView().findViewById(R.id.rcv_content);
         assertNotNull(findText(stats, "数学"));
         assertNotNull(findText(stats, "42"));
+        View dataPage = data.getSupportFragmentManager().findFragmentByTag("f2").requireView();
+        // the user scrolls the course's header away to reach the chart under it
+        ((com.google.android.material.appbar.AppBarLayout) data.findViewById(R.id.appbar_layout)).setExpanded(false, false);
+        settle();
+        JobSteps.shows(dataPage.findViewById(R.id.rb_week));
+        JobSteps.noTextsOverlap(dataPage);
         leave();
         AppCache.getInstance().setToken("T");
 
