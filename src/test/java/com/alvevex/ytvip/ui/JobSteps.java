@@ -363,4 +363,13 @@ public final class JobSteps {
         Intent launch = new Intent(AppApplication.getAppContext(), MainManagerActivity.class);
         return build(MainManagerActivity.class, launch);
     }
+
+    /** The view once laid out and scrolled into sight as the user scrolls (its screen or its list), checked to show. */
+    public static <V extends View> V inSight(V view) {
+        assertTrue("no such view", view != null);
+        waitUntil("the view laid out", () -> view.getHeight() > 0);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        waitUntil("the view scrolled into sight", () -> onScreen(view));
+        return shows(view);
+    }
 }

@@ -512,7 +512,10 @@ public class StudyJobsTest {
         MainManagerActivity main = launch();
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.menu_study);
         settle();
-        main.findViewById(R.id.tv_task_calendar).performClick();
+        // the entry stands beside the tabs on the course tab, the one tab where the code shows it
+        JobSteps.tap(((TabLayout) main.findViewById(R.id.tab_course_list)).getTabAt(0).view);
+        settle();
+        JobSteps.tap(main, R.id.tv_task_calendar);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LiveCalendarActivity.class.getName(), next.getComponent().getClassName());
         LiveCalendarActivity screen = open(LiveCalendarActivity.class, next);
@@ -758,7 +761,7 @@ public class StudyJobsTest {
         View page = screen.getWindow().getDecorView();
         assertNotNull(findText(page, "第一节 极限"));
         assertNotNull(findText(page, "含1个讲义"));
-        page.findViewById(R.id.rtv_action).performClick();
+        JobSteps.tap(JobSteps.inSight(page.findViewById(R.id.rtv_action)));
         settle();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertNotNull(findText(popup, "极限讲义.pdf"));

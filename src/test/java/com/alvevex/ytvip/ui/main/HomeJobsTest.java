@@ -117,14 +117,7 @@ public class HomeJobsTest extends JobsTestSupport {
 
     /** Clicks the list row (the child of the nearest RecyclerView) that holds the view. */
     static void clickRow(View view) {
-        click(JobSteps.shows(inSight(JobSteps.rowOf(view))));
-    }
-
-    /** Scrolls the screen, as the user does, until the view is in sight. */
-    static View inSight(View view) {
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        idle(100);
-        return view;
+        click(JobSteps.inSight(JobSteps.rowOf(view)));
     }
 
     @Test
@@ -197,9 +190,9 @@ public class HomeJobsTest extends JobsTestSupport {
 
         clickRow(findText(main.getWindow().getDecorView(), "2024年北京大学民商法学真题"));
         assertTrue(started(main, "PaperDetailActivity"));
-        click(JobSteps.shows(inSight(main.findViewById(R.id.tv_paper_more))));
+        click(JobSteps.inSight(main.findViewById(R.id.tv_paper_more)));
         assertTrue(started(main, "PreviousPaperActivity"));
-        click(JobSteps.shows(inSight(main.findViewById(R.id.lin_header_subjects))));
+        click(JobSteps.inSight(main.findViewById(R.id.lin_header_subjects)));
         Activity targets = Robolectric.buildActivity(com.alvevex.ytvip.ui.mine.activity.SchoolMajorSelectorActivity.class,
                 JobSteps.started(main, com.alvevex.ytvip.ui.mine.activity.SchoolMajorSelectorActivity.class)).setup().get();
         assertTrue(waitFor(() -> shows(targets, "02经济学/0202应用经济学")));
@@ -401,13 +394,13 @@ public class HomeJobsTest extends JobsTestSupport {
             assertTrue(waitFor(() -> shows(main, "政治预约秒杀课")));
             assertTrue(waitFor(() -> twoRowsShown(main.getWindow().getDecorView(), "政治预约秒杀课")));
             JobSteps.sleep(1050);
-            click(JobSteps.shows(inSight(main.findViewById(R.id.tv_order_flash))));
+            click(JobSteps.inSight(main.findViewById(R.id.tv_order_flash)));
             assertTrue(waitFor(() -> requested("/ytky/v1/base/user/subscribe/")));
             assertTrue(JobSteps.lastRequestTo(backend, "/ytky/v1/base/user/subscribe/").getBody().contains("\"object_id\":\"fs8\""));
             clickRow(findText(main.getWindow().getDecorView(), "名师直播"));
             assertTrue(waitFor(() -> shows(main, "高数公开课")));
             JobSteps.sleep(1050);
-            click(JobSteps.shows(inSight(((View) findText(main.getWindow().getDecorView(), "高数公开课").getParent()).findViewById(R.id.tv_action_prepare))));
+            click(JobSteps.inSight(((View) findText(main.getWindow().getDecorView(), "高数公开课").getParent()).findViewById(R.id.tv_action_prepare)));
             assertTrue(waitFor(() -> requested("/ytky/v4/living/famous_master_living/booking/")));
             assertTrue(JobSteps.lastRequestTo(backend, "/ytky/v4/living/famous_master_living/booking/").getBody().contains("\"classroom\":\"r9\""));
         } finally {
@@ -600,7 +593,7 @@ public class HomeJobsTest extends JobsTestSupport {
         ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation))
                 .setSelectedItemId(R.id.menu_school);
         assertTrue(waitFor(() -> shows(main, "北京大学") && main.findViewById(R.id.iv_content_1) != null));
-        click(JobSteps.shows(inSight(main.findViewById(R.id.iv_content_1))));
+        click(JobSteps.inSight(main.findViewById(R.id.iv_content_1)));
         Activity lines = Robolectric.buildActivity(com.alvevex.ytvip.ui.exercise.activity.NationallineActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue(waitFor(() -> shows(lines, "2025")));
@@ -618,7 +611,7 @@ public class HomeJobsTest extends JobsTestSupport {
                 .setSelectedItemId(R.id.menu_school);
         View entry = main.findViewById(R.id.widget_free_vip_receive);
         assertTrue(waitFor(() -> entry.getVisibility() == View.VISIBLE));
-        click(JobSteps.shows(inSight(entry)));
+        click(JobSteps.inSight(entry));
         Activity vip = Robolectric.buildActivity(com.alvevex.ytvip.ui.exercise.activity.FreeVipActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue(waitFor(() -> requested("/ytky/v1/school/free/vip/task/list/")));

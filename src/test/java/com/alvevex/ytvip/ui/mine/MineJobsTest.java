@@ -1,6 +1,7 @@
 package com.alvevex.ytvip.ui.mine;
 
 import static com.alvevex.ytvip.ui.JobSteps.hasText;
+import static com.alvevex.ytvip.ui.JobSteps.inSight;
 import static com.alvevex.ytvip.ui.JobSteps.build;
 import static com.alvevex.ytvip.ui.JobSteps.fragment;
 import static com.alvevex.ytvip.ui.JobSteps.lastRequestTo;
@@ -103,14 +104,6 @@ public class MineJobsTest extends JobTest {
         user("tok-mine");
     }
 
-    /** A row of the MINE tab once scrolled to, checked to show. */
-    static View reached(View row) {
-        waitUntil("the row laid out", () -> row.getHeight() > 0);
-        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
-        waitUntil("the row scrolled to", () -> onScreen(row));
-        return shows(row);
-    }
-
     static MineFragment1 mineTab(MainManagerActivity main) {
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.menu_mine);
         waitUntil("the MINE tab", () -> fragment(main, MineFragment1.class) != null
@@ -130,6 +123,9 @@ public class MineJobsTest extends JobTest {
         assertEquals(View.INVISIBLE, ((MineItemView) mine.findViewById(R.id.mine_order)).mTvSubTxt.getVisibility());
         waitUntil("the activity count", () -> "3".equals(((TextView) mine.findViewById(R.id.tv_activity_count)).getText().toString()));
         waitUntil("the tip", () -> "坚持就是胜利".equals(((TextView) mine.findViewById(R.id.tv_tip)).getText().toString()));
+        TextView target = mine.findViewById(R.id.tv_target_tip);
+        waitUntil("the target card", () -> "目标：北京大学 法学".equals(target.getText().toString()) && onScreen(target));
+        shows(target);
         assertEquals("tok-mine", lastRequestTo(backend, "/ytky/v3/app/my_home").getHeader("token"));
         assertTrue(requestsTo(backend, "/ytky/v1/app/personal_center") > 0);
         // The menu rows stand one after another: the first is on screen, one further down is reached by scrolling.
@@ -144,7 +140,7 @@ public class MineJobsTest extends JobTest {
         service.getLocationInWindow(serviceAt);
         assertTrue("the order row ends above the service row", orderAt[1] + order.getHeight() <= serviceAt[1]);
 
-        reached(mine.findViewById(R.id.mine_code)).performClick();
+        inSight(mine.findViewById(R.id.mine_code)).performClick();
         assertNotNull(started(main, CodeSailActivity.class));
     }
 
@@ -232,7 +228,7 @@ public class MineJobsTest extends JobTest {
         MainManagerActivity main = mainScreen();
         View mine = mineTab(main).getView();
         try (Closeable newer = JobSteps.errorAnswer("GET/ytky/v2/base/version.json")) {
-            assertTrue(reached(mine.findViewById(R.id.mine_version)).performClick());
+            assertTrue(inSight(mine.findViewById(R.id.mine_version)).performClick());
             waitUntil("the update dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                     && ShadowDialog.getLatestDialog().findViewById(R.id.tv_version) != null);
         }
@@ -290,7 +286,7 @@ public class MineJobsTest extends JobTest {
     @Test
     public void aCodeIsLookedUpAndRedeemed() {
         MainManagerActivity main = mainScreen();
-        assertTrue(reached(mineTab(main).getView().findViewById(R.id.mine_code)).performClick());
+        assertTrue(inSight(mineTab(main).getView().findViewById(R.id.mine_code)).performClick());
         CodeSailActivity codes = open(main, CodeSailActivity.class);
         TextView search = shows(codes, R.id.tv_search);
         assertEquals("兑换课程", shows(((NormalTitleBar) codes.findViewById(R.id.toolbar)).mTvTitle).getText().toString());
@@ -312,7 +308,7 @@ public class MineJobsTest extends JobTest {
     @Test
     public void anInviterIsCheckedByCodeAndBound() {
         MainManagerActivity main = mainScreen();
-        assertTrue(reached(mineTab(main).getView().findViewById(R.id.mine_my_inviter)).performClick());
+        assertTrue(inSight(mineTab(main).getView().findViewById(R.id.mine_my_inviter)).performClick());
         MyInviterActivity inviter = open(main, MyInviterActivity.class);
         waitUntil("the page", () -> inviter.mViewModel.getMyInviterInfoBean() != null);
         TextView confirm = inviter.findViewById(R.id.tv_confirm);
@@ -367,7 +363,6 @@ public class MineJobsTest extends JobTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h760dp")
     public void interactionMessagesOpenFromTheMessageCentreAndTheirDetail() {
         MainManagerActivity main = mainScreen();
         MessageCenterActivity centre = messageCentre(main);
@@ -389,8 +384,10 @@ public class MineJobsTest extends JobTest {
         waitUntil("the comment's detail asked for", () -> requestsTo(backend, "/ytky/v2.5/comment/d1/") > 0);
         // the discussion shows its comment, none of its texts on another, and its reply entry
         waitUntil("the comment", () -> "小王".equals(((TextView) discussion.findViewById(R.id.tv_name)).getText().toString()));
-        // both replies stand in the list, under the comment, on a 360x760dp phone
-        waitUntil("the second reply", () -> rowsShown(discussion.findViewById(R.id.rcv_content)) == 2);
+        // both replies stand in the list, under the comment, which scrolls away as the user scrolls to the second
+        RecyclerView replies = discussion.findViewById(R.id.rcv_content);
+        waitUntil("the second reply", () -> rowsShown(replies) == 2);
+        assertEquals("同感，有帮助", ((TextView) shows(inSight(replies.getChildAt(1)).findViewById(R.id.tv_reply_comment))).getText().toString());
         noTextsOverlap(discussion.getWindow().getDecorView());
         shows(discussion, R.id.ll_add_comment);
     }
@@ -467,7 +464,7 @@ public class MineJobsTest extends JobTest {
     @Test
     public void feedbackIsSentOnceItHasTextAndAType() {
         MainManagerActivity main = mainScreen();
-        assertTrue(reached(mineTab(main).getView().findViewById(R.id.mine_feedback)).performClick());
+        assertTrue(inSight(mineTab(main).getView().findViewById(R.id.mine_feedback)).performClick());
         AdviceActivity advice = open(main, AdviceActivity.class);
         TextView send = advice.findViewById(R.id.tv_action);
         View addCell = firstRow(advice, R.id.rcv_images);
@@ -492,7 +489,7 @@ public class MineJobsTest extends JobTest {
     @Test
     public void collectedCoursesListFromTheMineTab() {
         MainManagerActivity main = mainScreen();
-        assertTrue(reached(mineTab(main).getView().findViewById(R.id.mine_collection)).performClick());
+        assertTrue(inSight(mineTab(main).getView().findViewById(R.id.mine_collection)).performClick());
         CollectionProActivity collections = open(main, CollectionProActivity.class);
         View course = firstRow(collections, R.id.rcv_content);
         waitUntil("the collected course", () -> hasText(course, "英语一精讲"));
@@ -516,7 +513,7 @@ public class MineJobsTest extends JobTest {
     @Test
     public void oneToOneRecordsListFromTheMineTabAndOpenTheirPlayback() {
         MainManagerActivity main = mainScreen();
-        assertTrue(reached(mineTab(main).getView().findViewById(R.id.mine_my1v1_record)).performClick());
+        assertTrue(inSight(mineTab(main).getView().findViewById(R.id.mine_my1v1_record)).performClick());
         MyOneToOneRecordActivity records = open(main, MyOneToOneRecordActivity.class);
         View record = firstRow(records, R.id.rcv_my_records);
         assertEquals("一对一数学", ((TextView) record.findViewById(R.id.tv_title)).getText().toString());
