@@ -107,6 +107,16 @@ public class PlayerJobsTest extends JobTest {
         return screen;
     }
 
+    /** The user taps the video: the player's bars come back with one toolbar, the one of the screen's orientation, whose back shows, and no two texts of the screen lie on each other. */
+    static void toolbarShows(android.app.Activity screen) {
+        ((com.alvevex.ytvip.widget.newplayer.TorlevoPlayerMediaControllerNew) screen.findViewById(R.id.control_view)).show();
+        shadowOf(Looper.getMainLooper()).idle();
+        View port = screen.findViewById(R.id.rl_toolbar_port), land = screen.findViewById(R.id.rl_toolbar_land);
+        assertTrue("one toolbar shows", port.isShown() != land.isShown());
+        JobSteps.shows((port.isShown() ? port : land).findViewById(R.id.tv_back));
+        JobSteps.noTextsOverlap(screen.getWindow().getDecorView());
+    }
+
     /** A lesson opened from the outline plays; seeking to its end uploads the watched time and offers the next section, which the user takes. */
     @Test
     public void aLessonPlaysToItsEndUploadsItsWatchedTimeAndOffersTheNext() {
@@ -115,6 +125,7 @@ public class PlayerJobsTest extends JobTest {
         waitUntil("the lesson playing", player::isPlaying);
         assertEquals(60_000, player.getDuration());
         assertTrue(requestsTo(backend, "/player.polyv.net/secure/" + VID + ".json") > 0);
+        toolbarShows(screen);
 
         player.seekTo(55_000);
         shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
@@ -124,7 +135,7 @@ public class PlayerJobsTest extends JobTest {
         assertEquals(View.VISIBLE, next.getVisibility());
         assertEquals("继续学习下一节", next.getText().toString());
 
-        next.performClick();
+        JobSteps.tap(next);
         waitUntil("the next section's info", () -> lastRequestTo(backend, "/learn/v1/delivery/general/video/info/")
                 .getQuery().endsWith("course_section%3Dcs-3"));
     }
@@ -235,6 +246,11 @@ public class PlayerJobsTest extends JobTest {
         PlayTorlevoVideoLandscapeActivity offline = JobSteps.open(detail, PlayTorlevoVideoLandscapeActivity.class);
         TorlevoPlyerView player = offline.findViewById(R.id.polvyview);
         waitUntil("the lesson playing offline", player::isPlaying);
+        // the first lesson's guide lies over the video, the player's lock at its side
+        JobSteps.shows(offline, R.id.iv_guide);
+        ((com.alvevex.ytvip.widget.polyvplayer.TorlevoPlayerMediaController) offline.findViewById(R.id.control_view)).show();
+        JobSteps.shows(offline, R.id.alivc_screen_lock);
+        JobSteps.noTextsOverlap(offline.findViewById(R.id.video_root));
         player.seekTo(55_000);
         shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
         assertEquals(sent, requestsTo(backend, RECORD));
@@ -267,6 +283,8 @@ public class PlayerJobsTest extends JobTest {
         TorlevoPlayerView player = video.findViewById(R.id.pl_player);
         waitUntil("the feedback's video playing", player::isPlaying);
         assertTrue(requestsTo(backend, "/video/lesson.mp4") > 0);
+        JobSteps.shows(player);
+        JobSteps.noTextsOverlap(video.getWindow().getDecorView());
     }
 
     /** The course player's clean-mode switch, offered for the lesson, reopens it on the clean player, which plays it with the play auth it fetched, under the section's name; leaving clean mode goes back. */
@@ -304,6 +322,7 @@ public class PlayerJobsTest extends JobTest {
         waitUntil("the section playing", player::isPlaying);
         TextView title = screen.findViewById(R.id.tv_title);
         waitUntil("the section's title", () -> "例题 连续".contentEquals(title.getText()));
+        toolbarShows(screen);
 
         player.seekTo(55_000);
         shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
@@ -323,6 +342,7 @@ public class PlayerJobsTest extends JobTest {
         TorlevoPlayerView player = screen.findViewById(R.id.pl_player);
         waitUntil("the section playing", player::isPlaying);
         assertEquals("数学强化班", ((TextView) screen.findViewById(R.id.tv_informal_title)).getText().toString());
+        toolbarShows(screen);
 
         player.seekTo(55_000);
         shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);

@@ -452,6 +452,8 @@ public class StudyJobsTest {
         settle();
         assertEquals("package_id=pkg-1", lastRequest("/ytky/v5/practice/book/course/package/introduce").getQuery());
         assertEquals("数学真题册精讲", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
+        JobSteps.shows(screen.findViewById(R.id.lin_header_title_bar).findViewById(R.id.tv_back));
+        JobSteps.noTextsOverlap(screen.getWindow().getDecorView());
     }
 
     /** A course of the older kind (a 22-character delivery id) goes to its course home, which shows the course's name and progress. */

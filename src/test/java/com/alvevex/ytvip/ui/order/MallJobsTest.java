@@ -346,6 +346,11 @@ public class MallJobsTest {
         assertShows(lesson, "极限入门试听");
         assertShows(lesson, "王老师");
         assertTrue(backend.requests().toString(), asked("/ytky/v1/course/trial/class/info", "id=x1"));
+        // a tap on the video brings the player's bars and its back, which lie apart from the texts
+        ((com.alvevex.ytvip.widget.newplayer.TorlevoPlayerMediaControllerNew) lesson.findViewById(com.alvevex.ytvip.R.id.control_view)).show();
+        shadowOf(Looper.getMainLooper()).idle();
+        JobSteps.shows(lesson.findViewById(com.alvevex.ytvip.R.id.top_controller).findViewById(com.alvevex.ytvip.R.id.tv_back));
+        JobSteps.noTextsOverlap(lesson.getWindow().getDecorView());
     }
 
     @Test
