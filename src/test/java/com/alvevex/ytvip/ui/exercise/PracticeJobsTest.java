@@ -46,6 +46,7 @@ import com.alvevex.ytvip.ui.exercise.activity.MaterialDetailActivity;
 import com.alvevex.ytvip.ui.exercise.activity.MaterialListActivity;
 import com.alvevex.ytvip.ui.exercise.activity.MathVideoActivity;
 import com.alvevex.ytvip.ui.exercise.activity.MathVideoOutlineActivity;
+import com.alvevex.ytvip.ui.exercise.activity.MissionShareActivity;
 import com.alvevex.ytvip.ui.exercise.activity.PastExamActivity;
 import com.alvevex.ytvip.ui.exercise.activity.PolExamActivity;
 import com.alvevex.ytvip.ui.exercise.activity.StartTestActivity;
@@ -477,6 +478,7 @@ public class PracticeJobsTest {
 
     /** More mock tests from their link: the aggregate's title, its category's tests by state; a test opens its cover. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void moreMockTestsListTheCategorysTestsAndOpenOnesCover() throws InterruptedException {
         ExerciseStateListMoreActivity more = open(ExerciseStateListMoreActivity.class, redirect(44, "AG1"));
         View root = more.getWindow().getDecorView();
@@ -487,12 +489,34 @@ public class PracticeJobsTest {
         waitFor(() -> tests.findViewHolderForAdapterPosition(1) != null);
         View test = tests.findViewHolderForAdapterPosition(1).itemView;
         JobSteps.shows(findText(test, "三月数学模考"));
+        JobSteps.shows(findText(test, "已有128人参与"));
+        // Two tests, each row with its title, participants and time on lines of their own.
+        waitFor(() -> findText(root, "二月英语模考") != null);
+        JobSteps.shows(findText(root, "查看报告"));
+        JobSteps.noTextsOverlap(root);
         assertEquals("aggregate_id=AG1", sent("/ytky/v3/practice/agregate_monthly/").get(0).getQuery());
         assertEquals("{\"category_id\":\"C1\"}", sent("/ytky/v3/practice/agregate_more/").get(0).getBody());
 
         JobSteps.shows(test).performClick();
         String url = shadowOf(more).getNextStartedActivity().getStringExtra("url");
         assertTrue(url, url.contains("quiz_id=Q7"));
+    }
+
+    /** A day's clock-in shared from the mission calendar: the day's poster with its counts, the share targets in one row under it. */
+    @Test
+    public void missionShareShowsTheDaysPosterAndTheShareTargets() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        MissionShareActivity.startAction(host, 3, "2026-12-15");
+        MissionShareActivity share = open(MissionShareActivity.class, shadowOf(host).getNextStartedActivity());
+        View root = share.getWindow().getDecorView();
+        waitFor(() -> findText(root, "数学每日一练") != null);
+        assertEquals("floor_id=3&date=2026-12-15", sent("/ytky/v1/clock-in/share/").get(0).getQuery());
+        JobSteps.shows(findText(root, "12"));
+        JobSteps.shows(findText(root, "连续打卡(天)"));
+        JobSteps.shows(share.findViewById(R.id.share_qq));
+        JobSteps.shows(share.findViewById(R.id.share_wezone));
+        JobSteps.shows(share.findViewById(R.id.tv_back));
+        JobSteps.noTextsOverlap(root);
     }
 
     /** The old knowledge tree, opened as a subject page opens it: the subject's parts as tabs, the first part's tree; a point opens its practice. */
