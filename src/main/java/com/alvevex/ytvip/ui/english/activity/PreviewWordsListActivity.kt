@@ -80,7 +80,6 @@ class PreviewWordsListActivity :
         mDatabind.toolbar.setHeaderHeight()
         mDatabind.toolbar.setTitleTxt(bookName)
         mDatabind.toolbar.setRightTxtVisibility(true)
-        mDatabind.toolbar.setRightTxt("设置")
         mDatabind.toolbar.setRightClick {
             EnVoiceSettingPopup(this).showPopupWindow()
         }

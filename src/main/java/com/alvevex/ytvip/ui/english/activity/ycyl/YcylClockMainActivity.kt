@@ -221,7 +221,6 @@ class YcylClockMainActivity : BaseAppVMActivity<YcylClockMainViewModel, ActClock
             setTransparentBg()
             setHeaderHeight()
             setRightTxtVisibility(true)
-            setRightTxt("分享")
             setRightClick {
                 val calendarBean =
                     mViewModel.mClockMainResultBean.value?.calendar?.firstOrNull { it.isSelected == true }
