@@ -29,13 +29,15 @@ public class FragmentPostAddressBindingImpl extends FragmentPostAddressBinding {
     private final android.widget.TextView mboundView8;
     @NonNull
     private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.LinearLayout mboundView10;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentPostAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentPostAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,6 +55,8 @@ public class FragmentPostAddressBindingImpl extends FragmentPostAddressBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.LinearLayout) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -93,6 +97,11 @@ public class FragmentPostAddressBindingImpl extends FragmentPostAddressBinding {
 
     public void setConfirmAddressSubjects(@Nullable com.alvevex.ytvip.bean.course2024.ConfirmAddressSubjects ConfirmAddressSubjects) {
         this.mConfirmAddressSubjects = ConfirmAddressSubjects;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.confirmAddressSubjects);
+        super.requestRebind();
     }
     public void setItem(@Nullable com.alvevex.ytvip.bean.AddressBean.ResultsBean Item) {
         this.mItem = Item;
@@ -117,12 +126,35 @@ public class FragmentPostAddressBindingImpl extends FragmentPostAddressBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.util.List<com.alvevex.ytvip.bean.course2024.DeliveryInfo.SwitchRule> confirmAddressSubjectsSwitchRules = null;
+        int confirmAddressSubjectsSwitchRulesSize = 0;
+        boolean confirmAddressSubjectsSwitchRulesSizeInt0 = false;
+        com.alvevex.ytvip.bean.course2024.ConfirmAddressSubjects confirmAddressSubjects = mConfirmAddressSubjects;
         com.alvevex.ytvip.bean.AddressBean.ResultsBean item = mItem;
         boolean itemNull = false;
         boolean itemNotNull = false;
         java.lang.String itemNameMobile = null;
         java.lang.String itemAllDesc = null;
 
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                if (confirmAddressSubjects != null) {
+                    // read confirmAddressSubjects.switchRules
+                    confirmAddressSubjectsSwitchRules = confirmAddressSubjects.getSwitchRules();
+                }
+
+
+                if (confirmAddressSubjectsSwitchRules != null) {
+                    // read confirmAddressSubjects.switchRules.size()
+                    confirmAddressSubjectsSwitchRulesSize = confirmAddressSubjectsSwitchRules.size();
+                }
+
+
+                // read confirmAddressSubjects.switchRules.size() > 0
+                confirmAddressSubjectsSwitchRulesSizeInt0 = (confirmAddressSubjectsSwitchRulesSize) > (0);
+        }
         if ((dirtyFlags & 0x6L) != 0) {
                 java.lang.String itemName = null;
                 java.lang.String itemMobile = null;
@@ -151,6 +183,11 @@ public class FragmentPostAddressBindingImpl extends FragmentPostAddressBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, itemNameMobile);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, itemAllDesc);
             com.alvevex.ytvip.ui.binding.ViewBindingKt.setGone(this.rtvAddAddress, itemNull);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            com.alvevex.ytvip.ui.binding.ViewBindingKt.setGone(this.mboundView10, confirmAddressSubjectsSwitchRulesSizeInt0);
         }
     }
     // Listener Stub Implementations

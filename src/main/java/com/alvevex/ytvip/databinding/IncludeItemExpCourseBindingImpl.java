@@ -13,26 +13,30 @@ public class IncludeItemExpCourseBindingImpl extends IncludeItemExpCourseBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.view_exp_course, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public IncludeItemExpCourseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private IncludeItemExpCourseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.viewExpCourse.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -70,6 +74,11 @@ public class IncludeItemExpCourseBindingImpl extends IncludeItemExpCourseBinding
 
     public void setCourse(@Nullable com.alvevex.ytvip.bean.ExperienceBean Course) {
         this.mCourse = Course;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.course);
+        super.requestRebind();
     }
 
     @Override
@@ -86,7 +95,28 @@ public class IncludeItemExpCourseBindingImpl extends IncludeItemExpCourseBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String courseCover = null;
+        java.lang.String courseDisplayName = null;
+        com.alvevex.ytvip.bean.ExperienceBean course = mCourse;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (course != null) {
+                    // read course.cover
+                    courseCover = course.getCover();
+                    // read course.display_name
+                    courseDisplayName = course.getDisplay_name();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.alvevex.ytvip.ui.binding.ImageViewBindingKt.display(this.mboundView1, courseCover);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, courseDisplayName);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -17,7 +17,7 @@ public class ItemCourseDetailBannerImageBindingImpl extends ItemCourseDetailBann
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ImageView mboundView0;
     // variables
     // values
     // listeners
@@ -29,7 +29,7 @@ public class ItemCourseDetailBannerImageBindingImpl extends ItemCourseDetailBann
     private ItemCourseDetailBannerImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ImageView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
@@ -68,6 +68,11 @@ public class ItemCourseDetailBannerImageBindingImpl extends ItemCourseDetailBann
 
     public void setImgUrl(@Nullable java.lang.String ImgUrl) {
         this.mImgUrl = ImgUrl;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.imgUrl);
+        super.requestRebind();
     }
 
     @Override
@@ -84,7 +89,16 @@ public class ItemCourseDetailBannerImageBindingImpl extends ItemCourseDetailBann
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String imgUrl = mImgUrl;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.alvevex.ytvip.ui.binding.ImageViewBindingKt.display(this.mboundView0, imgUrl);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -18,19 +18,23 @@ public class ItemExpVideoSectionBindingImpl extends ItemExpVideoSectionBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemExpVideoSectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemExpVideoSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -68,6 +72,11 @@ public class ItemExpVideoSectionBindingImpl extends ItemExpVideoSectionBinding {
 
     public void setSection(@Nullable com.alvevex.ytvip.bean.course2024.CourseSection Section) {
         this.mSection = Section;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.section);
+        super.requestRebind();
     }
 
     @Override
@@ -84,7 +93,28 @@ public class ItemExpVideoSectionBindingImpl extends ItemExpVideoSectionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean sectionIsSelect = false;
+        java.lang.String sectionName = null;
+        com.alvevex.ytvip.bean.course2024.CourseSection section = mSection;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (section != null) {
+                    // read section.isSelect
+                    sectionIsSelect = section.isSelect();
+                    // read section.name
+                    sectionName = section.getName();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.mboundView0.setSelected(sectionIsSelect);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, sectionName);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -17,7 +17,7 @@ public class LayoutCourseDetailBottomPriceBindingImpl extends LayoutCourseDetail
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView0;
     // variables
     // values
     // listeners
@@ -29,7 +29,7 @@ public class LayoutCourseDetailBottomPriceBindingImpl extends LayoutCourseDetail
     private LayoutCourseDetailBottomPriceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
@@ -68,6 +68,11 @@ public class LayoutCourseDetailBottomPriceBindingImpl extends LayoutCourseDetail
 
     public void setCourseDetail(@Nullable com.alvevex.ytvip.bean.CourseDetailBean CourseDetail) {
         this.mCourseDetail = CourseDetail;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.courseDetail);
+        super.requestRebind();
     }
 
     @Override
@@ -84,7 +89,29 @@ public class LayoutCourseDetailBottomPriceBindingImpl extends LayoutCourseDetail
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String courseDetailPriceJavaLangString = null;
+        com.alvevex.ytvip.bean.CourseDetailBean courseDetail = mCourseDetail;
+        int courseDetailPrice = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (courseDetail != null) {
+                    // read courseDetail.price
+                    courseDetailPrice = courseDetail.getPrice();
+                }
+
+
+                // read (courseDetail.price) + ("")
+                courseDetailPriceJavaLangString = (courseDetailPrice) + ("");
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.alvevex.ytvip.ui.binding.TextViewBindingKt.setPrice(this.mboundView0, courseDetailPriceJavaLangString, 14);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -191,7 +191,19 @@ public class MallJobsTest {
         assertShows(detail, "订单编号:     o1");
         RecyclerView goods = detail.findViewById(com.alvevex.ytvip.R.id.rcv_goods);
         assertTrue(JobSteps.rowsShown(goods) >= 2);
-        assertTrue(JobSteps.onScreen(findText(goods, "数学全程班")));
+        JobSteps.inSight(findText(goods, "数学全程班"));
+        // Its actions stand in the bottom bar, under the title bar and apart from each other.
+        int titleBottom = bounds(detail.findViewById(com.alvevex.ytvip.R.id.nl_title)).bottom;
+        for (int action : new int[] {com.alvevex.ytvip.R.id.tv_action_cancel, com.alvevex.ytvip.R.id.tv_action_confirm}) {
+            assertTrue(bounds(JobSteps.shows(detail, action)).top >= titleBottom);
+        }
+        JobSteps.noTextsOverlap(detail.getWindow().getDecorView());
+    }
+
+    private static android.graphics.Rect bounds(View view) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        view.getGlobalVisibleRect(r);
+        return r;
     }
 
     @Test
@@ -210,6 +222,16 @@ public class MallJobsTest {
         assertShows(confirm, "数学畅学班");
         assertShows(confirm, "微信支付");
         assertTrue(JobSteps.rowsShown(confirm.findViewById(com.alvevex.ytvip.R.id.rv_payment_info)) >= 2);
+        // Each pay choice stands its icon, name and tick on one line; the course row its validity and hours;
+        // the bottom bar its price beside 去支付.
+        View pay = JobSteps.inSight(JobSteps.rowOf(findText(confirm.findViewById(com.alvevex.ytvip.R.id.rv_payment_info), "微信支付")));
+        assertTrue(bounds(pay.findViewById(com.alvevex.ytvip.R.id.ic_pay)).right <= bounds(pay.findViewById(com.alvevex.ytvip.R.id.tv_name)).left);
+        assertTrue(bounds(pay.findViewById(com.alvevex.ytvip.R.id.tv_name)).right <= bounds(JobSteps.shows(pay.findViewById(com.alvevex.ytvip.R.id.iv_check))).left);
+        View course = confirm.findViewById(com.alvevex.ytvip.R.id.widget_course_info);
+        assertTrue(bounds(course.findViewById(com.alvevex.ytvip.R.id.tv_time)).right <= bounds(course.findViewById(com.alvevex.ytvip.R.id.tv_course_time)).left);
+        assertTrue(bounds(confirm.findViewById(com.alvevex.ytvip.R.id.tv_bottom_info_price)).right
+                <= bounds(JobSteps.shows(confirm, com.alvevex.ytvip.R.id.tv_bottom_info_pay)).left);
+        JobSteps.noTextsOverlap(confirm.getWindow().getDecorView());
         confirm.findViewById(com.alvevex.ytvip.R.id.ll_new).performClick();
         Intent rights = nextStarted(confirm, NewUserRightActivity.class);
         NewUserRightActivity right = Robolectric.buildActivity(NewUserRightActivity.class, rights).setup().get();
@@ -232,8 +254,18 @@ public class MallJobsTest {
         assertTrue(backend.requests().toString(), backend.requests().stream().anyMatch(r -> r.getPath().equals("/ytky/v2/course/myorder")
                 && r.getQuery().contains("status=0")));
 
-        ((View) findText(orders.getWindow().getDecorView(), "数学全程班").getParent()).performClick();
-        assertEquals("o1", nextStarted(orders, OrderDetailActivity.class).getStringExtra("a"));
+        ((View) findText(orders.getWindow().getDecorView(), "英语全程班").getParent()).performClick();
+        Intent order = nextStarted(orders, OrderDetailActivity.class);
+        assertEquals("o2", order.getStringExtra("a"));
+
+        // The order's two courses stand as sub-orders, each row with its course and its price.
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, order).setup().get();
+        assertShows(detail, "英语真题班");
+        RecyclerView subOrders = listOf(findText(detail.findViewById(com.alvevex.ytvip.R.id.widget_sub_order), "英语真题班"));
+        assertTrue(JobSteps.rowsShown(subOrders) >= 2);
+        View row = JobSteps.rowOf(findText(subOrders, "英语真题班"));
+        JobSteps.inSight(findText(row, "英语真题班"));
+        JobSteps.shows(findText(row, "100"));
     }
 
     @Test
@@ -264,6 +296,12 @@ public class MallJobsTest {
         assertShows(confirm, "确定并领书");
         assertShows(confirm, "张三 13800000000");
         assertShows(confirm, "北京市北京市海淀区中关村1号");
+        // The course's subject shows with its change button, which lists the course with its choices.
+        assertShows(confirm, "考研数学全程班");
+        JobSteps.tap(findText(confirm.getWindow().getDecorView(), "更换科目"));
+        android.widget.PopupWindow subjects = popupShowing("数学二");
+        JobSteps.inSight(JobSteps.textWhere(subjects.getContentView(), t -> "考研数学全程班".contentEquals(t.getText())));
+        subjects.dismiss();
 
         findText(confirm.getWindow().getDecorView(), "确定并领书").performClick();
         assertShows(confirm, "英语词汇书");
@@ -299,6 +337,12 @@ public class MallJobsTest {
         ((View) findText(list.getWindow().getDecorView(), "冲刺班").getParent()).performClick();
         waitFor(() -> asked("/ytky/v2/course/", "nav=s2"));
         assertTrue(backend.requests().toString(), asked("/ytky/v2/course/", "nav=s2"));
+        // No course on this option: the page's message stands over the list in the page's colour, so one message shows.
+        assertShows(list, "抱歉，没找到符合条件的课程喔~");
+        View noData = (View) findText(list.getWindow().getDecorView(), "抱歉，没找到符合条件的课程喔~").getParent();
+        assertTrue(noData.getBackground() instanceof android.graphics.drawable.ColorDrawable
+                && ((android.graphics.drawable.ColorDrawable) noData.getBackground()).getAlpha() == 255);
+        assertTrue(bounds(noData).contains(bounds(((View) noData.getParent()).findViewById(com.alvevex.ytvip.R.id.rcv_content))));
     }
 
     @Test
@@ -345,6 +389,7 @@ public class MallJobsTest {
                 com.alvevex.ytvip.ui.course.activity.ExpVideoActivity.class);
         assertShows(lesson, "极限入门试听");
         assertShows(lesson, "王老师");
+        assertShows(lesson, "第一节 极限的定义");
         assertTrue(backend.requests().toString(), asked("/ytky/v1/course/trial/class/info", "id=x1"));
         // a tap on the video brings the player's bars and its back, which lie apart from the texts
         ((com.alvevex.ytvip.widget.newplayer.TorlevoPlayerMediaControllerNew) lesson.findViewById(com.alvevex.ytvip.R.id.control_view)).show();
@@ -377,6 +422,11 @@ public class MallJobsTest {
         CourseDetailVMActivity detail = startFrom(list -> CourseDetailVMActivity.start(list, "c1", false, "课程列表页"), CourseDetailVMActivity.class);
         assertShows(detail, "数学全程班");
         assertShows(detail, "全程答疑");
+        // The banner's page shows the course's cover, fetched from the server and cropped to fill the page.
+        android.widget.ImageView banner = (android.widget.ImageView) find(detail.findViewById(com.alvevex.ytvip.R.id.banner_header), android.widget.ImageView.class);
+        waitFor(() -> JobSteps.onScreen(banner) && banner.getDrawable() != null && banner.getDrawable().getIntrinsicWidth() == banner.getWidth());
+        assertEquals(banner.getWidth(), JobSteps.shows(banner).getDrawable().getIntrinsicWidth());
+        assertNotNull(lastRequest("GET", "/img/banner.png"));
         assertTrue(JobSteps.rowsShown(listOf(findText(detail.getWindow().getDecorView(), "名师直播"))) >= 2);
 
         // A tied sale chosen: the server reckons the price of both, and the footer shows it with the buy button.
@@ -427,10 +477,38 @@ public class MallJobsTest {
         View footer = detail.findViewById(com.alvevex.ytvip.R.id.widget_course_footer);
         waitFor(() -> findText(footer, "领券购买") != null);
         JobSteps.shows(findText(footer, "领券购买"));
+        JobSteps.shows(findText(footer, "99"));
         findText(detail.getWindow().getDecorView(), "查看全部").performClick();
         android.widget.PopupWindow popup = popupShowing("满100减20");
         assertTrue(popup.isShowing());
-        popup.dismiss();
+        View close = popup.getContentView().findViewById(com.alvevex.ytvip.R.id.iv_close);
+        assertTrue("the close icon carries art", close instanceof android.widget.ImageView && ((android.widget.ImageView) close).getDrawable() != null);
+        JobSteps.tap(close);
+        assertTrue(!popup.isShowing());
+    }
+
+    @Test
+    public void theCourseHeadersOneCouponIsClaimedFromItsClaimButton() {
+        CourseDetailVMActivity detail = startFrom(list -> CourseDetailVMActivity.start(list, "c6", false, "课程列表页"), CourseDetailVMActivity.class);
+        assertShows(detail, "满150减30");
+        View decor = detail.getWindow().getDecorView();
+        TextView claim = JobSteps.textWhere(decor, t -> "领取".contentEquals(t.getText()) && t.isShown());
+        JobSteps.noTextsOverlap((View) JobSteps.inSight(claim).getParent());
+        JobSteps.tap(claim);
+        waitFor(() -> lastRequest("POST", "/ytky/v2/course/coupon_receive/") != null);
+        String body = lastRequest("POST", "/ytky/v2/course/coupon_receive/").getBody();
+        assertTrue(body, body.contains("\"coupon_id\":\"cp4\"") && body.contains("课程详情页领券入口"));
+    }
+
+    @Test
+    public void theCourseDetailOpenedAtItsAuditionsPinsItsTabsBelowTheTitleBar() {
+        CourseDetailVMActivity detail = startFrom(list -> CourseDetailVMActivity.start(list, "c1", true, "课程列表页"), CourseDetailVMActivity.class);
+        assertShows(detail, "第一章 极限");
+        com.google.android.material.appbar.AppBarLayout appbar = detail.findViewById(com.alvevex.ytvip.R.id.appbar);
+        waitFor(() -> appbar.getTotalScrollRange() > 0 && appbar.getTop() == -appbar.getTotalScrollRange());
+        View tabs = JobSteps.shows(appbar.getChildAt(appbar.getChildCount() - 1));
+        assertTrue(bounds(tabs).top >= bounds(detail.findViewById(com.alvevex.ytvip.R.id.title_bar_wrapper)).bottom);
+        JobSteps.shows(findText(tabs, "课程表"));
     }
 
     private static android.widget.PopupWindow popupShowing(String text) {
@@ -475,6 +553,13 @@ public class MallJobsTest {
         JobSteps.shows(add, com.alvevex.ytvip.R.id.ma_location);
         JobSteps.shows(add, com.alvevex.ytvip.R.id.et_address);
         JobSteps.shows(add, com.alvevex.ytvip.R.id.tv_add_address);
+
+        // The region picker stands 取消 and 确定 at its two ends; 取消 closes it.
+        JobSteps.tap(add, com.alvevex.ytvip.R.id.ma_location);
+        View cancel = JobSteps.shows(findText(add.getWindow().getDecorView(), "取消"));
+        assertTrue(bounds(cancel).right <= bounds(JobSteps.shows(findText(add.getWindow().getDecorView(), "确定"))).left);
+        JobSteps.tap(cancel);
+        assertTrue(!cancel.isShown());
     }
 
     @Test
