@@ -27,10 +27,8 @@ public class ActivityVideoCoursePkgBindingImpl extends ActivityVideoCoursePkgBin
         sViewsWithIds.put(R.id.linear_bottom, 7);
         sViewsWithIds.put(R.id.ll_buy_book, 8);
         sViewsWithIds.put(R.id.tab_layout, 9);
-        sViewsWithIds.put(R.id.tv_back, 10);
         sViewsWithIds.put(R.id.tv_buy, 11);
         sViewsWithIds.put(R.id.tv_buy_book, 12);
-        sViewsWithIds.put(R.id.tv_exchange, 13);
         sViewsWithIds.put(R.id.tv_title, 14);
         sViewsWithIds.put(R.id.viewpager, 15);
         sViewsWithIds.put(R.id.widget_player, 16);
@@ -63,6 +61,8 @@ public class ActivityVideoCoursePkgBindingImpl extends ActivityVideoCoursePkgBin
             );
         setContainedBinding(this.viewSocial);
         this.fmSocialWrapper.setTag(null);
+        this.tvBack.setTag(null);
+        this.tvExchange.setTag(null);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -72,7 +72,7 @@ public class ActivityVideoCoursePkgBindingImpl extends ActivityVideoCoursePkgBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x10L;
         }
         viewSocial.invalidateAll();
         requestRebind();
@@ -112,16 +112,31 @@ public class ActivityVideoCoursePkgBindingImpl extends ActivityVideoCoursePkgBin
     @Override
     public void setCollapsed(@Nullable java.lang.Boolean Collapsed) {
         this.mCollapsed = Collapsed;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
     public void setIntro(@Nullable com.alvevex.ytvip.bean.exercise.coursepkg.PkgIntro Intro) {
         this.mIntro = Intro;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(67);
+        super.requestRebind();
     }
 
     @Override
     public void setIsOnlyStudy(@Nullable java.lang.Boolean IsOnlyStudy) {
         this.mIsOnlyStudy = IsOnlyStudy;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(87);
+        super.requestRebind();
     }
 
     @Override
@@ -150,8 +165,44 @@ public class ActivityVideoCoursePkgBindingImpl extends ActivityVideoCoursePkgBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean collapsed = mCollapsed;
+        com.alvevex.ytvip.bean.exercise.coursepkg.PkgIntro intro = mIntro;
+        java.lang.Boolean isOnlyStudy = mIsOnlyStudy;
+        int tvBackTextColor = 0;
+        boolean isOnlyStudyIntroIsShowSocialOnlyStudyIntroIsShowSocial = false;
+        java.lang.Boolean introIsExchangeEntry = null;
+
+        if ((dirtyFlags & 0x12L) != 0) {
+
+                // read collapsed ? @color/color_title : @color/white: the back reads dark on the white bar, white over the video
+                tvBackTextColor = androidx.databinding.ViewDataBinding.safeUnbox(collapsed) ? getColorFromResource(tvBack, R.color.color_title) : getColorFromResource(tvBack, R.color.white);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+
+
+                if (intro != null) {
+                    // read isOnlyStudy ? intro.isShowSocialOnlyStudy() : intro.isShowSocial()
+                    isOnlyStudyIntroIsShowSocialOnlyStudyIntroIsShowSocial = androidx.databinding.ViewDataBinding.safeUnbox(isOnlyStudy) ? intro.isShowSocialOnlyStudy() : intro.isShowSocial();
+                    // read intro.isExchangeEntry
+                    introIsExchangeEntry = intro.isExchangeEntry();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1cL) != 0) {
+            // api target 1
+
+            com.alvevex.ytvip.ui.binding.ViewBindingKt.setGone(this.fmSocialWrapper, isOnlyStudyIntroIsShowSocialOnlyStudyIntroIsShowSocial);
+            com.alvevex.ytvip.ui.binding.ViewBindingKt.setGone(this.tvExchange, introIsExchangeEntry);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+
+            this.tvBack.setTextColor(tvBackTextColor);
         }
         executeBindingsOn(viewSocial);
     }
@@ -159,6 +210,9 @@ public class ActivityVideoCoursePkgBindingImpl extends ActivityVideoCoursePkgBin
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewSocial
-        flag 1 (0x2L): null
+        flag 1 (0x2L): collapsed
+        flag 2 (0x4L): intro
+        flag 3 (0x8L): isOnlyStudy
+        flag 4 (0x10L): null
     flag mapping end*/
 }

@@ -65,7 +65,7 @@ public class FragmentCourseMainTaskDataBindingImpl extends FragmentCourseMainTas
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         title.invalidateAll();
         word.invalidateAll();
@@ -103,6 +103,11 @@ public class FragmentCourseMainTaskDataBindingImpl extends FragmentCourseMainTas
     @Override
     public void setTaskData(@Nullable com.alvevex.ytvip.bean.course2024.TaskData TaskData) {
         this.mTaskData = TaskData;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(178);
+        super.requestRebind();
     }
 
     @Override
@@ -143,8 +148,43 @@ public class FragmentCourseMainTaskDataBindingImpl extends FragmentCourseMainTas
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alvevex.ytvip.bean.course2024.TaskData taskData = mTaskData;
+        com.alvevex.ytvip.bean.course2024.TaskData.VocabStat taskDataVocabStatistics = null;
+        java.lang.String taskDataVocabStatisticsLearnedCnt = null;
+        java.lang.Integer taskDataVocabStatisticsProgressInt = null;
+
+        if ((dirtyFlags & 0xcL) != 0) {
+
+
+
+                if (taskData != null) {
+                    // read taskData.vocabStatistics
+                    taskDataVocabStatistics = taskData.getVocabStatistics();
+                }
+
+
+                if (taskDataVocabStatistics != null) {
+                    // read taskData.vocabStatistics.learnedCnt
+                    taskDataVocabStatisticsLearnedCnt = taskDataVocabStatistics.getLearnedCnt();
+                    // read taskData.vocabStatistics.progressInt
+                    taskDataVocabStatisticsProgressInt = taskDataVocabStatistics.getProgressInt();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x8L) != 0) {
+            // api target 1
+
+            this.word.setDesc("\u5df2\u5b66\u5355\u8bcd");
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            this.word.setPercent(taskDataVocabStatisticsProgressInt);
+            this.word.setValue(taskDataVocabStatisticsLearnedCnt);
         }
         executeBindingsOn(title);
         executeBindingsOn(word);
@@ -154,6 +194,7 @@ public class FragmentCourseMainTaskDataBindingImpl extends FragmentCourseMainTas
     /* flag mapping
         flag 0 (0x1L): title
         flag 1 (0x2L): word
-        flag 2 (0x4L): null
+        flag 2 (0x4L): taskData
+        flag 3 (0x8L): null
     flag mapping end*/
 }

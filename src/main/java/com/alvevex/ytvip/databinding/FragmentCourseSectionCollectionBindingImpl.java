@@ -16,7 +16,6 @@ public class FragmentCourseSectionCollectionBindingImpl extends FragmentCourseSe
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ll_null, 1);
         sViewsWithIds.put(R.id.rcv_content, 2);
         sViewsWithIds.put(R.id.rl_button, 3);
         sViewsWithIds.put(R.id.smart_refresh, 4);
@@ -39,6 +38,7 @@ public class FragmentCourseSectionCollectionBindingImpl extends FragmentCourseSe
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
+        this.llNull.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -48,7 +48,7 @@ public class FragmentCourseSectionCollectionBindingImpl extends FragmentCourseSe
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -78,6 +78,11 @@ public class FragmentCourseSectionCollectionBindingImpl extends FragmentCourseSe
     @Override
     public void setIsNull(@Nullable boolean IsNull) {
         this.mIsNull = IsNull;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(86);
+        super.requestRebind();
     }
 
     @Override
@@ -87,13 +92,22 @@ public class FragmentCourseSectionCollectionBindingImpl extends FragmentCourseSe
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean isNull = mIsNull;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the code sets isNull false when the list came back empty: the notice shows then
+            com.alvevex.ytvip.ui.binding.ViewBindingKt.setGone(this.llNull, !isNull);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): isNull
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -95,6 +95,11 @@ public class FragmentStudyPassExamTaskBindingImpl extends FragmentStudyPassExamT
 
     public void setIsEmpty(@Nullable java.lang.Boolean IsEmpty) {
         this.mIsEmpty = IsEmpty;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.isEmpty);
+        super.requestRebind();
     }
     public void setIsLock(@Nullable java.lang.Boolean IsLock) {
         this.mIsLock = IsLock;
@@ -120,7 +125,14 @@ public class FragmentStudyPassExamTaskBindingImpl extends FragmentStudyPassExamT
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Boolean isEmpty = mIsEmpty;
         // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            // the empty notice shows only when the day has no subject with tasks
+            com.alvevex.ytvip.ui.binding.ViewBindingKt.setGone(this.layoutEmpty.getRoot(), isEmpty);
+        }
         executeBindingsOn(layoutEmpty);
     }
     // Listener Stub Implementations

@@ -75,9 +75,19 @@ public class ItemEntryTestQuestionLvl1BindingImpl extends ItemEntryTestQuestionL
 
     public void setChecked(@Nullable java.lang.Boolean Checked) {
         this.mChecked = Checked;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.checked);
+        super.requestRebind();
     }
     public void setIsLast(@Nullable java.lang.Boolean IsLast) {
         this.mIsLast = IsLast;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.isLast);
+        super.requestRebind();
     }
 
     @Override
@@ -94,7 +104,25 @@ public class ItemEntryTestQuestionLvl1BindingImpl extends ItemEntryTestQuestionL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Boolean checked = mChecked;
+        java.lang.Boolean isLast = mIsLast;
+        float isLastMboundView0DimenDp16MboundView0DimenDp0 = 0f;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                // read isLast ? @dimen/dp_16 : @dimen/dp_0: the question's last choice keeps room under it
+                isLastMboundView0DimenDp16MboundView0DimenDp0 = androidx.databinding.ViewDataBinding.safeUnbox(isLast) ? mboundView0.getResources().getDimension(R.dimen.dp_16) : mboundView0.getResources().getDimension(R.dimen.dp_0);
+        }
         // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            // a chosen choice is selected, so its letter takes the layout's chosen background
+            this.mboundView0.setSelected(androidx.databinding.ViewDataBinding.safeUnbox(checked));
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.mboundView0, isLastMboundView0DimenDp16MboundView0DimenDp0);
+        }
     }
     // Listener Stub Implementations
     // callback impls

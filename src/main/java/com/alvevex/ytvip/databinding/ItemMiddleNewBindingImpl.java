@@ -14,27 +14,31 @@ public class ItemMiddleNewBindingImpl extends ItemMiddleNewBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_badge, 1);
-        sViewsWithIds.put(R.id.iv_icon, 2);
+        sViewsWithIds.put(R.id.iv_badge, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemMiddleNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemMiddleNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
             );
+        this.ivIcon.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -72,6 +76,11 @@ public class ItemMiddleNewBindingImpl extends ItemMiddleNewBinding {
 
     public void setNav(@Nullable com.alvevex.ytvip.bean.course2024.DeliveryInfo.Nav Nav) {
         this.mNav = Nav;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.nav);
+        super.requestRebind();
     }
 
     @Override
@@ -88,7 +97,28 @@ public class ItemMiddleNewBindingImpl extends ItemMiddleNewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String navLabel = null;
+        com.alvevex.ytvip.bean.course2024.DeliveryInfo.Nav nav = mNav;
+        java.lang.String navIcon = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (nav != null) {
+                    // read nav.label
+                    navLabel = nav.getLabel();
+                    // read nav.icon
+                    navIcon = nav.getIcon();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.alvevex.ytvip.ui.binding.ImageViewBindingKt.display(this.ivIcon, navIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, navLabel);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -75,6 +75,11 @@ public class LayoutTabItemCourseMainOutlineBindingImpl extends LayoutTabItemCour
 
     public void setChecked(@Nullable java.lang.Boolean Checked) {
         this.mChecked = Checked;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.checked);
+        super.requestRebind();
     }
     public void setName(@Nullable java.lang.String Name) {
         this.mName = Name;
@@ -99,8 +104,13 @@ public class LayoutTabItemCourseMainOutlineBindingImpl extends LayoutTabItemCour
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Boolean checked = mChecked;
         java.lang.String name = mName;
 
+        if ((dirtyFlags & 0x5L) != 0) {
+            // the selected tab's name takes the theme colour (the layout's colour list)
+            this.mboundView1.setSelected(androidx.databinding.ViewDataBinding.safeUnbox(checked));
+        }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, name);
         }

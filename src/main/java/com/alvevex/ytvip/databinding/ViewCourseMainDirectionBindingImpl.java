@@ -13,26 +13,34 @@ public class ViewCourseMainDirectionBindingImpl extends ViewCourseMainDirectionB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv_close_pop, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ViewCourseMainDirectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewCourseMainDirectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.tvClosePop.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -76,12 +84,27 @@ public class ViewCourseMainDirectionBindingImpl extends ViewCourseMainDirectionB
 
     public void setDirection(@Nullable java.lang.String Direction) {
         this.mDirection = Direction;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.direction);
+        super.requestRebind();
     }
     public void setIsPop(@Nullable java.lang.Boolean IsPop) {
         this.mIsPop = IsPop;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.isPop);
+        super.requestRebind();
     }
     public void setShowPop(@Nullable java.lang.Boolean ShowPop) {
         this.mShowPop = ShowPop;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.showPop);
+        super.requestRebind();
     }
 
     @Override
@@ -98,7 +121,29 @@ public class ViewCourseMainDirectionBindingImpl extends ViewCourseMainDirectionB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String direction = mDirection;
+        java.lang.Boolean isPop = mIsPop;
+        java.lang.Boolean showPop = mShowPop;
+        boolean isPopBoolean = false;
+        boolean isPopShowPop = false;
+
+        if ((dirtyFlags & 0xeL) != 0) {
+
+                // read safeUnbox(isPop)
+                isPopBoolean = androidx.databinding.ViewDataBinding.safeUnbox(isPop);
+                // read !isPop || safeUnbox(showPop): a footer always shows, a pop until the user closes it
+                isPopShowPop = !isPopBoolean || androidx.databinding.ViewDataBinding.safeUnbox(showPop);
+        }
         // batch finished
+        if ((dirtyFlags & 0xeL) != 0) {
+            // api target 1
+
+            com.alvevex.ytvip.ui.binding.ViewBindingKt.setGone(this.mboundView1, isPopShowPop);
+            com.alvevex.ytvip.ui.binding.ViewBindingKt.setGone(this.tvClosePop, isPopBoolean);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, direction);
+        }
     }
     // Listener Stub Implementations
     // callback impls

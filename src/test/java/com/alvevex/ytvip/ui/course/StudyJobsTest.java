@@ -55,6 +55,7 @@ import com.alvevex.ytvip.ui.exercise.activity.FormulateStudyTaskActivity;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 import com.alvevex.ytvip.utils.CourseRouterUtil;
 import com.alvevex.ytvip.utils.EntryTestRouter;
+import com.alvevex.ytvip.ui.exercise.activity.CollectionProActivity;
 import com.alvevex.ytvip.ui.exercise.activity.CoursePkgActivity;
 import com.alvevex.ytvip.ui.mine.activity.DownloadDetailActivity;
 import com.alvevex.ytvip.ui.mine.activity.MyDownloadActivity;
@@ -212,6 +213,18 @@ public class StudyJobsTest {
 
         tabs.getTabAt(0).select();
         settle();
+        // the course page's entries each show their name; 收藏 opens the favourites
+        View entries = main.findViewById(R.id.rv_menu);
+        for (String entry : new String[] {"收藏", "错题本", "学习数据", "答疑"}) {
+            JobSteps.shows(findText(entries, entry));
+        }
+        JobSteps.tap(JobSteps.rowOf(findText(entries, "收藏")));
+        Intent favourites = shadowOf(main).getNextStartedActivity();
+        assertEquals(CollectionProActivity.class.getName(), favourites.getComponent().getClassName());
+        View collected = open(CollectionProActivity.class, favourites).getWindow().getDecorView();
+        settle();
+        JobSteps.shows(findText(collected, "考研数学全程班"));
+        assertFalse(collected.findViewById(R.id.ll_null).isShown());
         RecyclerView courses = main.findViewById(R.id.rv_course_list);
         TextView card = findText(courses, "数学强化班");
         assertNotNull(card);
@@ -248,6 +261,7 @@ public class StudyJobsTest {
         assertEquals("未打卡", checkIn.getText().toString());
         assertTrue(lastRequest("/learn/v1/pass_test/day-tasks/").getQuery().endsWith("&subject_id=s-1"));
         assertNotNull(findText(main.findViewById(R.id.viewpager_modules), "第一节 极限"));
+        assertFalse(main.findViewById(R.id.layout_empty).isShown());
         JobSteps.noTextsOverlap(main.findViewById(R.id.viewpager_modules).getRootView());
         // the user scrolls the cards and the target away to read the tasks, then back to check in
         AppBarLayout cards = main.findViewById(R.id.appbar);
@@ -287,6 +301,16 @@ public class StudyJobsTest {
         assertNotNull(findText(page, "高等数学"));
         TextView section = findText(page, "第一节 极限");
         assertNotNull(section);
+        labelsLieInsideTheirTabs(screen.findViewById(R.id.tab_outline_group));
+        // the outline's stage tabs: the chosen stage in the theme colour, the other in grey
+        View stages = screen.findViewById(R.id.tab_outline);
+        assertEquals(screen.getColor(R.color.color_theme), JobSteps.textWhere(stages, v -> v.isShown() && "基础".contentEquals(v.getText())).getCurrentTextColor());
+        assertEquals(screen.getColor(R.color.color_subtitle), JobSteps.textWhere(stages, v -> v.isShown() && "强化".contentEquals(v.getText())).getCurrentTextColor());
+        // the group's direction stands over the outline until the user closes it
+        TextView direction = JobSteps.shows(findText(page, "定向：清华大学-应用数学"));
+        JobSteps.tap(((View) direction.getParent()).findViewById(R.id.tv_close_pop));
+        settle();
+        assertFalse(direction.isShown());
         // Under the course's header the outline shows its first section; the user scrolls to the next one.
         View nextRow = JobSteps.rowOf(findText(page, "第二节 连续"));
         RecyclerView outline = (RecyclerView) nextRow.getParent();
@@ -301,6 +325,23 @@ public class StudyJobsTest {
         assertEquals(CoursePlayerKTActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("course_section=cs-1&my_delivery_id=d-1&delivery_outline_id=o-1&stage_id=st-1&scene=outline",
                 player.getStringExtra("extPlayerParameters"));
+    }
+
+    /** Each tab's shown label lies whole inside the tab (the strip pulls its tabs to the left). */
+    private static void labelsLieInsideTheirTabs(TabLayout tabs) {
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TabLayout.Tab tab = tabs.getTabAt(i);
+            TextView label = JobSteps.textWhere(tab.getCustomView(), view -> view.isShown() && view.length() > 0);
+            android.text.Layout text = label.getLayout();
+            int[] labelAt = new int[2];
+            int[] tabAt = new int[2];
+            label.getLocationOnScreen(labelAt);
+            tab.view.getLocationOnScreen(tabAt);
+            float left = labelAt[0] + label.getCompoundPaddingLeft() + text.getLineLeft(0);
+            float right = left + text.getLineWidth(0);
+            assertTrue(label.getText() + " from " + left + " to " + right + " in a tab from " + tabAt[0] + " to " + (tabAt[0] + tab.view.getWidth()),
+                    text.getEllipsisCount(0) == 0 && left >= tabAt[0] && right <= tabAt[0] + tab.view.getWidth());
+        }
     }
 
     /** The player for section cs-1 as the outline opens it, for a signed-in user. */
@@ -357,6 +398,7 @@ public class StudyJobsTest {
         String title = ((TextView) questions.findViewById(R.id.tv_title)).getText().toString();
         assertTrue(title, title.startsWith("单选题") && title.endsWith("1、极限lim(1/n)等于"));
         JobSteps.shows((View) findText(questions, "0").getParent()).performClick();
+        JobSteps.waitUntil("the chosen option marked", () -> ((View) findText(questions, "0").getParent()).isSelected());
         TextView submit = screen.findViewById(R.id.tv_submit);
         assertEquals("提交试卷", submit.getText().toString());
         JobSteps.shows(submit).performClick();
@@ -453,6 +495,8 @@ public class StudyJobsTest {
         assertEquals("package_id=pkg-1", lastRequest("/ytky/v5/practice/book/course/package/introduce").getQuery());
         assertEquals("数学真题册精讲", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
         JobSteps.shows(screen.findViewById(R.id.lin_header_title_bar).findViewById(R.id.tv_back));
+        // the package names no group, so no group banner stands under its name
+        assertFalse(screen.findViewById(R.id.fm_social_wrapper).isShown());
         JobSteps.noTextsOverlap(screen.getWindow().getDecorView());
     }
 
@@ -844,6 +888,7 @@ public class StudyJobsTest {
         assertEquals(1, ((ViewPager2) task.findViewById(R.id.viewpager)).getCurrentItem());
         assertTrue(lastRequest("/learn/v2/plan/day_tasks/").getQuery().startsWith("my_delivery_id=d-3&delivery_outline_id=o-3&date="));
         assertNotNull(findText(task.findViewById(R.id.tab_outline_group), "线性代数"));
+        labelsLieInsideTheirTabs(task.findViewById(R.id.tab_outline_group));
         assertNotNull(findText(task.findViewById(R.id.viewpager_task), "第一节 行列式"));
         // the experience course's header offers its two modes; the task page's header stands in a row above the calendar
         JobSteps.shows(findText(task.findViewById(R.id.header_top), "带学模式"));
@@ -867,6 +912,10 @@ public class StudyJobsTest {
         ((com.google.android.material.appbar.AppBarLayout) data.findViewById(R.id.appbar_layout)).setExpanded(false, false);
         settle();
         JobSteps.shows(dataPage.findViewById(R.id.rb_week));
+        // the words learned, with their share of the word book
+        JobSteps.shows(findText(dataPage, "已学单词"));
+        JobSteps.shows(findText(dataPage, "120"));
+        JobSteps.shows(findText(dataPage, "24%"));
         JobSteps.noTextsOverlap(dataPage);
         leave();
         AppCache.getInstance().setToken("T");
@@ -877,5 +926,11 @@ public class StudyJobsTest {
         assertEquals(3, ((ViewPager2) lead.findViewById(R.id.viewpager)).getCurrentItem());
         assertEquals("my_delivery_id=d-3&plan_id=p-3", lastRequest("/learn/v1/daixue/my_plan/info/").getQuery());
         assertEquals("连续打卡 3 天  累计 5 天", ((TextView) lead.findViewById(R.id.tv_punch_desc)).getText().toString());
+        // beside the days the punch mark shows today not punched yet; 回到今天 loads today's tasks again
+        android.widget.ImageView punch = (android.widget.ImageView) ((ViewGroup) lead.findViewById(R.id.tv_punch_desc).getParent()).getChildAt(0);
+        assertEquals(R.drawable.ic_mission_header_incomplete, shadowOf(JobSteps.shows(punch).getDrawable()).getCreatedFromResId());
+        int asked = JobSteps.requestsTo(backend, "/learn/v1/daixue/my_plan/day_tasks/");
+        JobSteps.tap(findText(lead.getSupportFragmentManager().findFragmentByTag("f3").requireView(), "回到今天"));
+        JobSteps.waitUntil("today's tasks asked again", () -> JobSteps.requestsTo(backend, "/learn/v1/daixue/my_plan/day_tasks/") > asked);
     }
 }
