@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alvevex.common.commonutils.SPUtils;
 import com.alvevex.ytvip.R;
+import com.alvevex.ytvip.ui.JobSteps;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
 import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.bean.FloorBean;
@@ -525,7 +526,18 @@ public class EntriesJobsTest extends JobsTestSupport {
             if (v instanceof android.widget.TextView && "微信好友".contentEquals(((android.widget.TextView) v).getText())) click(v);
         }
         assertTrue(toastShown("请先安装微信"));
-        popup.dismiss();
+
+        // the course's poster: its six share targets stand side by side, 保存 among them
+        android.view.View poster = null;
+        for (android.view.View v : popup.getContentView().getTouchables()) {
+            if (v instanceof android.widget.TextView && "分享画报".contentEquals(((android.widget.TextView) v).getText())) poster = v;
+        }
+        click(poster);
+        android.widget.PopupWindow posterPopup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        androidx.recyclerview.widget.RecyclerView targets = posterPopup.getContentView().findViewById(R.id.rcv_content);
+        assertTrue(waitFor(() -> JobSteps.rowsShown(targets) == 6));
+        JobSteps.shows(JobSteps.textWhere(targets, t -> "保存".contentEquals(t.getText())));
+        posterPopup.dismiss();
     }
 
     @Test

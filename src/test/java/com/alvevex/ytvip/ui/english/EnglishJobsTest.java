@@ -299,6 +299,7 @@ public class EnglishJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void clockInSignUpSendsTheActivityAndOpensTheClockInPage() {
         Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
         YcylSignUpClockActivity.start(floorHost, 9, 4, false);
@@ -322,20 +323,20 @@ public class EnglishJobsTest {
         assertEquals(4, next.getIntExtra("common_activity_id", 0));
         assertTrue(signUp.isFinishing());
 
-        // the clock-in page shows the reward nodes side by side over the progress bar
+        // the clock-in page: the reward nodes, the claimable one's gift animated, and the chosen day's tasks
         YcylClockMainActivity clockIn = Robolectric.buildActivity(YcylClockMainActivity.class, next).setup().get();
         androidx.recyclerview.widget.RecyclerView rewards = clockIn.findViewById(R.id.rv_week_list);
-        waitFor(() -> JobSteps.rowsShown(rewards) >= 2);
-        assertTrue(JobSteps.onScreen(clockIn.findViewById(R.id.progressbar)));
-        // and the chosen day's tasks
         View tasks = clockIn.findViewById(R.id.rv_week_task_list);
-        waitFor(() -> findText(tasks, "每日测评") != null);
+        waitFor(() -> findText(tasks, "每日测评") != null && rewards.getChildCount() > 0
+                && ((android.widget.ImageView) rewards.getChildAt(0).findViewById(R.id.iv_1)).getDrawable() != null);
         assertEquals("daily_id=5&sign_up_id=6", request(sent, "GET", "/ytky/v1/english/clock_in/daily/task/").getQuery());
-        // the tasks stand under the reward nodes and the week: the user scrolls down to them
+        // the gift keeps its size, so the day's first task stands on the first screen under the nodes and the week
         TextView task = findText(tasks, "背诵核心词");
-        task.requestRectangleOnScreen(new android.graphics.Rect(0, 0, task.getWidth(), task.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
+        JobSteps.waitUntil("the day's tasks laid out", () -> task.getHeight() > 0);
         assertTrue(JobSteps.onScreen(task));
+        // the reward nodes stand side by side over the progress bar
+        assertTrue(JobSteps.rowsShown(rewards) >= 2);
+        assertTrue(JobSteps.onScreen(clockIn.findViewById(R.id.progressbar)));
         JobSteps.noTextsOverlap(clockIn.findViewById(android.R.id.content));
     }
 
