@@ -28,13 +28,15 @@ public class ActClockWelcomeBindingImpl extends ActClockWelcomeBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView11;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActClockWelcomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActClockWelcomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +53,8 @@ public class ActClockWelcomeBindingImpl extends ActClockWelcomeBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -94,6 +98,11 @@ public class ActClockWelcomeBindingImpl extends ActClockWelcomeBinding {
     }
     public void setTotalDay(@Nullable java.lang.Integer TotalDay) {
         this.mTotalDay = TotalDay;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.totalDay);
+        super.requestRebind();
     }
 
     @Override
@@ -110,7 +119,27 @@ public class ActClockWelcomeBindingImpl extends ActClockWelcomeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Integer totalDay = mTotalDay;
+        java.lang.String javaLangStringTotalDay = null;
+        java.lang.String javaLangStringTotalDayJavaLangString = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                // read ("共") + (totalDay)
+                javaLangStringTotalDay = ("\u5171") + (totalDay);
+
+
+                // read (("共") + (totalDay)) + ("天")
+                javaLangStringTotalDayJavaLangString = (javaLangStringTotalDay) + ("\u5929");
+        }
         // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, javaLangStringTotalDayJavaLangString);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -52,7 +52,7 @@ public class ActPreviewWordsListBindingImpl extends ActPreviewWordsListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -82,6 +82,11 @@ public class ActPreviewWordsListBindingImpl extends ActPreviewWordsListBinding {
     @Override
     public void setHasData(@Nullable java.lang.Boolean HasData) {
         this.mHasData = HasData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(56);
+        super.requestRebind();
     }
 
     @Override
@@ -91,13 +96,22 @@ public class ActPreviewWordsListBindingImpl extends ActPreviewWordsListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean hasData = mHasData;
+        // the tabs and their pages show once the preview has words to learn or review
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.alvevex.ytvip.ui.binding.ViewBindingKt.setGone(this.tabCourseList, hasData);
+            com.alvevex.ytvip.ui.binding.ViewBindingKt.setGone(this.vpList, hasData);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): hasData
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -36,7 +36,7 @@ public class ActSearchEnWordBindingImpl extends ActSearchEnWordBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActSearchEnWordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
             , (com.flyco.roundview.RoundLinearLayout) bindings[3]
             , (com.alvevex.ytvip.databinding.SearchEnWordHistoryBinding) bindings[4]
@@ -57,7 +57,7 @@ public class ActSearchEnWordBindingImpl extends ActSearchEnWordBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         searchEnWordHistory.invalidateAll();
         searchEnWordResult.invalidateAll();
@@ -94,6 +94,11 @@ public class ActSearchEnWordBindingImpl extends ActSearchEnWordBinding {
 
     public void setViewmodel(@Nullable com.alvevex.ytvip.ui.english.model.SearchEnWordViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewmodel);
+        super.requestRebind();
     }
 
     @Override
@@ -106,6 +111,17 @@ public class ActSearchEnWordBindingImpl extends ActSearchEnWordBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewmodelHasInputWord((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewmodelHasInputWord(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelHasInputWord, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -117,7 +133,32 @@ public class ActSearchEnWordBindingImpl extends ActSearchEnWordBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Boolean viewmodelHasInputWordGetValue = null;
+        com.alvevex.ytvip.ui.english.model.SearchEnWordViewModel viewmodel = mViewmodel;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewmodelHasInputWord = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewmodel != null) {
+                    // read viewmodel.hasInputWord
+                    viewmodelHasInputWord = viewmodel.getHasInputWord();
+                }
+                updateLiveDataRegistration(0, viewmodelHasInputWord);
+
+
+                if (viewmodelHasInputWord != null) {
+                    // read viewmodel.hasInputWord.getValue()
+                    viewmodelHasInputWordGetValue = viewmodelHasInputWord.getValue();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+            // the clear button shows once a word is typed
+            com.alvevex.ytvip.ui.binding.ViewBindingKt.setGone(this.icClear, viewmodelHasInputWordGetValue);
+        }
         executeBindingsOn(searchEnWordHistory);
         executeBindingsOn(searchEnWordResult);
     }
@@ -126,8 +167,9 @@ public class ActSearchEnWordBindingImpl extends ActSearchEnWordBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewmodel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewmodel.hasInputWord
+        flag 1 (0x2L): viewmodel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -76,6 +76,11 @@ public class FragmentEnreadWalkmanBindingImpl extends FragmentEnreadWalkmanBindi
 
     public void setCloseArticle(@Nullable java.lang.Boolean CloseArticle) {
         this.mCloseArticle = CloseArticle;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.closeArticle);
+        super.requestRebind();
     }
 
     @Override
@@ -92,7 +97,41 @@ public class FragmentEnreadWalkmanBindingImpl extends FragmentEnreadWalkmanBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Boolean closeArticle = mCloseArticle;
+        boolean androidxDatabindingViewDataBindingSafeUnboxCloseArticle = false;
+        int closeArticleViewGONEViewVISIBLE = 0;
+        android.graphics.drawable.Drawable closeArticleIvCloseStatusAndroidDrawableIcWalkmanEyesNoIvCloseStatusAndroidDrawableIcWalkmanEyes = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(closeArticle)
+                androidxDatabindingViewDataBindingSafeUnboxCloseArticle = androidx.databinding.ViewDataBinding.safeUnbox(closeArticle);
+            if((dirtyFlags & 0x3L) != 0) {
+                if(androidxDatabindingViewDataBindingSafeUnboxCloseArticle) {
+                        dirtyFlags |= 0x8L;
+                        dirtyFlags |= 0x20L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                        dirtyFlags |= 0x10L;
+                }
+            }
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(closeArticle) ? View.GONE : View.VISIBLE
+                closeArticleViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxCloseArticle) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read androidx.databinding.ViewDataBinding.safeUnbox(closeArticle) ? @drawable/ic_walkman_eyes_no : @drawable/ic_walkman_eyes
+                closeArticleIvCloseStatusAndroidDrawableIcWalkmanEyesNoIvCloseStatusAndroidDrawableIcWalkmanEyes = ((androidxDatabindingViewDataBindingSafeUnboxCloseArticle) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCloseStatus.getContext(), R.drawable.ic_walkman_eyes_no)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCloseStatus.getContext(), R.drawable.ic_walkman_eyes)));
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCloseStatus, closeArticleIvCloseStatusAndroidDrawableIcWalkmanEyesNoIvCloseStatusAndroidDrawableIcWalkmanEyes);
+            this.rvArticleList.setVisibility(closeArticleViewGONEViewVISIBLE);
+        }
     }
     // Listener Stub Implementations
     // callback impls
@@ -101,6 +140,10 @@ public class FragmentEnreadWalkmanBindingImpl extends FragmentEnreadWalkmanBindi
     /* flag mapping
         flag 0 (0x1L): closeArticle
         flag 1 (0x2L): null
+        flag 2 (0x4L): androidx.databinding.ViewDataBinding.safeUnbox(closeArticle) ? View.GONE : View.VISIBLE
+        flag 3 (0x8L): androidx.databinding.ViewDataBinding.safeUnbox(closeArticle) ? View.GONE : View.VISIBLE
+        flag 4 (0x10L): androidx.databinding.ViewDataBinding.safeUnbox(closeArticle) ? @drawable/ic_walkman_eyes_no : @drawable/ic_walkman_eyes
+        flag 5 (0x20L): androidx.databinding.ViewDataBinding.safeUnbox(closeArticle) ? @drawable/ic_walkman_eyes_no : @drawable/ic_walkman_eyes
     flag mapping end*/
     //end
 }

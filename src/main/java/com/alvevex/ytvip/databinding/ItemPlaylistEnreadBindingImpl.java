@@ -74,6 +74,11 @@ public class ItemPlaylistEnreadBindingImpl extends ItemPlaylistEnreadBinding {
 
     public void setIsPlaying(@Nullable java.lang.Boolean IsPlaying) {
         this.mIsPlaying = IsPlaying;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.isPlaying);
+        super.requestRebind();
     }
 
     @Override
@@ -90,7 +95,41 @@ public class ItemPlaylistEnreadBindingImpl extends ItemPlaylistEnreadBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Boolean isPlaying = mIsPlaying;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsPlaying = false;
+        int isPlayingTvContentAndroidColorColorThemeTvContentAndroidColorColorTitle = 0;
+        int isPlayingTvTimeAndroidColorColorThemeTvTimeAndroidColorColorSubtitle = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isPlaying)
+                androidxDatabindingViewDataBindingSafeUnboxIsPlaying = androidx.databinding.ViewDataBinding.safeUnbox(isPlaying);
+            if((dirtyFlags & 0x3L) != 0) {
+                if(androidxDatabindingViewDataBindingSafeUnboxIsPlaying) {
+                        dirtyFlags |= 0x8L;
+                        dirtyFlags |= 0x20L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                        dirtyFlags |= 0x10L;
+                }
+            }
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isPlaying) ? @color/color_theme : @color/color_title
+                isPlayingTvContentAndroidColorColorThemeTvContentAndroidColorColorTitle = ((androidxDatabindingViewDataBindingSafeUnboxIsPlaying) ? (getColorFromResource(tvContent, R.color.color_theme)) : (getColorFromResource(tvContent, R.color.color_title)));
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isPlaying) ? @color/color_theme : @color/color_subtitle
+                isPlayingTvTimeAndroidColorColorThemeTvTimeAndroidColorColorSubtitle = ((androidxDatabindingViewDataBindingSafeUnboxIsPlaying) ? (getColorFromResource(tvTime, R.color.color_theme)) : (getColorFromResource(tvTime, R.color.color_subtitle)));
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.tvContent.setTextColor(isPlayingTvContentAndroidColorColorThemeTvContentAndroidColorColorTitle);
+            this.tvTime.setTextColor(isPlayingTvTimeAndroidColorColorThemeTvTimeAndroidColorColorSubtitle);
+        }
     }
     // Listener Stub Implementations
     // callback impls
@@ -99,6 +138,10 @@ public class ItemPlaylistEnreadBindingImpl extends ItemPlaylistEnreadBinding {
     /* flag mapping
         flag 0 (0x1L): isPlaying
         flag 1 (0x2L): null
+        flag 2 (0x4L): androidx.databinding.ViewDataBinding.safeUnbox(isPlaying) ? @color/color_theme : @color/color_title
+        flag 3 (0x8L): androidx.databinding.ViewDataBinding.safeUnbox(isPlaying) ? @color/color_theme : @color/color_title
+        flag 4 (0x10L): androidx.databinding.ViewDataBinding.safeUnbox(isPlaying) ? @color/color_theme : @color/color_subtitle
+        flag 5 (0x20L): androidx.databinding.ViewDataBinding.safeUnbox(isPlaying) ? @color/color_theme : @color/color_subtitle
     flag mapping end*/
     //end
 }

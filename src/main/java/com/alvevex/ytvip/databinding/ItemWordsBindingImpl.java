@@ -28,9 +28,11 @@ public class ItemWordsBindingImpl extends ItemWordsBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
     public ItemWordsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemWordsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +46,8 @@ public class ItemWordsBindingImpl extends ItemWordsBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -51,7 +55,7 @@ public class ItemWordsBindingImpl extends ItemWordsBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -102,6 +106,11 @@ public class ItemWordsBindingImpl extends ItemWordsBinding {
     @Override
     public void setParentViewModel(@Nullable com.alvevex.ytvip.ui.exercise.vm.WordsListViewModel ParentViewModel) {
         this.mParentViewModel = ParentViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(124);
+        super.requestRebind();
     }
 
     @Override
@@ -116,14 +125,74 @@ public class ItemWordsBindingImpl extends ItemWordsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The row shows its item's word (flag 0x1: item).
-        if ((dirtyFlags & 0x1L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWords, mItem != null ? mItem.getWord() : null);
+        com.alvevex.ytvip.bean.exercise.words.VocabWordBean item = mItem;
+        com.alvevex.ytvip.ui.exercise.vm.WordsListViewModel parentViewModel = mParentViewModel;
+        java.lang.String itemWord = null;
+        java.lang.Boolean itemIsCollect = null;
+        boolean isCollect = false;
+        android.graphics.drawable.Drawable icCollectDrawable = null;
+        java.lang.String itemDateText = null;
+        int parentViewModelType = 0;
+        boolean dateTextEmpty = false;
+        boolean dateShown = false;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (item != null) {
+                    // read item.word
+                    itemWord = item.getWord();
+                    // read item.isCollect
+                    itemIsCollect = item.isCollect();
+                }
+
+                // read safeUnbox(item.isCollect)
+                isCollect = androidx.databinding.ViewDataBinding.safeUnbox(itemIsCollect);
+            if((dirtyFlags & 0x5L) != 0) {
+                if(isCollect) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+
+                // read safeUnbox(item.isCollect) ? @drawable/ic_collect : @drawable/ic_collect_no
+                icCollectDrawable = isCollect ? androidx.appcompat.content.res.AppCompatResources.getDrawable(icCollect.getContext(), R.drawable.ic_collect) : androidx.appcompat.content.res.AppCompatResources.getDrawable(icCollect.getContext(), R.drawable.ic_collect_no);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (item != null) {
+                    // read item.dateText
+                    itemDateText = item.getDateText();
+                }
+                if (parentViewModel != null) {
+                    // read parentViewModel.type
+                    parentViewModelType = parentViewModel.getType();
+                }
+
+                // read StringUtils.isEmpty(item.dateText)
+                dateTextEmpty = com.blankj.utilcode.util.StringUtils.isEmpty(itemDateText);
+                // read parentViewModel.type == 2 ? !StringUtils.isEmpty(item.dateText) : false
+                // the learned words' page (type 2, sorted by time) heads a row with its date
+                dateShown = (parentViewModelType == 2) ? !dateTextEmpty : false;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.alvevex.ytvip.ui.binding.ViewBindingKt.setGone(this.llDateLayout, dateShown);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, itemDateText);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icCollect, icCollectDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWords, itemWord);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item
+        flag 1 (0x2L): parentViewModel
+        flag 2 (0x4L): null
+        flag 3 (0x8L): safeUnbox(item.isCollect) ? @drawable/ic_collect : @drawable/ic_collect_no
+        flag 4 (0x10L): safeUnbox(item.isCollect) ? @drawable/ic_collect : @drawable/ic_collect_no
     flag mapping end*/
 }

@@ -23,13 +23,17 @@ public class LayoutCurrentBookBindingImpl extends LayoutCurrentBookBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.google.android.material.imageview.ShapeableImageView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public LayoutCurrentBookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LayoutCurrentBookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +45,10 @@ public class LayoutCurrentBookBindingImpl extends LayoutCurrentBookBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (com.google.android.material.imageview.ShapeableImageView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -78,6 +86,11 @@ public class LayoutCurrentBookBindingImpl extends LayoutCurrentBookBinding {
 
     public void setEngInfo(@Nullable com.alvevex.ytvip.bean.exercise.words.BookBean.BookListBean EngInfo) {
         this.mEngInfo = EngInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.engInfo);
+        super.requestRebind();
     }
 
     @Override
@@ -94,7 +107,28 @@ public class LayoutCurrentBookBindingImpl extends LayoutCurrentBookBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String engInfoBookCoverUrl = null;
+        com.alvevex.ytvip.bean.exercise.words.BookBean.BookListBean engInfo = mEngInfo;
+        java.lang.String engInfoBookName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (engInfo != null) {
+                    // read engInfo.bookCoverUrl
+                    engInfoBookCoverUrl = engInfo.getBookCoverUrl();
+                    // read engInfo.bookName
+                    engInfoBookName = engInfo.getBookName();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.alvevex.ytvip.ui.binding.ImageViewBindingKt.display(this.mboundView6, engInfoBookCoverUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, engInfoBookName);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -29,7 +29,7 @@ public class SearchEnWordResultBindingImpl extends SearchEnWordResultBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private SearchEnWordResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
             );
@@ -43,7 +43,7 @@ public class SearchEnWordResultBindingImpl extends SearchEnWordResultBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -72,11 +72,27 @@ public class SearchEnWordResultBindingImpl extends SearchEnWordResultBinding {
 
     public void setViewmodel(@Nullable com.alvevex.ytvip.ui.english.model.SearchEnWordViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewmodel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewmodelHasInputWord((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewmodelHasInputWord(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelHasInputWord, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -88,15 +104,41 @@ public class SearchEnWordResultBindingImpl extends SearchEnWordResultBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Boolean viewmodelHasInputWordGetValue = null;
+        com.alvevex.ytvip.ui.english.model.SearchEnWordViewModel viewmodel = mViewmodel;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewmodelHasInputWord = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewmodel != null) {
+                    // read viewmodel.hasInputWord
+                    viewmodelHasInputWord = viewmodel.getHasInputWord();
+                }
+                updateLiveDataRegistration(0, viewmodelHasInputWord);
+
+
+                if (viewmodelHasInputWord != null) {
+                    // read viewmodel.hasInputWord.getValue()
+                    viewmodelHasInputWordGetValue = viewmodelHasInputWord.getValue();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+            // the results stand in place of the history once a word is typed
+            com.alvevex.ytvip.ui.binding.ViewBindingKt.setGone(this.mboundView0, viewmodelHasInputWordGetValue);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewmodel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewmodel.hasInputWord
+        flag 1 (0x2L): viewmodel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

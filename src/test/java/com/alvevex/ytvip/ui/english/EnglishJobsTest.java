@@ -49,6 +49,8 @@ import com.alvevex.ytvip.bean.exercise.words.VocabWordBean;
 import com.alvevex.ytvip.bean.exercise.words.PracticeOptionBean;
 import com.alvevex.ytvip.ui.english.adapter.TestOptionAdapter;
 import com.alvevex.ytvip.ui.english.widget.EnVoiceSettingPopup;
+import com.alvevex.ytvip.ui.english.widget.FloorClockInNewWidget;
+import com.alvevex.ytvip.ui.english.widget.FloorEnSearchWidget;
 import com.alvevex.ytvip.ui.english.widget.FloorEnglishWidgetNew;
 import com.alvevex.ytvip.ui.main.vm.FloorViewModel;
 import com.alvevex.ytvip.ui.english.activity.RankListActivity;
@@ -60,6 +62,7 @@ import com.alvevex.ytvip.ui.english.adapter.WalkmanWordAdapter;
 import com.alvevex.ytvip.ui.english.activity.ycyl.ParaphraseActivity;
 import com.alvevex.ytvip.ui.english.activity.ycyl.SearchEnWordActivity;
 import com.alvevex.ytvip.ui.english.activity.ycyl.YcylClockMainActivity;
+import com.alvevex.ytvip.ui.english.activity.ycyl.YcylClockWelcomeActivity;
 import com.alvevex.ytvip.ui.english.activity.ycyl.YcylSignUpClockActivity;
 
 import org.junit.After;
@@ -147,14 +150,27 @@ public class EnglishJobsTest {
 
     @Test
     public void searchShowsTheServersWordsAndOpensTheChosenOne() {
+        // the practice tab's search floor, under its title, opens the search
+        androidx.appcompat.app.AppCompatActivity practice = Robolectric.buildActivity(
+                androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        FloorEnSearchWidget floor = new FloorEnSearchWidget(practice, null);
+        practice.setContentView(floor);
+        floor.setFloor(new Gson().fromJson("{\"floor_name\":\"单词搜索\",\"is_show_title\":true}",
+                com.alvevex.ytvip.bean.FloorBean.class));
+        waitFor(() -> findText(floor, "单词搜索") != null);
+        JobSteps.tap(floor.findViewById(R.id.ll_search_layout));
         SearchEnWordActivity search = Robolectric.buildActivity(SearchEnWordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SearchEnWordActivity.class)).setup().get();
+                shadowOf(practice).getNextStartedActivity()).setup().get();
         View results = search.findViewById(R.id.rv_search_result);
+        View clear = search.findViewById(R.id.ic_clear);
+        assertTrue(!clear.isShown());
+        assertTrue(!results.isShown());
         int sent = backend.requests().size();
 
         ((TextView) search.findViewById(R.id.tv_text)).setText("abandon");
-        waitFor(() -> findText(results, "abandon") != null);
+        waitFor(() -> findText(results, "abandon") != null && results.isShown());
         assertNotNull(findText(results, "v.放弃"));
+        JobSteps.shows(clear);
         assertEquals("search_text=abandon&page=1&size=15",
                 request(sent, "GET", "/ytky/v1/english/word/search/").getQuery());
 
@@ -193,6 +209,13 @@ public class EnglishJobsTest {
         waitFor(() -> JobSteps.rowsShown(wordRows) >= 2 && findText(wordRows, "ability") != null);
         assertTrue(JobSteps.onScreen(findText(wordRows, "ability")));
         JobSteps.noTextsOverlap(words.findViewById(android.R.id.content));
+        // the learned words' page heads a day's words with the day, which the other pages leave out
+        assertTrue(findText(wordRows, "12月14日") == null);
+        ViewPager2 tabs = words.findViewById(R.id.vp_list);
+        tabs.setCurrentItem(2, false);
+        waitFor(() -> JobSteps.textWhere(tabs, t -> "12月14日".contentEquals(t.getText()) && t.isShown()) != null);
+        tabs.setCurrentItem(0, false);
+        shadowOf(Looper.getMainLooper()).idle();
         int sent = backend.requests().size();
         // a user who has seen the walkman's guide before
         com.blankj.utilcode.util.SPUtils.getInstance().put("walkman_config", true);
@@ -301,8 +324,17 @@ public class EnglishJobsTest {
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     public void clockInSignUpSendsTheActivityAndOpensTheClockInPage() {
-        Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
-        YcylSignUpClockActivity.start(floorHost, 9, 4, false);
+        // the practice tab's clock-in floor, for a user who has not signed up: its title and 立即报名, no rewards yet
+        androidx.appcompat.app.AppCompatActivity floorHost = Robolectric.buildActivity(
+                androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        FloorClockInNewWidget floor = new FloorClockInNewWidget(floorHost, null);
+        floorHost.setContentView(floor);
+        floor.setFloor(new Gson().fromJson("{\"floor_name\":\"每日打卡营\",\"is_show_title\":true,"
+                + "\"h5_tool_info\":{\"common_activity_id\":4}}", com.alvevex.ytvip.bean.FloorBean.class));
+        waitFor(() -> findText(floor, "每日打卡营") != null && floor.findViewById(R.id.tv_clock).hasOnClickListeners());
+        assertEquals("common_activity_id=4", request(0, "GET", "/ytky/v1/english/clock_in/common_floor/index/").getQuery());
+        assertTrue(!floor.findViewById(R.id.tv_reward).isShown() && !floor.findViewById(R.id.tv_clock_detail).isShown());
+        JobSteps.tap(floor.findViewById(R.id.tv_clock));
         YcylSignUpClockActivity signUp = Robolectric.buildActivity(YcylSignUpClockActivity.class,
                 shadowOf(floorHost).getNextStartedActivity()).setup().get();
         TextView title = signUp.findViewById(R.id.tv_title);
@@ -340,6 +372,22 @@ public class EnglishJobsTest {
         JobSteps.noTextsOverlap(clockIn.findViewById(android.R.id.content));
     }
 
+    /** A returning user's welcome to the clock-in shows the activity's length, then opens the day's tasks. */
+    @Test
+    public void clockInWelcomeShowsTheActivitysLengthAndOpensTheClockInPage() {
+        Activity signUp = Robolectric.buildActivity(Activity.class).setup().get();
+        YcylClockWelcomeActivity.start(signUp, 9, 4, 2, 100);
+        YcylClockWelcomeActivity welcome = Robolectric.buildActivity(YcylClockWelcomeActivity.class,
+                shadowOf(signUp).getNextStartedActivity()).setup().get();
+        waitFor(() -> findText(welcome.findViewById(android.R.id.content), "共100天") != null);
+
+        JobSteps.tap(welcome.findViewById(R.id.tv_do_task));
+        Intent main = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(YcylClockMainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(9, main.getIntExtra("configuration_id", 0));
+        assertTrue(welcome.isFinishing());
+    }
+
     @Test
     public void readingPlaysTheArticleSentencesThroughMusicService() {
         playable("s1", "s2");
@@ -365,6 +413,20 @@ public class EnglishJobsTest {
 
         JobSteps.tap(read.findViewById(R.id.iv_play_status));
         waitFor(() -> article.getCurrentState().getValue() == MusicState.PAUSED);
+
+        // the eye closes the article's text and opens it again
+        View articleText = read.findViewById(R.id.rv_article_list);
+        JobSteps.tap(read.findViewById(R.id.iv_close_status));
+        assertEquals(View.GONE, articleText.getVisibility());
+        JobSteps.tap(read.findViewById(R.id.iv_close_status));
+        assertEquals(View.VISIBLE, articleText.getVisibility());
+
+        // the unit's playlist marks the article that plays
+        JobSteps.tap(read.findViewById(R.id.tv_list));
+        View playlist = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitFor(() -> findText(playlist, "Unit 2") != null);
+        assertEquals(read.getColor(R.color.color_theme), findText(playlist, "Unit 1").getCurrentTextColor());
+        assertEquals(read.getColor(R.color.color_title), findText(playlist, "Unit 2").getCurrentTextColor());
     }
 
     @Test
@@ -460,6 +522,22 @@ public class EnglishJobsTest {
         VocabWordBean.GotoTestResultBean taken = (VocabWordBean.GotoTestResultBean) result.getSerializableExtra("data_bean");
         assertEquals("6", taken.getDailyId());
         assertEquals("ENGLISH_TO_CHINESE", taken.getQuestionType());
+    }
+
+    /** The floor's 选新词 opens the plan under the book being learned, whose word list opens from it. */
+    @Test
+    public void studyPlanFromTheFloorShowsTheCurrentBookAndOpensItsWordList() {
+        Activity practice = englishFloor();
+        JobSteps.tap(practice.findViewById(R.id.tv_new));
+        MakeStudyPlanActivity plan = Robolectric.buildActivity(MakeStudyPlanActivity.class,
+                shadowOf(practice).getNextStartedActivity()).setup().get();
+        View book = plan.findViewById(R.id.ll_ab_current_view);
+        waitFor(() -> findText(book, "考研核心词") != null);
+        assertTrue(JobSteps.onScreen(findText(book, "考研核心词")));
+
+        JobSteps.tap(book.findViewById(R.id.tv_word_list));
+        Intent words = shadowOf(plan).getNextStartedActivity();
+        assertEquals(WordsListActivity.class.getName(), words.getComponent().getClassName());
     }
 
     @Test
