@@ -464,6 +464,9 @@ public class HomeJobsTest extends JobsTestSupport {
         Intent toForm = shadowOf(main).getNextStartedActivity();
         assertEquals(com.alvevex.ytvip.ui.main.activity.AnotherGiftABTest2Activity.class.getName(), toForm.getComponent().getClassName());
         Activity form = Robolectric.buildActivity(com.alvevex.ytvip.ui.main.activity.AnotherGiftABTest2Activity.class, toForm).setup().get();
+        // each choice carries its word
+        assertTrue(wordOn(JobSteps.shows(form.findViewById(R.id.iv_student)), "我是学生"));
+        assertTrue(wordOn(JobSteps.shows(form.findViewById(R.id.iv_parent)), "我是家长"));
         click(JobSteps.shows(form.findViewById(R.id.iv_student)));
         assertTrue(waitFor(() -> shows(form, "2028年考研")));
         assertTrue(waitFor(() -> twoRowsShown(form.getWindow().getDecorView(), "2028年考研")));
@@ -476,6 +479,15 @@ public class HomeJobsTest extends JobsTestSupport {
         assertNotNull(submit);
         assertTrue(submit.getBody(), submit.getBody().contains("\"answer\":[12]"));
         assertTrue(started(form, "AnotherGotGiftActivity"));
+    }
+
+    /** Whether a text showing the word lies on the view, as the user sees them. */
+    private static boolean wordOn(View block, String word) {
+        TextView text = findText(block.getRootView(), word);
+        android.graphics.Rect on = new android.graphics.Rect();
+        android.graphics.Rect at = new android.graphics.Rect();
+        return text != null && JobSteps.onScreen(text) && block.getGlobalVisibleRect(on) && text.getGlobalVisibleRect(at)
+                && on.contains(at.centerX(), at.centerY());
     }
 
     @Test
@@ -584,6 +596,27 @@ public class HomeJobsTest extends JobsTestSupport {
         assertTrue(shows(sort, "北京大学"));
         JobSteps.shows(sort.findViewById(R.id.et_search));
         assertTrue(backend.requests().stream().anyMatch(r -> r.getPath().equals("/ytky/v1/school/sort/") && r.getQuery().contains("sort_type=030105")));
+
+        // a tap anywhere on a school's row chooses it: its chip stands apart beside the target's
+        View row = JobSteps.rowOf(findText(sort.getWindow().getDecorView(), "清华大学"));
+        JobSteps.sleep(1050);
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent touch = android.view.MotionEvent.obtain(0, 0, action, row.getWidth() - 8, row.getHeight() / 2f, 0);
+            row.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        idle(100);
+        androidx.recyclerview.widget.RecyclerView chips = sort.findViewById(R.id.rcv_multi_choice);
+        assertTrue(waitFor(() -> JobSteps.rowsShown(chips) == 2));
+        TextView first = chips.getChildAt(0).findViewById(R.id.tv_content);
+        TextView second = chips.getChildAt(1).findViewById(R.id.tv_content);
+        assertEquals("清华大学", second.getText().toString());
+        android.graphics.Rect a = new android.graphics.Rect();
+        android.graphics.Rect b = new android.graphics.Rect();
+        first.getGlobalVisibleRect(a);
+        second.getGlobalVisibleRect(b);
+        a.inset(-2, -2);
+        assertTrue(a + " touches " + b, !android.graphics.Rect.intersects(a, b));
     }
 
     @Test

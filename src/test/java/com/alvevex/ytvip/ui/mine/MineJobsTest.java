@@ -30,6 +30,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.FragmentActivity;
@@ -201,7 +202,13 @@ public class MineJobsTest extends JobTest {
     @Test
     public void settingsKeepTheSwitchesAndOpenAboutAndAccountSafety() {
         MainManagerActivity main = mainScreen();
-        assertTrue(shows(mineTab(main).getView().findViewById(R.id.iv_setting)).performClick());
+        View mine = mineTab(main).getView();
+        // settings and messages stand side by side, each with its own art
+        ImageView setting = shows(mine.findViewById(R.id.iv_setting));
+        ImageView message = shows(mine.findViewById(R.id.iv_message));
+        assertTrue(setting.getDrawable() != null && message.getDrawable() != null
+                && setting.getDrawable().getConstantState() != message.getDrawable().getConstantState());
+        assertTrue(setting.performClick());
         SettingActivity settings = open(main, SettingActivity.class);
         CompoundButton play = settings.findViewById(R.id.sw_4g_play);
         boolean was = AppConstant.is4GPlay;
@@ -389,7 +396,25 @@ public class MineJobsTest extends JobTest {
         waitUntil("the second reply", () -> rowsShown(replies) == 2);
         assertEquals("同感，有帮助", ((TextView) shows(inSight(replies.getChildAt(1)).findViewById(R.id.tv_reply_comment))).getText().toString());
         noTextsOverlap(discussion.getWindow().getDecorView());
-        shows(discussion, R.id.ll_add_comment);
+
+        // the reply box stands at the bottom, and its 发布 sends the reply typed
+        JobSteps.tap(discussion, R.id.ll_add_comment);
+        waitUntil("the reply box", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        PopupWindow box = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        TextView publish = box.getContentView().findViewById(R.id.tv_comment_publish);
+        waitUntil("the box laid out", () -> publish.getHeight() > 0);
+        assertEquals("发布", shows(publish).getText().toString());
+        View count = shows(box.getContentView().findViewById(R.id.tv_comment_count));
+        int[] at = new int[2];
+        count.getLocationInWindow(at);
+        int gap = box.getContentView().getHeight() - at[1] - count.getHeight();
+        assertTrue("the box ends " + gap + " px above the screen's bottom", gap < 24 * count.getResources().getDisplayMetrics().density);
+        ((EditText) shows(box.getContentView().findViewById(R.id.et_add_comment))).setText("说得对");
+        JobSteps.tap(publish);
+        waitUntil("the reply sent and the box closed", () -> lastRequestTo(backend, "/ytky/v2.5/comment/add/") != null && !box.isShowing());
+        String reply = lastRequestTo(backend, "/ytky/v2.5/comment/add/").getBody();
+        assertTrue(reply, reply.contains("\"comment\":\"说得对\"") && reply.contains("\"comment_to_dis_id\":\"d1\""));
     }
 
     @Test
