@@ -12,20 +12,26 @@ public class Floor7WidgetBindingImpl extends Floor7WidgetBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_item_floor_titles"},
+            new int[] {2},
+            new int[] {com.alvevex.ytvip.R.layout.include_item_floor_titles});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rcv_images, 1);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final com.alvevex.ytvip.databinding.IncludeItemFloorTitlesBinding mboundView01;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public Floor7WidgetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private Floor7WidgetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +39,8 @@ public class Floor7WidgetBindingImpl extends Floor7WidgetBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView01 = (com.alvevex.ytvip.databinding.IncludeItemFloorTitlesBinding) bindings[2];
+        setContainedBinding(this.mboundView01);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -43,6 +51,7 @@ public class Floor7WidgetBindingImpl extends Floor7WidgetBinding {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        mboundView01.invalidateAll();
         requestRebind();
     }
 
@@ -52,6 +61,9 @@ public class Floor7WidgetBindingImpl extends Floor7WidgetBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView01.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -76,6 +88,17 @@ public class Floor7WidgetBindingImpl extends Floor7WidgetBinding {
     }
     public void setFloor(@Nullable com.alvevex.ytvip.bean.FloorBean Floor) {
         this.mFloor = Floor;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.floor);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -92,6 +115,13 @@ public class Floor7WidgetBindingImpl extends Floor7WidgetBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.alvevex.ytvip.bean.FloorBean floor = mFloor;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            // the floor's titles (floor_name, floor_sub_name, is_show_title), as the other tool floors show them
+            this.mboundView01.setFloor(floor);
+        }
+        executeBindingsOn(mboundView01);
         // batch finished
     }
     // Listener Stub Implementations

@@ -78,9 +78,19 @@ public class ItemAiFeedbackSelectorBindingImpl extends ItemAiFeedbackSelectorBin
 
     public void setChecked(@Nullable java.lang.Boolean Checked) {
         this.mChecked = Checked;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.checked);
+        super.requestRebind();
     }
     public void setEnableBold(@Nullable java.lang.Boolean EnableBold) {
         this.mEnableBold = EnableBold;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.enableBold);
+        super.requestRebind();
     }
     public void setName(@Nullable java.lang.String Name) {
         this.mName = Name;
@@ -105,9 +115,39 @@ public class ItemAiFeedbackSelectorBindingImpl extends ItemAiFeedbackSelectorBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Boolean checked = mChecked;
+        java.lang.Boolean enableBold = mEnableBold;
         java.lang.String name = mName;
+        boolean androidxDatabindingViewDataBindingSafeUnboxChecked = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxEnableBold = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxEnableBoldAndroidxDatabindingViewDataBindingSafeUnboxChecked = false;
 
+        if ((dirtyFlags & 0xbL) != 0) {
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(checked)
+                androidxDatabindingViewDataBindingSafeUnboxChecked = androidx.databinding.ViewDataBinding.safeUnbox(checked);
+                // read androidx.databinding.ViewDataBinding.safeUnbox(enableBold)
+                androidxDatabindingViewDataBindingSafeUnboxEnableBold = androidx.databinding.ViewDataBinding.safeUnbox(enableBold);
+
+
+                // read safeUnbox(enableBold) && safeUnbox(checked)
+                androidxDatabindingViewDataBindingSafeUnboxEnableBoldAndroidxDatabindingViewDataBindingSafeUnboxChecked = androidxDatabindingViewDataBindingSafeUnboxEnableBold && androidxDatabindingViewDataBindingSafeUnboxChecked;
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            // api target 1
+
+            this.mboundView1.setSelected(androidxDatabindingViewDataBindingSafeUnboxChecked);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            // api target 1
+
+            com.alvevex.ytvip.ui.binding.TextViewBindingKt.setFakeBoldText(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxEnableBoldAndroidxDatabindingViewDataBindingSafeUnboxChecked);
+        }
         if ((dirtyFlags & 0xcL) != 0) {
+            // api target 1
+
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, name);
         }
         // batch finished

@@ -28,13 +28,15 @@ public class ItemAiTextMsgThinkingBindingImpl extends ItemAiTextMsgThinkingBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView11;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemAiTextMsgThinkingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ItemAiTextMsgThinkingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +53,8 @@ public class ItemAiTextMsgThinkingBindingImpl extends ItemAiTextMsgThinkingBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -91,9 +95,19 @@ public class ItemAiTextMsgThinkingBindingImpl extends ItemAiTextMsgThinkingBindi
 
     public void setExpandThink(@Nullable java.lang.Boolean ExpandThink) {
         this.mExpandThink = ExpandThink;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.expandThink);
+        super.requestRebind();
     }
     public void setMsg(@Nullable com.alvevex.ytvip.bean.ai.AiMessage.Markdown Msg) {
         this.mMsg = Msg;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.msg);
+        super.requestRebind();
     }
 
     @Override
@@ -110,6 +124,82 @@ public class ItemAiTextMsgThinkingBindingImpl extends ItemAiTextMsgThinkingBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Boolean expandThink = mExpandThink;
+        com.alvevex.ytvip.bean.ai.AiMessage.Markdown msg = mMsg;
+        boolean androidxDatabindingViewDataBindingSafeUnboxExpandThink = false;
+        android.graphics.drawable.Drawable androidxDatabindingViewDataBindingSafeUnboxExpandThinkMboundView11AndroidDrawableIcAiThinkingArrowTopMboundView11AndroidDrawableIcAiThinkingArrowDown = null;
+        boolean msgIsShowThinkRoot = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxExpandThinkMsgIsShowThinkRoot = false;
+        java.lang.String msgThinkFinishedDesc = null;
+        boolean msgIsShowErrDesc = false;
+        com.alvevex.ytvip.bean.ai.DualTextState msgMarkdown = null;
+        java.lang.String msgMarkdownErrStr = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+            if ((dirtyFlags & 0x5L) != 0) {
+
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(expandThink)
+                    androidxDatabindingViewDataBindingSafeUnboxExpandThink = androidx.databinding.ViewDataBinding.safeUnbox(expandThink);
+                if((dirtyFlags & 0x5L) != 0) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxExpandThink) {
+                            dirtyFlags |= 0x10L;
+                    }
+                    else {
+                            dirtyFlags |= 0x8L;
+                    }
+                }
+
+
+                    // read safeUnbox(expandThink) ? @drawable/ic_ai_thinking_arrow_top : @drawable/ic_ai_thinking_arrow_down
+                    androidxDatabindingViewDataBindingSafeUnboxExpandThinkMboundView11AndroidDrawableIcAiThinkingArrowTopMboundView11AndroidDrawableIcAiThinkingArrowDown = ((androidxDatabindingViewDataBindingSafeUnboxExpandThink) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView11.getContext(), R.drawable.ic_ai_thinking_arrow_top)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView11.getContext(), R.drawable.ic_ai_thinking_arrow_down)));
+            }
+            if ((dirtyFlags & 0x6L) != 0) {
+
+                    if (msg != null) {
+                        // read msg.thinkFinishedDesc
+                        msgThinkFinishedDesc = msg.getThinkFinishedDesc();
+                        // read msg.isShowErrDesc()
+                        msgIsShowErrDesc = msg.isShowErrDesc();
+                        // read msg.markdown
+                        msgMarkdown = msg.getMarkdown();
+                    }
+
+
+                    if (msgMarkdown != null) {
+                        // read msg.markdown.errStr
+                        msgMarkdownErrStr = msgMarkdown.getErrStr();
+                    }
+            }
+
+                if (msg != null) {
+                    // read msg.isShowThinkRoot()
+                    msgIsShowThinkRoot = msg.isShowThinkRoot();
+                }
+
+
+                // read safeUnbox(expandThink) && msg.isShowThinkRoot()
+                androidxDatabindingViewDataBindingSafeUnboxExpandThinkMsgIsShowThinkRoot = androidx.databinding.ViewDataBinding.safeUnbox(expandThink) && msgIsShowThinkRoot;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            com.alvevex.ytvip.ui.binding.ViewBindingKt.setGone(this.linThinkHeader, msgIsShowThinkRoot);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, msgThinkFinishedDesc);
+            com.alvevex.ytvip.ui.binding.ViewBindingKt.setGone(this.tvError, msgIsShowErrDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvError, msgMarkdownErrStr);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            com.alvevex.ytvip.ui.binding.TextViewBindingKt.setCompoundDrawableEnd(this.mboundView11, androidxDatabindingViewDataBindingSafeUnboxExpandThinkMboundView11AndroidDrawableIcAiThinkingArrowTopMboundView11AndroidDrawableIcAiThinkingArrowDown);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            com.alvevex.ytvip.ui.binding.ViewBindingKt.setGone(this.thinkingMsg, androidxDatabindingViewDataBindingSafeUnboxExpandThinkMsgIsShowThinkRoot);
+        }
         // batch finished
     }
     // Listener Stub Implementations
@@ -120,6 +210,8 @@ public class ItemAiTextMsgThinkingBindingImpl extends ItemAiTextMsgThinkingBindi
         flag 0 (0x1L): expandThink
         flag 1 (0x2L): msg
         flag 2 (0x4L): null
+        flag 3 (0x8L): safeUnbox(expandThink) ? @drawable/ic_ai_thinking_arrow_top : @drawable/ic_ai_thinking_arrow_down
+        flag 4 (0x10L): safeUnbox(expandThink) ? @drawable/ic_ai_thinking_arrow_top : @drawable/ic_ai_thinking_arrow_down
     flag mapping end*/
     //end
 }

@@ -75,6 +75,11 @@ public class ItemCommentTagTvBindingImpl extends ItemCommentTagTvBinding {
 
     public void setChecked(@Nullable java.lang.Boolean Checked) {
         this.mChecked = Checked;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.checked);
+        super.requestRebind();
     }
     public void setContent(@Nullable java.lang.String Content) {
         this.mContent = Content;
@@ -99,8 +104,22 @@ public class ItemCommentTagTvBindingImpl extends ItemCommentTagTvBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Boolean checked = mChecked;
         java.lang.String content = mContent;
+        boolean androidxDatabindingViewDataBindingSafeUnboxChecked = false;
 
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(checked)
+                androidxDatabindingViewDataBindingSafeUnboxChecked = androidx.databinding.ViewDataBinding.safeUnbox(checked);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            this.mboundView1.setSelected(androidxDatabindingViewDataBindingSafeUnboxChecked);
+        }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, content);
         }

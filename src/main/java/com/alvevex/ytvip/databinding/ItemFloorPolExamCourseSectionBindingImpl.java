@@ -18,15 +18,19 @@ public class ItemFloorPolExamCourseSectionBindingImpl extends ItemFloorPolExamCo
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ItemFloorPolExamCourseSectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemFloorPolExamCourseSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -34,7 +38,7 @@ public class ItemFloorPolExamCourseSectionBindingImpl extends ItemFloorPolExamCo
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -75,6 +79,11 @@ public class ItemFloorPolExamCourseSectionBindingImpl extends ItemFloorPolExamCo
     @Override
     public void setCourseSection(@Nullable com.alvevex.ytvip.bean.PolExamBean.Chapter.Section.CourseSection CourseSection) {
         this.mCourseSection = CourseSection;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
@@ -89,13 +98,37 @@ public class ItemFloorPolExamCourseSectionBindingImpl extends ItemFloorPolExamCo
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // click and section only serve the row's tap, which FloorPolExamWidget sets by hand
+        com.alvevex.ytvip.bean.PolExamBean.Chapter.Section.CourseSection courseSection = mCourseSection;
+        java.lang.String courseSectionName = null;
+
+        if ((dirtyFlags & 0xaL) != 0) {
+
+
+
+                if (courseSection != null) {
+                    // read courseSection.name
+                    courseSectionName = courseSection.getName();
+                }
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, courseSectionName);
+        }
+        // batch finished
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): click
+        flag 1 (0x2L): courseSection
+        flag 2 (0x4L): section
+        flag 3 (0x8L): null
     flag mapping end*/
 }

@@ -626,6 +626,12 @@ public class HomeJobsTest extends JobsTestSupport {
         ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation))
                 .setSelectedItemId(R.id.menu_school);
         assertTrue(waitFor(() -> shows(main, "北京大学") && main.findViewById(R.id.iv_content_1) != null));
+        // the picture-grid floor shows its title above its pictures
+        assertTrue(waitFor(() -> findText(main.getWindow().getDecorView(), "备考工具") != null));
+        JobSteps.inSight(findText(main.getWindow().getDecorView(), "备考工具"));
+        androidx.recyclerview.widget.RecyclerView pictures = viewOf(main.getWindow().getDecorView(), com.alvevex.ytvip.ui.main.widget.Floor7Widget.class).findViewById(R.id.rcv_images);
+        assertTrue(waitFor(() -> pictures.getChildCount() == 2));
+        JobSteps.inSight(pictures.getChildAt(0));
         click(JobSteps.inSight(main.findViewById(R.id.iv_content_1)));
         Activity lines = Robolectric.buildActivity(com.alvevex.ytvip.ui.exercise.activity.NationallineActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();

@@ -399,9 +399,10 @@ public class MineJobsTest extends JobTest {
 
         // the reply box stands at the bottom, and its 发布 sends the reply typed
         JobSteps.tap(discussion, R.id.ll_add_comment);
-        waitUntil("the reply box", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
-                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
-        PopupWindow box = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow[] shown = new PopupWindow[1];
+        waitUntil("the reply box", () -> (shown[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
+                && shown[0].isShowing() && shown[0].getContentView().findViewById(R.id.tv_comment_publish) != null);
+        PopupWindow box = shown[0];
         TextView publish = box.getContentView().findViewById(R.id.tv_comment_publish);
         waitUntil("the box laid out", () -> publish.getHeight() > 0);
         assertEquals("发布", shows(publish).getText().toString());
