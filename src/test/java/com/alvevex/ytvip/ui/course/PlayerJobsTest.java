@@ -126,6 +126,11 @@ public class PlayerJobsTest extends JobTest {
         assertEquals(60_000, player.getDuration());
         assertTrue(requestsTo(backend, "/player.polyv.net/secure/" + VID + ".json") > 0);
         toolbarShows(screen);
+        // the outline's tab under the player reads on the light page
+        TextView outlineTab = ((com.flyco.tablayout.CommonTabLayout) screen.findViewById(R.id.tabs)).getTitleView(0);
+        assertEquals("大纲", JobSteps.shows(outlineTab).getText().toString());
+        int ink = outlineTab.getCurrentTextColor();
+        assertTrue("大纲 is drawn near white", android.graphics.Color.red(ink) + android.graphics.Color.green(ink) + android.graphics.Color.blue(ink) < 600);
 
         player.seekTo(55_000);
         shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
@@ -343,6 +348,12 @@ public class PlayerJobsTest extends JobTest {
         waitUntil("the section playing", player::isPlaying);
         assertEquals("数学强化班", ((TextView) screen.findViewById(R.id.tv_informal_title)).getText().toString());
         toolbarShows(screen);
+        // the bar's full screen turns the player to landscape, under the landscape toolbar
+        android.widget.ImageView fullScreen = screen.findViewById(R.id.iv_full_screen);
+        assertNotNull("full screen has its art", fullScreen.getDrawable());
+        JobSteps.tap(fullScreen);
+        toolbarShows(screen);
+        assertTrue(screen.findViewById(R.id.rl_toolbar_land).isShown());
 
         player.seekTo(55_000);
         shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
