@@ -102,6 +102,11 @@ public class ActCourseCustomTaskBindingImpl extends ActCourseCustomTaskBinding {
 
     public void setViewmodel(@Nullable com.alvevex.ytvip.ui.course.vm.CustomTaskViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewmodel);
+        super.requestRebind();
     }
 
     @Override
@@ -127,7 +132,18 @@ public class ActCourseCustomTaskBindingImpl extends ActCourseCustomTaskBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.alvevex.ytvip.ui.course.vm.CustomTaskViewModel viewmodel = mViewmodel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.mode.setViewmodel(viewmodel);
+            this.rule.setViewmodel(viewmodel);
+            this.unit.setViewmodel(viewmodel);
+        }
         executeBindingsOn(effective);
         executeBindingsOn(mode);
         executeBindingsOn(rule);

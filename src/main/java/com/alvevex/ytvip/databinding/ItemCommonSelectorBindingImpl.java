@@ -78,9 +78,19 @@ public class ItemCommonSelectorBindingImpl extends ItemCommonSelectorBinding {
 
     public void setChecked(@Nullable java.lang.Boolean Checked) {
         this.mChecked = Checked;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.checked);
+        super.requestRebind();
     }
     public void setEnableBold(@Nullable java.lang.Boolean EnableBold) {
         this.mEnableBold = EnableBold;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.enableBold);
+        super.requestRebind();
     }
     public void setName(@Nullable java.lang.String Name) {
         this.mName = Name;
@@ -105,12 +115,76 @@ public class ItemCommonSelectorBindingImpl extends ItemCommonSelectorBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Boolean checked = mChecked;
+        java.lang.Boolean enableBold = mEnableBold;
         java.lang.String name = mName;
+        boolean androidxDatabindingViewDataBindingSafeUnboxChecked = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxEnableBold = false;
+        boolean enableBoldChecked = false;
+        int checkedMboundView1AndroidColorColorThemeMboundView1AndroidColorColorTitle = 0;
 
-        if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, name);
+        if ((dirtyFlags & 0x9L) != 0) {
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(checked)
+                androidxDatabindingViewDataBindingSafeUnboxChecked = androidx.databinding.ViewDataBinding.safeUnbox(checked);
+            if((dirtyFlags & 0x9L) != 0) {
+                if(androidxDatabindingViewDataBindingSafeUnboxChecked) {
+                        dirtyFlags |= 0x20L;
+                }
+                else {
+                        dirtyFlags |= 0x10L;
+                }
+            }
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(checked) ? @color/color_theme : @color/color_title
+                checkedMboundView1AndroidColorColorThemeMboundView1AndroidColorColorTitle = ((androidxDatabindingViewDataBindingSafeUnboxChecked) ? (getColorFromResource(mboundView1, R.color.color_theme)) : (getColorFromResource(mboundView1, R.color.color_title)));
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(enableBold)
+                androidxDatabindingViewDataBindingSafeUnboxEnableBold = androidx.databinding.ViewDataBinding.safeUnbox(enableBold);
+            if((dirtyFlags & 0xbL) != 0) {
+                if(androidxDatabindingViewDataBindingSafeUnboxEnableBold) {
+                        dirtyFlags |= 0x80L;
+                }
+                else {
+                        dirtyFlags |= 0x40L;
+                }
+            }
         }
         // batch finished
+
+        if ((dirtyFlags & 0x80L) != 0) {
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(checked)
+                androidxDatabindingViewDataBindingSafeUnboxChecked = androidx.databinding.ViewDataBinding.safeUnbox(checked);
+        }
+
+        if ((dirtyFlags & 0xbL) != 0) {
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(enableBold) ? androidx.databinding.ViewDataBinding.safeUnbox(checked) : false
+                enableBoldChecked = ((androidxDatabindingViewDataBindingSafeUnboxEnableBold) ? (androidxDatabindingViewDataBindingSafeUnboxChecked) : (false));
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            // api target 1
+
+            com.alvevex.ytvip.ui.binding.TextViewBindingKt.setFakeBoldText(this.mboundView1, enableBoldChecked);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            // api target 1
+
+            this.mboundView1.setTextColor(checkedMboundView1AndroidColorColorThemeMboundView1AndroidColorColorTitle);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, name);
+        }
     }
     // Listener Stub Implementations
     // callback impls
@@ -121,6 +195,10 @@ public class ItemCommonSelectorBindingImpl extends ItemCommonSelectorBinding {
         flag 1 (0x2L): enableBold
         flag 2 (0x4L): name
         flag 3 (0x8L): null
+        flag 4 (0x10L): androidx.databinding.ViewDataBinding.safeUnbox(checked) ? @color/color_theme : @color/color_title is false
+        flag 5 (0x20L): androidx.databinding.ViewDataBinding.safeUnbox(checked) ? @color/color_theme : @color/color_title is true
+        flag 6 (0x40L): androidx.databinding.ViewDataBinding.safeUnbox(enableBold) ? androidx.databinding.ViewDataBinding.safeUnbox(checked) : false is false
+        flag 7 (0x80L): androidx.databinding.ViewDataBinding.safeUnbox(enableBold) ? androidx.databinding.ViewDataBinding.safeUnbox(checked) : false is true
     flag mapping end*/
     //end
 }

@@ -14,10 +14,9 @@ public class PopInformalCourseMenuBindingImpl extends PopInformalCourseMenuBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_icon, 1);
-        sViewsWithIds.put(R.id.fl_content, 2);
-        sViewsWithIds.put(R.id.iv_informal_pop_close, 3);
-        sViewsWithIds.put(R.id.iv_pop_ad, 4);
+        sViewsWithIds.put(R.id.iv_icon, 2);
+        sViewsWithIds.put(R.id.fl_content, 3);
+        sViewsWithIds.put(R.id.iv_informal_pop_close, 4);
         sViewsWithIds.put(R.id.rcv_menu, 5);
     }
     // views
@@ -32,13 +31,14 @@ public class PopInformalCourseMenuBindingImpl extends PopInformalCourseMenuBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private PopInformalCourseMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[2]
-            , (android.view.View) bindings[1]
-            , (android.widget.ImageView) bindings[3]
+        super(bindingComponent, root, 1
+            , (android.widget.FrameLayout) bindings[3]
+            , (android.view.View) bindings[2]
             , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
+        this.ivPopAd.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -49,7 +49,7 @@ public class PopInformalCourseMenuBindingImpl extends PopInformalCourseMenuBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -78,11 +78,27 @@ public class PopInformalCourseMenuBindingImpl extends PopInformalCourseMenuBindi
 
     public void setViewModel(@Nullable com.alvevex.ytvip.ui.course.vm.CourseMainViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelDeliveryInfo((androidx.lifecycle.MutableLiveData<com.alvevex.ytvip.bean.course2024.DeliveryInfo>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelDeliveryInfo(androidx.lifecycle.MutableLiveData<com.alvevex.ytvip.bean.course2024.DeliveryInfo> ViewModelDeliveryInfo, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -94,15 +110,59 @@ public class PopInformalCourseMenuBindingImpl extends PopInformalCourseMenuBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.alvevex.ytvip.ui.course.vm.CourseMainViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<com.alvevex.ytvip.bean.course2024.DeliveryInfo> viewModelDeliveryInfo = null;
+        com.alvevex.ytvip.bean.course2024.DeliveryInfo viewModelDeliveryInfoGetValue = null;
+        com.alvevex.ytvip.bean.AdsBean viewModelDeliveryInfoAdvertisement = null;
+        java.lang.String viewModelDeliveryInfoAdvertisementImage = null;
+        boolean viewModelDeliveryInfoHasAd = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.deliveryInfo
+                    viewModelDeliveryInfo = viewModel.getDeliveryInfo();
+                }
+                updateLiveDataRegistration(0, viewModelDeliveryInfo);
+
+
+                if (viewModelDeliveryInfo != null) {
+                    // read viewModel.deliveryInfo.getValue()
+                    viewModelDeliveryInfoGetValue = viewModelDeliveryInfo.getValue();
+                }
+
+
+                if (viewModelDeliveryInfoGetValue != null) {
+                    // read viewModel.deliveryInfo.getValue().hasAd
+                    viewModelDeliveryInfoHasAd = viewModelDeliveryInfoGetValue.getHasAd();
+                    // read viewModel.deliveryInfo.getValue().advertisement
+                    viewModelDeliveryInfoAdvertisement = viewModelDeliveryInfoGetValue.getAdvertisement();
+                }
+
+
+                if (viewModelDeliveryInfoAdvertisement != null) {
+                    // read viewModel.deliveryInfo.getValue().advertisement.image
+                    viewModelDeliveryInfoAdvertisementImage = viewModelDeliveryInfoAdvertisement.getImage();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            com.alvevex.ytvip.ui.binding.ViewBindingKt.setGone(this.ivPopAd, viewModelDeliveryInfoHasAd);
+            com.alvevex.ytvip.ui.binding.ImageViewBindingKt.display(this.ivPopAd, viewModelDeliveryInfoAdvertisementImage);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.deliveryInfo
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -14,27 +14,31 @@ public class PopupCourseRecallBindingImpl extends PopupCourseRecallBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_close, 1);
-        sViewsWithIds.put(R.id.tv_action, 2);
+        sViewsWithIds.put(R.id.iv_close, 2);
+        sViewsWithIds.put(R.id.tv_action, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public PopupCourseRecallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private PopupCourseRecallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -72,6 +76,11 @@ public class PopupCourseRecallBindingImpl extends PopupCourseRecallBinding {
 
     public void setDays(@Nullable java.lang.Integer Days) {
         this.mDays = Days;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.days);
+        super.requestRebind();
     }
 
     @Override
@@ -88,7 +97,27 @@ public class PopupCourseRecallBindingImpl extends PopupCourseRecallBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Integer days = mDays;
+        java.lang.String javaLangStringDays = null;
+        java.lang.String javaLangStringDaysJavaLangString = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // read ("你已经") + (days)
+                javaLangStringDays = ("你已经") + (days);
+
+
+                // read (("你已经") + (days)) + ("天没有学习了")
+                javaLangStringDaysJavaLangString = (javaLangStringDays) + ("天没有学习了");
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, javaLangStringDaysJavaLangString);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -14,27 +14,35 @@ public class PopupCourseReportBindingImpl extends PopupCourseReportBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_action, 1);
-        sViewsWithIds.put(R.id.iv_close, 2);
+        sViewsWithIds.put(R.id.iv_action, 3);
+        sViewsWithIds.put(R.id.iv_close, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public PopupCourseReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private PopupCourseReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -72,6 +80,11 @@ public class PopupCourseReportBindingImpl extends PopupCourseReportBinding {
 
     public void setReportInfo(@Nullable com.alvevex.ytvip.bean.StudyReportInfo ReportInfo) {
         this.mReportInfo = ReportInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.reportInfo);
+        super.requestRebind();
     }
 
     @Override
@@ -88,7 +101,35 @@ public class PopupCourseReportBindingImpl extends PopupCourseReportBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.alvevex.ytvip.bean.StudyReportInfo reportInfo = mReportInfo;
+        com.alvevex.ytvip.bean.StudyReportInfo.ReportPopupDTO reportInfoReportPopup = null;
+        java.lang.String reportInfoReportPopupTitle = null;
+        java.lang.String reportInfoReportPopupContent = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (reportInfo != null) {
+                    // read reportInfo.reportPopup
+                    reportInfoReportPopup = reportInfo.reportPopup;
+                }
+
+
+                if (reportInfoReportPopup != null) {
+                    // read reportInfo.reportPopup.title
+                    reportInfoReportPopupTitle = reportInfoReportPopup.title;
+                    // read reportInfo.reportPopup.content
+                    reportInfoReportPopupContent = reportInfoReportPopup.content;
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, reportInfoReportPopupTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, reportInfoReportPopupContent);
+        }
     }
     // Listener Stub Implementations
     // callback impls

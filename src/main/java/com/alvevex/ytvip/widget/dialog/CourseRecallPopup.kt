@@ -21,7 +21,7 @@ class CourseRecallPopup(context: Context, viewModel: CourseMainViewModel, privat
             ivClose.setOnClickListener {
                 dismiss()
             }
-            setDays(days)
+            setDays(this@CourseRecallPopup.days)
             tvAction.setOnClickListener {
                 // The popup closes only through the view model's completion callback, not directly
                 // on tap.

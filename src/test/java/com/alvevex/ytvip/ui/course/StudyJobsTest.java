@@ -209,6 +209,12 @@ public class StudyJobsTest {
         assertEquals(1, tabs.getSelectedTabPosition());
         assertTrue(requested("/learn/v3/delivery/top-module/"));
         assertTrue(requested("/learn/v3/plan/all-day-tasks/"));
+        // the month's study report pops up with its title and summary; its view button opens the report
+        View report = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        JobSteps.shows(findText(report, "11月学习报告"));
+        JobSteps.shows(findText(report, "本月学习32小时，完成48个任务"));
+        JobSteps.tap(report.findViewById(R.id.iv_action));
+        assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("url").endsWith("/h5/page.html"));
 
         tabs.getTabAt(0).select();
         settle();
@@ -831,6 +837,17 @@ public class StudyJobsTest {
             View second = JobSteps.rowOf(findTextStarting(main.findViewById(R.id.vp_task), "第二节 导数"));
             return second != null && JobSteps.onScreen(second);
         });
+        // the course switch lists both courses, the current one marked; taking the other shows its tasks
+        JobSteps.tap(main, R.id.tv_exchange_course);
+        View courses = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        TextView current = JobSteps.shows(findText(courses, "数学强化班")), other = JobSteps.shows(findText(courses, "英语强化班"));
+        assertTrue("the current course is marked", current.getCurrentTextColor() != other.getCurrentTextColor());
+        JobSteps.tap(JobSteps.rowOf(other));
+        JobSteps.tap(findText(courses, "确认切换"));
+        JobSteps.waitUntil("the other course's task", () -> {
+            TextView task = main.findViewById(R.id.vp_task).findViewById(R.id.tv_name);
+            return task != null && task.getText().toString().startsWith("第一节 长难句") && JobSteps.onScreen(task);
+        });
     }
 
     /** Course d-3 as its callers open it in each mode (the plan screen in TASK, a notice in LEAD): the page shows what its mode loads. */
@@ -852,6 +869,18 @@ public class StudyJobsTest {
         JobSteps.shows(findText(taskPage, "大纲模式"));
         JobSteps.shows(taskPage.findViewById(R.id.tv_day_progress));
         JobSteps.noTextsOverlap(taskPage);
+        // the course calls the user back with the days away
+        View recall = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        JobSteps.shows(findText(recall, "你已经7天没有学习了"));
+        // the task page's 修改任务 opens the custom task screen, whose distribution mode shows the one the user picks
+        JobSteps.tap(taskPage.findViewById(R.id.tv_modify_task));
+        JobSteps.tap(findText(task.getWindow().getDecorView(), "修改任务"));
+        Activity custom = open(com.alvevex.ytvip.ui.course.activity.CustomTaskActivity.class, shadowOf(task).getNextStartedActivity());
+        settle();
+        TextView mode = custom.findViewById(R.id.mode).findViewById(R.id.tv_action);
+        JobSteps.tap(mode);
+        JobSteps.tap(JobSteps.rowOf(findText(custom.getWindow().getDecorView(), "覆盖周期内任务")));
+        assertEquals("覆盖周期内任务", mode.getText().toString());
         leave();
         AppCache.getInstance().setToken("T");
 
