@@ -342,7 +342,9 @@ public class MallJobsTest {
         View noData = (View) findText(list.getWindow().getDecorView(), "抱歉，没找到符合条件的课程喔~").getParent();
         assertTrue(noData.getBackground() instanceof android.graphics.drawable.ColorDrawable
                 && ((android.graphics.drawable.ColorDrawable) noData.getBackground()).getAlpha() == 255);
-        assertTrue(bounds(noData).contains(bounds(((View) noData.getParent()).findViewById(com.alvevex.ytvip.R.id.rcv_content))));
+        View courses = ((View) noData.getParent()).findViewById(com.alvevex.ytvip.R.id.rcv_content);
+        waitFor(() -> bounds(noData).contains(bounds(courses)));
+        assertTrue(bounds(noData) + " over " + bounds(courses), bounds(noData).contains(bounds(courses)));
     }
 
     @Test
