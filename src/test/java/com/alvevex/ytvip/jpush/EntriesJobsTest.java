@@ -232,12 +232,8 @@ public class EntriesJobsTest extends JobsTestSupport {
         MainManagerActivity main = startMain(new Intent());
         int before = backend.requests().size();
         new MyJPushReceiver().onNotifyMessageArrived(main, new NotificationMessage());
-        assertTrue(waitFor(() -> {
-            for (StandInBackend.Request r : backend.requests().subList(before, backend.requests().size())) {
-                if (r.getPath().startsWith("/ytky/v5.9/red_point_sys")) return true;
-            }
-            return false;
-        }));
+        assertTrue(waitFor(() -> backend.requests().stream().skip(before)
+                .anyMatch(r -> r.getPath().startsWith("/ytky/v5.9/red_point_sys"))));
     }
 
     @Test

@@ -368,8 +368,12 @@ public final class JobSteps {
     public static <V extends View> V inSight(V view) {
         assertTrue("no such view", view != null);
         waitUntil("the view laid out", () -> view.getHeight() > 0);
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        waitUntil("the view scrolled into sight", () -> onScreen(view));
+        // Asked again while waiting: answers that come later can lay the page out anew and move the view away.
+        waitUntil("the view scrolled into sight", () -> {
+            if (onScreen(view)) return true;
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            return false;
+        });
         return shows(view);
     }
 }

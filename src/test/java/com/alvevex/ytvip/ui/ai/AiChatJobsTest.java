@@ -192,7 +192,7 @@ public class AiChatJobsTest {
 
         ask(chat, "这张图的题怎么做？");
         waitFor(() -> !sent("/learn/v1/qa/question-assistant/send-message/").isEmpty());
-        List<StandInBackend.Request> puts = backend.requests().subList(before, backend.requests().size()).stream()
+        List<StandInBackend.Request> puts = backend.requests().stream().skip(before)
                 .filter(r -> r.getMethod().equals("PUT")).collect(Collectors.toList());
         assertEquals(1, puts.size());
         assertTrue(puts.get(0).getQuery(), puts.get(0).getPath().equals("/oss") && puts.get(0).getQuery().matches("key=/ai/file\\w+\\.jpg"));
@@ -308,7 +308,7 @@ public class AiChatJobsTest {
 
         ask(chat, "拍的题怎么做？");
         waitFor(() -> !sent("/learn/v1/qa/question-assistant/send-message/").isEmpty());
-        List<StandInBackend.Request> puts = backend.requests().subList(before, backend.requests().size()).stream()
+        List<StandInBackend.Request> puts = backend.requests().stream().skip(before)
                 .filter(r -> r.getMethod().equals("PUT")).collect(Collectors.toList());
         assertEquals(1, puts.size());
         assertEquals("\u0004\u0005", puts.get(0).getBody());
@@ -334,7 +334,7 @@ public class AiChatJobsTest {
     }
 
     private List<StandInBackend.Request> sent(String path) {
-        return backend.requests().subList(before, backend.requests().size()).stream().filter(r -> r.getPath().equals(path)).collect(Collectors.toList());
+        return backend.requests().stream().skip(before).filter(r -> r.getPath().equals(path)).collect(Collectors.toList());
     }
 
     /**
@@ -414,7 +414,7 @@ public class AiChatJobsTest {
                 Thread.currentThread().interrupt();
             }
         }
-        throw new AssertionError("timed out; the backend got " + backend.requests().subList(before, backend.requests().size()));
+        throw new AssertionError("timed out; the backend got " + backend.requests().stream().skip(before).collect(Collectors.toList()));
     }
 
 }

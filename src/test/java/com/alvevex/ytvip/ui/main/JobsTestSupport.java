@@ -51,6 +51,8 @@ public abstract class JobsTestSupport {
 
     @After
     public void leaveSignedOut() {
+        // The main screens of this test stop here, so that their late answers lay out nothing in the next test.
+        JobSteps.closeAll();
         AppCache.getInstance().setToken("");
         SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, false);
         SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, false);
@@ -93,7 +95,7 @@ public abstract class JobsTestSupport {
 
     protected static MainManagerActivity startMain(Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), MainManagerActivity.class);
-        MainManagerActivity main = Robolectric.buildActivity(MainManagerActivity.class, intent).setup().get();
+        MainManagerActivity main = JobSteps.build(MainManagerActivity.class, intent);
         idle(500);
         return main;
     }
