@@ -524,11 +524,7 @@ public class EntriesJobsTest extends JobsTestSupport {
         assertTrue(toastShown("请先安装微信"));
 
         // the course's poster: its six share targets stand side by side, 保存 among them
-        android.view.View poster = null;
-        for (android.view.View v : popup.getContentView().getTouchables()) {
-            if (v instanceof android.widget.TextView && "分享画报".contentEquals(((android.widget.TextView) v).getText())) poster = v;
-        }
-        click(poster);
+        click(JobSteps.textWhere(popup.getContentView(), t -> t.isClickable() && "分享画报".contentEquals(t.getText())));
         android.widget.PopupWindow posterPopup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         androidx.recyclerview.widget.RecyclerView targets = posterPopup.getContentView().findViewById(R.id.rcv_content);
         assertTrue(waitFor(() -> JobSteps.rowsShown(targets) == 6));
