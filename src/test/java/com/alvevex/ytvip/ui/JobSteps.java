@@ -257,6 +257,35 @@ public final class JobSteps {
         }
     }
 
+    /**
+     * Fails when a text that shows in the popup's content lies on the dimmed page: each one needs an ancestor within
+     * the content (the content itself included) with an opaque background, its card.
+     */
+    public static void textsLieOnCard(View content) {
+        List<TextView> texts = new ArrayList<>();
+        collectTexts(content, texts);
+        assertTrue("the popup shows no text", !texts.isEmpty());
+        for (TextView text : texts) {
+            boolean carded = false;
+            View v = text;
+            while (!carded && v != content && v.getParent() instanceof View) {
+                v = (View) v.getParent();
+                carded = opaque(v.getBackground());
+            }
+            assertTrue("'" + text.getText() + "' lies on the dimmed page, on no card", carded);
+        }
+    }
+
+    private static boolean opaque(android.graphics.drawable.Drawable d) {
+        if (d == null) return false;
+        if (d instanceof android.graphics.drawable.ColorDrawable) return ((android.graphics.drawable.ColorDrawable) d).getAlpha() == 255;
+        if (d instanceof android.graphics.drawable.GradientDrawable) {
+            android.content.res.ColorStateList fill = ((android.graphics.drawable.GradientDrawable) d).getColor();
+            return fill != null ? android.graphics.Color.alpha(fill.getDefaultColor()) == 255 : ((android.graphics.drawable.GradientDrawable) d).getColors() != null;
+        }
+        return d.getOpacity() != android.graphics.PixelFormat.TRANSPARENT;
+    }
+
     private static void collectTexts(View view, List<TextView> into) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0
