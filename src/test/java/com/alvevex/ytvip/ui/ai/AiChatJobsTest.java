@@ -92,10 +92,11 @@ public class AiChatJobsTest {
     }
 
     /**
-     * The services go back to what they were, for the tests that run after these.
+     * The screens close and the services go back to what they were, for the tests that run after these.
      */
     @After
     public void restoreServices() {
+        JobSteps.closeAll();
         services.restore();
         System.clearProperty(OSSWrapper.PROPERTY_STORAGE_URL);
         AppCache.getInstance().setToken("");
@@ -118,6 +119,7 @@ public class AiChatJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void theQaAssistantStreamsItsAnswerAsItComes() {
         AiChatActivity chat = open(AiStrategyType.QA_ASSISTANT, new AiStrategyParams.QaParams(
                 new CreateConversation("d1", "o1", new FaqPostBody.ContentHolder[0], "v1", "12"), ""));
@@ -136,7 +138,21 @@ public class AiChatJobsTest {
         assertTrue("redrawn " + redrawn[0] + " times", redrawn[0] >= 2);
         assertEquals("先看定义。", ((AiMessage.Markdown) chat.getAiChatAdapter().getItems().get(1)).getMarkdown().getThinkingText());
         assertEquals("什么是导数？", ((AiMessage.Text) chat.getAiChatAdapter().getItems().get(0)).getText());
-        assertEquals(2, JobSteps.rowsShown(chat.findViewById(R.id.recyclerView)));
+        // at phone size the question, the answer and the tip after it
+        assertEquals(3, JobSteps.rowsShown(chat.findViewById(R.id.recyclerView)));
+        // under the finished answer (its tip comes after it): copy, down vote and retry, each with its picture
+        waitFor(() -> JobSteps.onScreen(lastAnswerRow(chat).findViewById(R.id.iv_repeat)));
+        for (int control : new int[]{R.id.iv_copy, R.id.iv_vote_down, R.id.iv_repeat}) {
+            JobSteps.shows(lastAnswerRow(chat).findViewById(control));
+        }
+        // a down vote with a reason: this mode then offers its human assistant
+        View reasons = reasonsPopup(chat);
+        JobSteps.shows(JobSteps.rowOf(JobSteps.textWhere(reasons, t -> "答非所问".contentEquals(t.getText())))).performClick();
+        JobSteps.shows(reasons.findViewById(R.id.tv_action)).performClick();
+        waitFor(() -> shows(chat, "是否帮你转人工助教继续解答"));
+        JobSteps.shows(chat.findViewById(R.id.rl_assistant));
+        String feedback = sent("/learn/v1/qa/feedback/").get(0).getBody();
+        assertTrue(feedback, feedback.contains("\"is_disliked\":true") && feedback.contains("irrelevant"));
 
         StandInBackend.Request create = sent("/learn/v1/qa/conversation-create/").get(0);
         assertTrue(create.getBody().contains("\"my_delivery_id\":\"d1\""));
@@ -219,6 +235,38 @@ public class AiChatJobsTest {
         waitFor(() -> !sent("/ytky2/v1/ai/search/feedback").isEmpty());
         String feedback = sent("/ytky2/v1/ai/search/feedback").get(0).getBody();
         assertTrue(feedback, feedback.contains("s1m1") && feedback.contains("like"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void anAiSearchAnswerIsDislikedWithTheReasonsChosenInItsPopup() {
+        AiChatActivity chat = open(AiStrategyType.AI_SEARCH, new AiStrategyParams.SearchParams(2027));
+        waitFor(() -> shows(chat, "考研数学怎么复习"));
+        ask(chat, "怎么复习？");
+        waitFor(() -> answer(chat).contains("先打基础，再做真题。") && !chat.getStreaming());
+        // the popup closed at once sends nothing and leaves the vote unset
+        JobSteps.shows(reasonsPopup(chat).findViewById(R.id.iv_close)).performClick();
+        waitFor(() -> !shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        assertEquals(View.VISIBLE, lastAnswerRow(chat).findViewById(R.id.iv_vote_up).getVisibility());
+
+        View reasons = reasonsPopup(chat);
+        JobSteps.textsLieOnCard(reasons);
+        JobSteps.noTextsOverlap(reasons);
+        assertEquals("反馈", JobSteps.<TextView>shows(reasons.findViewById(R.id.tv_title)).getText().toString());
+        JobSteps.shows(JobSteps.rowOf(JobSteps.textWhere(reasons, t -> "其他".contentEquals(t.getText())))).performClick();
+        idle();
+        // the chosen reason takes words
+        JobSteps.<EditText>shows(reasons.findViewById(R.id.et_content)).setText("太简略");
+        JobSteps.shows(reasons.findViewById(R.id.tv_action)).performClick();
+        waitFor(() -> !sent("/ytky2/v1/ai/search/feedback").isEmpty() && lastAnswerRow(chat).findViewById(R.id.iv_vote_up).getVisibility() == View.GONE);
+        // one request: the closed popup sent none
+        assertEquals(1, sent("/ytky2/v1/ai/search/feedback").size());
+        String feedback = sent("/ytky2/v1/ai/search/feedback").get(0).getBody();
+        assertTrue(feedback, feedback.contains("\"feedbackType\":\"dislike\"") && feedback.contains("\"feedbackOptions\":[\"other\"]")
+                && feedback.contains("太简略") && feedback.contains("s1m1"));
+        JobSteps.shows(lastAnswerRow(chat).findViewById(R.id.iv_vote_down));
+        assertEquals(chat.getString(R.string.ai_search_dislike_toast), JobSteps.latestToast());
+        assertTrue(!shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     @Test
@@ -320,7 +368,7 @@ public class AiChatJobsTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         AiChatActivity.start(from, type, params);
         Intent intent = shadowOf(from).getNextStartedActivityForResult().intent;
-        AiChatActivity chat = Robolectric.buildActivity(AiChatActivity.class, intent).setup().get();
+        AiChatActivity chat = JobSteps.build(AiChatActivity.class, intent);
         // animations off, as in device tests: a changing row is then the row itself
         ((RecyclerView) chat.findViewById(R.id.recyclerView)).setItemAnimator(null);
         idle();
@@ -331,6 +379,20 @@ public class AiChatJobsTest {
         ((EditText) JobSteps.shows(chat, R.id.etInput)).setText(question);
         JobSteps.shows(chat, R.id.btnSend).performClick();
         idle();
+    }
+
+    /**
+     * Taps the newest answer's down vote: the content of the reasons popup, once it shows its options.
+     */
+    private View reasonsPopup(AiChatActivity chat) {
+        JobSteps.shows(lastAnswerRow(chat).findViewById(R.id.iv_vote_down)).performClick();
+        waitFor(() -> {
+            // the newest popup: in the QA assistant its guide shows before
+            android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            RecyclerView options = popup == null ? null : popup.getContentView().findViewById(R.id.rcv_content);
+            return options != null && popup.isShowing() && JobSteps.rowsShown(options) > 0;
+        });
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     private List<StandInBackend.Request> sent(String path) {

@@ -54,6 +54,8 @@ import com.alvevex.ytvip.ui.ai.strategy.AiStrategyType
 import com.alvevex.ytvip.ui.ai.strategy.ProblemSolverStrategy
 import com.alvevex.ytvip.ui.ai.strategy.QaAssistantStrategy
 import com.alvevex.ytvip.ui.ai.viewmodel.AiChatViewModel
+import com.alvevex.ytvip.ui.ai.widget.FeedbackConfig
+import com.alvevex.ytvip.ui.ai.widget.FeedbackPopup
 import com.alvevex.ytvip.ui.binding.displayGif
 import com.alvevex.ytvip.ui.binding.gone
 import com.alvevex.ytvip.ui.binding.setGone
@@ -278,8 +280,8 @@ class AiChatActivity : BaseAppVMActivity<AiChatViewModel, ActivityAiChatBinding>
                                 )
                             }
 
-                            // A dislike first loads the feedback config, then submits with the
-                            // same type; the config result itself is ignored.
+                            // A dislike first loads the feedback config, then asks for the
+                            // reasons in its popup, whose submit sends them.
                             AiFeedbackType.dislike -> {
                                 mViewModel.reqFeedbackConfig(
                                     feedbackConfigCallback(
@@ -652,14 +654,17 @@ class AiChatActivity : BaseAppVMActivity<AiChatViewModel, ActivityAiChatBinding>
         type: AiFeedbackType,
         markdown: AiMessage.Markdown,
         position: Int
-    ): (Any?) -> Unit = {
-        activity.mViewModel.reqSubmitFeedback(
-            markdown.id,
-            type,
-            null,
-            null,
-            voteCallback(markdown, type, activity, position)
-        )
+    ): (FeedbackConfig) -> Unit = { config ->
+        // Closing the popup reports no options and sends nothing.
+        FeedbackPopup(activity, config) { options, text, popup ->
+            if (options.isNotEmpty()) {
+                activity.mViewModel.reqSubmitFeedback(markdown.id, type, options, text) { isSuccess ->
+                    if (isSuccess) {
+                        HandleVoteDismissAction(markdown, type, activity, position, popup, options)()
+                    }
+                }
+            }
+        }.showPopupWindow()
     }
 
     override fun createObserver() {
@@ -680,12 +685,13 @@ class AiChatActivity : BaseAppVMActivity<AiChatViewModel, ActivityAiChatBinding>
                     scrollToBottomIfAllowed(false)
                     if (wasStreaming) {
                         showResolvedTip()
-                        val lastMessage = mViewModel.messages.lastOrNull()
+                        // The newest answer, not the last row: the resolved tip may follow it.
+                        val lastMessage = mViewModel.messages.lastOrNull { it is AiMessage.Markdown }
                         if (lastMessage is AiMessage.Markdown) {
                             // Marks the final answer as the latest so the adapter can show its
                             // controls; sendMessage clears the flag on older answers.
                             lastMessage.isLastMkMsg = true
-                            aiChatAdapter.notifyItemChanged(mViewModel.messages.lastIndex)
+                            aiChatAdapter.notifyItemChanged(mViewModel.messages.indexOf(lastMessage))
                         }
                     }
                     wasStreaming = false
