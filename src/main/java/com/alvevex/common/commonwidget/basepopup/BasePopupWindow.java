@@ -7,6 +7,8 @@ import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,8 +60,11 @@ public abstract class BasePopupWindow {
         mPopupWindow.setOutsideTouchable(true);
         mPopupWindow.setOnDismissListener(() -> {
             exiting = false;
-            if (onDismissListener != null) {
-                onDismissListener.onDismiss();
+            // Heard once dismiss() has returned, as after an exit animation: a caller may dismiss the popups of
+            // a list that their listeners remove them from.
+            OnDismissListener listener = onDismissListener;
+            if (listener != null) {
+                new Handler(Looper.getMainLooper()).post(listener::onDismiss);
             }
         });
         mShowAnimation = initShowAnimation();

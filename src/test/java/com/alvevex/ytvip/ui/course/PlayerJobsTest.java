@@ -145,6 +145,31 @@ public class PlayerJobsTest extends JobTest {
                 .getQuery().endsWith("course_section%3Dcs-3"));
     }
 
+    /** In full screen the toolbar's 章节 lists the lessons on their card: back closes the list and stays on the player; a lesson tapped in the list plays. */
+    @Test
+    public void aLessonPickedFromThePlaylistPlays() {
+        CoursePlayerKTActivity screen = openSection("cs-2");
+        waitUntil("the lesson playing", ((TorlevoPlayerView) screen.findViewById(R.id.pl_player))::isPlaying);
+        JobSteps.tap(screen.findViewById(R.id.iv_full_screen));
+        toolbarShows(screen);
+        assertNotNull("leaving full screen has its art", ((android.widget.ImageView) screen.findViewById(R.id.alivc_screen_mode)).getDrawable());
+        View playlist = screen.findViewById(R.id.rl_toolbar_land).findViewById(R.id.ll_section);
+        JobSteps.tap(playlist);
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        screen.onBackPressed();
+        assertFalse(popup.isShowing());
+        assertFalse(screen.isFinishing());
+
+        toolbarShows(screen);
+        JobSteps.tap(playlist);
+        View lessons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        JobSteps.textsLieOnCard(lessons);
+        JobSteps.tap(JobSteps.rowOf(StudyJobsTest.findText(lessons, "第三节 导数")));
+        waitUntil("the lesson's info", () -> lastRequestTo(backend, "/learn/v1/delivery/general/video/info/")
+                .getQuery().endsWith("course_section%3Dcs-3"));
+    }
+
     /** With background play on, a playing lesson whose screen the user leaves keeps playing under the service's notification, which leads back to it; returning takes the notification away. */
     @Test
     public void aLessonLeftWhilePlayingGoesOnInTheBackground() {

@@ -282,6 +282,7 @@ public class StudyJobsTest {
 
         JobSteps.tap(checkIn);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        JobSteps.textsLieOnCard(popup);
         JobSteps.shows((TextView) popup.findViewById(R.id.et_content)).setText("复习了极限");
         JobSteps.tap(popup.findViewById(R.id.tv_submit));
         settle();
@@ -926,6 +927,20 @@ public class StudyJobsTest {
         JobSteps.tap(mode);
         JobSteps.tap(JobSteps.rowOf(findText(custom.getWindow().getDecorView(), "覆盖周期内任务")));
         assertEquals("覆盖周期内任务", mode.getText().toString());
+        // under the title bar on top each row shows its name; with a date picked, 确定 sends the change
+        View page = custom.getWindow().getDecorView();
+        for (String shown : new String[] {"自定义任务", "生效日期", "分配方式", "每周课表", "选择单元", "请选择单元", "取消"}) {
+            JobSteps.shows(findText(page, shown));
+        }
+        assertTrue(custom.findViewById(R.id.toolbar).getBottom() <= custom.findViewById(R.id.effective).getTop());
+        JobSteps.noTextsOverlap(page);
+        android.widget.PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        JobSteps.tap(findText(page, "请选择生效日期"));
+        JobSteps.waitUntil("the date popup", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        JobSteps.tap(custom.findViewById(R.id.tv_confirm));
+        JobSteps.waitUntil("the change sent", () -> lastRequest("/learn/v2/plan/custom_task/submit/") != null);
+        assertTrue(lastRequest("/learn/v2/plan/custom_task/submit/").getBody().contains("\"distribute_mode\":\"cover\""));
         leave();
         AppCache.getInstance().setToken("T");
 
