@@ -138,7 +138,10 @@ public class HomeJobsTest extends JobsTestSupport {
         MainManagerActivity main = startMain(new Intent());
         android.widget.ViewFlipper flipper = main.findViewById(R.id.view_flipper);
         assertTrue(waitFor(() -> flipper.getCurrentView() != null));
-        click(JobSteps.shows(main.findViewById(R.id.lin_search)));
+        // The search bar stands apart from the header round it.
+        View bar = main.findViewById(R.id.lin_search);
+        assertTrue(JobSteps.contrast(JobSteps.fillBehind(bar), JobSteps.fillBehind((View) bar.getParent())) > 1.05);
+        click(JobSteps.shows(bar));
         Intent toSearch = shadowOf(main).getNextStartedActivity();
         assertEquals("考研英语", toSearch.getStringExtra("keyWord"));
 

@@ -198,6 +198,25 @@ public class MallJobsTest {
             assertTrue(bounds(JobSteps.shows(detail, action)).top >= titleBottom);
         }
         JobSteps.noTextsOverlap(detail.getWindow().getDecorView());
+        amountsCarryTheirLabels(detail, "应付金额:");
+    }
+
+    /** Each amount of the order's price panel stands in its row after its label's word, down to the amount to pay. */
+    private static void amountsCarryTheirLabels(OrderDetailActivity detail, String toPay) {
+        View panel = (View) detail.findViewById(com.alvevex.ytvip.R.id.tv_cur_price).getParent().getParent();
+        assertTrue(findText(panel, toPay) != null);
+        List<TextView> amounts = new java.util.ArrayList<>();
+        JobSteps.textWhere(panel, t -> {
+            if (t.isShown() && t.getText().toString().matches("-?¥ .*")) amounts.add(t);
+            return false;
+        });
+        assertTrue(amounts.size() >= 5);
+        for (TextView amount : amounts) {
+            TextView label = JobSteps.textWhere((View) amount.getParent(), t -> t != amount && t.isShown() && t.getText().toString().matches("[^¥]+"));
+            assertTrue(amount.getText() + " has a label", label != null);
+            assertTrue(label.getText() + " stands before " + amount.getText(), label.getRight() <= amount.getLeft()
+                    && label.getTop() < amount.getBottom() && amount.getTop() < label.getBottom());
+        }
     }
 
     private static android.graphics.Rect bounds(View view) {
@@ -269,6 +288,16 @@ public class MallJobsTest {
     }
 
     @Test
+    public void theCompletedOrdersTabOpensThePaidOrderWithItsAmounts() {
+        MyOrderActivity orders = startFrom(mine -> MyOrderActivity.startAction(mine, 3), MyOrderActivity.class);
+        assertShows(orders, "政治全程班");
+        ((View) findText(orders.getWindow().getDecorView(), "政治全程班").getParent()).performClick();
+        OrderDetailActivity detail = JobSteps.build(OrderDetailActivity.class, nextStarted(orders, OrderDetailActivity.class));
+        assertShows(detail, "已完成");
+        amountsCarryTheirLabels(detail, "实付金额");
+    }
+
+    @Test
     public void aCouponTakenInTheCouponCentreShowsTheCoursesItAppliesTo() {
         CouponCenterActivity centre = startFrom(mine -> CouponCenterActivity.startAction(mine), CouponCenterActivity.class);
         assertShows(centre, "满100减20");
@@ -294,6 +323,7 @@ public class MallJobsTest {
     public void confirmingTheDefaultAddressSendsItAndListsTheBooksToPost() {
         PostAddressConfirmActivity confirm = startFrom(course -> PostAddressConfirmActivity.start(course, "d1"), PostAddressConfirmActivity.class);
         assertShows(confirm, "确定并领书");
+        readableOnItsFill(confirm.findViewById(com.alvevex.ytvip.R.id.rtv_action));
         assertShows(confirm, "张三 13800000000");
         assertShows(confirm, "北京市北京市海淀区中关村1号");
         // The course's subject shows with its change button, which lists the course with its choices.
@@ -306,8 +336,16 @@ public class MallJobsTest {
         findText(confirm.getWindow().getDecorView(), "确定并领书").performClick();
         assertShows(confirm, "英语词汇书");
         assertShows(confirm, "我的发书书单（1）");
+        assertEquals("确定", readableOnItsFill(confirm.findViewById(com.alvevex.ytvip.R.id.rtv_action)).getText().toString());
         String body = lastRequest("POST", "/ytky/v1/course/express-addr-confirm").getBody();
         assertTrue(body, body.contains("\"mycourse_uuid\":\"d1\"") && body.contains("\"uuid\":\"a1\""));
+    }
+
+    /** The text shows and reads on the fill it stands on (its own or its container's). */
+    private static TextView readableOnItsFill(TextView text) {
+        double contrast = JobSteps.contrast(JobSteps.shows(text).getCurrentTextColor(), JobSteps.fillBehind(text));
+        assertTrue(text.getText() + " contrast " + contrast, contrast >= 3);
+        return text;
     }
 
     private static RecyclerView listOf(View inRow) {
@@ -332,6 +370,7 @@ public class MallJobsTest {
         CourseListActivity list = startFrom(home -> CourseListActivity.startAction(home), CourseListActivity.class);
         assertShows(list, "数学全程班");
         assertShows(list, "考研数学");
+        readableOnItsFill(findText(list.findViewById(com.alvevex.ytvip.R.id.tabs), "考研数学"));
         assertTrue(backend.requests().toString(), asked("/ytky/v2/course/", "nav=s1"));
 
         ((View) findText(list.getWindow().getDecorView(), "冲刺班").getParent()).performClick();
