@@ -818,6 +818,7 @@ public class StudyJobsTest {
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertNotNull(findText(popup, "极限讲义.pdf"));
         assertNotNull(findText(popup, "2.0KB"));
+        JobSteps.textsLieOnCard(popup);
 
         ((TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(1).select();
         settle();
@@ -919,6 +920,7 @@ public class StudyJobsTest {
         JobSteps.shows(findText(recall, "你已经7天没有学习了"));
         // the task page's 修改任务 opens the custom task screen, whose distribution mode shows the one the user picks
         JobSteps.tap(taskPage.findViewById(R.id.tv_modify_task));
+        JobSteps.textsLieOnCard((View) findText(task.getWindow().getDecorView(), "修改任务").getParent());
         JobSteps.tap(findText(task.getWindow().getDecorView(), "修改任务"));
         Activity custom = open(com.alvevex.ytvip.ui.course.activity.CustomTaskActivity.class, shadowOf(task).getNextStartedActivity());
         settle();

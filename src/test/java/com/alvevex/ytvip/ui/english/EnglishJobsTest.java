@@ -427,6 +427,7 @@ public class EnglishJobsTest {
         waitFor(() -> findText(playlist, "Unit 2") != null);
         assertEquals(read.getColor(R.color.color_theme), findText(playlist, "Unit 1").getCurrentTextColor());
         assertEquals(read.getColor(R.color.color_title), findText(playlist, "Unit 2").getCurrentTextColor());
+        JobSteps.textsLieOnCard(playlist);
     }
 
     @Test

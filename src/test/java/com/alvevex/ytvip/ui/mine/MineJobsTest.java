@@ -241,6 +241,7 @@ public class MineJobsTest extends JobTest {
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("V9.9.0", ((TextView) dialog.findViewById(R.id.tv_version)).getText().toString());
+        JobSteps.textsLieOnCard((View) dialog.findViewById(R.id.tv_version).getParent());
         assertTrue(((TextView) dialog.findViewById(R.id.tv_content)).getText().toString().contains("修复已知问题"));
         assertTrue(shows(dialog.findViewById(R.id.tv_update_1)).performClick());
         assertFalse(dialog.isShowing());
