@@ -7,6 +7,7 @@ import static com.alvevex.ytvip.ui.JobSteps.mainScreen;
 import static com.alvevex.ytvip.ui.JobSteps.rowsShown;
 import static com.alvevex.ytvip.ui.JobSteps.shows;
 import static com.alvevex.ytvip.ui.JobSteps.tap;
+import static com.alvevex.ytvip.ui.JobSteps.textsLieOnCard;
 import static com.alvevex.ytvip.ui.JobSteps.user;
 import static com.alvevex.ytvip.ui.JobSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -49,6 +50,7 @@ public class PopupListsJobsTest extends JobTest {
         tap(home, R.id.ll_chapter_guide);
         waitUntil("two chapters shown", () -> popupList(home, R.id.rcv_content) != null && rowsShown(popupList(home, R.id.rcv_content)) >= 2);
         assertEquals("2、导数与微分", ((TextView) shows(popupList(home, R.id.rcv_content).getChildAt(1).findViewById(R.id.tv_item))).getText().toString());
+        textsLieOnCard(popupList(home, R.id.rcv_content).getRootView());
     }
 
     /** A prize's address page offers the address book to switch to: every saved address is a row of its own. */
@@ -63,6 +65,7 @@ public class PopupListsJobsTest extends JobTest {
         tap(page, R.id.fl_exchange_address);
         waitUntil("two addresses shown", () -> popupList(page, R.id.rv_address) != null && rowsShown(popupList(page, R.id.rv_address)) >= 2);
         assertTrue(hasText(shows(popupList(page, R.id.rv_address).getChildAt(1).findViewById(R.id.tv_name)), "李四  13900000000"));
+        textsLieOnCard(popupList(page, R.id.rv_address).getRootView());
         tap(popupList(page, R.id.rv_address).getRootView().findViewById(R.id.rtv_confirm));
     }
 

@@ -225,6 +225,8 @@ public class PlayerJobsTest extends JobTest {
         assertTrue(chosen.getText().toString(), chosen.getText().toString().startsWith("已选2个"));
         assertTrue(download.findViewById(R.id.tv_download).performClick());
         // the quality asked once, then the download starts
+        shadowOf(Looper.getMainLooper()).idle();
+        JobSteps.textsLieOnCard(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_save_or_down).performClick();
         TorlevoDownloadSQLiteHelper rows = TorlevoDownloadSQLiteHelper.getInstance(RuntimeEnvironment.getApplication());
         waitUntil("both downloads finished", () -> {

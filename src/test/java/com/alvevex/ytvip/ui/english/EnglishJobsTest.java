@@ -634,6 +634,7 @@ public class EnglishJobsTest {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "保温杯") != null);
         assertEquals("sign_up_id=6", request(0, "GET", "/ytky/v1/english/clock_in/my_reward/").getQuery());
+        JobSteps.textsLieOnCard(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
 
         View prize = (View) findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "保温杯").getParent();
         JobSteps.tap(((View) prize.getParent()).findViewById(R.id.tv_receive));

@@ -301,6 +301,7 @@ public class MallJobsTest {
         JobSteps.tap(findText(confirm.getWindow().getDecorView(), "更换科目"));
         android.widget.PopupWindow subjects = popupShowing("数学二");
         JobSteps.inSight(JobSteps.textWhere(subjects.getContentView(), t -> "考研数学全程班".contentEquals(t.getText())));
+        JobSteps.textsLieOnCard(subjects.getContentView());
         subjects.dismiss();
 
         findText(confirm.getWindow().getDecorView(), "确定并领书").performClick();
