@@ -465,6 +465,24 @@ public class StudyJobsTest {
         assertNotNull(findText(screen.findViewById(R.id.rv_list), "复习了极限"));
     }
 
+    /** The pass-exam check-in ranking's share: the month's poster with the user's days and rank stands on its card. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void checkInRankShareShowsTheMonthsPosterOnItsCard() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        com.alvevex.ytvip.ui.course.activity.CheckInRankActivity.start(main);
+        Activity ranks = open(com.alvevex.ytvip.ui.course.activity.CheckInRankActivity.class, shadowOf(main).getNextStartedActivity());
+        settle();
+        assertTrue(requested("/learn/v1/pass_test/day-checkin/month-rankings/"));
+        JobSteps.tap(ranks.findViewById(R.id.iv_share));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        JobSteps.shows(findText(popup, "Dec. 2026"));
+        JobSteps.shows(findText(popup, "小明"));
+        JobSteps.textsLieOnCard(popup);
+        JobSteps.noTextsOverlap(popup);
+    }
+
     /** A live series from a floor: its name, topic and the topic's coming live show; booking the live posts it. */
     @Test
     public void liveSeriesListsItsTopicsLivesAndBooksOne() {

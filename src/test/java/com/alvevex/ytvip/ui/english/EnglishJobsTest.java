@@ -334,6 +334,10 @@ public class EnglishJobsTest {
         waitFor(() -> findText(floor, "每日打卡营") != null && floor.findViewById(R.id.tv_clock).hasOnClickListeners());
         assertEquals("common_activity_id=4", request(0, "GET", "/ytky/v1/english/clock_in/common_floor/index/").getQuery());
         assertTrue(!floor.findViewById(R.id.tv_reward).isShown() && !floor.findViewById(R.id.tv_clock_detail).isShown());
+        // the week: today's cell reads 今 under its weekday in place of its date
+        JobSteps.waitUntil("the week's cells", () -> findText(floor, "周三") != null && findText(floor, "周三").getHeight() > 0);
+        TextView today = JobSteps.rowOf(findText(floor, "周三")).findViewById(R.id.tv_date_current);
+        assertEquals("今", JobSteps.shows(today).getText().toString());
         JobSteps.tap(floor.findViewById(R.id.tv_clock));
         YcylSignUpClockActivity signUp = Robolectric.buildActivity(YcylSignUpClockActivity.class,
                 shadowOf(floorHost).getNextStartedActivity()).setup().get();

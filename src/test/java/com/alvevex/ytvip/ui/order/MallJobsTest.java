@@ -503,6 +503,28 @@ public class MallJobsTest {
     }
 
     @Test
+    public void theCourseDetailsGroupBannerOpensTheQqGroupWhoseButtonJoinsIt() {
+        CourseDetailVMActivity detail = startFrom(list -> CourseDetailVMActivity.start(list, "c6", false, "课程列表页"), CourseDetailVMActivity.class);
+        assertShows(detail, "加入英语学习群");
+        JobSteps.tap((View) JobSteps.inSight(findText(detail.getWindow().getDecorView(), "加入英语学习群")).getParent());
+        android.widget.PopupWindow popup = popupShowing("QQ群号码：123456");
+        JobSteps.textsLieOnCard(popup.getContentView());
+        // with QQ on the phone, the join button opens QQ on the group's key
+        android.content.pm.PackageInfo qqApp = new android.content.pm.PackageInfo();
+        qqApp.packageName = "com.tencent.mobileqq";
+        qqApp.applicationInfo = new android.content.pm.ApplicationInfo();
+        qqApp.applicationInfo.packageName = qqApp.packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qqApp);
+        TextView join = popup.getContentView().findViewById(com.alvevex.ytvip.R.id.tv_action);
+        assertEquals("加入QQ群", JobSteps.shows(join).getText().toString());
+        JobSteps.tap(join);
+        Intent qq = shadowOf(detail).getNextStartedActivity();
+        while (qq != null && qq.getData() == null) qq = shadowOf(detail).getNextStartedActivity();
+        assertNotNull("QQ opened", qq);
+        assertTrue(qq.getDataString(), qq.getDataString().startsWith("mqqopensdkapi://bizAgent/qm/qr?") && qq.getDataString().endsWith("%26k%3Dk1"));
+    }
+
+    @Test
     public void theCourseDetailOpenedAtItsAuditionsPinsItsTabsBelowTheTitleBar() {
         CourseDetailVMActivity detail = startFrom(list -> CourseDetailVMActivity.start(list, "c1", true, "课程列表页"), CourseDetailVMActivity.class);
         assertShows(detail, "第一章 极限");
@@ -646,6 +668,11 @@ public class MallJobsTest {
         assertShows(parcels, "北京市北京市海淀区中关村1号");
         assertShows(parcels, "张三 13800000000");
         assertTrue(backend.requests().toString(), asked("/ytky/v1/course/notification_url/", "m1"));
+        // 我的书单: a book's name and its status stand apart in its row
+        assertShows(parcels, "考研英语真题集");
+        View book = JobSteps.rowOf(findText(parcels.getWindow().getDecorView(), "考研英语真题集"));
+        JobSteps.shows(findText(book, "已发货"));
+        JobSteps.noTextsOverlap(book);
         JobSteps.noTextsOverlap(parcels.getWindow().getDecorView());
     }
 
