@@ -266,6 +266,9 @@ public class EnglishJobsTest {
         waitFor(() -> findText(root, "丁") != null);
         assertNotNull(request(0, "GET", "/ytky/v1/english/book/rank/"));
         assertTrue(backend.requests().stream().anyMatch(r -> "mode=2&book_id=7".equals(r.getQuery())));
+        // the ranking rules open from the title bar, their texts on the popup's card
+        JobSteps.tap(ranks, R.id.tv_right);
+        JobSteps.textsLieOnCard(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
     }
 
     @Test

@@ -396,6 +396,11 @@ public class MineJobsTest extends JobTest {
         waitUntil("the second reply", () -> rowsShown(replies) == 2);
         assertEquals("同感，有帮助", ((TextView) shows(inSight(replies.getChildAt(1)).findViewById(R.id.tv_reply_comment))).getText().toString());
         noTextsOverlap(discussion.getWindow().getDecorView());
+        // deleting one's own reply asks first, on the popup's card; the user cancels
+        JobSteps.tap(replies.getChildAt(1).findViewById(R.id.tv_reply_delete));
+        View ask = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        JobSteps.textsLieOnCard(ask);
+        JobSteps.tap(ask.findViewById(R.id.tv_cancel));
 
         // the reply box stands at the bottom, and its 发布 sends the reply typed
         JobSteps.tap(discussion, R.id.ll_add_comment);
