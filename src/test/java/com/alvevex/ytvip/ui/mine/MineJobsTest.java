@@ -311,6 +311,9 @@ public class MineJobsTest extends JobTest {
         waitUntil("the redeemed code", () -> "POST".equals(lastRequestTo(backend, "/ytky/v2/course/codes/ABC123").getMethod())
                 && codes.getString(R.string.open_success).equals(((NormalTitleBar) codes.findViewById(R.id.toolbar)).mTvTitle.getText().toString()));
         assertTrue(lastRequestTo(backend, "/ytky/v2/course/codes/ABC123").getBody().contains("\"is_initiative\""));
+        // 去学习 shows the course-generating wait, which then looks up the order's course
+        JobSteps.tap(codes, R.id.tv_study);
+        waitUntil("the order's course looked up", () -> requestsTo(backend, "/ytky/v3.6/course/order_no/N1/my_course/") == 1);
     }
 
     @Test
