@@ -957,7 +957,7 @@ public class StudyJobsTest {
         android.widget.PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         JobSteps.tap(findText(page, "请选择生效日期"));
         JobSteps.waitUntil("the date popup", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        JobSteps.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
         JobSteps.tap(custom.findViewById(R.id.tv_confirm));
         JobSteps.waitUntil("the change sent", () -> lastRequest("/learn/v2/plan/custom_task/submit/") != null);
         assertTrue(lastRequest("/learn/v2/plan/custom_task/submit/").getBody().contains("\"distribute_mode\":\"cover\""));
