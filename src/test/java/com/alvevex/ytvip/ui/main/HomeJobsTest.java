@@ -347,12 +347,13 @@ public class HomeJobsTest extends JobsTestSupport {
         com.alvevex.ytvip.utils.ExamYearUtils.setSelectYear(2027);
     }
 
-    /** The main screen of a user who chose 2028 earlier, whose home tab has a category and a web page. */
+    /** The main screen of a user who chose 2028 earlier, once its home tabs show a category and a web page (the mine page's 我的活动 is laid out beside it). */
     private static MainManagerActivity mainFor2028() throws InterruptedException {
         signIn();
         SPUtils.getInstance().put("home_selected_year", 2028);
         MainManagerActivity main = startMain(new Intent());
-        assertTrue(waitFor(() -> shows(main, "距2028考研") && shows(main, "活动")));
+        com.google.android.material.tabs.TabLayout tabs = main.findViewById(R.id.tab_layout);
+        assertTrue(waitFor(() -> shows(main, "距2028考研") && tabs.getTabCount() == 3 && "活动".contentEquals(tabs.getTabAt(2).getText())));
         return main;
     }
 
