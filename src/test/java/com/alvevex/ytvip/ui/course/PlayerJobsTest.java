@@ -170,6 +170,28 @@ public class PlayerJobsTest extends JobTest {
                 .getQuery().endsWith("course_section%3Dcs-3"));
     }
 
+    /** The player's 1.0x lists the speeds, in portrait and in full screen: the speed tapped in the list plays and shows on the bar. */
+    @Test
+    public void aSpeedPickedFromTheListPlaysInPortraitAndInFullScreen() {
+        CoursePlayerKTActivity screen = openSection("cs-2");
+        TorlevoPlayerView player = screen.findViewById(R.id.pl_player);
+        waitUntil("the lesson playing", player::isPlaying);
+        toolbarShows(screen);
+        pickSpeed(screen.findViewById(R.id.tv_speed_port), "2.0x");
+        assertEquals(2.0f, player.getSpeed(), 0.01f);
+        JobSteps.tap(screen.findViewById(R.id.iv_full_screen));
+        toolbarShows(screen);
+        pickSpeed(screen.findViewById(R.id.tv_speed), "1.5x");
+        assertEquals(1.5f, player.getSpeed(), 0.01f);
+        assertEquals("1.5x", ((TextView) screen.findViewById(R.id.tv_speed)).getText().toString());
+    }
+
+    private static void pickSpeed(View speed, String wanted) {
+        JobSteps.tap(speed);
+        View list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        JobSteps.tap(JobSteps.rowOf(StudyJobsTest.findText(list, wanted)));
+    }
+
     /** With background play on, a playing lesson whose screen the user leaves keeps playing under the service's notification, which leads back to it; returning takes the notification away. */
     @Test
     public void aLessonLeftWhilePlayingGoesOnInTheBackground() {

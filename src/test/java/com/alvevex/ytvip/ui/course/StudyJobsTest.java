@@ -876,6 +876,25 @@ public class StudyJobsTest {
         assertNotNull(findText(templates.findViewById(R.id.rv_list), "图画作文"));
     }
 
+    /** The course menu's 重选课程 shows the chances left above the subject's core courses; the course picked and 确定 send it. */
+    @Test
+    public void reChoosingTheCoreCourseSendsThePickedOne() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        CourseMainActivity.Companion.start(main, "d-4");
+        CourseMainActivity course = open(CourseMainActivity.class, shadowOf(main).getNextStartedActivity());
+        settle();
+        JobSteps.tap(course, R.id.view_more);
+        JobSteps.tap(findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "重选课程"));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        JobSteps.shows(findText(popup, "剩余2次重选机会"));
+        JobSteps.noTextsOverlap(popup);
+        JobSteps.tap(JobSteps.rowOf(findText(popup, "线性代数")));
+        JobSteps.tap(findText(popup, "确定"));
+        JobSteps.waitUntil("the choice sent", () -> backend.requests().stream().anyMatch(r -> "POST".equals(r.getMethod())
+                && r.getPath().equals("/learn/v1/delivery/my_delivery/core_course/") && r.getBody().contains("core_course_codes=c-2")));
+    }
+
     /** The STUDY tab's day tasks: the day's finished and total lessons, the week's marks asked for this week, and the subject's tasks on screen. */
     @Test
     @Config(qualifiers = "w360dp-h760dp")
@@ -957,10 +976,19 @@ public class StudyJobsTest {
         android.widget.PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         JobSteps.tap(findText(page, "请选择生效日期"));
         JobSteps.waitUntil("the date popup", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before);
-        JobSteps.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
+        // the month and day wheels show beside the year's; the user drags the day wheel to its first day
+        View dates = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        JobSteps.shows(dates.findViewById(R.id.month));
+        View day = JobSteps.shows(dates.findViewById(R.id.day));
+        for (int[] touch : new int[][] {{android.view.MotionEvent.ACTION_DOWN, 0, 10}, {android.view.MotionEvent.ACTION_MOVE, 500, 10 + 40 * day.getHeight()}, {android.view.MotionEvent.ACTION_UP, 1000, 10 + 40 * day.getHeight()}}) {
+            day.dispatchTouchEvent(android.view.MotionEvent.obtain(0, touch[1], touch[0], day.getWidth() / 2f, touch[2], 0));
+        }
+        JobSteps.tap(dates.findViewById(R.id.tv_confirm));
         JobSteps.tap(custom.findViewById(R.id.tv_confirm));
         JobSteps.waitUntil("the change sent", () -> lastRequest("/learn/v2/plan/custom_task/submit/") != null);
         assertTrue(lastRequest("/learn/v2/plan/custom_task/submit/").getBody().contains("\"distribute_mode\":\"cover\""));
+        String firstDay = new java.text.SimpleDateFormat("yyyy-MM-01", java.util.Locale.US).format(new java.util.Date());
+        assertTrue(lastRequest("/learn/v2/plan/custom_task/submit/").getBody().contains("\"valid_date\":\"" + firstDay + "\""));
         leave();
         AppCache.getInstance().setToken("T");
 
