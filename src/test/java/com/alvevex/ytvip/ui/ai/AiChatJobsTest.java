@@ -244,6 +244,14 @@ public class AiChatJobsTest {
         waitFor(() -> shows(chat, "考研数学怎么复习"));
         ask(chat, "怎么复习？");
         waitFor(() -> answer(chat).contains("先打基础，再做真题。") && !chat.getStreaming());
+        // the question stands at the end of its row, on its own bubble
+        RecyclerView list = chat.findViewById(R.id.recyclerView);
+        TextView question = JobSteps.shows(JobSteps.textWhere(list, t -> "怎么复习？".contentEquals(t.getText())));
+        android.graphics.Rect asked = new android.graphics.Rect(), room = new android.graphics.Rect();
+        question.getGlobalVisibleRect(asked);
+        list.getGlobalVisibleRect(room);
+        assertTrue(asked + " in " + room, asked.left - room.left > room.right - asked.right);
+        JobSteps.textsLieOnCard(JobSteps.rowOf(question));
         // the popup closed at once sends nothing and leaves the vote unset
         JobSteps.shows(reasonsPopup(chat).findViewById(R.id.iv_close)).performClick();
         waitFor(() -> !shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
@@ -253,8 +261,13 @@ public class AiChatJobsTest {
         JobSteps.textsLieOnCard(reasons);
         JobSteps.noTextsOverlap(reasons);
         assertEquals("反馈", JobSteps.<TextView>shows(reasons.findViewById(R.id.tv_title)).getText().toString());
+        // 提交 is disabled, and looks so, until a reason is chosen
+        TextView submit = JobSteps.shows(reasons.findViewById(R.id.tv_action));
+        assertTrue(!submit.isEnabled());
+        Object disabledLook = submit.getBackground().getCurrent().getConstantState();
         JobSteps.shows(JobSteps.rowOf(JobSteps.textWhere(reasons, t -> "其他".contentEquals(t.getText())))).performClick();
         idle();
+        assertTrue(submit.isEnabled() && submit.getBackground().getCurrent().getConstantState() != disabledLook);
         // the chosen reason takes words
         JobSteps.<EditText>shows(reasons.findViewById(R.id.et_content)).setText("太简略");
         JobSteps.shows(reasons.findViewById(R.id.tv_action)).performClick();

@@ -213,6 +213,30 @@ public class PracticeJobsTest {
         assertEquals("B1", toWrong.getStringExtra("ext_target"));
     }
 
+    /** On a first visit to the practice tab the chapter guide shows over it; a tap on the guide moves it on. */
+    @Test
+    public void theChapterGuideShowsOnTheFirstVisitAndATapMovesItOn() throws InterruptedException {
+        // a fresh process, past the practice tab's own guide
+        com.alvevex.ytvip.utils.GuidePopupManager.INSTANCE.clear();
+        com.blankj.utilcode.util.SPUtils.getInstance().put("EXERCISE_GUIDE", true);
+        com.blankj.utilcode.util.SPUtils.getInstance().put("EXERCISE_GUIDE_2", true);
+        com.blankj.utilcode.util.SPUtils.getInstance().put("EXERCISE_GUIDE_FLUSH", false);
+        MainManagerActivity main = open(MainManagerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainManagerActivity.class));
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.menu_brush);
+        waitFor(() -> {
+            android.widget.PopupWindow latest = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return latest != null && latest.isShowing() && latest.getContentView().findViewById(R.id.fm_content) != null
+                    && ((ViewGroup) latest.getContentView().findViewById(R.id.fm_content)).getChildCount() > 0;
+        });
+        android.widget.PopupWindow guide = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View page = ((ViewGroup) guide.getContentView().findViewById(R.id.fm_content)).getChildAt(0);
+        JobSteps.shows(page.findViewById(R.id.iv_guide));
+        JobSteps.tap(page);
+        assertTrue(!guide.isShowing());
+        assertTrue(com.blankj.utilcode.util.SPUtils.getInstance().getBoolean("EXERCISE_GUIDE_FLUSH"));
+    }
+
     /** Asking a question, opened as a course's question list opens it: the course's subjects; the question goes out with the chosen one. */
     @Test
     public void askingAQuestionSendsItWithTheChosenSubject() throws InterruptedException {

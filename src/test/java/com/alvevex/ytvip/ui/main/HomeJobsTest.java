@@ -369,6 +369,30 @@ public class HomeJobsTest extends JobsTestSupport {
         assertTrue(started(main, "CourseDetailVMActivity"));
     }
 
+    /** From the first start the study tab's gift tip shows over the main screen; a tap on a home tab still reaches the tab. */
+    @Test
+    public void aHomeTabTakesATapWhileTheStudyTipShows() throws InterruptedException {
+        SPUtils.getInstance().put(AppConstant.HOME_STUDY_TOP, false);
+        MainManagerActivity main = mainFor2028();
+        assertTrue(waitFor(() -> {
+            android.widget.PopupWindow latest = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return latest != null && latest.isShowing() && latest.getContentView().findViewById(R.id.iv_action) != null;
+        }));
+        android.widget.PopupWindow tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        com.google.android.material.tabs.TabLayout tabs = main.findViewById(R.id.tab_layout);
+        View tab = JobSteps.shows(tabs.getTabAt(1).view);
+        int[] at = new int[2];
+        tab.getLocationOnScreen(at);
+        float x = at[0] + tab.getWidth() / 2f, y = at[1] + tab.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle(100);
+        assertEquals(1, tabs.getSelectedTabPosition());
+        assertTrue(tip.isShowing());
+        JobSteps.shows(tip.getContentView().findViewById(R.id.iv_action));
+    }
+
     @Test
     public void webTabLoadsItsPage() throws InterruptedException {
         MainManagerActivity main = mainFor2028();
