@@ -634,6 +634,41 @@ public class MallJobsTest {
     }
 
     @Test
+    public void aFlashSaleCourseShowsItsSaleBarAndItsBuyButtonOrdersAtTheSalePrice() {
+        CourseDetailVMActivity detail = startFrom(home -> MyUtils.redirectTo(home, RedirectBean.generate(2, "cs1")), CourseDetailVMActivity.class);
+        View bar = find(detail.getWindow().getDecorView(), com.alvevex.ytvip.ui.course.widget.CourseDetailHeaderSnakeWidget.class);
+        waitFor(() -> findText(bar, "还剩100人") != null);
+        JobSteps.shows(findText(bar, "限量100"));
+        JobSteps.noTextsOverlap(bar);
+        waitFor(() -> detail.findViewById(com.alvevex.ytvip.R.id.action_buy_seckill) != null);
+        View buy = JobSteps.shows(detail.findViewById(com.alvevex.ytvip.R.id.action_buy_seckill));
+        TextView word = JobSteps.shows(findText(buy, "立即抢购"));
+        assertTrue(JobSteps.contrast(word.getCurrentTextColor(), JobSteps.fillBehind(word)) >= 3);
+        JobSteps.tap(buy);
+        String checkout = "/ytky/v2/course/cs1/checkout";
+        waitFor(() -> lastRequest("POST", checkout) != null);
+        String body = lastRequest("POST", checkout).getBody();
+        assertTrue(body, body.contains("\"activity_uuid\":\"fs1\"") && body.contains("\"is_join\":true"));
+        assertEquals("cs1", nextStarted(detail, OrderConfirmActivity.class).getStringExtra("ext_course_id"));
+    }
+
+    @Test
+    public void aFlashSaleToComeShowsItsBookingBarAtTheBottom() {
+        CourseDetailVMActivity detail = startFrom(home -> MyUtils.redirectTo(home, RedirectBean.generate(2, "cs2")), CourseDetailVMActivity.class);
+        assertShows(detail, "限量100份");
+        // The user scrolls the header away; the booking bar comes up in the footer.
+        ((com.google.android.material.appbar.AppBarLayout) detail.findViewById(com.alvevex.ytvip.R.id.appbar)).setExpanded(false, false);
+        View page = detail.findViewById(com.alvevex.ytvip.R.id.cl_parent);
+        TextView[] book = new TextView[1];
+        waitFor(() -> (book[0] = JobSteps.textWhere(page, t -> "预约".contentEquals(t.getText()) && t.isShown())) != null);
+        JobSteps.shows(book[0]);
+        assertTrue(JobSteps.contrast(book[0].getCurrentTextColor(), JobSteps.fillBehind(book[0])) >= 3);
+        assertEquals(bounds(page).bottom, bounds((View) book[0].getParent()).bottom);
+        // 回到顶部, which comes up with it, stands clear of it.
+        assertTrue(!android.graphics.Rect.intersects(bounds(book[0]), bounds(JobSteps.shows(detail, com.alvevex.ytvip.R.id.iv_scroll_top))));
+    }
+
+    @Test
     public void myGroupBuysListTheGroupAndOpenItsDetail() {
         PieceGroupActivity groups = startFrom(mine -> PieceGroupActivity.startAction(mine), PieceGroupActivity.class);
         assertShows(groups, "数学拼团班");
