@@ -510,6 +510,33 @@ public class HomeJobsTest extends JobsTestSupport {
         JobSteps.noTextsOverlap(tasks.getWindow().getDecorView());
     }
 
+    /** The home's floating gift entry, a banner that leaves 更多 free, opens the gift popup with the sample's products. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void giftEntryOpensTheGiftPopupWithItsProducts() throws InterruptedException {
+        MainManagerActivity main = mainFor2028();
+        android.widget.ImageView entry = main.findViewById(R.id.iv_novice_gift);
+        assertTrue(waitFor(() -> JobSteps.onScreen(entry) && entry.getDrawable() != null));
+        assertTrue("a banner across the page", entry.getWidth() > main.getWindow().getDecorView().getWidth() / 2);
+        android.graphics.Rect at = rectOf(entry);
+        assertEquals(null, JobSteps.textWhere(main.getWindow().getDecorView(), t -> "更多".contentEquals(t.getText())
+                && JobSteps.onScreen(t) && android.graphics.Rect.intersects(at, rectOf(t))));
+        click(JobSteps.shows(entry));
+        assertTrue(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "免费领取新人礼包") != null));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(waitFor(() -> twoRowsShown(popup, "新人数学基础课")));
+        assertEquals("立即领取", JobSteps.shows((TextView) popup.findViewById(R.id.tv_service)).getText().toString());
+        JobSteps.noTextsOverlap(popup);
+        assertTrue(requested("/ytky/v3/app/fisher/gift/"));
+    }
+
+    private static android.graphics.Rect rectOf(View view) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        view.getGlobalVisibleRect(r);
+        return r;
+    }
+
     @Test
     public void newUserGroupPageShowsTheGiftAndJoiningTheGroupIsCounted() throws InterruptedException {
         signIn();

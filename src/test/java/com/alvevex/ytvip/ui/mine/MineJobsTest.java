@@ -93,6 +93,7 @@ import standin.backend.StandInBackend;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.Config;
 
 
@@ -143,6 +144,25 @@ public class MineJobsTest extends JobTest {
 
         inSight(mine.findViewById(R.id.mine_code)).performClick();
         assertNotNull(started(main, CodeSailActivity.class));
+    }
+
+    /** 在线客服 of the sample's add-WeChat kind asks first; its 确定 goes on to WeChat, which this phone lacks. */
+    @Test
+    public void onlineServiceAsksToAddWechatAndItsConfirmGoesOnToWechat() {
+        MainManagerActivity main = mainScreen();
+        JobSteps.tap(inSight(mineTab(main).getView().findViewById(R.id.mine_online_service)));
+        waitUntil("the add-WeChat popup", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_pop_title) != null);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View content = popup.getContentView();
+        assertEquals("添加微信，领取更多专属课程~", shows((TextView) content.findViewById(R.id.tv_pop_title)).getText().toString());
+        assertEquals("取消", shows((TextView) content.findViewById(R.id.tv_cancel)).getText().toString());
+        JobSteps.textsLieOnCard(content);
+        noTextsOverlap(content);
+        JobSteps.tap(content.findViewById(R.id.tv_confirm));
+        waitUntil("the WeChat message", () -> ShadowToast.getLatestToast() != null && hasText(ShadowToast.getLatestToast().getView(), "请先安装微信"));
+        assertFalse(popup.isShowing());
+        assertEquals("code=h1", lastRequestTo(backend, "/ytky/v1/app/get_sub_info_by_code/").getQuery());
     }
 
     @Test
