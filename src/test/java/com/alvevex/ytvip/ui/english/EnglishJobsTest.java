@@ -548,6 +548,40 @@ public class EnglishJobsTest {
         assertEquals(WordsListActivity.class.getName(), words.getComponent().getClassName());
     }
 
+    /** Learning a book anew asks first, from the plan's 重新学习 and from the word books' 重置: 取消 keeps it, 确定 relearns it. */
+    @Test
+    public void learningABookAnewAsksOnAPopupWithNamedButtons() {
+        Activity practice = englishFloor();
+        JobSteps.tap(practice.findViewById(R.id.tv_new));
+        MakeStudyPlanActivity plan = Robolectric.buildActivity(MakeStudyPlanActivity.class,
+                shadowOf(practice).getNextStartedActivity()).setup().get();
+        View book = plan.findViewById(R.id.ll_ab_current_view);
+        waitFor(() -> findText(book, "考研核心词") != null);
+        JobSteps.tap(book.findViewById(R.id.tv_has_get_ab));
+        android.widget.PopupWindow asking = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View ask = asking.getContentView();
+        assertEquals("确定", JobSteps.shows((TextView) ask.findViewById(R.id.tv_dialog_message_confirm)).getText().toString());
+        TextView keep = ask.findViewById(R.id.tv_dialog_message_cancel);
+        assertEquals("取消", JobSteps.shows(keep).getText().toString());
+        JobSteps.tap(keep);
+        assertTrue(!asking.isShowing() && !plan.isFinishing());
+
+        int sent = backend.requests().size();
+        JobSteps.tap(book.findViewById(R.id.ll_change_book));
+        ChangeWordBookActivity books = Robolectric.buildActivity(ChangeWordBookActivity.class,
+                shadowOf(plan).getNextStartedActivity()).setup().get();
+        View list = books.findViewById(R.id.rcv_senior_ziliao);
+        waitFor(() -> findText(list, "正在学习") != null);
+        JobSteps.tap(JobSteps.rowOf(findText(list, "四级核心词")).findViewById(R.id.tv_reset));
+        View reset = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("取消", JobSteps.shows((TextView) reset.findViewById(R.id.tv_dialog_message_cancel)).getText().toString());
+        TextView relearn = reset.findViewById(R.id.tv_dialog_message_confirm);
+        assertEquals("确定", JobSteps.shows(relearn).getText().toString());
+        JobSteps.tap(relearn);
+        waitFor(books::isFinishing);
+        assertEquals("book_id=8&clear_familiar=true", request(sent, "POST", "/ytky/v1/english/book/relearn_book/").getBody());
+    }
+
     @Test
     public void aSignedOutUserOnTheEnglishFloorIsAskedToSignInBeforeChoosingABook() {
         AppCache.getInstance().setToken("");

@@ -287,6 +287,21 @@ public class MallJobsTest {
         JobSteps.shows(findText(row, "100"));
     }
 
+    /** An unpaid order's 取消订单 asks for the reason; the popup's 确定 sends the chosen one. */
+    @Test
+    public void cancellingAnUnpaidOrderSendsTheChosenReason() {
+        OrderDetailActivity detail = startFrom(orders -> OrderDetailActivity.startAction(orders, "o2"), OrderDetailActivity.class);
+        assertShows(detail, "英语真题班");
+        JobSteps.tap(detail.findViewById(com.alvevex.ytvip.R.id.tv_action_cancel));
+        android.widget.PopupWindow popup = popupShowing("不想买了");
+        JobSteps.shows(findText(popup.getContentView(), "不想买了")).performClick();
+        TextView confirm = popup.getContentView().findViewById(com.alvevex.ytvip.R.id.tv_confirm);
+        assertEquals("确定", JobSteps.shows(confirm).getText().toString());
+        JobSteps.tap(confirm);
+        waitFor(() -> lastRequest("PUT", "/ytky/v2/course/myorder/o2") != null);
+        assertEquals("cancel_reason=r1", lastRequest("PUT", "/ytky/v2/course/myorder/o2").getBody());
+    }
+
     @Test
     public void theCompletedOrdersTabOpensThePaidOrderWithItsAmounts() {
         MyOrderActivity orders = startFrom(mine -> MyOrderActivity.startAction(mine, 3), MyOrderActivity.class);
@@ -499,6 +514,19 @@ public class MallJobsTest {
         assertNotNull(lastRequest("GET", "/ytky/v2/course/videos/v1"));
         ((View) findText(detail.getWindow().getDecorView(), "主讲介绍").getParent()).performClick();
         assertShows(detail, "王老师");
+    }
+
+    /** Back on the course detail asks first: the popup's 退出 leaves the page. */
+    @Test
+    public void leavingTheCourseDetailAsksFirstAndItsExitLeaves() {
+        CourseDetailVMActivity detail = startFrom(list -> CourseDetailVMActivity.start(list, "c1", false, "课程列表页"), CourseDetailVMActivity.class);
+        assertShows(detail, "数学全程班");
+        detail.onBackPressed();
+        android.widget.PopupWindow popup = popupShowing("我再想想");
+        TextView leave = popup.getContentView().findViewById(com.alvevex.ytvip.R.id.tv_cancel);
+        assertEquals("退出", JobSteps.shows(leave).getText().toString());
+        JobSteps.tap(leave);
+        assertTrue(detail.isFinishing());
     }
 
     @Test
