@@ -56,6 +56,7 @@ import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 import com.alvevex.ytvip.utils.CourseRouterUtil;
 import com.alvevex.ytvip.utils.EntryTestRouter;
 import com.alvevex.ytvip.ui.exercise.activity.CollectionProActivity;
+import com.alvevex.ytvip.ui.exercise.activity.CollectionType;
 import com.alvevex.ytvip.ui.exercise.activity.CoursePkgActivity;
 import com.alvevex.ytvip.ui.mine.activity.DownloadDetailActivity;
 import com.alvevex.ytvip.ui.mine.activity.MyDownloadActivity;
@@ -87,6 +88,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -245,6 +247,28 @@ public class StudyJobsTest {
         Intent course = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CourseMainActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("d-1", course.getStringExtra("ext_my_delivery_id"));
+    }
+
+    /** 错题本 as the STUDY tab opens it (no course): each subject's tab shows its whole name; 错误次数 lists the counts and sends the one chosen. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void wrongAnswersShowEachSubjectsWholeNameAndFilterByTheChosenCount() {
+        Activity study = open(Activity.class, new Intent());
+        CollectionProActivity.Companion.start(study, Arrays.asList(CollectionType.WRONG), null);
+        CollectionProActivity wrong = open(CollectionProActivity.class, shadowOf(study).getNextStartedActivity());
+        View pages = wrong.findViewById(R.id.viewpager);
+        JobSteps.waitUntil("the subjects' tabs", () -> pages.findViewById(R.id.tab_layout) != null
+                && ((TabLayout) pages.findViewById(R.id.tab_layout)).getTabCount() == 2);
+        settle();
+        assertEquals("my_delivery_id=", lastRequest("/learn/v1/collection/wrong-question-subject/").getQuery());
+        labelsLieInsideTheirTabs(pages.findViewById(R.id.tab_layout));
+
+        JobSteps.tap(pages.findViewById(R.id.filter_times));
+        View counts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        JobSteps.tap(JobSteps.rowOf(findText(counts, "错2次")));
+        JobSteps.tap(counts.findViewById(R.id.tv_positive));
+        JobSteps.waitUntil("the list asked for twice-wrong questions", () -> lastRequest("/learn/v1/collection/wrong-question/") != null
+                && lastRequest("/learn/v1/collection/wrong-question/").getQuery().contains("wrong_times=2"));
     }
 
     /** The pass-exam tab shows the target school, check-in days and the subject's day tasks; a check-in posts the day's note and asks for its share card. */

@@ -42,6 +42,7 @@ import com.alvevex.ytvip.ui.english.activity.enread.music.MusicRepository;
 import com.alvevex.ytvip.ui.english.activity.enread.music.MusicService;
 import com.alvevex.ytvip.ui.english.activity.enread.music.MusicState;
 import com.alvevex.ytvip.ui.english.activity.book.TestSpellWordActivity;
+import com.alvevex.ytvip.ui.english.activity.book.TodayWordSubsectionActivity;
 import com.alvevex.ytvip.ui.english.activity.book.TestWordActivity;
 import com.alvevex.ytvip.ui.english.activity.book.TestWordDetailActivity;
 import com.alvevex.ytvip.ui.english.activity.book.TestWordResultActivity;
@@ -613,6 +614,23 @@ public class EnglishJobsTest {
         JobSteps.tap(com.alvevex.ytvip.ui.JobSteps.fragment(recite, YcylWordPaFragment.class).requireView()
                 .findViewById(R.id.tv_dialog_message_confirm));
         waitFor(() -> pages.getCurrentItem() == 0 && findText(summary, "ability") != null);
+    }
+
+    @Test
+    public void theGroupsWordListMasksItsWordsFromTheMaskMenu() {
+        Activity recite = Robolectric.buildActivity(Activity.class).setup().get();
+        TodayWordSubsectionActivity.Companion.startAction(recite, "考研核心词", 7, "8", false, "[{\"word\":\"abandon\"}]", 1, 1, 0);
+        TodayWordSubsectionActivity group = Robolectric.buildActivity(TodayWordSubsectionActivity.class,
+                shadowOf(recite).getNextStartedActivity()).setup().get();
+        waitFor(() -> findText(group.findViewById(R.id.recy_list), "abandon") != null);
+        // 遮挡 opens the mask menu, whose three options say what they hide
+        JobSteps.tap(findText(group.findViewById(R.id.nt_title), "遮挡"));
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (String option : new String[] {"不遮挡", "遮单词", "遮释义"}) {
+            JobSteps.shows(findText(menu, option));
+        }
+        JobSteps.tap(findText(menu, "遮单词"));
+        waitFor(() -> group.findViewById(R.id.rtv_words_mask).isShown());
     }
 
     @Test

@@ -405,6 +405,14 @@ public class MineJobsTest extends JobTest {
         View ask = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         JobSteps.textsLieOnCard(ask);
         JobSteps.tap(ask.findViewById(R.id.tv_cancel));
+        // then deletes it: the confirm's texts stand on its card, and its 删除 sends the delete
+        JobSteps.tap(replies.getChildAt(1).findViewById(R.id.tv_reply_delete));
+        JobSteps.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_delete));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        JobSteps.textsLieOnCard(confirm.findViewById(android.R.id.content));
+        JobSteps.tap(confirm.findViewById(R.id.tv_dialog_message_confirm));
+        waitUntil("the reply deleted", () -> requestsTo(backend, "/ytky/v2.5/comment/r2/") == 1);
+        assertEquals("DELETE", lastRequestTo(backend, "/ytky/v2.5/comment/r2/").getMethod());
 
         // the reply box stands at the bottom, and its 发布 sends the reply typed
         JobSteps.tap(discussion, R.id.ll_add_comment);
