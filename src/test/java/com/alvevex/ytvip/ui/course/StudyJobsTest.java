@@ -247,7 +247,7 @@ public class StudyJobsTest {
         assertEquals("d-1", course.getStringExtra("ext_my_delivery_id"));
     }
 
-    /** The pass-exam tab shows the target school, check-in days and the subject's day tasks; a check-in posts the day's note and asks for its share card. */
+    /** The pass-exam tab first tips the user to the exclusive plan (我知道了 reloads the tab), then shows the target school, check-in days and the subject's day tasks; a check-in posts the day's note and asks for its share card. */
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     public void passExamTabShowsTheTargetAndCheckInDaysAndChecksIn() {
@@ -260,6 +260,13 @@ public class StudyJobsTest {
         ((TabLayout) main.findViewById(R.id.tab_course_list)).getTabAt(2).select();
         settle();
         assertTrue(requested("/learn/v1/pass_test/enter/"));
+        View tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        JobSteps.shows(findText(tip, "专属学习计划制定"));
+        JobSteps.textsLieOnCard(tip);
+        int loads = JobSteps.requestsTo(backend, "/learn/v1/pass_test/enter/");
+        JobSteps.tap(findText(tip, "我知道了"));
+        settle();
+        assertTrue(JobSteps.requestsTo(backend, "/learn/v1/pass_test/enter/") > loads);
         assertEquals("北京大学-数学", ((TextView) main.findViewById(R.id.tv_major_school)).getText().toString());
         assertEquals("连签3天", ((TextView) main.findViewById(R.id.tv_sign_in_total_continuous)).getText().toString());
         assertEquals("累计打卡12天", ((TextView) main.findViewById(R.id.tv_sign_in_total)).getText().toString());
@@ -290,6 +297,41 @@ public class StudyJobsTest {
         assertNotNull(sent);
         assertTrue(sent.getBody(), sent.getBody().contains("set_data=%E5%A4%8D%E4%B9%A0%E4%BA%86%E6%9E%81%E9%99%90"));
         assertTrue(requested("/learn/v1/pass_test/day-checkin/share/"));
+    }
+
+    /** 过考模式's 知识图谱: the subject's course shows its knowledge tree; a point opens its detail with its name, mastery, difficulty, frequency and action. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void knowledgeGraphPointShowsItsDetail() {
+        SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
+        SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.menu_study);
+        settle();
+        ((TabLayout) main.findViewById(R.id.tab_course_list)).getTabAt(2).select();
+        settle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        ((TabLayout) main.findViewById(R.id.tab_modules)).getTabAt(1).select();
+        View modules = main.findViewById(R.id.viewpager_modules);
+        JobSteps.waitUntil("the knowledge tree", () -> {
+            TextView point = findText(modules, "数列的极限");
+            return point != null && JobSteps.onScreen(point);
+        });
+        assertEquals("subject_id=s-1&core_course_code=cc-1", lastRequest("/learn/v1/pass_test/knowledge-diagnosis/kg-tree-graph/").getQuery());
+        JobSteps.tap(JobSteps.rowOf(findText(modules, "数列的极限")));
+        JobSteps.waitUntil("the point's detail", () -> lastRequest("/learn/v1/pass_test/knowledge-diagnosis/detail/") != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_frequency) != null);
+        assertEquals("knowledge_id=k-2", lastRequest("/learn/v1/pass_test/knowledge-diagnosis/detail/").getQuery());
+        View detail = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        settle();
+        assertEquals("数列的极限", JobSteps.shows((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("良好\n掌握情况", JobSteps.shows((TextView) detail.findViewById(R.id.tv_mastery)).getText().toString());
+        JobSteps.shows(findText(detail, "中等\n难易度"));
+        JobSteps.shows(findText(detail, "高频\n考频"));
+        JobSteps.shows(findText(detail, "数列收敛的定义与性质"));
+        JobSteps.shows(findText(detail, "去攻克"));
+        JobSteps.noTextsOverlap(detail);
     }
 
     /** The course screen a card opens: the course's name and progress, its outline group, the chapter's sections; a section opens the player. */
@@ -434,7 +476,7 @@ public class StudyJobsTest {
         assertEquals(FormulateStudyTaskActivity.class.getName(), plan.getComponent().getClassName());
     }
 
-    /** Making the study plan: the subject's units show with the server's choice, and confirming posts the chosen units. */
+    /** Making the study plan: the subject's daily durations show on their card, the units show with the server's choice, and confirming posts the chosen units. */
     @Test
     public void studyPlanShowsTheUnitsAndPostsTheChosenOnes() {
         AppCache.getInstance().setToken("T");
@@ -444,6 +486,13 @@ public class StudyJobsTest {
         settle();
         assertEquals("my_delivery_id=d-1&delivery_outline_id=o-1&action=task_create", lastRequest("/learn/v2/plan/task/outline_units/").getQuery());
         assertNotNull(findText(screen.findViewById(R.id.rcl_task), "第一章 函数与极限"));
+        // the subject's daily durations come up first in their sheet, each day's hours on its card
+        View sheet = JobSteps.fragment(screen, com.alvevex.ytvip.widget.dialog.LearningDurationDialog.class).requireView();
+        assertTrue(lastRequest("/learn/v2/plan/daily_duration/").getQuery().startsWith("my_delivery_id=d-1&subject_code="));
+        JobSteps.shows(findText(sheet, "周一"));
+        JobSteps.shows(findText(sheet, "4 h"));
+        JobSteps.shows((TextView) sheet.findViewById(R.id.tv_action));
+        JobSteps.textsLieOnCard(sheet);
         TextView confirm = screen.findViewById(R.id.tv_action);
         assertEquals("确定", confirm.getText().toString());
         JobSteps.shows(confirm).performClick();
@@ -466,16 +515,29 @@ public class StudyJobsTest {
         assertNotNull(findText(screen.findViewById(R.id.rv_list), "复习了极限"));
     }
 
-    /** The pass-exam check-in ranking's share: the month's poster with the user's days and rank stands on its card. */
+    /** The pass-exam check-in ranking: its title bar stands above the user's own entry and the list; its share shows the month's poster with the user's days and rank on its card. */
     @Test
     @Config(qualifiers = "w360dp-h760dp")
-    public void checkInRankShareShowsTheMonthsPosterOnItsCard() {
+    public void checkInRankShowsTheTitleBarAboveTheListAndSharesTheMonthsPoster() {
         AppCache.getInstance().setToken("T");
         MainManagerActivity main = launch();
         com.alvevex.ytvip.ui.course.activity.CheckInRankActivity.start(main);
         Activity ranks = open(com.alvevex.ytvip.ui.course.activity.CheckInRankActivity.class, shadowOf(main).getNextStartedActivity());
         settle();
         assertTrue(requested("/learn/v1/pass_test/day-checkin/month-rankings/"));
+        View title = JobSteps.shows(findText(ranks.getWindow().getDecorView(), "月度排行榜"));
+        View own = JobSteps.shows(findTextStarting(ranks.findViewById(R.id.fl_mid), "小明"));
+        View first = JobSteps.shows(findText(ranks.findViewById(R.id.rv_rank_list), "小红"));
+        int[] at = new int[2];
+        JobSteps.shows(ranks.findViewById(R.id.iv_back)).getLocationOnScreen(at);
+        int barTop = at[1];
+        title.getLocationOnScreen(at);
+        int titleBottom = at[1] + title.getHeight();
+        own.getLocationOnScreen(at);
+        int ownTop = at[1];
+        first.getLocationOnScreen(at);
+        assertTrue(barTop < 120 && titleBottom <= ownTop && ownTop < at[1]);
+        JobSteps.noTextsOverlap(ranks.getWindow().getDecorView());
         JobSteps.tap(ranks.findViewById(R.id.iv_share));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         JobSteps.shows(findText(popup, "Dec. 2026"));
@@ -727,7 +789,7 @@ public class StudyJobsTest {
         assertTrue(upload == null || !upload.getBody().contains("room-2"));
     }
 
-    /** A course's live list: the list tab of MyLivingActivity shows the lives the server has not finished. */
+    /** A course's live list: its tabs' words are readable on their strip, and the list tab of MyLivingActivity shows the lives the server has not finished. */
     @Test
     public void myLivesListTheCoursesComingLives() {
         AppCache.getInstance().setToken("T");
@@ -735,6 +797,11 @@ public class StudyJobsTest {
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MyLivingActivity screen = open(MyLivingActivity.class, open);
         settle();
+        com.flyco.tablayout.CommonTabLayout tabs = screen.findViewById(R.id.comm_tablayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView word = JobSteps.shows(tabs.getTitleView(i));
+            assertTrue(word.getText() + " is unreadable", JobSteps.contrast(word.getCurrentTextColor(), JobSteps.fillBehind(word)) >= 3);
+        }
         ((ViewPager) screen.findViewById(R.id.viewpager)).setCurrentItem(1);
         settle();
         StandInBackend.Request lives = lastRequest("/ytky/v3/living/not_finished_living/");
