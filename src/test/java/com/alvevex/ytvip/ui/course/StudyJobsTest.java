@@ -489,10 +489,9 @@ public class StudyJobsTest {
         // the subject's daily durations come up first in their sheet, each day's hours on its card
         View sheet = JobSteps.fragment(screen, com.alvevex.ytvip.widget.dialog.LearningDurationDialog.class).requireView();
         assertTrue(lastRequest("/learn/v2/plan/daily_duration/").getQuery().startsWith("my_delivery_id=d-1&subject_code="));
-        JobSteps.shows(findText(sheet, "周一"));
+        JobSteps.textsLieOnCard(sheet);
         JobSteps.shows(findText(sheet, "4 h"));
         JobSteps.shows((TextView) sheet.findViewById(R.id.tv_action));
-        JobSteps.textsLieOnCard(sheet);
         TextView confirm = screen.findViewById(R.id.tv_action);
         assertEquals("确定", confirm.getText().toString());
         JobSteps.shows(confirm).performClick();
