@@ -429,9 +429,27 @@ public class StudyJobsTest {
         View page = screen.getWindow().getDecorView();
         assertNotNull(findText(page, "基础扎实，计算需加强"));
         assertNotNull(findText(page, "先复习极限"));
-        JobSteps.tap(findText(page, "制定学习任务"));
+        TextView start = findText(page, "制定学习任务");
+        assertTrue("制定学习任务 readable on its fill", JobSteps.contrast(start.getCurrentTextColor(), JobSteps.fillBehind(start)) >= 3);
+        JobSteps.tap(start);
         Intent plan = shadowOf(screen).getNextStartedActivity();
         assertEquals(FormulateStudyTaskActivity.class.getName(), plan.getComponent().getClassName());
+    }
+
+    /** The banding report, opened from its web page's bridge: the study figures stand in two columns, no text on another. */
+    @Test
+    public void bandingResultShowsTheStudyFiguresApart() throws org.json.JSONException {
+        AppCache.getInstance().setToken("T");
+        Activity web = open(Activity.class, new Intent());
+        new com.alvevex.ytvip.widget.JsInterfaceApi(web).jumpNativeBandingComprehensiveReport(
+                new org.json.JSONObject("{\"deliveryId\":\"d-1\",\"subjectId\":\"s-1\"}"), null);
+        Activity screen = open(com.alvevex.ytvip.ui.exercise.activity.BandingComprehensiveResultActivity.class, shadowOf(web).getNextStartedActivity());
+        View page = screen.getWindow().getDecorView();
+        JobSteps.waitUntil("the study figures", () -> findText(page, "150") != null);
+        assertEquals("my_delivery_id=d-1&subject_id=s-1", lastRequest("/learn/v1/class_division/my_assessment").getQuery());
+        JobSteps.inSight(findText(page, "累计学习天数"));
+        JobSteps.shows(findText(page, "做题总数"));
+        JobSteps.noTextsOverlap(page);
     }
 
     /** Making the study plan: the subject's units show with the server's choice, and confirming posts the chosen units. */

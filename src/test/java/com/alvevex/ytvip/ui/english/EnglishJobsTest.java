@@ -247,7 +247,7 @@ public class EnglishJobsTest {
 
     @Test
     public void rankListShowsTheWeekBoardOfTheBookAndTheDayBoardOnItsTab() {
-        BookBean.BookListBean book = new Gson().fromJson("{\"book_id\":7,\"book_name\":\"考研核心词\"}",
+        BookBean.BookListBean book = new Gson().fromJson("{\"book_id\":7,\"book_name\":\"考研核心词\",\"group_id\":8}",
                 BookBean.BookListBean.class);
         Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
         RankListActivity.Companion.startActionForBook(floorHost, book);
@@ -269,6 +269,15 @@ public class EnglishJobsTest {
         // the ranking rules open from the title bar, their texts on the popup's card
         JobSteps.tap(ranks, R.id.tv_right);
         JobSteps.textsLieOnCard(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        // the bottom bar's button, white on its fill, goes on to the book's words
+        TextView action = JobSteps.textWhere(root, t -> t.getId() == R.id.tv_action && JobSteps.onScreen(t));
+        assertEquals("去背单词", JobSteps.shows(action).getText().toString());
+        assertTrue(JobSteps.contrast(action.getCurrentTextColor(), JobSteps.fillBehind(action)) >= 3);
+        int sent = backend.requests().size();
+        JobSteps.tap(action);
+        waitFor(ranks::isFinishing);
+        assertEquals("group_id=8", request(sent, "GET", "/ytky/v1/english/book/recite_word/").getQuery());
+        assertEquals(ReciteYCYLActivity.class.getName(), shadowOf(ranks).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -207,6 +207,7 @@ public class PracticeJobsTest {
         JobSteps.tap(practice.findViewById(R.id.iv_menu_favor));
         View favor = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         JobSteps.shows(favor.findViewById(R.id.tv_favor));
+        JobSteps.textsLieOnCard(favor);
         JobSteps.tap(favor.findViewById(R.id.tv_wrong));
         Intent toWrong = shadowOf(main).getNextStartedActivity();
         assertEquals(CollectionActivity.class.getName(), toWrong.getComponent().getClassName());
@@ -328,6 +329,24 @@ public class PracticeJobsTest {
         waitFor(() -> findText(root, "暂无错题，快去练习吧~") != null);
         JobSteps.shows(findText(root, "错题本"));
         assertEquals("my_delivery_id=D2", sent("/learn/v1/collection/wrong-question-subject/").get(0).getQuery());
+    }
+
+    /** Wrong answers with questions, opened as the study tab's 错题本 opens them: the retry button's popup stands on its card and starts the retry. */
+    @Test
+    public void wrongAnswersRetryFromItsPopup() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        CollectionProActivity.Companion.start(host, Arrays.asList(CollectionType.WRONG), "D3");
+        CollectionProActivity wrong = open(CollectionProActivity.class, shadowOf(host).getNextStartedActivity());
+        View[] retry = new View[1];
+        JobSteps.waitUntil("the retry button shown", () -> (retry[0] = wrong.findViewById(R.id.tv_action_bottom)) != null && JobSteps.onScreen(retry[0]));
+        JobSteps.tap(retry[0]);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        JobSteps.shows(findText(popup, "共2道错题"));
+        JobSteps.textsLieOnCard(popup);
+        JobSteps.tap(findText(popup, "开始重练"));
+        waitFor(() -> !sent("/learn/v1/exam/collection/wrong-retry/create/").isEmpty());
+        String body = sent("/learn/v1/exam/collection/wrong-retry/create/").get(0).getBody();
+        assertTrue(body, body.contains("\"cnt\":2") && body.contains("\"subject_code\":\"S1\""));
     }
 
     /** Favourites, opened as the study tab's favourites entry opens them: a long press removes a collected section after asking. */

@@ -2,6 +2,7 @@ package com.alvevex.ytvip.ui.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,7 +56,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
@@ -76,8 +76,8 @@ public class MallJobsTest {
     /** The Application reads the server's address when each test creates it. */
     @BeforeClass
     public static void serveTheSamples() throws IOException {
-        backend = StandInBackend.start(new File("src/test/resources/backend"));
-        System.setProperty(AppApplication.PROPERTY_BASE_URL, backend.url());
+        // a copy of the samples, so that a test can serve another answer for a while (JobSteps.errorAnswer)
+        backend = com.alvevex.ytvip.ui.JobSteps.backend();
     }
 
     @AfterClass
@@ -530,16 +530,21 @@ public class MallJobsTest {
     }
 
     @Test
-    public void theCourseHeadersOneCouponIsClaimedFromItsClaimButton() {
+    public void theCourseHeadersOneCouponIsClaimedFromItsClaimButton() throws IOException {
         CourseDetailVMActivity detail = startFrom(list -> CourseDetailVMActivity.start(list, "c6", false, "课程列表页"), CourseDetailVMActivity.class);
         assertShows(detail, "满150减30");
         View decor = detail.getWindow().getDecorView();
         TextView claim = JobSteps.textWhere(decor, t -> "领取".contentEquals(t.getText()) && t.isShown());
         JobSteps.noTextsOverlap((View) JobSteps.inSight(claim).getParent());
-        JobSteps.tap(claim);
-        waitFor(() -> lastRequest("POST", "/ytky/v2/course/coupon_receive/") != null);
+        // the claimed coupon comes back held: its 去使用 stands on its own fill, readable on the header
+        try (java.io.Closeable claimed = JobSteps.errorAnswer("GET/ytky/v2/course/c6.json")) {
+            JobSteps.tap(claim);
+            waitFor(() -> JobSteps.textWhere(decor, t -> "去使用".contentEquals(t.getText()) && t.isShown()) != null);
+        }
         String body = lastRequest("POST", "/ytky/v2/course/coupon_receive/").getBody();
         assertTrue(body, body.contains("\"coupon_id\":\"cp4\"") && body.contains("课程详情页领券入口"));
+        TextView use = readableOnItsFill(JobSteps.textWhere(decor, t -> "去使用".contentEquals(t.getText()) && t.isShown()));
+        assertNotEquals("去使用 has a fill of its own", JobSteps.fillBehind((View) use.getParent()), JobSteps.fillBehind(use));
     }
 
     @Test
