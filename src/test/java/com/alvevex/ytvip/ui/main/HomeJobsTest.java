@@ -369,18 +369,20 @@ public class HomeJobsTest extends JobsTestSupport {
         assertTrue(started(main, "CourseDetailVMActivity"));
     }
 
-    /** From the first start the study tab's gift tip shows over the main screen; a tap on a home tab still reaches the tab. */
+    /** From the first start the study tab's gift tip shows over the main screen; a tap on another bottom tab still reaches the tab. */
     @Test
-    public void aHomeTabTakesATapWhileTheStudyTipShows() throws InterruptedException {
+    public void aBottomTabTakesATapWhileTheStudyTipShows() throws InterruptedException {
         SPUtils.getInstance().put(AppConstant.HOME_STUDY_TOP, false);
-        MainManagerActivity main = mainFor2028();
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
         assertTrue(waitFor(() -> {
             android.widget.PopupWindow latest = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             return latest != null && latest.isShowing() && latest.getContentView().findViewById(R.id.iv_action) != null;
         }));
         android.widget.PopupWindow tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        com.google.android.material.tabs.TabLayout tabs = main.findViewById(R.id.tab_layout);
-        View tab = JobSteps.shows(tabs.getTabAt(1).view);
+        com.google.android.material.bottomnavigation.BottomNavigationView tabs = main.findViewById(R.id.navigation);
+        ViewGroup items = (ViewGroup) tabs.getChildAt(0);
+        View tab = JobSteps.shows(items.getChildAt(items.getChildCount() - 1));
         int[] at = new int[2];
         tab.getLocationOnScreen(at);
         float x = at[0] + tab.getWidth() / 2f, y = at[1] + tab.getHeight() / 2f;
@@ -388,7 +390,7 @@ public class HomeJobsTest extends JobsTestSupport {
         org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         idle(100);
-        assertEquals(1, tabs.getSelectedTabPosition());
+        assertEquals(tabs.getMenu().getItem(items.getChildCount() - 1).getItemId(), tabs.getSelectedItemId());
         assertTrue(tip.isShowing());
         JobSteps.shows(tip.getContentView().findViewById(R.id.iv_action));
     }

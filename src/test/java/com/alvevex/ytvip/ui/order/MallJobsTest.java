@@ -689,16 +689,24 @@ public class MallJobsTest {
     public void aFlashSaleToComeShowsItsBookingBarAtTheBottom() {
         CourseDetailVMActivity detail = startFrom(home -> MyUtils.redirectTo(home, RedirectBean.generate(2, "cs2")), CourseDetailVMActivity.class);
         assertShows(detail, "限量100份");
+        JobSteps.shows(JobSteps.textWhere(detail.findViewById(com.alvevex.ytvip.R.id.cl_parent), t -> "预约".contentEquals(t.getText()) && !inSnackBar(t)));
         // The user scrolls the header away; the booking bar comes up in the footer.
         ((com.google.android.material.appbar.AppBarLayout) detail.findViewById(com.alvevex.ytvip.R.id.appbar)).setExpanded(false, false);
         View page = detail.findViewById(com.alvevex.ytvip.R.id.cl_parent);
         TextView[] book = new TextView[1];
-        waitFor(() -> (book[0] = JobSteps.textWhere(page, t -> "预约".contentEquals(t.getText()) && t.isShown())) != null);
+        waitFor(() -> (book[0] = JobSteps.textWhere(page, t -> "预约".contentEquals(t.getText()) && t.isShown() && inSnackBar(t))) != null);
         JobSteps.shows(book[0]);
         assertTrue(JobSteps.contrast(book[0].getCurrentTextColor(), JobSteps.fillBehind(book[0])) >= 3);
         assertEquals(bounds(page).bottom, bounds((View) book[0].getParent()).bottom);
         // 回到顶部, which comes up with it, stands clear of it.
         assertTrue(!android.graphics.Rect.intersects(bounds(book[0]), bounds(JobSteps.shows(detail, com.alvevex.ytvip.R.id.iv_scroll_top))));
+    }
+
+    private static boolean inSnackBar(View view) {
+        for (android.view.ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+            if (p instanceof com.alvevex.ytvip.ui.course.widget.CourseDetailFooterSnackWidget) return true;
+        }
+        return false;
     }
 
     @Test
