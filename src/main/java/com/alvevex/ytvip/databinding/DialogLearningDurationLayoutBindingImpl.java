@@ -299,6 +299,7 @@ public class DialogLearningDurationLayoutBindingImpl extends DialogLearningDurat
             this.pb1.setMax(viewModelDailyMaxValue);
             this.pb2.setMax(viewModelDailyMaxValue);
             this.pb3.setMax(viewModelDailyMaxValue);
+            this.pb4.setMax(viewModelDailyMaxValue);
             this.pb5.setMax(viewModelDailyMaxValue);
             this.pb6.setMax(viewModelDailyMaxValue);
             this.pb7.setMax(viewModelDailyMaxValue);

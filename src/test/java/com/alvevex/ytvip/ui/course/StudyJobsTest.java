@@ -533,6 +533,7 @@ public class StudyJobsTest {
         assertTrue(lastRequest("/learn/v2/plan/daily_duration/").getQuery().startsWith("my_delivery_id=d-1&subject_code="));
         JobSteps.textsLieOnCard(sheet);
         JobSteps.shows(findText(sheet, "4 h"));
+        assertEquals(6, ((android.widget.SeekBar) sheet.findViewById(R.id.pb4)).getMax()); // 周四 on the same 0-6 h scale as the other days
         JobSteps.shows((TextView) sheet.findViewById(R.id.tv_action));
         TextView confirm = screen.findViewById(R.id.tv_action);
         assertEquals("确定", confirm.getText().toString());

@@ -311,6 +311,25 @@ public class EnglishJobsTest {
     }
 
     @Test
+    public void wordErrorReportFromTheWordPageSendsTheChosenTypeAndWords() {
+        Activity searchHost = Robolectric.buildActivity(Activity.class).setup().get();
+        ParaphraseActivity.Companion.startAction(searchHost, "11");
+        ParaphraseActivity page = Robolectric.buildActivity(ParaphraseActivity.class,
+                shadowOf(searchHost).getNextStartedActivity()).setup().get();
+        waitFor(() -> page.findViewById(R.id.tv_normal_feed) != null && page.findViewById(R.id.tv_normal_feed).isShown());
+        JobSteps.tap(page.findViewById(R.id.tv_normal_feed));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        JobSteps.noTextsOverlap(popup);
+        JobSteps.tap(findText(popup, "真题例句错误"));
+        ((TextView) JobSteps.shows(popup.findViewById(R.id.et_add_comment))).setText("例句有误");
+        int sent = backend.requests().size();
+        JobSteps.tap(popup.findViewById(R.id.tv_save_or_down));
+        waitFor(() -> request(sent, "POST", "/ytky/v1/english/word/aggregation/report_error/") != null);
+        String body = request(sent, "POST", "/ytky/v1/english/word/aggregation/report_error/").getBody();
+        assertTrue(body, body.contains("word_id=11") && body.contains("feedback_type=4") && body.contains("word=abandon"));
+    }
+
+    @Test
     public void spellingTestMarksAWrongSpellingWrong() {
         Activity testHost = Robolectric.buildActivity(Activity.class).setup().get();
         TestSpellWordActivity.Companion.startAction(testHost, null, "1", "5");
