@@ -395,6 +395,13 @@ public final class JobSteps {
         return row;
     }
 
+    /** The part of the view that shows on the screen, in screen coordinates. */
+    public static Rect bounds(View view) {
+        Rect r = new Rect();
+        view.getGlobalVisibleRect(r);
+        return r;
+    }
+
     /** Whether the view is shown with some room of its own on the screen that laid it out. */
     public static boolean onScreen(View view) {
         return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect());

@@ -544,9 +544,9 @@ public class HomeJobsTest extends JobsTestSupport {
         android.widget.ImageView entry = main.findViewById(R.id.iv_novice_gift);
         assertTrue(waitFor(() -> JobSteps.onScreen(entry) && entry.getDrawable() != null));
         assertTrue("a banner across the page", entry.getWidth() > main.getWindow().getDecorView().getWidth() / 2);
-        android.graphics.Rect at = rectOf(entry);
+        android.graphics.Rect at = JobSteps.bounds(entry);
         assertEquals(null, JobSteps.textWhere(main.getWindow().getDecorView(), t -> "更多".contentEquals(t.getText())
-                && JobSteps.onScreen(t) && android.graphics.Rect.intersects(at, rectOf(t))));
+                && JobSteps.onScreen(t) && android.graphics.Rect.intersects(at, JobSteps.bounds(t))));
         click(JobSteps.shows(entry));
         assertTrue(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "免费领取新人礼包") != null));
@@ -555,12 +555,6 @@ public class HomeJobsTest extends JobsTestSupport {
         assertEquals("立即领取", JobSteps.shows((TextView) popup.findViewById(R.id.tv_service)).getText().toString());
         JobSteps.noTextsOverlap(popup);
         assertTrue(requested("/ytky/v3/app/fisher/gift/"));
-    }
-
-    private static android.graphics.Rect rectOf(View view) {
-        android.graphics.Rect r = new android.graphics.Rect();
-        view.getGlobalVisibleRect(r);
-        return r;
     }
 
     @Test

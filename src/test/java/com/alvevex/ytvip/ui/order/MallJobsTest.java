@@ -193,9 +193,9 @@ public class MallJobsTest {
         assertTrue(JobSteps.rowsShown(goods) >= 2);
         JobSteps.inSight(findText(goods, "数学全程班"));
         // Its actions stand in the bottom bar, under the title bar and apart from each other.
-        int titleBottom = bounds(detail.findViewById(com.alvevex.ytvip.R.id.nl_title)).bottom;
+        int titleBottom = JobSteps.bounds(detail.findViewById(com.alvevex.ytvip.R.id.nl_title)).bottom;
         for (int action : new int[] {com.alvevex.ytvip.R.id.tv_action_cancel, com.alvevex.ytvip.R.id.tv_action_confirm}) {
-            assertTrue(bounds(JobSteps.shows(detail, action)).top >= titleBottom);
+            assertTrue(JobSteps.bounds(JobSteps.shows(detail, action)).top >= titleBottom);
         }
         JobSteps.noTextsOverlap(detail.getWindow().getDecorView());
         amountsCarryTheirLabels(detail, "应付金额:");
@@ -219,12 +219,6 @@ public class MallJobsTest {
         }
     }
 
-    private static android.graphics.Rect bounds(View view) {
-        android.graphics.Rect r = new android.graphics.Rect();
-        view.getGlobalVisibleRect(r);
-        return r;
-    }
-
     @Test
     public void buyingWithAPaidAnswerOpensThePayResult() {
         Map<String, String> paid = new HashMap<>();
@@ -244,12 +238,12 @@ public class MallJobsTest {
         // Each pay choice stands its icon, name and tick on one line; the course row its validity and hours;
         // the bottom bar its price beside 去支付.
         View pay = JobSteps.inSight(JobSteps.rowOf(findText(confirm.findViewById(com.alvevex.ytvip.R.id.rv_payment_info), "微信支付")));
-        assertTrue(bounds(pay.findViewById(com.alvevex.ytvip.R.id.ic_pay)).right <= bounds(pay.findViewById(com.alvevex.ytvip.R.id.tv_name)).left);
-        assertTrue(bounds(pay.findViewById(com.alvevex.ytvip.R.id.tv_name)).right <= bounds(JobSteps.shows(pay.findViewById(com.alvevex.ytvip.R.id.iv_check))).left);
+        assertTrue(JobSteps.bounds(pay.findViewById(com.alvevex.ytvip.R.id.ic_pay)).right <= JobSteps.bounds(pay.findViewById(com.alvevex.ytvip.R.id.tv_name)).left);
+        assertTrue(JobSteps.bounds(pay.findViewById(com.alvevex.ytvip.R.id.tv_name)).right <= JobSteps.bounds(JobSteps.shows(pay.findViewById(com.alvevex.ytvip.R.id.iv_check))).left);
         View course = confirm.findViewById(com.alvevex.ytvip.R.id.widget_course_info);
-        assertTrue(bounds(course.findViewById(com.alvevex.ytvip.R.id.tv_time)).right <= bounds(course.findViewById(com.alvevex.ytvip.R.id.tv_course_time)).left);
-        assertTrue(bounds(confirm.findViewById(com.alvevex.ytvip.R.id.tv_bottom_info_price)).right
-                <= bounds(JobSteps.shows(confirm, com.alvevex.ytvip.R.id.tv_bottom_info_pay)).left);
+        assertTrue(JobSteps.bounds(course.findViewById(com.alvevex.ytvip.R.id.tv_time)).right <= JobSteps.bounds(course.findViewById(com.alvevex.ytvip.R.id.tv_course_time)).left);
+        assertTrue(JobSteps.bounds(confirm.findViewById(com.alvevex.ytvip.R.id.tv_bottom_info_price)).right
+                <= JobSteps.bounds(JobSteps.shows(confirm, com.alvevex.ytvip.R.id.tv_bottom_info_pay)).left);
         JobSteps.noTextsOverlap(confirm.getWindow().getDecorView());
         confirm.findViewById(com.alvevex.ytvip.R.id.ll_new).performClick();
         Intent rights = nextStarted(confirm, NewUserRightActivity.class);
@@ -398,8 +392,8 @@ public class MallJobsTest {
         assertTrue(noData.getBackground() instanceof android.graphics.drawable.ColorDrawable
                 && ((android.graphics.drawable.ColorDrawable) noData.getBackground()).getAlpha() == 255);
         View courses = ((View) noData.getParent()).findViewById(com.alvevex.ytvip.R.id.rcv_content);
-        waitFor(() -> bounds(noData).contains(bounds(courses)));
-        assertTrue(bounds(noData) + " over " + bounds(courses), bounds(noData).contains(bounds(courses)));
+        waitFor(() -> JobSteps.bounds(noData).contains(JobSteps.bounds(courses)));
+        assertTrue(JobSteps.bounds(noData) + " over " + JobSteps.bounds(courses), JobSteps.bounds(noData).contains(JobSteps.bounds(courses)));
     }
 
     @Test
@@ -604,7 +598,7 @@ public class MallJobsTest {
         com.google.android.material.appbar.AppBarLayout appbar = detail.findViewById(com.alvevex.ytvip.R.id.appbar);
         waitFor(() -> appbar.getTotalScrollRange() > 0 && appbar.getTop() == -appbar.getTotalScrollRange());
         View tabs = JobSteps.shows(appbar.getChildAt(appbar.getChildCount() - 1));
-        assertTrue(bounds(tabs).top >= bounds(detail.findViewById(com.alvevex.ytvip.R.id.title_bar_wrapper)).bottom);
+        assertTrue(JobSteps.bounds(tabs).top >= JobSteps.bounds(detail.findViewById(com.alvevex.ytvip.R.id.title_bar_wrapper)).bottom);
         JobSteps.shows(findText(tabs, "课程表"));
     }
 
@@ -654,7 +648,7 @@ public class MallJobsTest {
         // The region picker stands 取消 and 确定 at its two ends; 取消 closes it.
         JobSteps.tap(add, com.alvevex.ytvip.R.id.ma_location);
         View cancel = JobSteps.shows(findText(add.getWindow().getDecorView(), "取消"));
-        assertTrue(bounds(cancel).right <= bounds(JobSteps.shows(findText(add.getWindow().getDecorView(), "确定"))).left);
+        assertTrue(JobSteps.bounds(cancel).right <= JobSteps.bounds(JobSteps.shows(findText(add.getWindow().getDecorView(), "确定"))).left);
         JobSteps.tap(cancel);
         assertTrue(!cancel.isShown());
     }
@@ -697,9 +691,9 @@ public class MallJobsTest {
         waitFor(() -> (book[0] = JobSteps.textWhere(page, t -> "预约".contentEquals(t.getText()) && t.isShown() && inSnackBar(t))) != null);
         JobSteps.shows(book[0]);
         assertTrue(JobSteps.contrast(book[0].getCurrentTextColor(), JobSteps.fillBehind(book[0])) >= 3);
-        assertEquals(bounds(page).bottom, bounds((View) book[0].getParent()).bottom);
+        assertEquals(JobSteps.bounds(page).bottom, JobSteps.bounds((View) book[0].getParent()).bottom);
         // 回到顶部, which comes up with it, stands clear of it.
-        assertTrue(!android.graphics.Rect.intersects(bounds(book[0]), bounds(JobSteps.shows(detail, com.alvevex.ytvip.R.id.iv_scroll_top))));
+        assertTrue(!android.graphics.Rect.intersects(JobSteps.bounds(book[0]), JobSteps.bounds(JobSteps.shows(detail, com.alvevex.ytvip.R.id.iv_scroll_top))));
     }
 
     private static boolean inSnackBar(View view) {
