@@ -517,6 +517,10 @@ public class MallJobsTest {
         assertShows(detail, "数学全程班");
         detail.onBackPressed();
         android.widget.PopupWindow popup = popupShowing("我再想想");
+        // pop_tp 1 offers no coupon: no countdown shows on its card
+        assertTrue("a countdown shows", !popup.getContentView().findViewById(com.alvevex.ytvip.R.id.ct_timer).isShown());
+        JobSteps.textsLieOnCard(popup.getContentView());
+        JobSteps.noTextsOverlap(popup.getContentView());
         TextView leave = popup.getContentView().findViewById(com.alvevex.ytvip.R.id.tv_cancel);
         assertEquals("退出", JobSteps.shows(leave).getText().toString());
         JobSteps.tap(leave);
@@ -531,6 +535,29 @@ public class MallJobsTest {
         icon[0].performClick();
         String url = nextStarted(detail, com.alvevex.ytvip.ui.main.activity.WebViewActivity.class).getStringExtra("url");
         assertTrue(url, url.startsWith("https://kf.example/chat?sText=") && url.contains("\"original_data\":\"c1\""));
+    }
+
+    /** Scrolled down, a finger on 回到顶部 brings the header back, and the consult icon nearby takes none of it. */
+    @Test
+    public void aTapOnBackToTopBringsTheCourseHeaderBack() {
+        CourseDetailVMActivity detail = startFrom(list -> CourseDetailVMActivity.start(list, "c1", false, "课程列表页"), CourseDetailVMActivity.class);
+        assertShows(detail, "数学全程班");
+        waitFor(() -> find(detail.getWindow().getDecorView(), com.alvevex.ytvip.widget.DraggableImageView.class) != null);
+        com.google.android.material.appbar.AppBarLayout appbar = detail.findViewById(com.alvevex.ytvip.R.id.appbar);
+        appbar.setExpanded(false, false);
+        View top = detail.findViewById(com.alvevex.ytvip.R.id.iv_scroll_top);
+        waitFor(() -> appbar.getTop() == -appbar.getTotalScrollRange() && JobSteps.onScreen(top));
+        int[] at = new int[2];
+        JobSteps.shows(top).getLocationOnScreen(at);
+        float x = at[0] + top.getWidth() / 2f, y = at[1] + top.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        waitFor(() -> appbar.getTop() == 0);
+        assertEquals(0, appbar.getTop());
+        for (Intent next; (next = shadowOf(detail).getNextStartedActivity()) != null; ) {
+            assertNotEquals("the consult opened", com.alvevex.ytvip.ui.main.activity.WebViewActivity.class.getName(), next.getComponent().getClassName());
+        }
     }
 
     @Test
