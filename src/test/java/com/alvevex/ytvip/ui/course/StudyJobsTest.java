@@ -271,6 +271,28 @@ public class StudyJobsTest {
                 && lastRequest("/learn/v1/collection/wrong-question/").getQuery().contains("wrong_times=2"));
     }
 
+    /** 收藏 as the STUDY tab opens it: 词句收藏's 单词 and 句子 tabs share the strip's width and each shows its whole word. */
+    @Test
+    public void wordAndSentenceFavouritesTabsShareTheWidthAndShowWholeWords() {
+        Activity study = open(Activity.class, new Intent());
+        CollectionProActivity.Companion.start(study, Arrays.asList(CollectionType.SECTIONS, CollectionType.QUESTION, CollectionType.ENGLISH), null);
+        CollectionProActivity favourites = open(CollectionProActivity.class, shadowOf(study).getNextStartedActivity());
+        settle();
+        TabLayout types = favourites.findViewById(R.id.tab_layout);
+        JobSteps.shows(findText(types.getTabAt(2).view, "词句收藏"));
+        JobSteps.tap(types.getTabAt(2).view);
+        View pages = favourites.findViewById(R.id.viewpager);
+        JobSteps.waitUntil("the 单词 and 句子 tabs", () -> pages.findViewById(R.id.tab_layout) != null
+                && ((TabLayout) pages.findViewById(R.id.tab_layout)).getTabCount() == 2);
+        settle();
+        TabLayout tabs = pages.findViewById(R.id.tab_layout);
+        labelsLieInsideTheirTabs(tabs);
+        assertEquals(((View) tabs.getParent()).getWidth(), tabs.getWidth());
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            assertEquals(tabs.getWidth() / 2f, tabs.getTabAt(i).view.getWidth(), 1f);
+        }
+    }
+
     /** The pass-exam tab first tips the user to the exclusive plan (我知道了 reloads the tab), then shows the target school, check-in days and the subject's day tasks; a check-in posts the day's note and asks for its share card. */
     @Test
     @Config(qualifiers = "w360dp-h760dp")

@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
@@ -681,7 +682,7 @@ public class EnglishJobsTest {
     @Test
     public void theGroupsWordListMasksItsWordsFromTheMaskMenu() {
         Activity recite = Robolectric.buildActivity(Activity.class).setup().get();
-        TodayWordSubsectionActivity.Companion.startAction(recite, "考研核心词", 7, "8", false, "[{\"word\":\"abandon\"}]", 1, 1, 0);
+        TodayWordSubsectionActivity.Companion.startAction(recite, "考研核心词", 7, "8", false, "[{\"word\":\"abandon\"},{\"word\":\"abolish\"}]", 1, 1, 0);
         TodayWordSubsectionActivity group = Robolectric.buildActivity(TodayWordSubsectionActivity.class,
                 shadowOf(recite).getNextStartedActivity()).setup().get();
         waitFor(() -> findText(group.findViewById(R.id.recy_list), "abandon") != null);
@@ -692,7 +693,15 @@ public class EnglishJobsTest {
             JobSteps.shows(findText(menu, option));
         }
         JobSteps.tap(findText(menu, "遮单词"));
-        waitFor(() -> group.findViewById(R.id.rtv_words_mask).isShown());
+        // each word lies under its shown mask, which covers the word whole
+        for (String word : new String[] {"abandon", "abolish"}) {
+            TextView shown = findText(group.findViewById(R.id.recy_list), word);
+            View mask = ((View) shown.getParent()).findViewById(R.id.rtv_words_mask);
+            waitFor(mask::isShown);
+            Rect cover = JobSteps.bounds(mask);
+            assertTrue(word + " at " + JobSteps.bounds(shown) + " under a mask at " + cover,
+                    !cover.isEmpty() && cover.contains(JobSteps.bounds(shown)));
+        }
     }
 
     @Test
