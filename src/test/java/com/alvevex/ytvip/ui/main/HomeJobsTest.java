@@ -547,14 +547,52 @@ public class HomeJobsTest extends JobsTestSupport {
         android.graphics.Rect at = JobSteps.bounds(entry);
         assertEquals(null, JobSteps.textWhere(main.getWindow().getDecorView(), t -> "更多".contentEquals(t.getText())
                 && JobSteps.onScreen(t) && android.graphics.Rect.intersects(at, JobSteps.bounds(t))));
-        click(JobSteps.shows(entry));
-        assertTrue(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
-                && findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "免费领取新人礼包") != null));
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View popup = openGiftPopup(entry);
         assertTrue(waitFor(() -> twoRowsShown(popup, "新人数学基础课")));
         assertEquals("立即领取", JobSteps.shows((TextView) popup.findViewById(R.id.tv_service)).getText().toString());
         JobSteps.noTextsOverlap(popup);
         assertTrue(requested("/ytky/v3/app/fisher/gift/"));
+    }
+
+    /** Taps the home's floating gift entry once it shows its art; the gift popup's content once it shows its title. */
+    private static View openGiftPopup(android.widget.ImageView entry) throws InterruptedException {
+        assertTrue(waitFor(() -> JobSteps.onScreen(entry) && entry.getDrawable() != null));
+        click(JobSteps.shows(entry));
+        assertTrue(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "免费领取新人礼包") != null));
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /**
+     * With new-user coupons (year_coupons, mold 1) the gift popup lists each coupon on its card: ¥ and its price, its
+     * title, date and threshold; one the user holds already shows 去使用 and its mark.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void giftEntryWithCouponsShowsTheCouponRowsWithTheirPrices() throws Exception {
+        try (java.io.Closeable coupons = JobSteps.errorAnswer("GET/ytky/v3/app/fisher/gift.json")) {
+            MainManagerActivity main = mainFor2028();
+            View popup = openGiftPopup(main.findViewById(R.id.iv_novice_gift));
+            assertTrue(waitFor(() -> twoRowsShown(popup, "新人专享券")));
+            androidx.recyclerview.widget.RecyclerView list = popup.findViewById(R.id.rcv_coupon);
+            String[][] rows = {{"100", "新人专享券", "满999可用"}, {"50", "英语课程券", "无门槛"}};
+            for (int i = 0; i < rows.length; i++) {
+                View row = list.getLayoutManager().findViewByPosition(i);
+                assertEquals("¥", JobSteps.inSight((TextView) row.findViewById(R.id.tv_rmb)).getText().toString());
+                assertEquals(rows[i][0], JobSteps.inSight((TextView) row.findViewById(R.id.tv_time_cur_price)).getText().toString());
+                assertEquals(rows[i][1], JobSteps.inSight((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+                assertEquals(rows[i][2], JobSteps.inSight((TextView) row.findViewById(R.id.tv_left_tip)).getText().toString());
+                assertEquals("2028.01.01-2028.01.31", JobSteps.inSight((TextView) row.findViewById(R.id.tv_date)).getText().toString());
+                if (i == 0) {
+                    assertEquals("去使用", JobSteps.inSight((TextView) row.findViewById(R.id.tv_go_use)).getText().toString());
+                    JobSteps.inSight(row.findViewById(R.id.iv_state));
+                } else {
+                    assertEquals(View.GONE, row.findViewById(R.id.tv_go_use).getVisibility());
+                }
+            }
+            JobSteps.textsLieOnCard(list);
+            JobSteps.noTextsOverlap(popup);
+        }
     }
 
     @Test

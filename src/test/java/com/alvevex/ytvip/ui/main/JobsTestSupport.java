@@ -23,7 +23,6 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -37,10 +36,10 @@ public abstract class JobsTestSupport {
 
     protected static StandInBackend backend;
 
+    /** On a copy of the samples, so that a test can serve another answer for a while (JobSteps.errorAnswer). */
     @BeforeClass
     public static void startBackend() throws IOException {
-        backend = StandInBackend.start(new File("src/test/resources/backend"));
-        System.setProperty(AppApplication.PROPERTY_BASE_URL, backend.url());
+        backend = JobSteps.backend();
     }
 
     /** What the tests set is put back, since the app's preference helper outlives each test's application. */
