@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,7 @@ import com.alvevex.ytvip.ui.course.activity.HandoutsCourseActivity;
 import com.alvevex.ytvip.ui.course.activity.HideCourseActivity;
 import com.alvevex.ytvip.ui.course.activity.LiveCalendarActivity;
 import com.alvevex.ytvip.ui.course.activity.MyLivingActivity;
+import com.alvevex.ytvip.ui.course.fragment.LiveListFragment;
 import com.alvevex.ytvip.ui.course.activity.OneToOneActivity;
 import com.alvevex.ytvip.bean.course2024.DeliveryInfo;
 import com.alvevex.ytvip.ui.course.activity.OverTimeCourseActivity;
@@ -831,7 +833,10 @@ public class StudyJobsTest {
         assertTrue(upload == null || !upload.getBody().contains("room-2"));
     }
 
-    /** A course's live list: its tabs' words are readable on their strip, and the list tab of MyLivingActivity shows the lives the server has not finished. */
+    /**
+     * A course's live list: its tabs' words are readable on their strip, and the list tab of MyLivingActivity shows the lives
+     * the server has not finished, under a strip of status chips all one height, with 取消预约 readable on its outline.
+     */
     @Test
     public void myLivesListTheCoursesComingLives() {
         AppCache.getInstance().setToken("T");
@@ -844,7 +849,7 @@ public class StudyJobsTest {
             TextView word = JobSteps.shows(tabs.getTitleView(i));
             assertTrue(word.getText() + " is unreadable", JobSteps.contrast(word.getCurrentTextColor(), JobSteps.fillBehind(word)) >= 3);
         }
-        ((ViewPager) screen.findViewById(R.id.viewpager)).setCurrentItem(1);
+        ((ViewPager) screen.findViewById(R.id.viewpager)).setCurrentItem(1, false);
         settle();
         StandInBackend.Request lives = lastRequest("/ytky/v3/living/not_finished_living/");
         assertNotNull(lives);
@@ -852,6 +857,17 @@ public class StudyJobsTest {
         assertNotNull(findText(screen.findViewById(R.id.rv_content), "线性代数直播课"));
         assertNotNull(findText(screen.findViewById(R.id.rv_content), "主讲：  王老师"));
         assertNotNull(findText(screen.findViewById(R.id.rv_content), "19:00-21:00"));
+        View page = JobSteps.fragment(screen, LiveListFragment.class).getView();
+        RecyclerView statuses = page.findViewById(R.id.rv_top);
+        assertEquals(4, statuses.getChildCount());
+        int chosen = JobSteps.shows(statuses.getChildAt(0)).getHeight();
+        for (int i = 1; i < statuses.getChildCount(); i++) {
+            assertEquals("status chip " + i + " is as high as the chosen one", chosen, JobSteps.shows(statuses.getChildAt(i)).getHeight());
+        }
+        assertEquals("the status strip is one chip high", chosen, statuses.getHeight());
+        TextView cancel = JobSteps.shows(findText(page, "取消预约"));
+        assertTrue("取消预约 stands on a picture, not on an outline", cancel.getBackground() instanceof GradientDrawable);
+        assertTrue("取消预约 is unreadable on its fill", JobSteps.contrast(cancel.getCurrentTextColor(), JobSteps.fillBehind(cancel)) >= 3);
     }
 
     /** A section whose download finished (the progress row full, the file saved) shows under its course in my downloads. */
