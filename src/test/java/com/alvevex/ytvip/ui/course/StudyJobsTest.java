@@ -1,6 +1,7 @@
 package com.alvevex.ytvip.ui.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -887,6 +888,7 @@ public class StudyJobsTest {
             assertEquals("status chip " + i + " is as high as the chosen one", chosen, JobSteps.shows(statuses.getChildAt(i)).getHeight());
         }
         assertEquals("the status strip is one chip high", chosen, statuses.getHeight());
+        assertNotEquals("the chosen chip stands out from its strip", JobSteps.fillBehind(findText(statuses, "未开始")), JobSteps.fillBehind(statuses));
         TextView cancel = JobSteps.shows(findText(page, "取消预约"));
         assertTrue("取消预约 stands on a picture, not on an outline", cancel.getBackground() instanceof GradientDrawable);
         assertTrue("取消预约 is unreadable on its fill", JobSteps.contrast(cancel.getCurrentTextColor(), JobSteps.fillBehind(cancel)) >= 3);
