@@ -207,6 +207,20 @@ public final class JobSteps {
     }
 
     /**
+     * A real tap at the centre of the view as it lies on the screen (a screen's decor view: the screen's centre): a DOWN
+     * and an UP through the window stack, to whichever window lies on top there.
+     */
+    public static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
      * The view, once it is checked to show as a user sees it: visible up the tree, with room of its own, inside the
      * screen, and, for a text or an image, with a word, a hint or art. A control that shows nothing can't be tapped.
      */

@@ -233,7 +233,7 @@ public class PracticeJobsTest {
         android.widget.PopupWindow guide = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View page = ((ViewGroup) guide.getContentView().findViewById(R.id.fm_content)).getChildAt(0);
         JobSteps.shows(page.findViewById(R.id.iv_guide));
-        JobSteps.tap(page);
+        JobSteps.touch(main.getWindow().getDecorView());
         assertTrue(!guide.isShowing());
         assertTrue(com.blankj.utilcode.util.SPUtils.getInstance().getBoolean("EXERCISE_GUIDE_FLUSH"));
     }

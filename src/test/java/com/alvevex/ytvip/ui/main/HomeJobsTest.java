@@ -382,13 +382,7 @@ public class HomeJobsTest extends JobsTestSupport {
         android.widget.PopupWindow tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         com.google.android.material.bottomnavigation.BottomNavigationView tabs = main.findViewById(R.id.navigation);
         ViewGroup items = (ViewGroup) tabs.getChildAt(0);
-        View tab = JobSteps.shows(items.getChildAt(items.getChildCount() - 1));
-        int[] at = new int[2];
-        tab.getLocationOnScreen(at);
-        float x = at[0] + tab.getWidth() / 2f, y = at[1] + tab.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        JobSteps.touch(JobSteps.shows(items.getChildAt(items.getChildCount() - 1)));
         idle(100);
         assertEquals(tabs.getMenu().getItem(items.getChildCount() - 1).getItemId(), tabs.getSelectedItemId());
         assertTrue(tip.isShowing());

@@ -146,6 +146,26 @@ public class MineJobsTest extends JobTest {
         assertNotNull(started(main, CodeSailActivity.class));
     }
 
+    /** A new user's first visit to the MINE tab shows its guide: a tap anywhere (the screen's centre) turns its page, the last page's tap closes it for good. */
+    @Test
+    public void theFirstVisitsGuideTurnsAtATapAnywhereAndIsThenSeen() {
+        com.blankj.utilcode.util.SPUtils.getInstance().put("MineFragment_GUIDE", false);
+        MainManagerActivity main = mainScreen();
+        mineTab(main);
+        waitUntil("the guide", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.fm_content) != null);
+        PopupWindow guide = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        android.view.ViewGroup pages = guide.getContentView().findViewById(R.id.fm_content);
+        assertEquals(R.mipmap.guide_mine_1, shadowOf(((ImageView) shows(pages.getChildAt(0))).getDrawable()).getCreatedFromResId());
+
+        JobSteps.touch(main.getWindow().getDecorView());
+        assertTrue(guide.isShowing());
+        assertEquals(R.mipmap.guide_mine_2, shadowOf(((ImageView) shows(pages.getChildAt(0))).getDrawable()).getCreatedFromResId());
+        JobSteps.touch(main.getWindow().getDecorView());
+        assertFalse(guide.isShowing());
+        assertTrue(com.blankj.utilcode.util.SPUtils.getInstance().getBoolean("MineFragment_GUIDE"));
+    }
+
     /** 在线客服 of the sample's add-WeChat kind asks first; its 确定 goes on to WeChat, which this phone lacks. */
     @Test
     public void onlineServiceAsksToAddWechatAndItsConfirmGoesOnToWechat() {
