@@ -547,12 +547,7 @@ public class MallJobsTest {
         appbar.setExpanded(false, false);
         View top = detail.findViewById(com.alvevex.ytvip.R.id.iv_scroll_top);
         waitFor(() -> appbar.getTop() == -appbar.getTotalScrollRange() && JobSteps.onScreen(top));
-        int[] at = new int[2];
-        JobSteps.shows(top).getLocationOnScreen(at);
-        float x = at[0] + top.getWidth() / 2f, y = at[1] + top.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        JobSteps.touch(JobSteps.shows(top));
         waitFor(() -> appbar.getTop() == 0);
         assertEquals(0, appbar.getTop());
         for (Intent next; (next = shadowOf(detail).getNextStartedActivity()) != null; ) {
