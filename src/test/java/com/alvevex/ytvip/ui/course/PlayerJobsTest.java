@@ -186,6 +186,32 @@ public class PlayerJobsTest extends JobTest {
         assertEquals("1.5x", ((TextView) screen.findViewById(R.id.tv_speed)).getText().toString());
     }
 
+    /** With the phone on its side, a lesson open to questions takes one: its entrance opens the question panel, the frame beside the box, and 提交 sends the question. */
+    @Test
+    @Config(qualifiers = "land")
+    public void aQuestionAskedInLandscapeIsSent() throws java.io.IOException {
+        CoursePlayerKTActivity screen;
+        try (java.io.Closeable faq = JobSteps.errorAnswer(FAQ_SECTION)) {
+            screen = openSection("cs-2");
+            waitUntil("the lesson playing", ((TorlevoPlayerView) screen.findViewById(R.id.pl_player))::isPlaying);
+        }
+        toolbarShows(screen);
+        android.view.ViewGroup parent = screen.findViewById(R.id.cl_parent);
+        waitUntil("the question entrance", () -> parent.getChildAt(1).getId() == View.NO_ID);
+        JobSteps.tap(parent.getChildAt(1));
+        com.alvevex.ytvip.widget.QuizView quiz = (com.alvevex.ytvip.widget.QuizView) parent.getChildAt(parent.getChildCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView box = JobSteps.shows(quiz.findViewById(R.id.et_send));
+        assertTrue("the frame stands beside the box", JobSteps.bounds(JobSteps.shows(quiz.findViewById(R.id.iv_screen))).right <= JobSteps.bounds(box).left);
+        box.setText("这一步怎么来的？");
+        JobSteps.noTextsOverlap(quiz);
+        JobSteps.tap(quiz.findViewById(R.id.tv_submit));
+        waitUntil("the question sent", () -> lastRequestTo(backend, "/ytky/v2/course/faq") != null);
+        assertTrue(lastRequestTo(backend, "/ytky/v2/course/faq").getBody().contains("这一步怎么来的"));
+    }
+
+    private static final String FAQ_SECTION = "GET/learn/v1/delivery/general/video/info@video_scene_param=scene%3Doutline%26my_delivery_id%3Dd-1%26delivery_outline_id%3Do-1%26stage_id%3Dst-1%26course_section%3Dcs-2.json";
+
     private static void pickSpeed(View speed, String wanted) {
         JobSteps.tap(speed);
         View list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

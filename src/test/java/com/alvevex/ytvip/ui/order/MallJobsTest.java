@@ -306,6 +306,45 @@ public class MallJobsTest {
         amountsCarryTheirLabels(detail, "实付金额");
     }
 
+    /** A paid deposit's detail shows it done, with the days left to use it; its 去使用 opens my coupons. */
+    @Test
+    public void aCompletedDepositOrderShowsItsStatusAndTheDaysToUseIt() {
+        OrderDetailActivity detail = startFrom(orders -> OrderDetailActivity.startAction(orders, "o4"), OrderDetailActivity.class);
+        assertShows(detail, "已完成");
+        JobSteps.shows(findText(detail.getWindow().getDecorView(), "已完成"));
+        JobSteps.shows(findText(detail.getWindow().getDecorView(), "请在付款后7日内使用优惠券，逾期将自动退费"));
+        JobSteps.noTextsOverlap(detail.getWindow().getDecorView());
+        TextView use = JobSteps.shows(detail.findViewById(com.alvevex.ytvip.R.id.tv_action_confirm));
+        assertEquals("去使用", use.getText().toString());
+        JobSteps.tap(use);
+        assertNotNull(nextStarted(detail, MyCouponActivity.class));
+    }
+
+    /** The course detail's 联报优惠 lists the courses to join; the one picked is sent, and its order opens. */
+    @Test
+    public void theCourseDetailsJointOfferOrdersTheCoursePicked() {
+        CourseDetailVMActivity detail = startFrom(list -> CourseDetailVMActivity.start(list, "c7", false, "课程列表页"), CourseDetailVMActivity.class);
+        View footer = detail.findViewById(com.alvevex.ytvip.R.id.widget_course_footer);
+        waitFor(() -> findText(footer, "联报优惠") != null);
+        JobSteps.noTextsOverlap(footer);
+        JobSteps.tap(JobSteps.shows(detail, com.alvevex.ytvip.R.id.action_buy_joint));
+        Activity joint = JobSteps.build(com.alvevex.ytvip.ui.course.activity.JointDiscountActivity.class,
+                nextStarted(detail, com.alvevex.ytvip.ui.course.activity.JointDiscountActivity.class));
+        assertShows(joint, "英语冲刺班");
+        RecyclerView courses = joint.findViewById(com.alvevex.ytvip.R.id.rcv_content);
+        assertTrue(JobSteps.rowsShown(courses) >= 3);
+        View picked = JobSteps.rowOf(findText(courses, "英语冲刺班"));
+        JobSteps.shows(findText(picked, "¥199"));
+        JobSteps.noTextsOverlap(courses);
+        JobSteps.tap(picked);
+        JobSteps.tap(joint, com.alvevex.ytvip.R.id.tv_confirm);
+        waitFor(() -> lastRequest("GET", "/ytky/v1/course/join/j7/dest_course/") != null);
+        assertEquals("comb=jc2", lastRequest("GET", "/ytky/v1/course/join/j7/dest_course/").getQuery());
+        assertEquals("c8", nextStarted(joint, OrderConfirmActivity.class).getStringExtra("ext_course_id"));
+        String sent = lastRequest("POST", "/ytky/v2/course/c8/checkout").getBody();
+        assertTrue(sent, sent.contains("\"activity_uuid\":\"jn7\"") && sent.contains("\"is_join\":true"));
+    }
+
     @Test
     public void aCouponTakenInTheCouponCentreShowsTheCoursesItAppliesTo() {
         CouponCenterActivity centre = startFrom(mine -> CouponCenterActivity.startAction(mine), CouponCenterActivity.class);
