@@ -50,7 +50,7 @@ class AnotherGotGiftView @JvmOverloads constructor(
             couponGroup?.visibility = View.VISIBLE
             findViewById<RecyclerView>(R.id.rcv_got_gift_coupon)?.let {
                 it.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                it.adapter = HomeCouponAdapter(R.layout.item_home_coupon, coupons, null)
+                it.adapter = HomeCouponAdapter(R.layout.item_home_pop_coupon, coupons, null)
             }
         }
     }

@@ -107,9 +107,14 @@ public final class JobSteps {
         return backend;
     }
 
-    /** Serves the answer file under src/test/resources/backend-errors at its path until closed. */
+    /** Serves the answer file under src/test/resources/backend-errors at its path until closed (where no sample answers, none again). */
     public static Closeable errorAnswer(String path) throws IOException {
         Path target = answers.resolve(path);
+        if (!Files.exists(target)) {
+            Files.createDirectories(target.getParent());
+            Files.copy(Paths.get("src/test/resources/backend-errors", path), target);
+            return () -> Files.delete(target);
+        }
         Path kept = Files.createTempFile("kept", ".json");
         Files.copy(target, kept, StandardCopyOption.REPLACE_EXISTING);
         Files.copy(Paths.get("src/test/resources/backend-errors", path), target, StandardCopyOption.REPLACE_EXISTING);

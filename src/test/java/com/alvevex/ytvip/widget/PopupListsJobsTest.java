@@ -39,18 +39,43 @@ public class PopupListsJobsTest extends JobTest {
     /** A course home's chapter guide lists the outline's chapters, a row each. */
     @Test
     public void theCourseHomesChapterGuideListsEveryChapter() {
-        user("T");
-        mainScreen();
-        CourseRouterUtil.toChapterDetail("c-8");
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        waitUntil("the course home started", () -> app.peekNextStartedActivity() != null);
-        CourseHomeNoStageActivity home = build(CourseHomeNoStageActivity.class, app.getNextStartedActivity());
+        CourseHomeNoStageActivity home = courseHome();
         waitUntil("the outline's chapters", () -> fragment(home, OutlineFragment.class) != null
                 && fragment(home, OutlineFragment.class).listChapter.size() == 2);
         tap(home, R.id.ll_chapter_guide);
         waitUntil("two chapters shown", () -> popupList(home, R.id.rcv_content) != null && rowsShown(popupList(home, R.id.rcv_content)) >= 2);
         assertEquals("2、导数与微分", ((TextView) shows(popupList(home, R.id.rcv_content).getChildAt(1).findViewById(R.id.tv_item))).getText().toString());
         textsLieOnCard(popupList(home, R.id.rcv_content).getRootView());
+    }
+
+    /**
+     * Leaving a course of type 2 whose course-detail coupon ad carries coupons, the course home's coupon popup lists
+     * each coupon with its price, title, threshold and date; one the user holds shows 去使用 and its mark.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
+    public void leavingACourseHomeWithCouponsListsTheCouponsWithTheirPrices() throws java.io.IOException {
+        try (java.io.Closeable course = com.alvevex.ytvip.ui.JobSteps.errorAnswer("GET/ytky/v1/course/b_course/my_course/c-8/info.json");
+             java.io.Closeable coupons = com.alvevex.ytvip.ui.JobSteps.errorAnswer("GET/ytky/v1/base/ads/coupon_for_course_detail.json")) {
+            CourseHomeNoStageActivity home = courseHome();
+            waitUntil("the coupon ad answered", () -> org.robolectric.util.ReflectionHelpers.getField(home, "adsBean") != null);
+            home.onBackPressed();
+            waitUntil("two coupons shown", () -> popupList(home, R.id.pop_rcv_coupon) != null && rowsShown(popupList(home, R.id.pop_rcv_coupon)) >= 2);
+            RecyclerView list = popupList(home, R.id.pop_rcv_coupon);
+            String[][] rows = {{"200", "数学进阶课抵扣券", "满1999可用"}, {"50", "数学强化课券", "无门槛"}};
+            for (int i = 0; i < rows.length; i++) {
+                View row = list.getLayoutManager().findViewByPosition(i);
+                assertEquals("¥", ((TextView) shows(row.findViewById(R.id.tv_rmb))).getText().toString());
+                assertEquals(rows[i][0], ((TextView) shows(row.findViewById(R.id.tv_time_cur_price))).getText().toString());
+                assertEquals(rows[i][1], ((TextView) shows(row.findViewById(R.id.tv_title))).getText().toString());
+                assertEquals(rows[i][2], ((TextView) shows(row.findViewById(R.id.tv_left_tip))).getText().toString());
+                assertEquals("2028.02.01-2028.02.28", ((TextView) shows(row.findViewById(R.id.tv_date))).getText().toString());
+                assertEquals(i == 0 ? View.VISIBLE : View.GONE, row.findViewById(R.id.tv_go_use).getVisibility());
+            }
+            shows(list.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_state));
+            textsLieOnCard(list);
+            com.alvevex.ytvip.ui.JobSteps.noTextsOverlap(list.getRootView());
+        }
     }
 
     /** A prize's address page offers the address book to switch to: every saved address is a row of its own. */
@@ -67,6 +92,16 @@ public class PopupListsJobsTest extends JobTest {
         assertTrue(hasText(shows(popupList(page, R.id.rv_address).getChildAt(1).findViewById(R.id.tv_name)), "李四  13900000000"));
         textsLieOnCard(popupList(page, R.id.rv_address).getRootView());
         tap(popupList(page, R.id.rv_address).getRootView().findViewById(R.id.rtv_confirm));
+    }
+
+    /** The course home of the signed-in user's course c-8, as my courses opens it. */
+    private static CourseHomeNoStageActivity courseHome() {
+        user("T");
+        mainScreen();
+        CourseRouterUtil.toChapterDetail("c-8");
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        waitUntil("the course home started", () -> app.peekNextStartedActivity() != null);
+        return build(CourseHomeNoStageActivity.class, app.getNextStartedActivity());
     }
 
     /** The list in a popup shown over the screen, once it is shown (the screen's main screen may show popups of its own). */

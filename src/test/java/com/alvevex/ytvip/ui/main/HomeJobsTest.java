@@ -180,6 +180,35 @@ public class HomeJobsTest extends JobsTestSupport {
         assertTrue(toastShown("请输入关键词"));
     }
 
+    /**
+     * With coupons among the search page's ads (redirect type 31), the search screen opened from the home's search bar
+     * lists each coupon in its strip: ¥ and the price, or the discount and 折, with its title, threshold and date.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void searchFromTheHomeListsTheSearchCouponsWithTheirPrices() throws Exception {
+        try (java.io.Closeable coupons = JobSteps.errorAnswer("GET/ytky/v1/base/ads/search_page2.json")) {
+            signIn();
+            MainManagerActivity main = startMain(new Intent());
+            click(JobSteps.shows(main.findViewById(R.id.lin_search)));
+            Activity search = JobSteps.build(com.alvevex.ytvip.ui.course.activity.CourseSearchActivity.class, shadowOf(main).getNextStartedActivity());
+            assertTrue(waitFor(() -> twoRowsShown(search.getWindow().getDecorView(), "考研全科通用券")));
+            androidx.recyclerview.widget.RecyclerView list = search.findViewById(R.id.rcv_search_coupon);
+            String[][] rows = {{"100", "¥", "考研全科通用券", "满999可用"}, {"8.5", "折", "英语课程折扣券", "无门槛"}};
+            for (int i = 0; i < rows.length; i++) {
+                View row = list.getLayoutManager().findViewByPosition(i);
+                assertEquals(rows[i][0], JobSteps.shows((TextView) row.findViewById(R.id.tv_time_cur_price)).getText().toString());
+                assertEquals(rows[i][1], JobSteps.shows((TextView) row.findViewById(i == 0 ? R.id.tv_rmb : R.id.tv_discount)).getText().toString());
+                assertEquals(rows[i][2], JobSteps.shows((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+                assertEquals(rows[i][3], JobSteps.shows((TextView) row.findViewById(R.id.tv_left_tip)).getText().toString());
+                assertEquals("2028.01.01-2028.01.31", JobSteps.shows((TextView) row.findViewById(R.id.tv_date)).getText().toString());
+            }
+            JobSteps.textsLieOnCard(list);
+            JobSteps.noTextsOverlap(search.findViewById(R.id.cl_search_coupon));
+            assertTrue(requested("/ytky/v1/base/ads/search_page2/"));
+        }
+    }
+
     @Test
     public void schoolTabShowsTheTargetMajorAndSchoolAndOpensItsScreens() throws InterruptedException {
         signIn();
@@ -509,6 +538,33 @@ public class HomeJobsTest extends JobsTestSupport {
         assertNotNull(submit);
         assertTrue(submit.getBody(), submit.getBody().contains("\"answer\":[12]"));
         assertTrue(started(form, "AnotherGotGiftActivity"));
+    }
+
+    /** The gift page that the answered form opens lists the chosen year's new-user coupons (year_coupons) side by side, each with ¥, its price and title. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void theGiftPageAfterTheFormListsTheYearsCouponsWithTheirPrices() throws Exception {
+        try (java.io.Closeable coupons = JobSteps.errorAnswer("GET/ytky/v3/app/fisher/gift.json")) {
+            signIn();
+            MainManagerActivity main = startMain(new Intent());
+            com.alvevex.ytvip.ui.main.activity.AnotherGotGiftActivity.start(main, 1, 1, 1);
+            Activity gift = JobSteps.build(com.alvevex.ytvip.ui.main.activity.AnotherGotGiftActivity.class, shadowOf(main).getNextStartedActivity());
+            assertTrue(waitFor(() -> twoRowsShown(gift.getWindow().getDecorView(), "新人专享券")));
+            androidx.recyclerview.widget.RecyclerView list = gift.findViewById(R.id.rcv_got_gift_coupon);
+            String[][] rows = {{"100", "新人专享券"}, {"50", "英语课程券"}};
+            for (int i = 0; i < rows.length; i++) {
+                View row = list.getLayoutManager().findViewByPosition(i);
+                assertEquals("¥", JobSteps.shows((TextView) row.findViewById(R.id.tv_rmb)).getText().toString());
+                assertEquals(rows[i][0], JobSteps.shows((TextView) row.findViewById(R.id.tv_time_cur_price)).getText().toString());
+                assertEquals(rows[i][1], JobSteps.shows((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+            }
+            // the year's course above them shows whole
+            View course = JobSteps.rowOf(JobSteps.shows(findText(gift.getWindow().getDecorView(), "新人数学基础课")));
+            assertEquals(course.getHeight(), JobSteps.bounds(course).height());
+            JobSteps.textsLieOnCard(list);
+            JobSteps.noTextsOverlap(gift.getWindow().getDecorView());
+            assertTrue(requested("/ytky/v3/app/fisher/gift/"));
+        }
     }
 
     /** Whether a text showing the word lies on the view, as the user sees them. */
