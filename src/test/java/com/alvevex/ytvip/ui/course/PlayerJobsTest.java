@@ -71,7 +71,7 @@ import java.util.concurrent.TimeUnit;
 import standin.backend.StandInBackend;
 
 /** Watching a lesson and downloads, through the player library as the app drives it. */
-@Config(shadows = {ShadowPolyvVodVendor.ShadowUrl.class, ShadowPolyvVodVendor.ShadowNative.class})
+@Config(shadows = {ShadowPolyvVodVendor.ShadowUrl.class, ShadowPolyvVodVendor.ShadowNative.class, PlayerJobsTest.ShadowGifDecoder.class})
 public class PlayerJobsTest extends JobTest {
 
     private static final String VID = "c0ffee0000aaaa1111bbbb2222cccc33_c";
@@ -86,6 +86,28 @@ public class PlayerJobsTest extends JobTest {
         PolyvSDKClient.getInstance().setWritetoken("w1");
         PolyvSDKClient.getInstance().initDatabaseService(RuntimeEnvironment.getApplication());
         JobSteps.user("T");
+    }
+
+    /** The GIF library's native decoder, which the JVM lacks (the playing chapter's mark is a GIF): it loads nothing and reads each GIF as one still pixel. */
+    @org.robolectric.annotation.Implements(className = "pl.droidsonroids.gif.GifInfoHandle", isInAndroidSdk = false)
+    public static class ShadowGifDecoder {
+        @org.robolectric.annotation.Implementation
+        protected static void __staticInitializer__() {
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected void __constructor__(android.content.res.AssetFileDescriptor gif) {
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected static int getWidth(long gif) {
+            return 1;
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected static int getHeight(long gif) {
+            return 1;
+        }
     }
 
     /** The section's player as the outline opens it. */
@@ -168,6 +190,54 @@ public class PlayerJobsTest extends JobTest {
         JobSteps.tap(JobSteps.rowOf(StudyJobsTest.findText(lessons, "第三节 导数")));
         waitUntil("the lesson's info", () -> lastRequestTo(backend, "/learn/v1/delivery/general/video/info/")
                 .getQuery().endsWith("course_section%3Dcs-3"));
+    }
+
+    /** A lesson with an AI summary plays with an AI tab beside 大纲 that shows the summary's chapters; in full screen the AI button opens them over the video. */
+    @Test
+    public void aLessonWithAnAiSummaryShowsItsAiTabAndTheFullScreenAiButton() {
+        CoursePlayerKTActivity screen = openSection("cs-5");
+        TorlevoPlayerView player = screen.findViewById(R.id.pl_player);
+        waitUntil("the lesson playing", player::isPlaying);
+        assertTrue(lastRequestTo(backend, "/learn/v1/delivery/course-section/video-summary/").getQuery().contains("course_section_id=cs-5"));
+        com.flyco.tablayout.CommonTabLayout tabs = screen.findViewById(R.id.tabs);
+        waitUntil("the AI tab", () -> tabs.getTabCount() == 2);
+        JobSteps.shows(tabs.getIconView(1));
+        JobSteps.tap(((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(1));
+        androidx.viewpager.widget.ViewPager pages = screen.findViewById(R.id.viewpager);
+        // the pager slides to the AI page as the frames draw it
+        waitUntil("the AI page", () -> {
+            pages.computeScroll();
+            return pages.getCurrentItem() == 1 && pages.getScrollX() == pages.getWidth();
+        });
+        JobSteps.shows(JobSteps.textWhere(pages, t -> t.getText().toString().endsWith("间断点的分类")));
+        RecyclerView chapters = pages.findViewById(R.id.rv_chapters);
+        assertEquals(2, JobSteps.rowsShown(chapters));
+        JobSteps.inSight(JobSteps.textWhere(chapters, t -> t.getText().toString().endsWith("第一类间断点")));
+        JobSteps.noTextsOverlap(pages);
+
+        JobSteps.tap(screen.findViewById(R.id.iv_full_screen));
+        toolbarShows(screen);
+        // the first visit's guide lies over the player until the user taps it away
+        View guide = screen.findViewById(R.id.iv_guide);
+        if (guide.isShown()) JobSteps.tap(guide);
+        touch(screen.findViewById(R.id.iv_ai_slice_pop));
+        android.widget.PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the AI chapters popup", shown != null && shown.isShowing() && shown.getContentView().findViewById(R.id.nsl_parent) != null);
+        View popup = shown.getContentView();
+        JobSteps.shows(JobSteps.textWhere(popup, t -> t.getText().toString().endsWith("第二类间断点")));
+        JobSteps.textsLieOnCard(popup);
+    }
+
+    /** A finger's tap (DOWN and UP through the window) at the centre of a view that shows: it reaches whatever lies on top there. */
+    private static void touch(View view) {
+        JobSteps.sleep(1050);
+        int[] at = new int[2];
+        JobSteps.shows(view).getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The player's 1.0x lists the speeds, in portrait and in full screen: the speed tapped in the list plays and shows on the bar. */
