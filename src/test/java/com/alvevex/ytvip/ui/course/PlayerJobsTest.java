@@ -220,24 +220,13 @@ public class PlayerJobsTest extends JobTest {
         // the first visit's guide lies over the player until the user taps it away
         View guide = screen.findViewById(R.id.iv_guide);
         if (guide.isShown()) JobSteps.tap(guide);
-        touch(screen.findViewById(R.id.iv_ai_slice_pop));
+        JobSteps.sleep(1050);
+        JobSteps.touch(JobSteps.shows(screen.findViewById(R.id.iv_ai_slice_pop)));
         android.widget.PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue("the AI chapters popup", shown != null && shown.isShowing() && shown.getContentView().findViewById(R.id.nsl_parent) != null);
         View popup = shown.getContentView();
         JobSteps.shows(JobSteps.textWhere(popup, t -> t.getText().toString().endsWith("第二类间断点")));
         JobSteps.textsLieOnCard(popup);
-    }
-
-    /** A finger's tap (DOWN and UP through the window) at the centre of a view that shows: it reaches whatever lies on top there. */
-    private static void touch(View view) {
-        JobSteps.sleep(1050);
-        int[] at = new int[2];
-        JobSteps.shows(view).getLocationOnScreen(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The player's 1.0x lists the speeds, in portrait and in full screen: the speed tapped in the list plays and shows on the bar. */
