@@ -21,6 +21,7 @@ import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -30,12 +31,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.bean.LoginBean;
+import com.alvevex.ytvip.ui.JobSteps;
 import com.alvevex.ytvip.ui.JobTest;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
 import com.alvevex.ytvip.ui.course.activity.LiveCalendarActivity;
 import com.alvevex.ytvip.ui.course.activity.MyLivingActivity;
 import com.alvevex.ytvip.ui.course.activity.MyLivingPlanActivity;
+import com.alvevex.ytvip.ui.course.fragment.LiveListFragment;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 import com.alvevex.ytvip.utils.secutiry.SecureSPUtils;
 import com.blankj.utilcode.util.GsonUtils;
@@ -50,6 +53,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.backend.StandInBackend;
 
 import java.util.List;
 
@@ -167,6 +172,37 @@ public class LiveJobsTest extends JobTest {
         assertEquals("数学", ((TabLayout) plan.findViewById(R.id.comm_tablayout)).getTabAt(0).getText().toString());
         assertTrue(hasText(plan.findViewById(R.id.tlv_teacherListView), "王老师"));
         assertEquals("12", ((TextView) plan.findViewById(R.id.tv_total_hours)).getText().toString());
+    }
+
+    /** A booked live of a 2025 course cancelled from My lives' list: the live's uuid goes in the path, the course's in course_uuid, and the live leaves the list. */
+    @Test
+    public void aBookedLiveOfA2025CourseIsCancelledFromMyLives() {
+        signedIn();
+        MainManagerActivity main = mainScreen();
+        // as the course screen's 我的直播 opens it for a 2025 course (its delivery id, isCourse25)
+        MyLivingActivity.goMyLivingActivity(main, "d-25", false, true);
+        MyLivingActivity lives = build(MyLivingActivity.class, started(main, MyLivingActivity.class));
+        JobSteps.tap(((ViewGroup) ((ViewGroup) lives.findViewById(R.id.comm_tablayout)).getChildAt(0)).getChildAt(1));
+        ViewPager pages = lives.findViewById(R.id.viewpager);
+        View page = JobSteps.fragment(lives, LiveListFragment.class).getView();
+        // the pager slides to the list as the frames draw it, and the list shows the booked live
+        waitUntil("the booked live listed", () -> {
+            pages.computeScroll();
+            TextView cancel = JobSteps.textWhere(page, t -> "取消预约".contentEquals(t.getText()));
+            return cancel != null && JobSteps.onScreen(cancel);
+        });
+        JobSteps.tap(JobSteps.textWhere(page, t -> "取消预约".contentEquals(t.getText())));
+        waitUntil("the confirmation", () -> {
+            android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            View confirm = popup == null ? null : popup.getContentView().findViewById(R.id.tv_forward);
+            return confirm != null && popup.isShowing() && JobSteps.onScreen(confirm);
+        });
+        JobSteps.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_forward));
+        waitUntil("the cancel request", () -> backend.requests().stream().anyMatch(r -> r.getPath().startsWith("/learn/v1/living/cancel_subscribe/")));
+        StandInBackend.Request cancel = backend.requests().stream().filter(r -> r.getPath().startsWith("/learn/v1/living/cancel_subscribe/")).reduce((a, b) -> b).get();
+        assertEquals("PUT /learn/v1/living/cancel_subscribe/l-25/?course_uuid=d-25", cancel.getMethod() + " " + cancel.getPath() + "?" + cancel.getQuery());
+        waitUntil("the cancelled live gone from the list", () -> page.findViewById(R.id.tv_no_result).isShown());
+        assertEquals(0, rowsShown(page.findViewById(R.id.rv_content)));
     }
 
     /** The cell of this day of the month on show. */

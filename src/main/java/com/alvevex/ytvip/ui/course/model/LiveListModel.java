@@ -25,9 +25,9 @@ public class LiveListModel implements LiveListContract.Model {
 
     @Override
     public Observable<BaseBean> cancelReserve(String course, String reserveId, boolean is25Api) {
-        // The argument order differs by service: api25Service takes reserveId first, while
-        // apiService takes course first.
-        Observable<BaseBean> observable = is25Api ? api25Service.cancelReserve(reserveId, course)
+        // Both services take course (the live's uuid, for the path) first and reserveId (the
+        // course id, for course_uuid) second.
+        Observable<BaseBean> observable = is25Api ? api25Service.cancelReserve(course, reserveId)
                 : apiService.cancelReserve(course, reserveId);
         return observable.compose(RxSchedulers.io_main());
     }
