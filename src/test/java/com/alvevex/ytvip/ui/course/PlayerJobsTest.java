@@ -192,9 +192,9 @@ public class PlayerJobsTest extends JobTest {
                 .getQuery().endsWith("course_section%3Dcs-3"));
     }
 
-    /** A lesson with an AI summary plays with an AI tab beside 大纲 that shows the summary's chapters; in full screen the AI button opens them over the video. */
+    /** A lesson with an AI summary plays with an AI tab beside 大纲 that shows the summary's chapters; in full screen the AI button opens them over the video, each start time readable on its tag. */
     @Test
-    public void aLessonWithAnAiSummaryShowsItsAiTabAndTheFullScreenAiButton() {
+    public void aLessonWithAnAiSummaryShowsItsAiTabAndTheFullScreenAiButton() throws ReflectiveOperationException {
         CoursePlayerKTActivity screen = openSection("cs-5");
         TorlevoPlayerView player = screen.findViewById(R.id.pl_player);
         waitUntil("the lesson playing", player::isPlaying);
@@ -227,6 +227,22 @@ public class PlayerJobsTest extends JobTest {
         View popup = shown.getContentView();
         JobSteps.shows(JobSteps.textWhere(popup, t -> t.getText().toString().endsWith("第二类间断点")));
         JobSteps.textsLieOnCard(popup);
+        // each chapter's start time reads on its tag: the tag span's text colour laid over the tag's fill
+        RecyclerView rows = popup.findViewById(R.id.rv_chapters);
+        assertEquals(2, rows.getChildCount());
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            android.text.Spanned headline = (android.text.Spanned) ((TextView) rows.getChildAt(i).findViewById(R.id.tv_headline)).getText();
+            Object tag = headline.getSpans(0, headline.length(), com.alvevex.ytvip.ui.binding.TagIconBgSpan.class)[0];
+            int fill = ((android.graphics.drawable.GradientDrawable) tagField(tag, "backgroundDrawable")).getColor().getDefaultColor();
+            double contrast = JobSteps.contrast(androidx.core.graphics.ColorUtils.compositeColors((Integer) tagField(tag, "textColor"), fill), fill);
+            assertTrue(headline + ": time contrast " + contrast, contrast >= 3);
+        }
+    }
+
+    private static Object tagField(Object span, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = span.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(span);
     }
 
     /** The player's 1.0x lists the speeds, in portrait and in full screen: the speed tapped in the list plays and shows on the bar. */
