@@ -194,6 +194,9 @@ public class PracticeJobsTest {
         SubjectManageActivity manage = open(SubjectManageActivity.class, shadowOf(main).getNextStartedActivity());
         View list = manage.findViewById(R.id.rcv_content);
         waitFor(() -> findText(list, "数学") != null);
+        // 非本专业 marks only the subject outside the user's major (英语), not the major's own (数学).
+        assertTrue("数学 is marked 非本专业", findText(JobSteps.rowOf(findText(list, "数学")), "非本专业") == null);
+        JobSteps.shows(findText(JobSteps.rowOf(findText(list, "英语")), "非本专业"));
         View confirm = manage.findViewById(R.id.tv_confirm);
         assertTrue(!confirm.isEnabled());
         JobSteps.shows(((View) findText(list, "数学").getParent()).findViewById(R.id.cb_visible)).performClick();
@@ -201,7 +204,7 @@ public class PracticeJobsTest {
         JobSteps.shows(confirm).performClick();
         waitFor(() -> !sent("/ytky/v3/nav/user_bc/").isEmpty());
         String body = sent("/ytky/v3/nav/user_bc/").get(0).getBody();
-        assertTrue(body, body.contains("\"uuid\":\"B1\"") && body.contains("\"is_show\":false"));
+        assertTrue(body, body.matches("(?s).*\"uuid\":\"B1\"[^}]*\"is_show\":false.*"));
 
         // The favourites menu opens its popup; its wrong-answers entry opens the selected subject's wrong answers.
         JobSteps.tap(practice.findViewById(R.id.iv_menu_favor));

@@ -75,7 +75,7 @@ class SubjectManageActivity :
 
                 // The tip is hidden for courses that belong to the major and shown only for those
                 // outside it.
-                holder.setGone(R.id.tv_tip, item.isIs_belong_major)
+                holder.setGone(R.id.tv_tip, !item.isIs_belong_major)
 
                 holder.setText(R.id.tv_title, item.b_course)
 
