@@ -202,6 +202,10 @@ public class KSHttp {
 
 
                 try {
+                    if (!response.isSuccessful()) {
+                        sdkHttpDownloadCallBack.onError(call, new IOException("request failed , reponse's code is : " + response.code()));
+                        return;
+                    }
                     is = response.body().byteStream();
                     long total = response.body().contentLength();
                     if (!dir.exists()) {
@@ -226,9 +230,10 @@ public class KSHttp {
                     // 下载完成
                     sdkHttpDownloadCallBack.onResponse(fileFinal);
                 } catch (Exception e) {
-                    if (dir.exists()) {
-                        dir.delete();
+                    if (fos != null) {
+                        new File(dir, localName).delete();
                     }
+                    sdkHttpDownloadCallBack.onError(call, e);
                 } finally {
                     try {
                         response.body().close();
@@ -247,6 +252,7 @@ public class KSHttp {
 
             @Override
             public void onFailure(@NotNull Call call, @NotNull IOException e) {
+                sdkHttpDownloadCallBack.onError(call, e);
             }
         };
 
@@ -398,13 +404,13 @@ public class KSHttp {
                     ModelVisitorInfo visitorInfo = result.getJSONObject("viInfo").toJavaObject(ModelVisitorInfo.class);
                     JSONArray viRecords = result.getJSONArray("viRecords");
 
-                    if (viRecords.size() > 0) {
+                    if (viRecords != null && viRecords.size() > 0) {
                         String compId = StringUtil.getString(((JSONObject) viRecords.get(0)).get("compId"));
                         KSData ksData = getKsDataByCompId(StringUtil.getString(compId));
                         KSMessageSaveRunnable runnable = new KSMessageSaveRunnable(mContext, ksData, viRecords.toJavaList(JSONObject.class));
                         runnable.run();
-                        sdkBaseCallback.onSuccess(true);
                     }
+                    sdkBaseCallback.onSuccess(true);
                 } else {
                     Toast.makeText(mContext, "sdk查询访客状态和对话记录失败【" + model.getStatusCode() + "】", Toast.LENGTH_LONG).show();
                     sdkBaseCallback.onSuccess(false);
@@ -451,13 +457,13 @@ public class KSHttp {
                     }
                     JSONArray viRecords = result.getJSONArray("viRecords");
 
-                    if (viRecords.size() > 0) {
+                    if (viRecords != null && viRecords.size() > 0) {
                         String compId = StringUtil.getString(((JSONObject) viRecords.get(0)).get("compId"));
                         KSData ksData = getKsDataByCompId(StringUtil.getString(compId));
                         KSMessageSaveRunnable runnable = new KSMessageSaveRunnable(mContext, ksData, viRecords.toJavaList(JSONObject.class));
                         runnable.run();
-                        sdkBaseCallback.onSuccess(true);
                     }
+                    sdkBaseCallback.onSuccess(true);
                 } else {
                     KSUtil.print("sdk查询上次对话记录失败【" + model.getStatusCode() + "】");
                     sdkBaseCallback.onSuccess(false);
@@ -713,7 +719,12 @@ public class KSHttp {
 
             @Override
             public void onError(Call call, Exception e) {
-                progressCallback.fail();
+                getMainThreadExecutor().execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        progressCallback.fail();
+                    }
+                });
             }
 
             @Override
@@ -1685,6 +1696,8 @@ public class KSHttp {
 
             @Override
             public void onError(Call call, Exception e) {
+                KSUtil.print("sdk初始化失败 compId:" + compId + " e:" + e.getMessage());
+                listener.onError(0, "sdk初始化失败！");
             }
 
 
@@ -1773,9 +1786,10 @@ public class KSHttp {
                             if (appInfoJSON == null || appInfoJSON.isEmpty()) {
                                 kd.setConfig(null);
                                 kd.setAppInfo(null);
-                                return;
+                                isSuccess = false;
+                                break;
                             } else {
-                                kd.addConfig(configJSON.toJavaObject(ModelConfig.class));
+                                kd.addConfig(configJSON == null ? null : configJSON.toJavaObject(ModelConfig.class));
                                 ModelAppInfo appInfo = appInfoJSON.toJavaObject(ModelAppInfo.class);
                                 kd.setAppInfo(appInfo);
                                 kd.setShieldVisitorSWWords(shieldVisitorSWWords);
@@ -1929,7 +1943,9 @@ public class KSHttp {
 
             @Override
             public void onResponse(ModelApi model) {
-                ksData.getVisitorInfo().setCurStatus(6);
+                if (ksData.getVisitorInfo() != null) {
+                    ksData.getVisitorInfo().setCurStatus(6);
+                }
                 ksData.setGoodsInfo("");
                 ksData.setHasDialogue(false);
                 updateKsDataMap(ksData);
@@ -2411,7 +2427,8 @@ public class KSHttp {
                             if (appInfoJSON == null || appInfoJSON.isEmpty()) {
                                 kd.setConfig(null);
                                 kd.setAppInfo(null);
-                                return;
+                                isSuccess = false;
+                                break;
                             } else {
                                 kd.addConfig(configJSON == null ? null : configJSON.toJavaObject(ModelConfig.class));
                                 ModelAppInfo appInfo = appInfoJSON.toJavaObject(ModelAppInfo.class);
@@ -2544,6 +2561,9 @@ public class KSHttp {
                         .build();
                 Request request = new Request.Builder().url(INITURL).post(body).addHeader("Content-Type", "application/x-www-form-urlencoded").build();
                 Response response = KSHttp.getDefaultOkClient().newCall(request).execute();
+                if (!response.isSuccessful()) {
+                    response.close();
+                }
                 if (response.isSuccessful()) {
                     try {
                         JSONObject result = JSON.parseObject(response.body().string());
@@ -2592,6 +2612,9 @@ public class KSHttp {
                         .build();
                 Request request = new Request.Builder().url(url).post(body).addHeader("Content-Type", "application/json").build();
                 Response response = KSHttp.getDefaultOkClient().newCall(request).execute();
+                if (!response.isSuccessful()) {
+                    response.close();
+                }
                 if (response.isSuccessful()) {
                     try {
                         JSONObject result = JSON.parseObject(response.body().string());
@@ -2673,6 +2696,9 @@ public class KSHttp {
                         .build();
                 Request request = new Request.Builder().url(url).post(body).addHeader("Content-Type", "application/json").build();
                 Response response = KSHttp.getDefaultOkClient().newCall(request).execute();
+                if (!response.isSuccessful()) {
+                    response.close();
+                }
                 if (response.isSuccessful()) {
                     try {
                         JSONObject result = JSON.parseObject(response.body().string());
@@ -2735,6 +2761,9 @@ public class KSHttp {
                         .build();
                 Request request = new Request.Builder().url(url).post(body).addHeader("Content-Type", "application/json").build();
                 Response response = KSHttp.getDefaultOkClient().newCall(request).execute();
+                if (!response.isSuccessful()) {
+                    response.close();
+                }
                 if (response.isSuccessful()) {
                     try {
                         JSONObject result = JSON.parseObject(response.body().string());
