@@ -56,7 +56,7 @@ import java.util.concurrent.Future;
  * data.
  */
 public class KSManager {
-    private static KSManager instance;
+    private static volatile KSManager instance;
 
     // CPU核数 * 2 + 1
     private ExecutorService mExecutor = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors() * 2 + 1);
