@@ -244,8 +244,18 @@ public class DBHelper extends SQLiteOpenHelper {
 	}
 	
 	private void updateVersion2To3(SQLiteDatabase db){
+		if(hasColumn(db, DialogRecord.TABLENAME, DialogRecord.BELONGCUSTOMERID)){
+			return;
+		}
 		String sql = "ALTER TABLE "+ DialogRecord.TABLENAME+" ADD COLUMN "+DialogRecord.BELONGCUSTOMERID +" INTEGER";
 		db.execSQL(sql);
+	}
+	
+	private boolean hasColumn(SQLiteDatabase db, String table, String column){
+		Cursor c = db.rawQuery("select * from " + table + " limit 0", null);
+		boolean exists = c.getColumnIndex(column) != -1;
+		c.close();
+		return exists;
 	}
 	
 	/**
@@ -1090,11 +1100,11 @@ public class DBHelper extends SQLiteOpenHelper {
 	    		ret.put(AppInfo.APPNAME, cursor.getString(3));
 	    		ret.put(AppInfo.APPKEY, cursor.getString(4));
 	    		ret.put(AppInfo.APPSECRET, cursor.getString(5));
-	    		ret.put("addTime", cursor.getString(6));
-	    		ret.put(AppInfo.APPICON, cursor.getString(7));
-	    		ret.put(AppInfo.BLOCINFOID, cursor.getInt(8));
-	    		ret.put(AppInfo.BLOCAPPKEY, cursor.getString(9));
-	    		ret.put(AppInfo.TENANTINFOID, cursor.getInt(10));
+	    		ret.put("addTime", cursor.getString(14));
+	    		ret.put(AppInfo.APPICON, cursor.getString(6));
+	    		ret.put(AppInfo.BLOCINFOID, cursor.getInt(7));
+	    		ret.put(AppInfo.BLOCAPPKEY, cursor.getString(8));
+	    		ret.put(AppInfo.TENANTINFOID, cursor.getInt(9));
 	    		ret.put(AppInfo.TENANTNAME, cursor.getString(10));
 	    		ret.put(AppInfo.TENANTHEADPORTRAIT, cursor.getString(11)); //租户头像
 	    		ret.put(AppInfo.LASTREADTIME, cursor.getString(12));
