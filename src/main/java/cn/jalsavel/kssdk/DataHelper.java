@@ -20,8 +20,11 @@ public class DataHelper {
 
 	public Object getData(String key) {
 		WeakReference<Object> objects = data.get(key);
-		// A key that was never saved throws a NullPointerException here. A collected value returns
+		// A key that was never saved returns null. A collected value returns
 		// null.
+		if (objects == null) {
+			return null;
+		}
 		return objects.get();
 	}
 
