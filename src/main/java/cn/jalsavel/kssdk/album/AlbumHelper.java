@@ -129,6 +129,7 @@ public class AlbumHelper {
                 }
             } while (cur.moveToNext());
         }
+        cur.close();
 
     }
 
@@ -192,6 +193,7 @@ public class AlbumHelper {
         String[] projection = { Images.Thumbnails._ID, Images.Thumbnails.IMAGE_ID, Images.Thumbnails.DATA };
         Cursor cursor = cr.query(Thumbnails.EXTERNAL_CONTENT_URI, projection, null, null, null);
         getThumbnailColumnData(cursor);
+        cursor.close();
     }
 
     private void getThumbnailColumnData(Cursor cur) {
@@ -215,6 +217,7 @@ public class AlbumHelper {
         String[] projection = { Video.Thumbnails._ID, Video.Thumbnails.VIDEO_ID, Video.Thumbnails.DATA };
         Cursor cursor = cr.query(Video.Thumbnails.EXTERNAL_CONTENT_URI, projection, null, null, null);
         getVideoThumbnailColumnData(cursor);
+        cursor.close();
     }
 
     private void getVideoThumbnailColumnData(Cursor cur) {
@@ -291,6 +294,7 @@ public class AlbumHelper {
                 }
             } while (cur.moveToNext());
         }
+        cur.close();
 
     }
 
@@ -338,6 +342,7 @@ public class AlbumHelper {
         Cursor cursor = cr.query(MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI, projection, null, null, null);
 
         getAlbumColumnData(cursor);
+        cursor.close();
 
     }
 
