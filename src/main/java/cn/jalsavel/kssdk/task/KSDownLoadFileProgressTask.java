@@ -2,6 +2,8 @@ package cn.jalsavel.kssdk.task;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 
 import cn.jalsavel.callback.SdkDownloadFileProgressCallback;
 import cn.jalsavel.core.KSManager;
@@ -55,6 +57,12 @@ public class KSDownLoadFileProgressTask extends AsyncTask<String, Integer, Strin
             // A failed start leaves no partial file behind, so a later run does not mistake it for
             // a finished download by the exists check.
             FileUtil.deleteFile(file);
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    onDownloadFileProgressCallback.fail();
+                }
+            });
         }
         return "";
     }
