@@ -39,6 +39,7 @@ public class KSAudioPlayer {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                synchronized (KSAudioPlayer.class) {
                 try {
                     if (sMediaPlayer == null) {
                         sMediaPlayer = new MediaPlayer();
@@ -81,9 +82,7 @@ public class KSAudioPlayer {
                     } else {
                         sMediaPlayer.setDataSource(url);
                     }
-                    // The prepared listener is set after prepareAsync; it works as long as
-                    // preparation has not finished before the listener is attached.
-                    sMediaPlayer.prepareAsync();// prepare自动播放
+                    // The prepared listener is attached before prepareAsync is called.
                     sMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
@@ -103,11 +102,13 @@ public class KSAudioPlayer {
                             }
                         }
                     });
+                    sMediaPlayer.prepareAsync();// prepare自动播放
 
                 } catch (Exception e) {
                     if (callback != null) {
                         callback.onError();
                     }
+                }
                 }
             }
         }).start();
@@ -198,6 +199,7 @@ public class KSAudioPlayer {
             // Milliseconds to whole seconds, rounded down; a clip under one second, e.g. 700 ms,
             // reports 1.
             int du = mp.getDuration() / 1000;
+            mp.release();
             if (du == 0) {
                 du = 1;
             }
@@ -213,6 +215,7 @@ public class KSAudioPlayer {
     public static void release() {
         // After release the next playSound creates a new player.
         stop();
+        sIsPlay = false;
         if (sMediaPlayer != null) {
             sMediaPlayer.release();
             sMediaPlayer = null;
