@@ -22,6 +22,7 @@ public class KsProgressDialog {
 		builder.setMessage(message);
 		// Touching outside never closes it; with cancelAble false only code can dismiss it.
 		builder.setCanceledOnTouchOutside(false);
+		builder.setCancelable(cancelAble);
 		if(cancelAble){
 			// The "取消" button dismisses the dialog and does nothing else, so callers must not rely
 			// on any cancel callback from it.
