@@ -261,7 +261,7 @@ public class ModelAppInfo implements Serializable {
 
     @Override
     public String toString() {
-        // Prints appSecret into any log that uses toString.
-        return "【compId:" + compId + "  appSecret:" + appSecret + "  appName:" + appName + "】";
+        // Leaves appSecret out of any log that uses toString.
+        return "【compId:" + compId + "  appName:" + appName + "】";
     }
 }
