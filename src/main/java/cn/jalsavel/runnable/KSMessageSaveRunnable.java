@@ -163,9 +163,9 @@ public class KSMessageSaveRunnable implements Runnable{
 				if(msgType == 803 ){
 					Map map = (Map)jsonObject.get("msgContent");
 					if(map == null){
-						// This returns from run itself, so records collected earlier in the batch
-						// are never saved.
-						return;
+						// A recall without a content map is skipped, and the rest of the batch is
+						// still read and saved.
+						continue;
 					}
 					String localIdTemp = StringUtil.getString(map.get("localId"));
 					Integer customerId = StringUtil.getInteger(map.get("customerId"));
