@@ -219,9 +219,9 @@ public class StringUtil {
 			java.util.regex.Matcher m_style;
 
 			//定义script的正则表达式{或<script[^>]*?>[//s//S]*?<///script>}
-			String regEx_script = "<[//s]*?script[^>]*?>[//s//S]*?<[//s]*?///[//s]*?script[//s]*?>";
+			String regEx_script = "<[\\s]*?script[^>]*?>[\\s\\S]*?<[\\s]*?\\/[\\s]*?script[\\s]*?>";
 			// 定义style的正则表达式{或<style[^>]*?>[//s//S]*?<///style>}  
-			String regEx_style = "<[//s]*?style[^>]*?>[//s//S]*?<[//s]*?///[//s]*?style[//s]*?>";
+			String regEx_style = "<[\\s]*?style[^>]*?>[\\s\\S]*?<[\\s]*?\\/[\\s]*?style[\\s]*?>";
 			// 定义HTML标签的正则表达式  
 			String regEx_html = "(?ims)<\\w*(\\s*\\w+\\=\"[^\"]*\")*/?>|</\\w+>";
 			// Script and style blocks are removed first so that their bodies go with them.
