@@ -48,6 +48,12 @@ public abstract class BaseLazyFragmentWithVP2<T extends BasePresenter, E extends
         scheduleLazyLoad();
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     protected long lazyLoadTime() {
         return 300;
     }
