@@ -306,18 +306,17 @@ fun <T> BaseViewModel.requestNoCheck(
     loadingMessage: String = "加载中..."
 ): Job {
     // The dialog is posted before launch, so it shows even if the coroutine is cancelled before it
-    // runs. It is dismissed on both outcomes whatever isShowDialog was, so the dismissal can hit a
-    // dialog opened by another request.
+    // runs. It is dismissed on both outcomes when isShowDialog is set.
     if (isShowDialog) loadingChange.showDialog.postValue(loadingMessage)
 
     return viewModelScope.launch {
         runCatching {
             block()
         }.onSuccess {
-            loadingChange.dismissDialog.postValue(false)
+            if (isShowDialog) loadingChange.dismissDialog.postValue(false)
             success(it)
         }.onFailure { e ->
-            loadingChange.dismissDialog.postValue(false)
+            if (isShowDialog) loadingChange.dismissDialog.postValue(false)
             LogUtils.e(e.message)
             //网络请求异常，给出相应提示
             error(ExceptionHandler.handleException(e))
