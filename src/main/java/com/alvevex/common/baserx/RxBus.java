@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -23,7 +24,7 @@ public class RxBus {
     private static RxBus instance;
     /**
      * Each event name maps to one subject per register call, and a post reaches all of them. The
-     * inner lists are plain ArrayLists.
+     * inner lists are copy-on-write lists.
      */
     private ConcurrentHashMap<Object, List<Subject>> subjectsByEvent = new ConcurrentHashMap<>();
 
@@ -80,8 +81,11 @@ public class RxBus {
         // subscribed.
         List<Subject> subjectList = subjectsByEvent.get(eventName);
         if (subjectList == null) {
-            subjectList = new ArrayList<>();
-            subjectsByEvent.put(eventName, subjectList);
+            subjectList = new CopyOnWriteArrayList<>();
+            List<Subject> existing = subjectsByEvent.putIfAbsent(eventName, subjectList);
+            if (existing != null) {
+                subjectList = existing;
+            }
         }
 
         Subject<T, T> subject;
