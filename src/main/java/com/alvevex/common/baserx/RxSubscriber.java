@@ -77,6 +77,7 @@ public abstract class RxSubscriber<T> extends Subscriber<T> {
         } else if (exception instanceof HttpException) {//Http错误
 
             ExceptionUploader.uploadException(exception);
+            _onError(-999, "哎呀，服务器开小差啦");
 
         } else if(exception instanceof CompositeException){
 
