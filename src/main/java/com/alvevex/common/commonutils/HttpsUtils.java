@@ -280,8 +280,8 @@ public class HttpsUtils {
      */
     private static SSLParams createSslParams(X509TrustManager trustManager, InputStream keyInputStream, String password, InputStream... trustedChallengeInputStreams) {
         // Trust is chosen in this order: an explicit trustManager first, then managers built from
-        // the certificate streams, then UnSafeTrustManager. If loading the streams fails, they
-        // produce null, so that case also falls through to UnSafeTrustManager.
+        // the certificate streams, then UnSafeTrustManager. If loading the streams fails, an
+        // exception is thrown rather than falling back.
         SSLParams sslParams = new SSLParams();
         try {
             // 加载密钥管理器
@@ -363,7 +363,7 @@ public class HttpsUtils {
             // 初始化空密钥库
             keyStore.load(null);
             // Aliases are "0", "1", and so on, in stream order. Each stream is closed after it is
-            // parsed. If any one certificate fails, the whole result is null.
+            // parsed. If any one certificate fails, an exception is thrown.
             int index = 0;
             for (InputStream certificate : certificates) {
                 // 将证书存储到密钥库中
@@ -383,9 +383,8 @@ public class HttpsUtils {
             trustManagerFactory.init(keyStore);
             return trustManagerFactory.getTrustManagers();
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Failed to load trusted certificates", e);
         }
-        return null;
     }
 
 
