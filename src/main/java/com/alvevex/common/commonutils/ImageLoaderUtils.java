@@ -332,9 +332,16 @@ public class ImageLoaderUtils {
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(new SimpleTarget<Drawable>() {
                     @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        imageView.setImageDrawable(errorDrawable);
+                        loadingLayout.setVisibility(View.GONE);
+                        animationDrawableErr.stop();
+                    }
+
+                    @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         // The target sets the drawable itself, hides the loading layout and stops
-                        // the animation, all only on success.
+                        // the animation, on success and on failure.
                         imageView.setImageDrawable(resource);
                         loadingLayout.setVisibility(View.GONE);
                         animationDrawableErr.stop();
@@ -389,12 +396,12 @@ public class ImageLoaderUtils {
      * @param radius    圆角半径，最多四个
      */
     public static void displayRoundCorners(Context context, ImageView imageView, int resId, String path, float... radius) {
-        if (imageView == null && radius.length > 4) {
+        if (imageView == null || radius.length > 4) {
             throw new IllegalArgumentException("argument error");
         }
-        // Missing radii default to 0f and values after the fourth are ignored. radius[0] is always
+        // Missing radii default to 0f and more than four values are rejected. radius[0] is always
         // read, so an empty array throws ArrayIndexOutOfBoundsException.
         RequestOptions options = new RequestOptions().transform(new RoundedCornersTransform(radius[0], radius.length > 1 ? radius[1] : 0f, radius.length > 2 ? radius[2] : 0f, radius.length > 3 ? radius[3] : 0f));
-        Glide.with(context).load(path).apply(options).placeholder(resId).error(resId).fitCenter().into(imageView);
+        Glide.with(context).load(path).placeholder(resId).error(resId).fitCenter().apply(options).into(imageView);
     }
 }
