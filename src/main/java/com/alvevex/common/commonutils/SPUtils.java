@@ -108,7 +108,7 @@ public class SPUtils {
     }
 
     public Set<String> getStringSet(String key) {
-        return getStringSet(key, Collections.<String>emptySet());
+        return getStringSet(key, new HashSet<String>());
     }
 
     /**
