@@ -63,7 +63,8 @@ public class ExceptionUploader {
                     Response<?> response = t.response();
                     if (response != null) {
                         customMap.put("response_code", response.code() + ": " + describeHttpCode(response.code()));
-                        customMap.put("response_body", response.body().toString());
+                        customMap.put("response_body", response.errorBody() != null
+                                ? response.errorBody().source().buffer().clone().readUtf8() : "null");
                     }
                 }
             }
@@ -71,6 +72,15 @@ public class ExceptionUploader {
             customMap.put("parse_error", "解析请求信息时发生异常: " + e.getMessage());
         }
         return customMap;
+    }
+
+    private static boolean isNetworkError(Throwable t) {
+        return t instanceof SocketException
+                || t instanceof SocketTimeoutException
+                || t instanceof SSLException
+                || t instanceof TimeoutException
+                || t instanceof ExecutionException
+                || t instanceof StreamResetException;
     }
 
     /**
@@ -118,18 +128,13 @@ public class ExceptionUploader {
             } else if (cause instanceof HttpException) {
                 //HTTP请求失败：上传请求地址、请求方法、响应码和响应体
                 infoKey = "HttpException";
-                customMap = collectHttpDetails((HttpException) cause);
+                customMap.putAll(collectHttpDetails((HttpException) cause));
 
             } else if (cause instanceof CompositeException) {
                 //RxJava组合异常
                 infoKey = "CompositeException";
 
-            } else if (cause instanceof SocketException
-                    || t instanceof SocketTimeoutException
-                    || t instanceof SSLException
-                    || t instanceof TimeoutException
-                    || t instanceof ExecutionException
-                    || t instanceof StreamResetException) {
+            } else if (isNetworkError(cause) || isNetworkError(t)) {
                 //网络连接、超时、SSL等异常
                 infoKey = "SocketException";
 
