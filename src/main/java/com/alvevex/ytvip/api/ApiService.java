@@ -2158,7 +2158,7 @@ public interface ApiService {
     Observable<BaseBean<ReciteWordBean>> studyWordFForPackageMulti(@Header("x-yt-dbp-pre") String token1,
                                                                    @Header("x-yt-dbp-cus") String token2,
                                                                    @Body MultiStudyRequest params,
-                                                                   @Path("path") String url);
+                                                                   @Path(value = "path", encoded = true) String url);
 
     /**
      * 获取用户人脸部分数据
