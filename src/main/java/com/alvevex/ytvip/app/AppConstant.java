@@ -933,7 +933,7 @@ public static String AGREEMENT = "https://h5.studyapp.example/zt/userAgreement/"
                 // equals it. Members are tried in declaration order, so STUDENT wins over later
                 // members if a mark contains both. A null mark, or one containing none of the
                 // marks, returns null.
-                if (TextUtils.indexOf(mark, value.mark) >= 0) {
+                if (mark != null && TextUtils.indexOf(mark, value.mark) >= 0) {
                     return value;
                 }
             }
