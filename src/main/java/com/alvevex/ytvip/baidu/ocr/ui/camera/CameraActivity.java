@@ -35,6 +35,7 @@ public class CameraActivity extends AppCompatActivity {
     private static final String EXTRA_COLLECT_MODE = "collect_mode";
     private static final String STATE_PHOTO_PATH = "photo_path";
     private static final String UPLOAD_DIRECTORY = "ocr";
+    private static final String STATE_UPLOADING = "uploading";
 
     private final ActivityResultLauncher<Uri> takePicture =
             registerForActivityResult(new ActivityResultContracts.TakePicture(), this::onPictureTaken);
@@ -59,6 +60,9 @@ public class CameraActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null && savedInstanceState.getString(STATE_PHOTO_PATH) != null) {
             photoFile = new File(savedInstanceState.getString(STATE_PHOTO_PATH));
+            if (savedInstanceState.getBoolean(STATE_UPLOADING)) {
+                onPictureTaken(true);
+            }
             return;
         }
         photoFile = new File(getCacheDir(), "ocr_" + System.currentTimeMillis() + ".jpg");
@@ -88,6 +92,9 @@ public class CameraActivity extends AppCompatActivity {
         super.onSaveInstanceState(outState);
         if (photoFile != null) {
             outState.putString(STATE_PHOTO_PATH, photoFile.getAbsolutePath());
+        }
+        if (uploadSubscription != null && !uploadSubscription.isUnsubscribed()) {
+            outState.putBoolean(STATE_UPLOADING, true);
         }
     }
 
