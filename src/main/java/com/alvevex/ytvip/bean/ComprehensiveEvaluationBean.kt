@@ -112,7 +112,7 @@ data class ComprehensiveEvaluationBean(
                 return "恭喜，你已经超越了${
                     DecimalFormat().apply {
                         this.maximumFractionDigits = if ((exceedProp?.times(100) ?: 0f) % 1 == 0f) 0 else 1
-                    }.format(exceedProp?.times(100))
+                    }.format(exceedProp?.times(100) ?: 0f)
                 }%用户了"
             }
 
@@ -122,7 +122,7 @@ data class ComprehensiveEvaluationBean(
                 return "恭喜，你已经超越了${
                     DecimalFormat().apply {
                         this.maximumFractionDigits = if ((exceedPropText?.times(100) ?: 0f) % 1 == 0f) 0 else 1
-                    }.format(exceedPropText?.times(100))
+                    }.format(exceedPropText?.times(100) ?: 0f)
                 }%用户了"
             }
 
