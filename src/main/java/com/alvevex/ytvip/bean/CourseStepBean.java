@@ -644,11 +644,15 @@ public class CourseStepBean implements Serializable {
                 @Override
                 public boolean equals(Object o) {//根据Id判断是否相同
                     if (o instanceof CourseSectionsBean) {
-                        // The argument's uuid is the receiver of equals, so a.equals(b) and
-                        // b.equals(a) can behave differently when only one uuid is null.
-                        return ((CourseSectionsBean) o).getUuid().equals(uuid);
+                        // Beans without a uuid are only equal to themselves.
+                        return uuid != null ? uuid.equals(((CourseSectionsBean) o).getUuid()) : this == o;
                     }
                     return super.equals(o);
+                }
+
+                @Override
+                public int hashCode() {
+                    return uuid != null ? uuid.hashCode() : super.hashCode();
                 }
 
                 public String getAnswer_id() {
