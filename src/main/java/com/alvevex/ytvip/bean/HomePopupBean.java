@@ -20,13 +20,11 @@ public class HomePopupBean implements Serializable {
     HomeSchoolInfo school_info;
     boolean is_show_coupon_center_icon;
     /**
-     * CheckJoinedWxBean does not implement Serializable. Serializing this object with a non-null
-     * value here throws NotSerializableException.
+     * CheckJoinedWxBean implements Serializable, so this field serializes.
      */
     CheckJoinedWxBean check_joined_wx;
     /**
-     * CodeCountDownBean does not implement Serializable either, so a non-null value here also
-     * makes serialization fail.
+     * CodeCountDownBean implements Serializable as well, so this field serializes too.
      */
     CodeCountDownBean code_countdown;
 
@@ -157,10 +155,9 @@ public class HomePopupBean implements Serializable {
     }
 
     /**
-     * Holds a code and an end time string. It is not Serializable, unlike the other nested types
-     * here.
+     * Holds a code and an end time string. It is Serializable, like the other nested types here.
      */
-    public static class CodeCountDownBean {
+    public static class CodeCountDownBean implements Serializable {
         private String code;
         private String end_time;
 
@@ -182,10 +179,9 @@ public class HomePopupBean implements Serializable {
     }
 
     /**
-     * Group-join check data. It is not Serializable, even though it is stored in a Serializable
-     * outer class.
+     * Group-join check data. It is Serializable, since it is stored in a Serializable outer class.
      */
-    public static class CheckJoinedWxBean {
+    public static class CheckJoinedWxBean implements Serializable {
 
         private String crowd_id;
         private String crowd_name;
