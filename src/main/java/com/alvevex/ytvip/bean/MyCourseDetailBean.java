@@ -87,10 +87,10 @@ public  class MyCourseDetailBean implements Serializable {
 
 
     /**
-     * This nested class and the ones inside it do not implement Serializable, although the outer
+     * This nested class and the ones inside it implement Serializable, as the outer
      * class does.
      */
-    public static class SubjectsInfoBean {
+    public static class SubjectsInfoBean implements Serializable {
 
         private boolean allow_switch;
         private List<AllSubjectsBean> all_subjects;
@@ -103,7 +103,7 @@ public  class MyCourseDetailBean implements Serializable {
             return all_subjects;
         }
 
-        public static class AllSubjectsBean {
+        public static class AllSubjectsBean implements Serializable {
             private String current_uuid;
 
             private String name;
@@ -141,7 +141,7 @@ public  class MyCourseDetailBean implements Serializable {
 
             private List<SubjectsBean> subjects;
 
-            public static class SubjectsBean {
+            public static class SubjectsBean implements Serializable {
 
                 private String uuid;
                 private String name;
