@@ -28,8 +28,8 @@ public class OrderBean implements Serializable {
     private List<InstallmentSetBean> installment_set;
     private List<SubOrderBean> sub_orders;
     /**
-     * The nested CourseChangeBean below is not Serializable, so serializing an order fails
-     * whenever this field is non-null.
+     * The nested CourseChangeBean below is Serializable, so this field can be written out with
+     * the order.
      */
     private CourseChangeBean course_exchange;
     private boolean is_installment;
@@ -315,7 +315,7 @@ public class OrderBean implements Serializable {
      * Course-exchange state of an order, also reused by OrderDetailBean. Its status is a String,
      * while the order's own status is an int.
      */
-    public static class CourseChangeBean {
+    public static class CourseChangeBean implements Serializable {
         private String id;
         private String status;
         private boolean need_user_confirm;
