@@ -68,8 +68,7 @@ data class OutLineOneNode(
     }
 
     override fun hashCode(): Int {
-        var result = courseSectionCombination?.hashCode() ?: 0
-        result = 31 * result + (childNode?.hashCode() ?: 0)
+        val result = courseSectionCombination?.id?.hashCode() ?: 0
         return result
     }
 }
