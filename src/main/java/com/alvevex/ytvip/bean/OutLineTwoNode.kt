@@ -80,8 +80,7 @@ data class OutLineTwoNode(
     }
 
     /**
-     * Equality looks only at the section id, while hashCode also hashes the whole section and
-     * childNode, so equal nodes may get different hashes.
+     * Equality and hashCode both look only at the section id, so equal nodes get equal hashes.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -94,8 +93,7 @@ data class OutLineTwoNode(
     }
 
     override fun hashCode(): Int {
-        var result = courseSectionNormal?.hashCode() ?: 0
-        result = 31 * result + (childNode?.hashCode() ?: 0)
+        val result = courseSectionNormal?.id?.hashCode() ?: 0
         return result
     }
 
