@@ -119,9 +119,8 @@ public class QuestionDetailBean extends QuestionDetailAnswers {
         // Starts from the follow-up answers list built by the parent, which is never null.
         List<BaseNode> baseNodes = super.getChildNode();
         // The conversation branch needs a non-empty conversation_id and more than one message; a
-        // null conversation_messge_list with a set id throws here, because size() is read without
-        // a null check.
-        if (!TextUtils.isEmpty(this.conversation_id) && this.conversation_messge_list.size()>1) {
+        // null conversation_messge_list falls through to the follow-up answers.
+        if (!TextUtils.isEmpty(this.conversation_id) && this.conversation_messge_list != null && this.conversation_messge_list.size()>1) {
             List<BaseNode> ret = new ArrayList<>();
             // For the two AI-finished states, every message after the first is shown directly and
             // the follow-up answers from super are left out.
