@@ -9,8 +9,8 @@ import java.util.Objects;
 import java.util.Set;
 
 /**
- * Equality uses txt alone, while hashCode also mixes in icon, isRedPoint and type, so two equal
- * beans with different icons hash differently and break HashSet and HashMap lookups.
+ * Equality and hashCode both use txt alone, so beans with equal txt hash alike in HashSet and
+ * HashMap.
  */
 public class TxtIconBean {
     public TxtIconBean(String txt, int icon, int type) {
@@ -41,9 +41,8 @@ public class TxtIconBean {
         }
         if (obj instanceof TxtIconBean) {
             TxtIconBean based = (TxtIconBean) obj;
-            // Throws NullPointerException when this bean's txt is null, for example after the
-            // no-argument constructor.
-            if (this.txt.equals(based.txt)) {
+            // txt may be null, for example after the no-argument constructor.
+            if (Objects.equals(this.txt, based.txt)) {
                 return true;
             }
         }
@@ -52,7 +51,7 @@ public class TxtIconBean {
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.txt, this.icon, this.isRedPoint,this.type);
+        return Objects.hash(this.txt);
 
     }
     public int getType() {
