@@ -82,9 +82,9 @@ data class LeadPlanInfo(
         val starTime = TimeUtils.string2Millis(startTime, "yyyy-MM-dd")
         val endTime = TimeUtils.string2Millis(endTime, "yyyy-MM-dd")
         val todayTime = TimeUtils.getNowMills()
-        // Both bounds are midnight of their date, so the end day itself falls outside the range
-        // after 00:00; an unparsable date makes string2Millis return -1, which can widen or empty
-        // the range.
-        return todayTime in starTime..endTime
+        // Both bounds are midnight of their date, so the range runs to the end of the end day;
+        // an unparsable date makes string2Millis return -1, which is treated as out of range.
+        if (starTime < 0 || endTime < 0) return false
+        return todayTime in starTime until endTime + 24 * 60 * 60 * 1000L
     }
 }
