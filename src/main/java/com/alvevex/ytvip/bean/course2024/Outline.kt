@@ -170,13 +170,13 @@ fun getExpandNodeData(
         }
         courseSection2
     }?.filterNotNull()
-        ?.mapIndexed { index, courseSectionBase ->
+        ?.let { sections -> sections.mapIndexed { index, courseSectionBase ->
             if (courseSectionBase is CourseSectionCombination) {
                 //一级目录
                 val outLineOneNode = OutLineOneNode(
                     courseSectionCombination = courseSectionBase,
                     index = index,
-                    count = children.size
+                    count = sections.size
                 )
                 outLineOneNode.apply {
                     // A group opens when any of its sections is the selected one. With no section
@@ -267,7 +267,7 @@ fun getExpandNodeData(
             } else {
                 null
             }
-        }?.filterNotNull()
+        } }?.filterNotNull()
         ?.toMutableList()
     //不显示文章时过滤掉文章节点
     if (showArticleList != true) {
