@@ -12,6 +12,6 @@ data class EvalGoalFilter(
      * Builds the label from month alone, so year never shows: month 3 gives "3月目标&评价".
      */
     fun getDesc():String{
-        return "${month}月目标&评价"
+        return "${month?.let { "${it}月" } ?: ""}目标&评价"
     }
 }
