@@ -88,9 +88,8 @@ data class EnReadInfo(
 		}
 
 		override fun url(): String {
-			// A null tutuAudio yields the literal text "null" here, not an empty string, so
-			// callers see a non-empty but unusable URL.
-			return tutuAudio.toString()
+			// A null tutuAudio yields an empty string here, so callers can detect missing audio.
+			return tutuAudio ?: ""
 		}
 	}
 
@@ -121,7 +120,7 @@ data class EnReadInfo(
 		}
 
 		override fun url(): String {
-			return tutuAudio.toString()
+			return tutuAudio ?: ""
 		}
 
 	}
