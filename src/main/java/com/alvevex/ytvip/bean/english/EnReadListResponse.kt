@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Serializable lets the whole response be put in an Intent or Bundle. Article does not implement
- * Serializable, so serializing with a non-empty articleList throws NotSerializableException.
+ * Serializable lets the whole response be put in an Intent or Bundle. Article implements
+ * Serializable too, so a non-empty articleList serializes with it.
  */
 data class EnReadListResponse(@SerializedName("my_delivery_id")
                               val myDeliveryId: String? = null,
@@ -39,7 +39,7 @@ data class EnReadListResponse(@SerializedName("my_delivery_id")
                        @SerializedName("is_current")
                        val isCurrent: Boolean? = null,
                        @SerializedName("is_last")
-                       val isLast: String? = null) {
+                       val isLast: String? = null) : Serializable {
         fun getMusicRepository(myDeliveryId: String, unitId: String, articlePackageId: String): String {
             // Joins the four ids with "-" in a fixed order, so ids "1", "2", "3", "4" give
             // "1-2-3-4". A null articleId is written out as "null", since Kotlin string
