@@ -31,13 +31,13 @@ public enum PageName {
     SETTINGS("settings", "设置"),
     MESSAGE_CENTER("message_center", "消息中心"),
     /**
-     * The topic here ends in a trailing space, so a lookup by exact string must include it.
+     * The topic here is matched by exact string.
      */
-    SYSTEM_MESSAGE("system_message ", "系统通知"),
+    SYSTEM_MESSAGE("system_message", "系统通知"),
     /**
-     * This topic also ends in a trailing space, the same as SYSTEM_MESSAGE.
+     * This topic is also matched by exact string, the same as SYSTEM_MESSAGE.
      */
-    ANSWER_MESSAGE("answer_message ", "答疑通知"),
+    ANSWER_MESSAGE("answer_message", "答疑通知"),
     LIVING_MESSAGE("living_message", "直播通知"),
     EXPRESS_MESSAGE("express_message", "物流通知"),
     MYD_MESSAGE("myd_message", "满意度调研通知"),
