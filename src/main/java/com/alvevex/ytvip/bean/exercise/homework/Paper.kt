@@ -40,7 +40,7 @@ data class Paper(
         @SerializedName("is_overdue_submission_allowed")
         val isOverdueSubmissionAllowed: Boolean,
         //进入试题后是否需要批阅通过后才能退出
-        @SerializedName("is reviewing_required")
+        @SerializedName("is_reviewing_required")
         val isReviewingRequired: Boolean
 ) {
 
