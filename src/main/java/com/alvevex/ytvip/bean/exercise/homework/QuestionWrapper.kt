@@ -37,7 +37,7 @@ class QuestionWrapper(
         val questionMaterial =
                 //3材料题
                 GsonUtils.getGson().fromJson(question, QuestionMaterial::class.java)
-        val materialsubjectiveSet = questionMaterial.materialsubjectiveSet
+        val materialsubjectiveSet = questionMaterial?.materialsubjectiveSet
         materialsubjectiveSet?.forEach { it?.questionWrapper = this }
         return questionMaterial
     }
@@ -56,7 +56,7 @@ class QuestionWrapper(
         val questionSubjective =
                 //2主观题
                 GsonUtils.getGson().fromJson(question, QuestionSubjective::class.java)
-        questionSubjective.questionWrapper = this
+        questionSubjective?.questionWrapper = this
         return questionSubjective
     }
 
