@@ -9,5 +9,5 @@ internal object ParaphraseExplainMapper :
      * With no part of speech, only the explanation is shown, or empty text when that is null.
      */
     override fun invoke(item: VocabWordBean.ParaphraseBean): CharSequence =
-        if (item.nature.isNullOrEmpty()) (item.explain ?: "") else (item.nature + ".  " + item.explain)
+        if (item.nature.isNullOrEmpty()) (item.explain ?: "") else (item.nature + ".  " + (item.explain ?: ""))
 }
