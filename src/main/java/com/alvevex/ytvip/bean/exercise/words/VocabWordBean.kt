@@ -323,7 +323,7 @@ data class VocabWordBean(
                         // Entries with an empty nature still add an empty line, so the joined text
                         // has one line per entry. Example: natures "n", "" and "v" give "n.x", a
                         // blank line, then "v.y".
-                        words.nature + "." + words.explain
+                        words.nature + "." + words.explain.orEmpty()
                     }
                 } ?: ""
 
@@ -334,9 +334,9 @@ data class VocabWordBean(
             return if (!paraphrase.isNullOrEmpty()) {
                 // Only the first entry is used, and the separating dot is always added, even when
                 // nature is blank.
-                paraphrase!![0].nature + "." + paraphrase!![0].explain
+                paraphrase!![0].nature.orEmpty() + "." + paraphrase!![0].explain.orEmpty()
             } else if (!otherParaphrase.isNullOrEmpty()) {
-                otherParaphrase!![0].nature + "." + otherParaphrase!![0].explain
+                otherParaphrase!![0].nature.orEmpty() + "." + otherParaphrase!![0].explain.orEmpty()
             } else {
                 ""
             }
