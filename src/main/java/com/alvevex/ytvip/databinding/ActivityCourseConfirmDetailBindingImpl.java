@@ -288,8 +288,8 @@ public class ActivityCourseConfirmDetailBindingImpl extends ActivityCourseConfir
 
                 detailOpinionProcessingIsNotEmpty = !TextUtils.isEmpty(detailOpinionProcessing);
                 // durations are shown in minutes
-                detailRealDurationText = detailRealDuration + ("分钟");
-                detailStayDurationText = detailStayDuration + ("分钟");
+                detailRealDurationText = detailRealDuration == null ? null : detailRealDuration + ("分钟");
+                detailStayDurationText = detailStayDuration == null ? null : detailStayDuration + ("分钟");
                 detailFeedbackIsNotEmpty = !TextUtils.isEmpty(detailFeedback);
 
                 if (detailEvaluationContent != null) {
