@@ -260,6 +260,7 @@ public class ItemCollectionLvl1DBindingImpl extends ItemCollectionLvl1DBinding  
 
             com.alvevex.ytvip.ui.binding.ViewBindingKt.setGone(this.mboundView1, IsFirst);
             com.alvevex.ytvip.ui.binding.RoundViewBindingKt.setRvCornerRadiusTL(this.mboundView2, topCornerRadius);
+            com.alvevex.ytvip.ui.binding.RoundViewBindingKt.setRvCornerRadiusTR(this.mboundView2, topCornerRadius);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
