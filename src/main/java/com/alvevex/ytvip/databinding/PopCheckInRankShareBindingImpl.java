@@ -185,7 +185,7 @@ public class PopCheckInRankShareBindingImpl extends PopCheckInRankShareBinding  
                 // read androidx.databinding.ViewDataBinding.safeUnbox(ShareData.days)
                 shareDataDaysValue = androidx.databinding.ViewDataBinding.safeUnbox(shareDataDays);
                 // read String.valueOf(ShareData.soup)
-                shareDataSoup = java.lang.String.valueOf(shareDataSoup_1);
+                shareDataSoup = shareDataSoup_1 != null ? java.lang.String.valueOf(shareDataSoup_1) : "";
 
 
                 // When self is null, rank, continue days and total days each show "0", and the
