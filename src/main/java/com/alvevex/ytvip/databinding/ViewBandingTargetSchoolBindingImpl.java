@@ -147,11 +147,11 @@ public class ViewBandingTargetSchoolBindingImpl extends ViewBandingTargetSchoolB
             targetSchoolSchoolsIsNull = targetSchoolSchools == null;
             // mark which branch needs the list size
             if (targetSchoolSchoolsNotNull) {
-                // Exactly one of 0x20 (list null) and 0x80 (list non-null) is set, so the size
-                // block below always runs after this one.
-                dirtyFlags |= 0x40L;
-            } else {
+                // 0x20 and 0x80 are both set only for a non-null list, so the size block below
+                // runs only when there is a list to measure.
                 dirtyFlags |= 0x20L;
+            } else {
+                dirtyFlags |= 0x40L;
             }
             if (targetSchoolSchoolsIsNull) {
                 dirtyFlags |= 0x100L;
@@ -169,7 +169,7 @@ public class ViewBandingTargetSchoolBindingImpl extends ViewBandingTargetSchoolB
             schoolsSizeIsZero = (dirtyFlags & 0x80L) != 0 && schoolsSize == 0;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            viewBindingKtSetGoneTargetSchoolSchoolsIsNullRvSchool = targetSchoolSchoolsNotNull ? true : schoolsSizeGreaterThanZero;
+            viewBindingKtSetGoneTargetSchoolSchoolsIsNullRvSchool = targetSchoolSchoolsNotNull ? schoolsSizeGreaterThanZero : true;
             // True when there are no schools, whether the list is null or empty. Example: 3
             // schools give false and a bottom padding of dp_16; an empty list gives true and dp_0.
             targetSchoolSchoolsIsNullIsNullFalse = targetSchoolSchoolsIsNull ? true : schoolsSizeIsZero;
