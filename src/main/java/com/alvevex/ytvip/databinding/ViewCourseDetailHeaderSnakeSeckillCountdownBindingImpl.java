@@ -150,7 +150,7 @@ public class ViewCourseDetailHeaderSnakeSeckillCountdownBindingImpl extends View
                 flashSaleStock = flashSale.getStock();
             }
             flashSaleFakeQuantityText = "\u9650\u91cf" + flashSaleFakeQuantity;
-            flashSalePriceText = "" + flashSalePriceX;
+            flashSalePriceText = "" + (flashSalePriceX != null ? flashSalePriceX : 0);
             flashSaleStockText = "\u8fd8\u5269" + flashSaleStock + "\u4eba";
             // Remaining time comes from the server's own system timestamp, not the device clock.
             // It is scaled by 1000, e.g. end 1000 and system 940 give 60,000. It is negative if
