@@ -344,7 +344,7 @@ public class ViewFloorEnglishNewBindingImpl extends ViewFloorEnglishNewBinding i
             // is 1.
             ViewBindingKt.setGone(this.llHasData, engInfoNotNull);
             ViewBindingKt.setGone(this.llHasNoData, engInfoNull);
-            ViewBindingKt.setGone(this.ivDone, engInfoIsOverNot);
+            ViewBindingKt.setGone(this.ivDone, !engInfoIsOverNot);
             ImageViewBindingKt.display(this.ivBookCover, engInfoBookCoverUrl);
             TextViewBindingAdapter.setText(this.tvBookName, engInfoBookName);
             this.includeReview.setDenominator(engInfoDenominatorReviewWords);
