@@ -77,7 +77,8 @@ class AppletHandler : IAppletHandler {
         ShareCommonPopup(ActivityUtils.getTopActivity(), { platformName, mShareCommonPopup ->
             val shareBean = GsonUtils.fromJson(appInfo, ShareAppMessageBean::class.java)
             // The share is only sent when the parsed bean, its params and params.appInfo are all
-            // non-null. Otherwise the popup just closes and the callback is not called.
+            // non-null. Otherwise the popup closes and the applet is told the share failed.
+            var shareSent = false
             shareBean?.let { ShareEntity ->
                 ShareEntity.params?.let { mShareCommon ->
                     mShareCommon.appInfo?.let { mappInfo ->
@@ -122,12 +123,14 @@ class AppletHandler : IAppletHandler {
                         else
                             wechat.imageData = bitmap
 
+                        shareSent = true
                         MobUtils.share(platform, wechat)
                     }
                 }
             }
             // The popup closes after a platform is picked, whether or not sharing was attempted.
             mShareCommonPopup.dismiss()
+            if (!shareSent) callback.onFailure()
         }, {
             it.dismiss()
             // Closing the popup without choosing a platform is reported to the applet as a
