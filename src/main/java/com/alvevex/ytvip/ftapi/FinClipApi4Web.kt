@@ -24,10 +24,11 @@ class FinClipApi4Web constructor(context: Context) : BaseApi(context) {
             "openWechatMiniProgram" -> {
 
                 // The posted work runs on the handler's thread and returns to the caller straight
-                // away. The callback is never invoked, so the applet gets no result.
+                // away. The callback is invoked only when origin_id or path is missing.
                 handler.post {
                     // getString throws JSONException when origin_id or path is absent. In that
-                    // case the exception is only logged and WeChat is not opened. A null param
+                    // case the exception is logged, the callback reports a failure and WeChat is
+                    // not opened. A null param
                     // passes null for both values.
                     try {
                         MyUtils.openWechatMiniProgram(
@@ -37,6 +38,7 @@ class FinClipApi4Web constructor(context: Context) : BaseApi(context) {
                         )
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        callback?.onFail()
                     }
 
                 }
