@@ -129,7 +129,7 @@ public class MyJPushReceiver extends JPushMessageReceiver {
         try
         {
             // A null notificationMessage or extras that fail to parse lead to a throw here or at
-            // getRtp below, which the catch-all swallows, so nothing opens.
+            // getRtp below, which the catch-all logs and swallows, so nothing opens.
             NoticeBean noticeBean = GsonUtils.jsonToClass(notificationMessage.notificationExtras, NoticeBean.class);
             int uid = ValidateUtil.getPackageUid(context, "com.alvevex.ytvip");
             // Three paths: app in foreground opens the target directly, process alive but not
@@ -144,7 +144,7 @@ public class MyJPushReceiver extends JPushMessageReceiver {
                 } else {
                     Intent intent = goActivityByTp(context, noticeBean, null);
                     // goActivityByTp returns null for type 1, for room types 7/20/22, for unknown
-                    // types and when parsing fails, and startActivity(null) throws into the silent
+                    // types and when parsing fails, and startActivity(null) throws into the
                     // catch.
                     context.startActivity(intent);
                 }
@@ -152,16 +152,30 @@ public class MyJPushReceiver extends JPushMessageReceiver {
                 Intent intent = new Intent(context, MainManagerActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                Intent noticeIntent = goActivityByTp(context, noticeBean, null);
+                // with no activity left, a room type (7, 20, 22) hands the bean to the launcher in
+                // goActivityByTp, which opens the main screen itself
+                int rtp = noticeBean.getRtp();
+                boolean toLauncher = (rtp == 7 || rtp == 20 || rtp == 22) && ActivityUtils.getTopActivity() == null;
+                Intent noticeIntent = noticeBean.getRtp() == 36 ? null : goActivityByTp(context, noticeBean, null);
 
                 // MainManagerActivity goes first so that pressing back from the target returns to
-                // the main screen; a null noticeIntent makes this call throw.
-                context.startActivities(new Intent[]{intent, noticeIntent});
+                // the main screen; with no target intent only the main screen is opened.
+                if (noticeIntent == null) {
+                    if (!toLauncher) {
+                        context.startActivity(intent);
+                    }
+                    if (noticeBean.getRtp() == 36) {
+                        CourseRouterUtil.toChapterDetail(noticeBean.getArgs());
+                    }
+                } else {
+                    context.startActivities(new Intent[]{intent, noticeIntent});
+                }
             } else {
                 jumpTo(context, noticeBean);
             }
         }
         catch (Throwable e) {
+            e.printStackTrace();
         }
     }
 
