@@ -395,6 +395,7 @@ public class LoginActivity extends BaseAppActivity<LoginAPresenter, LoginAModel>
             } catch (Exception ignore) {
             }
         }
+        if (data == null) return;
         if (data.getExists() == 1) {//已经绑定过手机号的直接登录
             onLoginSuccess(data);
         } else {
