@@ -85,6 +85,9 @@ public class ModifyPhoneActivity extends BaseAppActivity {
 
     private void startCountDown() {
         tvGetCode.setEnabled(false);
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
         codeTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
