@@ -156,7 +156,8 @@ public class OneKeyLoginActivity extends BaseAppActivity<LoginAPresenter, LoginA
     @Override
     public void onTokenSuccess(String ret) {
         TokenRet tokenRet = TokenRet.fromJson(ret);
-        if (TextUtils.isEmpty(tokenRet.getToken())) {
+        if (TextUtils.isEmpty(tokenRet.getToken())
+                && !ResultCode.CODE_START_AUTHPAGE_SUCCESS.equals(tokenRet.getCode())) {
             // The number can be verified: the sign-in page opens and the token follows.
             customView.setVisibility(View.VISIBLE);
             authHelper.getLoginToken(this, TOKEN_TIMEOUT);
@@ -170,7 +171,12 @@ public class OneKeyLoginActivity extends BaseAppActivity<LoginAPresenter, LoginA
 
     @Override
     public void onTokenFailed(String ret) {
+        TokenRet tokenRet = TokenRet.fromJson(ret);
         authHelper.quitLoginPage();
+        if (tokenRet != null && ResultCode.CODE_ERROR_USER_CANCEL.equals(tokenRet.getCode())) {
+            mRxManager.post(AppConstant.EVENT_LOGIN_CANCEL, null);
+            return;
+        }
         fallBackToCodeLogin();
     }
 
@@ -240,5 +246,13 @@ public class OneKeyLoginActivity extends BaseAppActivity<LoginAPresenter, LoginA
     @Override
     public void onBackPressed() {
         mRxManager.post(AppConstant.EVENT_LOGIN_CANCEL, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (authHelper != null) {
+            authHelper.setAuthListener(null);
+        }
+        super.onDestroy();
     }
 }
