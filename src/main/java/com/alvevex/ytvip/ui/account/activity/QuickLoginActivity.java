@@ -473,6 +473,7 @@ public class QuickLoginActivity extends BaseAppActivity<LoginAPresenter, LoginAM
                                     body.mobile = mEtPhone.getPhoneText();
                                     mPresenter.getCode(body);
                                     SensorsDataUtil.track("AchieveCode");
+                                    dialog.dismiss();
                                 }
                             })
                             .show();
