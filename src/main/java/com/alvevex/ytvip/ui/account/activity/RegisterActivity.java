@@ -341,6 +341,9 @@ public class RegisterActivity extends BaseAppActivity<RegisterPresenter, Registe
     @Override
     public void onGetCodeSuccess(BaseBean baseBean) {
         ToastUitl.showCustomToast(getResources().getString(R.string.code_send_success));
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
