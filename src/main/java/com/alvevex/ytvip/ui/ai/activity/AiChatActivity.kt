@@ -953,6 +953,7 @@ class AiChatActivity : BaseAppVMActivity<AiChatViewModel, ActivityAiChatBinding>
                         textColor = com.alvevex.ytvip.R.color.color_hint
                     )
                 )
+                aiChatAdapter.notifyItemInserted(mViewModel.messages.lastIndex)
                 mDatabind.rtvAssistant.visible()
                 showResolvedTip()
             }
