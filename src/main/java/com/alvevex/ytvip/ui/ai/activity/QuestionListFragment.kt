@@ -87,7 +87,7 @@ class QuestionListFragment : BaseVmDbFragment<QuestionListViewModel, FragmentQue
             // A null page or a missing has_next turns load-more off, so paging stops rather than
             // asking for a page that does not exist.
             mDatabind.smartRefresh.setEnableLoadMore(it?.isHas_next == true)
-            val dataList = it.results?.toMutableList() ?: mutableListOf()
+            val dataList = it?.results?.toMutableList() ?: mutableListOf()
             // A page that reports a previous page is appended to the list; only the first page
             // replaces it, so a refresh with getFaqs(1) resets the list.
             if (it?.isHas_previous == true) {
