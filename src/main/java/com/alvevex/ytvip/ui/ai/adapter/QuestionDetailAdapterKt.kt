@@ -2,6 +2,7 @@
 
 package com.alvevex.ytvip.ui.ai.adapter
 
+import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
@@ -36,6 +37,7 @@ fun bindImages(rcvAnswerContent: RecyclerView?, images: List<String>?, editable:
         rcvAnswerContent?.gone()
     } else {
         rcvAnswerContent?.apply {
+            visibility = View.VISIBLE
             // This check keeps a rebind from stacking another spacing decoration, with 3 columns
             // and a 13dp gap.
             if (itemDecorationCount == 0) {
