@@ -39,8 +39,10 @@ class ImageMsgViewHolder(itemView: View) : BaseAiChatViewHolder(itemView) {
         if (msg.imageUrls.size > 1) {
             // layoutParams is changed in place with no requestLayout here, so the new size depends
             // on a layout pass that happens anyway.
-            imageList.layoutParams.width = (msg.imageUrls.size * 100 + (msg.imageUrls.size - 1) * 16).toPx()
-            imageList.layoutParams.height = 100.toPx()
+            val cols = min(3, msg.imageUrls.size)
+            val rows = (msg.imageUrls.size + 2) / 3
+            imageList.layoutParams.width = (cols * 100 + (cols - 1) * 16).toPx()
+            imageList.layoutParams.height = (rows * 100 + (rows - 1) * 16).toPx()
         } else {
             imageList.layoutParams.width = 232.toPx()
             imageList.layoutParams.height = 130.toPx()
