@@ -41,7 +41,7 @@ class QaAssistantStrategy(private val qaParams: AiStrategyParams.QaParams) : IAi
 
         try {
             val response = courseService.reqAddConversation(qaParams.createConversation)
-            conversationId = response.data?.conversationId
+            conversationId = response.data?.conversationId?.takeIf { it.isNotEmpty() }
         } catch (e: Exception) {
             Log.e("TypingStream", "创建会话失败", e)
             ToastUtils.showShort("会话初始化失败")
