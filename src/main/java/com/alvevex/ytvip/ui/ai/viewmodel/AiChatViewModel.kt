@@ -130,7 +130,7 @@ class AiChatViewModel : BaseViewModel() {
             if (typingState.value.thinkingTime == null) {
                 typingState.value.thinkingTime = System.currentTimeMillis()
 
-                Log.d("TypingStream", "💭 思考开始，记录开始时间: $typingState.value.thinkingTime")
+                Log.d("TypingStream", "💭 思考开始，记录开始时间: ${typingState.value.thinkingTime}")
             }
 
             // Text is typed only while neither the reply nor its thinking phase is final, so
@@ -240,8 +240,8 @@ class AiChatViewModel : BaseViewModel() {
             Log.w("TypingStream", "⚠️ 未收到 正文消息，自动标记为 COMPLETE")
         }
 
-        if (aiMsg.markdown.thinkingStatus == AiMessageStatus.SUCCESS && TextUtils.isEmpty(typingState.value.thinkingText)) {
-            aiMsg.markdown.thinkingStatus = AiMessageStatus.COMPLETE
+        if (typingState.value.thinkingStatus == AiMessageStatus.SUCCESS && TextUtils.isEmpty(typingState.value.thinkingText)) {
+            typingState.value.thinkingStatus = AiMessageStatus.COMPLETE
             Log.w("TypingStream", "⚠️ 未收到 思考消息，自动标记为 COMPLETE")
         }
 
@@ -427,6 +427,7 @@ class AiChatViewModel : BaseViewModel() {
                 function(it)
             }.onFailure { e ->
                 ToastUtils.showShort(e.message)
+                function(false)
             }
         }
     }
