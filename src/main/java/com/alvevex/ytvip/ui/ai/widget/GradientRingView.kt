@@ -62,10 +62,15 @@ class GradientRingView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (rotationAnimator?.isStarted != true) rotationAnimator?.start()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Cancelling on detach stops the infinite animator from holding the view; it is started
-        // only in init, so a view attached again stays still.
+        // again in onAttachedToWindow when the view is attached again.
         rotationAnimator?.cancel()
     }
 
