@@ -14,6 +14,11 @@ import com.alvevex.ytvip.R
 
 import pl.droidsonroids.gif.GifDrawable
 
+import java.util.WeakHashMap
+
+// The GIF play icon last bound to each view, released when the view is bound again.
+private val sliceGifDrawables = WeakHashMap<GifTextView, GifDrawable>()
+
 @SuppressLint("DefaultLocale")
 private fun formatDuration(millis: Long): String {
     // Negative input shows 00:00. Minutes are not capped at 59, so 3,725,000 ms gives 62:05.
@@ -153,6 +158,7 @@ fun GifTextView.bindAiSliceTitle(isDart: Boolean?, timeMs: Long?, title: String?
     builder.setSpan(ForegroundColorSpan(titleColorInt), titleStart, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
     setText(builder)
+    sliceGifDrawables.remove(this)?.recycle()
     
     // 启动 GIF 动画
     (gifDrawable as? GifDrawable)?.apply {
@@ -161,5 +167,6 @@ fun GifTextView.bindAiSliceTitle(isDart: Boolean?, timeMs: Long?, title: String?
         start()
         // 设置回调以便更新 UI
         callback = this@bindAiSliceTitle
+        sliceGifDrawables[this@bindAiSliceTitle] = this
     }
 }
