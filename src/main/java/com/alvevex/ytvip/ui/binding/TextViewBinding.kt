@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.alvevex.common.commonutils.DisplayUtil
@@ -101,14 +101,19 @@ fun TextView.setTextWithDrawableTag(
     // Anything that is not a URL shows just tagText. With a URL, the text is set only once the
     // image has loaded. The image keeps its original width and is drawn at drawableTagHeight dp,
     // 15 by default.
+    Glide.with(this).clear(this)
     if (RegexUtils.isURL(drawableTagUrl)) {
-        Glide.with(this).load(drawableTagUrl).into(object : SimpleTarget<Drawable?>(
+        Glide.with(this).load(drawableTagUrl).override(
             Target.SIZE_ORIGINAL,
             DisplayUtil.dip2px(drawableTagHeight ?: 15f).toInt()
-        ) {
+        ).into(object : CustomViewTarget<TextView, Drawable>(this) {
+            override fun onLoadFailed(errorDrawable: Drawable?) {}
+
+            override fun onResourceCleared(placeholder: Drawable?) {}
+
             override fun onResourceReady(
                 resource: Drawable,
-                transition: Transition<in Drawable?>?,
+                transition: Transition<in Drawable>?,
             ) {
                 text = MyUtils.packageTitleWithImgTag(
                     resource,
