@@ -2,6 +2,7 @@ package com.alvevex.ytvip.ui.course.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import android.text.TextUtils;
 
@@ -40,6 +41,13 @@ public class AgreementActivity extends BaseAppActivity<AgreementPresenter, Agree
     }
 
     private void initFragments() {
+        FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof AgreementFirstFragment || f instanceof AgreementSecondFragment) {
+                restored.remove(f);
+            }
+        }
+        restored.commitAllowingStateLoss();
         firstFragment = AgreementFirstFragment.newInstance();
         secondFragment = AgreementSecondFragment.newInstance();
         showFragment(0);
