@@ -3,6 +3,7 @@ package com.alvevex.ytvip.ui.course.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
@@ -160,7 +161,7 @@ public class CourseConfirmActivity extends BaseAppActivity<CourseConfirmPresente
         super.onActivityResult(requestCode, resultCode, data);
 
         // A result of 100 for request 100 reloads the selected tab, even if it was already loaded.
-        if (requestCode == 100 && resultCode == 100) {
+        if (requestCode == 100 && resultCode == 100 && courseList != null && currentIndex < courseList.size()) {
             mPresenter.classHoursConfirmList(courseUuid, courseList.get(currentIndex).getUuid(), isCourse25);
         }
     }
@@ -220,6 +221,13 @@ public class CourseConfirmActivity extends BaseAppActivity<CourseConfirmPresente
         @Override
         public Fragment getItem(int position) {
             return fragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            return fragment;
         }
 
         @Override
