@@ -422,10 +422,10 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
         super.onRestart()
         // Coming back from another screen re-fetches the detail, to pick up purchases and coupons.
         // Coming back from the image pager skips it and clears the flag. A pending audition
-        // callback then runs.
+        // callback then runs if the user is logged in; otherwise it is dropped.
         if (!toImage) handler.sendEmptyMessage(MSG_REFRESH)
         toImage = false
-        playCallBack()
+        if (MyUtils.isLogin()) playCallBack() else playCallback = null
     }
 
     override fun onStop() {
@@ -793,6 +793,10 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
                     ?.inflate()
                     ?.findViewById(R.id.widget_player_audition)
                 playerWidget?.auditionPosition = "课程详情页头部"
+                playerWidget?.setITorlevoOnCompletionListener2 { onPlayerCompleted() }
+                playerWidget?.setSmallCloseListener {
+                    onSmallWindowClose()
+                }
             }
             playerWidget?.visible()
             playerWidget?.setAutoPlay(true)
