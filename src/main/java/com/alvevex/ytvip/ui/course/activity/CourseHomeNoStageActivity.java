@@ -188,7 +188,7 @@ public class CourseHomeNoStageActivity extends BaseAppActivity<CourseNoStagePres
         List<OutlineBean> all = mBean.getOutline();
         for (int i = 0; i < all.size(); i++) {
             OutlineBean bean = all.get(i);
-            String id = bean.getDetail().getOutline_id();
+            String id = bean.getDetail() == null ? null : bean.getDetail().getOutline_id();
             if (outlineId.equals(id)) {
                 index = i;
                 break;
@@ -305,7 +305,7 @@ public class CourseHomeNoStageActivity extends BaseAppActivity<CourseNoStagePres
                     // a separate activity instead of selecting a page.
                     isShowCheck = true;
                     int position = tab.getPosition();
-                    if (b.getOutline().get(position).isIs_politics_ques_class()) {
+                    if (mBean.getOutline().get(position).isIs_politics_ques_class()) {
                         PoliticsBrushActivity.goPoliticsBrushActivity(CourseHomeNoStageActivity.this, mParamsInfoBean);
                     } else {
                         selectOutlineItem(position);
@@ -579,6 +579,7 @@ public class CourseHomeNoStageActivity extends BaseAppActivity<CourseNoStagePres
                 }
                 expressTipsImage.setVisibility(View.GONE);
             }
+            expressTipsImage.setVisibility(View.GONE);
             return;
         }
         expressTipsImage.setVisibility(View.GONE);
@@ -912,7 +913,9 @@ public class CourseHomeNoStageActivity extends BaseAppActivity<CourseNoStagePres
         }
         mBean = bean.getData();
         if (mBean != null && mBean.getOutline() != null) {
-            updateParamsFromOutline(0);
+            if (!mBean.getOutline().isEmpty()) {
+                updateParamsFromOutline(0);
+            }
             resetDownloadState();
             setupFragments();
             selectOutlineItem(0);
