@@ -172,6 +172,9 @@ public class CourseListActivity extends BaseAppActivity<CourseListAPresenter, Co
         // Set directly because setCurrentItem(0) on a fresh pager does not fire onPageSelected, so
         // the first tab would otherwise have no current category.
         currentNavBean = navBeans.get(position);
+        if (position == 0) {
+            mPresenter.getKstData(AppConstant.CONSULE_LOCATION.CLASSIFY.tp, currentNavBean.getUuid());
+        }
 
         mViewpager.setCurrentItem(position);
     }
@@ -217,8 +220,11 @@ public class CourseListActivity extends BaseAppActivity<CourseListAPresenter, Co
     @OnClick(R.id.iv_floating)
     public void onViewClicked() {
         mRxManager.add(SensorsDataUtil.tqTrackConsult("","课程列表页底部咨询入口", getPageName().pageName));
-        // kstBean is only set by returnKstData, which runs only after a page is selected, so a tap
-        // before any consult data has loaded hits a null kstBean.
+        // kstBean is only set by returnKstData, so a tap before any consult data has loaded finds
+        // a null kstBean and does nothing.
+        if (kstBean == null) {
+            return;
+        }
         if (kstBean.getRedirect_tp() == 1) {
             // Builds a tracking id as an MD5 of the anonymous analytics id plus the current time,
             // so each tap gets a different id; the same id goes to the analytics event and the
