@@ -152,7 +152,7 @@ class CourseMainTaskPreviewActivity :
                 val startCalendar = java.util.Calendar.getInstance().apply {
                     timeInMillis = TimeUtils.string2Millis(it?.startDate, "yyyy-MM-dd")
                 }
-                val selectCalendar = java.util.Calendar.getInstance().apply {
+                val selectCalendar = if (it?.selectDate.isNullOrEmpty()) null else java.util.Calendar.getInstance().apply {
                     timeInMillis = TimeUtils.string2Millis(it?.selectDate, "yyyy-MM-dd")
                 }
                 val endCalendar = java.util.Calendar.getInstance().apply {
@@ -166,7 +166,7 @@ class CourseMainTaskPreviewActivity :
                     endCalendar.get(java.util.Calendar.MONTH) + 1,
                     endCalendar.get(java.util.Calendar.DAY_OF_MONTH)
                 )
-                mDatabind.calendar.scrollToCalendar(
+                if (selectCalendar != null) mDatabind.calendar.scrollToCalendar(
                     selectCalendar.get(java.util.Calendar.YEAR),
                     selectCalendar.get(java.util.Calendar.MONTH) + 1,
                     selectCalendar.get(java.util.Calendar.DAY_OF_MONTH),
