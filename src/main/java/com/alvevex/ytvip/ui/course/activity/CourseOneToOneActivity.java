@@ -435,9 +435,12 @@ public class CourseOneToOneActivity extends BaseAppActivity<CourseOneToOnePresen
             mTvStepTitle.setText(getCourseTitle());
 
             // For course-25, the screen opens straight into download-selection mode, as if the
-            // right button had been tapped.
-            if (isCourse25) {
+            // right button had been tapped; a reload in that mode keeps it and recounts the
+            // selection over the reloaded lessons.
+            if (isCourse25 && !showCheckBox) {
                 mTvRight.performClick();
+            } else if (isCourse25) {
+                calculateSize();
             }
         }
     }
