@@ -321,7 +321,9 @@ public class CourseRtcPlaybackActivity extends BaseAppActivity<CourseRtcPlayback
         mRxManager.on(AppConfig.NET_MOBILE, new Action1<Object>() {
             @Override
             public void call(Object o) {
-                mTorlevoPlyerView.pause();
+                if (!AppConstant.is4GPlay) {
+                    mTorlevoPlyerView.pause();
+                }
             }
         });
 
@@ -659,6 +661,9 @@ public class CourseRtcPlaybackActivity extends BaseAppActivity<CourseRtcPlayback
     protected void onDestroy() {
         // The player view is released and set to null here; the timer tick checks for null and
         // skips work after destroy.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         if (mTorlevoPlyerView != null) {
             mTorlevoPlyerView.destroy();
             mTorlevoPlyerView = null;
