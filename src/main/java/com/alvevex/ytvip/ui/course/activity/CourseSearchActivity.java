@@ -259,7 +259,7 @@ public class CourseSearchActivity extends BaseAppActivity<CourseSearchAPresenter
         mRxManager.on(AppConstant.EVENT_REFRESH_HOME_DATA, new Action1<Object>() {
             @Override
             public void call(Object o) {
-                showSearchResult(currentKeyword, 0, -1);
+                showSearchResult(currentKeyword, searchPage, mSearchVp.getCurrentItem());
             }
         });
 
@@ -597,8 +597,8 @@ public class CourseSearchActivity extends BaseAppActivity<CourseSearchAPresenter
             mSearchTab.setVisibility(View.VISIBLE);
             mSearchTab.setupWithViewPager(mSearchVp);
 
-            // Only indexes 0 to 2 are applied. Passing -1, as the refresh event does, keeps the
-            // tab the pager would show by default.
+            // Only indexes 0 to 2 are applied. Passing -1 keeps the tab the pager would show by
+            // default.
             if (isHomeOrLivePage >= 0 && isHomeOrLivePage < 3) {
                 mSearchVp.setCurrentItem(isHomeOrLivePage);
             }
@@ -756,17 +756,17 @@ public class CourseSearchActivity extends BaseAppActivity<CourseSearchAPresenter
         if (coupons.size() > 0) {
             ReceiveIdsBody body = new ReceiveIdsBody();
 
-            // The array is sized to all coupons, but only unacquired ones are filled in. Slots for
-            // acquired coupons stay null, and the length check below is true whenever the list is
-            // non-empty.
-            String[] coupon_uuids = new String[coupons.size()];
+            // Only unacquired coupons are collected, so the request is sent only when at least
+            // one coupon is left to receive.
+            List<String> pendingUuids = new ArrayList<>();
 
             for (int i = 0; i < coupons.size(); i++) {
                 DiscountBean bean = coupons.get(i);
                 if (!bean.isAcquire()) {
-                    coupon_uuids[i] = bean.getUuid();
+                    pendingUuids.add(bean.getUuid());
                 }
             }
+            String[] coupon_uuids = pendingUuids.toArray(new String[0]);
             if (coupon_uuids.length > 0) {
                 body.coupon_uuids = coupon_uuids;
                 body.receive_entrance = "搜索广告位";
@@ -804,7 +804,7 @@ public class CourseSearchActivity extends BaseAppActivity<CourseSearchAPresenter
         }
         // The search id is kept and passed to the result fragments. A response with no bean leaves
         // it empty.
-        searchId = (bean != null && !bean.getSearch_id().isEmpty()) ? bean.getSearch_id() : "";
+        searchId = (bean != null && !TextUtils.isEmpty(bean.getSearch_id())) ? bean.getSearch_id() : "";
 
         if (bean != null && bean.getSearch_id() != null) {
             SensorsDataUtil.setBehaviorChainId(bean.getSearch_id());
@@ -935,7 +935,7 @@ public class CourseSearchActivity extends BaseAppActivity<CourseSearchAPresenter
                 // The one-click button stays visible while any coupon is not yet acquired. The
                 // loop stops at the first unacquired coupon, so the button is hidden only when
                 // every coupon is already acquired.
-                for (int i = 0; i < couponAd.getRedirect_coupons().size(); i++) {
+                for (int i = 0; couponAd != null && i < couponAd.getRedirect_coupons().size(); i++) {
                     if (!couponAd.getRedirect_coupons().get(i).isAcquire()) {
                         tv_get_coupon.setVisibility(View.VISIBLE);
                         break;
