@@ -355,7 +355,7 @@ class CourseZiliaoDetailActivity :
                 }
 
                 override fun onError(throwable: Throwable) {
-                    Log.d("paperthrowable", throwable.message!!)
+                    Log.d("paperthrowable", throwable.message.orEmpty())
 
                 }
             })
