@@ -211,6 +211,9 @@ class DepositDetailVmActivity : BaseAppVMActivity<CourseDetailViewModel, Activit
 
             // 立即购买 / 去学习 / 免费领取 / 已售罄
             if (it != null && it.isIs_owned) {
+                mDatabind.viewBuy.gone()
+                mDatabind.viewFreeGet.gone()
+                mDatabind.viewExpired.gone()
                 mDatabind.viewGoStudy.visible()
                 mDatabind.viewGoStudy.setOnClickListener {
                     mDatabind.click?.courseStudy()
