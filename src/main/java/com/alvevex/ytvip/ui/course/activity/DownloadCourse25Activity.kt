@@ -92,6 +92,8 @@ class DownloadCourse25Activity : BaseAppVMActivity<DownloadViewModel, ActivityDo
      */
     private var pendingOutlineSelect = true
 
+    private var outlineMediator: TabLayoutMediator? = null
+
     override fun createObserver() {
         super.createObserver()
         mViewModel.deliveryInfo.observe(this) { onDeliveryInfoChanged(it) }
@@ -240,9 +242,10 @@ class DownloadCourse25Activity : BaseAppVMActivity<DownloadViewModel, ActivityDo
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         })
-        TabLayoutMediator(mDatabind.tabOutline, mDatabind.viewPager) { tab, position ->
+        outlineMediator?.detach()
+        outlineMediator = TabLayoutMediator(mDatabind.tabOutline, mDatabind.viewPager) { tab, position ->
             bindOutlineTab(list, tab, position)
-        }.attach()
+        }.also { it.attach() }
     }
 
     private fun bindOutlineTab(list: List<Outline>?, tab: TabLayout.Tab, position: Int) {
