@@ -45,6 +45,7 @@ public class HideCourseActivity extends BaseAppActivity<HideCoursePresenter, Hid
     private OverTimeAdapter adapter;
     private final List<MyCourseBean> courses = new ArrayList<>();
     private int page = 1;
+    private int loadingPage = 1;
 
     public static void goHideCourseActivity(Activity activity) {
         if (activity == null) {
@@ -83,13 +84,14 @@ public class HideCourseActivity extends BaseAppActivity<HideCoursePresenter, Hid
     }
 
     private void loadPage(int pageNo) {
-        page = pageNo;
+        loadingPage = pageNo;
         mPresenter.getHideCourseList(pageNo, PAGE_SIZE);
     }
 
     @Override
     public void onGetHideCourseListSuccess(StudyBean studyBean) {
         List<MyCourseBean> result = studyBean == null ? null : studyBean.getCourse();
+        page = loadingPage;
         if (page == 1) {
             courses.clear();
         }
