@@ -136,11 +136,11 @@ class HomeWorkListActivity :
     }
 
     private fun onItemsChanged(list: MutableList<HomeworkItem>?) {
-        // With a null or empty list, only the empty view is set and setNewInstance is not called,
-        // so the adapter keeps whatever it already held.
+        // With a null or empty list, the empty view is set and the adapter is given an empty list.
         if (list.isNullOrEmpty()) {
             homeworkAdapter.apply {
                 setEmptyView(R.layout.item_empty_layout)
+                setNewInstance(mutableListOf())
                 emptyLayout?.apply {
                     findViewById<ConstraintLayout>(R.id.cl_empty_bg).setBackgroundResource(R.color.transparent)
                     findViewById<TextView>(R.id.tv_content).text = "暂无内容~"
@@ -270,6 +270,7 @@ class HomeWorkListActivity :
             // If the user taps again before the load finishes, subjectPopup is still null, so
             // getSubjects is requested a second time.
             mViewModel.getSubjects(getDeliveryId()) {
+                if (subjectPopup != null) return@getSubjects
                 subjectPopup = TabLineSelectorPopup(
                     this,
                     it,
