@@ -88,6 +88,7 @@ internal class LeadShareAdapter(val context: Context, val dailyId: Int) :
                     .create()
             }
         }
+        if (ivQR == null) return
         val shareQrcode = data?.shareQrcode
         // A supplied QR image takes priority over generating one from the share link.
         if (!shareQrcode.isNullOrBlank()) {
@@ -95,8 +96,7 @@ internal class LeadShareAdapter(val context: Context, val dailyId: Int) :
         } else if (!data?.shareLink.isNullOrBlank()) {
             // No QR image supplied, so generate one from the share link at the view's size
             val sizes = SizeUtils.measureView(ivQR)
-            // Measuring gives the view's size before layout; with a null ivQR the bitmap is never
-            // set.
+            // Measuring gives the view's size before layout.
             ivQR?.setImageBitmap(MyUtils.createQRImage(data?.shareLink, sizes[0], sizes[1]))
         }
     }
