@@ -758,12 +758,12 @@ public class PlayTorlevoVideoLandscapeActivity extends BaseAppActivity<CourseSec
         mTorlevoVideoView.setOnCollectClickListener(new TorlevoPlayerMediaController.OnCollectClickListener() {
             @Override
             public void onCollectClick() {
-                if (videoInfo == null) {
+                if (videoInfo == null || paramsInfo == null || courseSection == null) {
                     return;
                 }
                 if (videoInfo.isIs_collect()) {
                     mPresenter.cancelCollect(paramsInfo.getCourseId(), paramsInfo.getChapterId(), paramsInfo.getSectionId(),
-                            paramsInfo.getCourseSectionsBean().getUuid(), paramsInfo.subjectId, paramsInfo.getDirect_school(), "");
+                            courseSection.getUuid(), paramsInfo.subjectId, paramsInfo.getDirect_school(), "");
                 } else {
                     collectCurrentVideo();
                 }
@@ -774,6 +774,7 @@ public class PlayTorlevoVideoLandscapeActivity extends BaseAppActivity<CourseSec
     }
 
     private void startProgressSaveTimer(long duration) {
+        cancelProgressTimer();
         if (duration < 10 * 1000) {
             return;
         }
@@ -1021,9 +1022,11 @@ public class PlayTorlevoVideoLandscapeActivity extends BaseAppActivity<CourseSec
             boolean remove = false;
             for (int i = 0; i < offlines.size(); i++) {
                 OfflineCourseProgressBean item = offlines.get(i);
-                // After a successful upload, the first pending entry with the same course id is
-                // removed. Subject and section are not compared here.
-                if (item.getCourseId().equals(fileEntity.getCourseId())) {
+                // After a successful upload, the pending entry with the same course, subject and
+                // course-section id is removed.
+                if (item.getCourseId().equals(fileEntity.getCourseId())
+                        && item.getSubjectId().equals(fileEntity.getSubjectId())
+                        && item.getCourseSectionId().equals(fileEntity.getCourseSectionId())) {
                     offlines.remove(i);
                     remove = true;
                     break;
@@ -1220,7 +1223,7 @@ public class PlayTorlevoVideoLandscapeActivity extends BaseAppActivity<CourseSec
             faqPostBody.chapter_path = Arrays.asList(
                     new FaqPostBody.ContentHolder(paramsInfo.getChapterId(), paramsInfo.getChapterName()),
                     new FaqPostBody.ContentHolder(paramsInfo.getSectionId(), paramsInfo.getSectionName()),
-                    new FaqPostBody.ContentHolder(paramsInfo.getCourseSectionsBean().getUuid(), paramsInfo.getCourseSectionsBean().getName()));
+                    new FaqPostBody.ContentHolder(courseSection.getUuid(), courseSection.getName()));
             faqPostBody.subject = paramsInfo.getSubjectId();
             faqPostBody.video_url = videoInfo.getVideo_id();
         } else if (isLocalFile && localVideoType == AppConstant.LocalVideoType.VIDEO) {
