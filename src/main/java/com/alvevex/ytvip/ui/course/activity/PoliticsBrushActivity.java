@@ -528,20 +528,20 @@ public class PoliticsBrushActivity extends BaseAppActivity<CourseNoStagePresente
     private void receiveCoupons(List<DiscountBean> discountBeans, String productUuid) {
         if (discountBeans.size() > 0) {
             ReceiveIdsBody body = new ReceiveIdsBody();
-            // Slots for already acquired coupons stay null in this array, so the body can carry
-            // null entries between the ids that are sent.
+            // Ids of coupons not yet acquired are packed at the front of this array; only that
+            // part is sent.
             final String[] couponIds = new String[discountBeans.size()];
-            // notReceivedNumber starts at the full list size and is never lowered, so the request
-            // goes out whenever the list is non-empty, even if every coupon was acquired.
-            int notReceivedNumber = couponIds.length;
+            // notReceivedNumber counts the coupons not yet acquired; the request goes out only
+            // when at least one is left.
+            int notReceivedNumber = 0;
             for (int i = 0; i < discountBeans.size(); i++) {
                 DiscountBean discountBean = discountBeans.get(i);
                 if (!discountBean.isAcquire()) {
-                    couponIds[i] = discountBean.getUuid();
+                    couponIds[notReceivedNumber++] = discountBean.getUuid();
                 }
             }
             if (notReceivedNumber > 0) {
-                body.coupon_uuids = couponIds;
+                body.coupon_uuids = Arrays.copyOf(couponIds, notReceivedNumber);
                 body.receive_entrance = "课程学习页拦截弹窗";
                 mPresenter.postReceiveIds(body, productUuid, "课程学习页");
             }
@@ -978,6 +978,7 @@ public class PoliticsBrushActivity extends BaseAppActivity<CourseNoStagePresente
             mBrushFragment.clearSelectStatus();
             mBrushFragment.notifyAdapter(isShowCheck);
         }
+        mViewPager.setPadding(0, 0, 0, 0);
         mAllCheckView.switchBottomView(false);
     }
 
@@ -991,7 +992,7 @@ public class PoliticsBrushActivity extends BaseAppActivity<CourseNoStagePresente
     public void stopDownloadingAnim() {
         mIvMyDownloadDot.setVisibility(View.GONE);
         mIvDownloadAnim.setVisibility(View.GONE);
-        mTvRight.setVisibility(View.GONE);
+        mTvRight.setVisibility(View.VISIBLE);
     }
 
     @Override
