@@ -338,9 +338,8 @@ public class QuizActivity extends BaseActivity<QuizAPresenter, QuizAModel> imple
         //有未保存的修改时先保存草稿
         if (hasDraftChanges()) {
             saveDraft();
-        } else {
-            super.onBackPressed();
         }
+        super.onBackPressed();
     }
 
     @SensorsDataInstrumented
