@@ -107,6 +107,13 @@ public class SeriesLiveDetailActivity extends BaseAppActivity<LiveDetailPresent,
 
     private void initListener() {
 
+        mViewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                selectedTab = position;
+            }
+        });
+
         mAblAppBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
 
             @Override
@@ -226,7 +233,7 @@ public class SeriesLiveDetailActivity extends BaseAppActivity<LiveDetailPresent,
     /**
      * Set after a successful series booking and read by the next onReturnLivingData. There it
      * chooses whether the recent list or the empty-list popup handles the new booking. Cleared
-     * again on cancel.
+     * again once that reload has used it, and on cancel.
      */
     private boolean justBooked = false;
 
@@ -253,9 +260,8 @@ public class SeriesLiveDetailActivity extends BaseAppActivity<LiveDetailPresent,
             tv_name.setText(detailBean.getSeries_sub_name());
             tvTitle.setText(TextUtils.isEmpty(detailBean.getSeries_name()) ? "" : detailBean.getSeries_name());
             tv_header_title.setText(!TextUtils.isEmpty(detailBean.getSeries_name()) ? detailBean.getSeries_name() : "");
-            // The empty check is on the series name, not on the count. A missing name shows 0
-            // whatever getBooking_count returns.
-            tv_order_count.setText(TextUtils.isEmpty(detailBean.getSeries_name()) ? "0人已订阅" : detailBean.getBooking_count() + "人已订阅");
+            // The count is shown as getBooking_count returns it, whatever the series name is.
+            tv_order_count.setText(detailBean.getBooking_count() + "人已订阅");
             if ((detailBean.getRecent_livings() == null || detailBean.getRecent_livings().size() <= 0)
                     && (detailBean.getReview_livings() == null || detailBean.getReview_livings().size() <= 0)) {
                 mTabs.setVisibility(View.GONE);
@@ -359,6 +365,7 @@ public class SeriesLiveDetailActivity extends BaseAppActivity<LiveDetailPresent,
 
 
         }
+        justBooked = false;
     }
 
 
