@@ -41,6 +41,8 @@ class SeriesLiveDetailNewActivity :
     val subjectNavigation: String? by lazy { intent.getStringExtra("subjectNavigation") ?: "" }
 
     private var fragmentAdapter: SeriesDetailFragmentAdapter? = null
+    private var tabMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     companion object{
         @JvmStatic
@@ -110,13 +112,16 @@ class SeriesLiveDetailNewActivity :
         fragmentAdapter = SeriesDetailFragmentAdapter(contentDataList, this)
         mDatabind.viewPager.adapter = fragmentAdapter
 
-        // A new mediator is attached on each rebind; the tab count and titles follow
-        // contentDataList by position.
-        TabLayoutMediator(mDatabind.tabLayout, mDatabind.viewPager) { tab, i ->
+        // Each rebind detaches the previous mediator and attaches a new one; the tab count and
+        // titles follow contentDataList by position.
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(mDatabind.tabLayout, mDatabind.viewPager) { tab, i ->
             setTabTitle(contentDataList, tab, i)
-        }.attach()
+        }
+        tabMediator?.attach()
 
-        // Each rebind adds another listener to the same TabLayout, since none is removed first.
+        // Each rebind removes the previous listener from the TabLayout before adding a new one.
+        tabSelectedListener?.let { mDatabind.tabLayout.removeOnTabSelectedListener(it) }
         mDatabind.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
             }
@@ -126,7 +131,7 @@ class SeriesLiveDetailNewActivity :
 
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
-        })
+        }.also { tabSelectedListener = it })
     }
     private fun setTabTitle(list: List<SeriesTopicBean>?, tab: TabLayout.Tab, i: Int) {
         // Relies on the adapter reporting list.size tabs; a null list yields no tabs, so get(i) is
