@@ -103,16 +103,16 @@ class StudyTargetAndEvaluateActivity : BaseAppVMActivity<StudyTargetAndEvaluateV
 
     private fun setupViewPagerAndTabs() {
         val titles = listOf("学习目标", "学习评价")
-        val fragments = listOf(
-            StudyTargetFragment(),
-            StudyEvaluateFragment()
+        val fragments = listOf<() -> Fragment>(
+            { StudyTargetFragment() },
+            { StudyEvaluateFragment() }
         )
 
         mDatabind.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = fragments.size
-            // Fragment instances are built once and reused; FragmentStateAdapter expects
+            // A new fragment instance is built on each call; FragmentStateAdapter expects
             // createFragment to return a new instance each time a page is recreated.
-            override fun createFragment(position: Int): Fragment = fragments[position]
+            override fun createFragment(position: Int): Fragment = fragments[position]()
         }
 
         mDatabind.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
