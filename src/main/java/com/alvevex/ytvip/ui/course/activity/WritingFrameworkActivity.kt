@@ -127,7 +127,7 @@ class WritingFrameworkActivity :
             if (!TextUtils.isEmpty(templateId)) {
                 mDatabind.tabLayout.gone()
                 mDatabind.viewLine.gone()
-                mDatabind.titleBar.setTitleTxt(it?.templateList?.first()?.subCategoryName)
+                mDatabind.titleBar.setTitleTxt(it?.templateList?.firstOrNull()?.subCategoryName)
             }
             if (!TextUtils.isEmpty(it?.description)) {
                 showTipPopup(false)
