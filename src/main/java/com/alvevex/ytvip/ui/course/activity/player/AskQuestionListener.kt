@@ -44,7 +44,7 @@ class AskQuestionListener1(val activity: InformalCoursePlayerKTActivity) : AskQu
             }
             // The safe cast gives a null delivery id when the scene object is not an OutLine.
             mycourse_id =
-                (activity.playerParametersHelper?.sceneObject as PlayerParametersHelper.OutLine?)?.myDeliveryId
+                (activity.playerParametersHelper?.sceneObject as? PlayerParametersHelper.OutLine)?.myDeliveryId
 
         }
         // This unchecked cast throws if the activity's presenter is not a CoursePlayerKTPresenter.
