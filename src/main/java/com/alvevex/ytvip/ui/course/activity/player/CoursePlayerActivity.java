@@ -351,7 +351,7 @@ public class CoursePlayerActivity extends TorlevoPlayerActivity<CoursePlayerPres
     }
 
     private void saveWatchPosition(long time) {
-        if (mPlayerConfig.getCourseSectionsBean() != null && mPlayerConfig.paramsInfoBean != null) {
+        if (mPlayerConfig.getCourseSectionsBean() != null && mPlayerConfig.paramsInfoBean != null && mPlayerConfig.videoInfoBean != null) {
             VideoPositionUploadUtil.savePosition(this, 1, mPlayerConfig.videoInfoBean.getVideo_id(), "", time,
                     mTorlevoPlayerView.getCurrentPosition(),
                     mPlayerConfig.paramsInfoBean.getCourseId(),
@@ -739,7 +739,7 @@ public class CoursePlayerActivity extends TorlevoPlayerActivity<CoursePlayerPres
                 recordTime = (int) uploadVideoBean.getVideoBody().getTime();
             }
             if (mPlayerConfig.videoInfoBean.getDuration() - recordTime >= 5 * 1000) {//剩余不足5S时不seek
-                mTorlevoPlayerView.seekTo(mPlayerConfig.playerLocation);
+                mTorlevoPlayerView.seekTo(recordTime);
                 mPresenter.hasSeek = true;
             }
         }
