@@ -150,6 +150,7 @@ class CoursePlayerKTPresenter : CoursePlayerKTContract.Presenter() {
             }
 
             override fun _onError(code: Int, msg: String?) {
+                coursePackageCallback(null)
             }
 
         }))
@@ -171,6 +172,7 @@ class CoursePlayerKTPresenter : CoursePlayerKTContract.Presenter() {
                     // list through the empty-id branch of getTorlevoVideoInfo.
                     mVideoInfo = null
                     getTorlevoVideoInfo(null)
+                    videoInfoCallback(null)
                 }
             }
         ))
