@@ -585,7 +585,7 @@ public abstract class TorlevoPlayerActivity<T extends BasePresenter, E extends B
     protected void onStart() {
         super.onStart();
         if (mTorlevoPlayerView != null && !AppConstant.isPlayBackground) {
-            mTorlevoPlayerView.onActivityStop();
+            mTorlevoPlayerView.onActivityResume();
         }
     }
 
