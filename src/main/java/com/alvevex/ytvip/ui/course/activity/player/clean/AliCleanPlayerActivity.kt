@@ -337,8 +337,12 @@ class AliCleanPlayerActivity : BaseAppVMActivity<AliCleanPlayerViewModel, Activi
 
     private fun launchTorlevoPlayer() {
         // The position is clamped to the Int range because PlayerConfig stores it as an Int. The
-        // fallback player then resumes at the same point, or at 0 if nothing has played yet.
-        playerConfig.playerLocation = playerView.currentPositionMs().coerceIn(0L, Int.MAX_VALUE.toLong()).toInt()
+        // fallback player then resumes at the same point, or at the caller's saved position if
+        // nothing has played yet.
+        val positionMs = playerView.currentPositionMs()
+        if (positionMs > 0L) {
+            playerConfig.playerLocation = positionMs.coerceIn(0L, Int.MAX_VALUE.toLong()).toInt()
+        }
         CoursePlayerKTActivity.startTorlevo(
             this,
             resolveVideoScene(),
