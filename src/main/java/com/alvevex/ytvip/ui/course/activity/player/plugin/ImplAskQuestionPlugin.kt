@@ -39,6 +39,7 @@ class ImplAskQuestionPlugin(
     private var askQuestionView: AskQuestionView? = null
     private val parentView: ConstraintLayout by lazy { activity.findViewById(R.id.cl_parent) }
     private var videoInfo: VideoInfo? = null
+    private var askQuestionWanted = false
 
     private fun getChapterPath(info: VideoInfo?): List<FaqPostBody.ContentHolder> {
         return ViewModelProvider(activity)[PlayerOutlineViewModel::class.java]
@@ -69,6 +70,7 @@ class ImplAskQuestionPlugin(
     }
 
     private fun showAskQuestion(show: Boolean) {
+        askQuestionWanted = show
         if (!show) {
             askQuestionView?.visibility= View.GONE
             return
@@ -196,7 +198,9 @@ class ImplAskQuestionPlugin(
                         }
                     })
                 }
-                askQuestionView?.visibility = View.VISIBLE
+                if (askQuestionWanted) {
+                    askQuestionView?.visibility = View.VISIBLE
+                }
             }
         } catch (e: Exception) {
         }
