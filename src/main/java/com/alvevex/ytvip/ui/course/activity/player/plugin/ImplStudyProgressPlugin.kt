@@ -51,7 +51,7 @@ class ImplStudyProgressPlugin(
             val sectionKey = info.courseSection?.courseSectionId.toString()
             val prevMax = sectionMaxTimes[sectionKey] ?: 0f
             // max_time is the larger of the current position and the highest position stored by
-            // onSeekCompleted. For example, if the stored max is 120 and the position is now 90,
+            // onVideoProgress and onSeekCompleted. For example, if the stored max is 120 and the position is now 90,
             // 120 is sent.
             max_time = maxOf(currentTime, prevMax).toString()
         }
@@ -70,6 +70,9 @@ class ImplStudyProgressPlugin(
         progressMs: Float,
         durationMs: Float
     ) {
+        videoInfoProvider()?.courseSection?.courseSectionId?.let { sectionId ->
+            sectionMaxTimes[sectionId] = maxOf(sectionMaxTimes[sectionId] ?: 0f, currentPositionProvider())
+        }
         val now = System.currentTimeMillis()
         // lastUploadTime starts at 0, so the first progress callback always records, and after
         // that at most once every 10 s.
