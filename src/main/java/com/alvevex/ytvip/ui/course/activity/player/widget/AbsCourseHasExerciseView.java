@@ -144,8 +144,9 @@ public abstract class AbsCourseHasExerciseView {
             if (ll_tips != null) {
                 // Tips and the smaller 30dp menu margin depend on the bean having a resource, not
                 // on a test list.
-                ll_tips.setVisibility(playerConfig.videoInfoBean.getResource() != null ? View.VISIBLE : View.GONE);
-                ((ConstraintLayout.LayoutParams) cl_menu.getLayoutParams()).topMargin = DisplayUtil.dip2px(playerConfig.videoInfoBean.getResource() != null ? 30 : 40);
+                boolean hasResource = playerConfig.videoInfoBean != null && playerConfig.videoInfoBean.getResource() != null;
+                ll_tips.setVisibility(hasResource ? View.VISIBLE : View.GONE);
+                ((ConstraintLayout.LayoutParams) cl_menu.getLayoutParams()).topMargin = DisplayUtil.dip2px(hasResource ? 30 : 40);
             }
 
             VideoInfoBean videoInfoBean = playerConfig.videoInfoBean;
