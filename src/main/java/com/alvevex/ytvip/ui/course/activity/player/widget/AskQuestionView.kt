@@ -162,6 +162,7 @@ class AskQuestionView(
      */
     fun returnPostFaq() {
         // Keeps the QuizView attached and clears its text, so a later snapshot can show it again.
+        snapBitmap = null
         quizView?.let {
             it.clearContent()
             it.visibility = View.GONE
@@ -200,8 +201,11 @@ class AskQuestionView(
 
     fun setSnapBitmap(screenshot: Bitmap?) {
         snapBitmap = screenshot
-        // With no QuizView yet (entrance never tapped) the bitmap is only stored, and the path is
-        // still used on send.
+        // With no QuizView yet (entrance never tapped) the bitmap is written to the path directly,
+        // and the path is still used on send.
+        if (quizView == null && screenshot != null) {
+            saveImg(screenshot, snapShotPath) {}
+        }
         quizView?.let {
             it.bitmapToFile(screenshot, snapShotPath)
             it.visibility = View.VISIBLE
