@@ -61,9 +61,10 @@ class YCYLPlayFinishAd @JvmOverloads constructor(
     @SensorsDataInstrumented
     private fun onAdClick(viewModel: YCYLPlayFinishAdViewModel, view: View) {
         adClickListener?.invoke()
-        // If the ad has not loaded yet, courseNo is null and toString() passes the text "null" as
-        // the course number.
-        CourseDetailVMActivity.start(context, viewModel.adInfo.value?.courseNo.toString(), null, "研词有理")
+        // If the ad has not loaded yet, courseNo is null and the course detail screen is not opened.
+        viewModel.adInfo.value?.courseNo?.let { courseNo ->
+            CourseDetailVMActivity.start(context, courseNo.toString(), null, "研词有理")
+        }
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 
