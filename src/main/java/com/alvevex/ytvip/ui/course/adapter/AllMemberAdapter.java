@@ -62,7 +62,7 @@ public class AllMemberAdapter extends BaseRecyclerAdapter {
 
     /**
      * Undoes the open-slot state a recycled row may carry. The face loads only when a URL is
-     * present, so an empty face keeps the previous image.
+     * present; otherwise the head image is cleared.
      */
     private void showMemberInfo(RecyclerViewHolder holder, PieceGroupDetailBean.MembersBean bean) {
         holder.setVisible(R.id.ll_right, true);
@@ -71,6 +71,8 @@ public class AllMemberAdapter extends BaseRecyclerAdapter {
 
         if (!TextUtils.isEmpty(bean.getFace())) {
             ImageLoaderUtils.displayRound(mContext, (ImageView) holder.getView(R.id.iv_head), bean.getFace());
+        } else {
+            ((ImageView) holder.getView(R.id.iv_head)).setImageDrawable(null);
         }
     }
 }
