@@ -198,9 +198,9 @@ public class CommentRcvAdapter extends BaseQuickAdapter<CommentBean, BaseViewHol
      */
     public void setZanState(boolean isCommentZan) {
         if (isCommentZan) {
-            selectedComment.setLikes(selectedComment.getLikes() + 1);
+            selectedComment.setLikes((selectedComment.getLikes() == null ? 0 : selectedComment.getLikes()) + 1);
         } else {
-            selectedComment.setLikes(selectedComment.getLikes() - 1);
+            selectedComment.setLikes((selectedComment.getLikes() == null ? 0 : selectedComment.getLikes()) - 1);
         }
         selectedComment.setHas_like(isCommentZan);
         notifyDataSetChanged();
@@ -211,9 +211,9 @@ public class CommentRcvAdapter extends BaseQuickAdapter<CommentBean, BaseViewHol
      */
     public void setReplyZanState(boolean isReplyZan) {
         if (isReplyZan) {
-            selectedComment.getAuthor_comment().setLikes(selectedComment.getAuthor_comment().getLikes() + 1);
+            selectedComment.getAuthor_comment().setLikes((selectedComment.getAuthor_comment().getLikes() == null ? 0 : selectedComment.getAuthor_comment().getLikes()) + 1);
         } else {
-            selectedComment.getAuthor_comment().setLikes(selectedComment.getAuthor_comment().getLikes() - 1);
+            selectedComment.getAuthor_comment().setLikes((selectedComment.getAuthor_comment().getLikes() == null ? 0 : selectedComment.getAuthor_comment().getLikes()) - 1);
         }
         selectedComment.getAuthor_comment().setHas_like(isReplyZan);
         notifyDataSetChanged();
