@@ -172,6 +172,8 @@ class CourseDetailTabsAdapter(
             } else {
                 auditionAdapter?.setNewInstance(expandNodeLists[0].toMutableList())
             }
+        } else {
+            auditionAdapter = null
         }
         // 设置大纲 adapter
         if (classifications.isNullOrEmpty().not()) {
@@ -230,9 +232,9 @@ class CourseDetailTabsAdapter(
                     item: CourseOutlineBean.Audition
                 ) {
                     holder2.dataBinding?.audition = item
-                    // This compares the outer tab position with the inner adapter's count, not the
-                    // audition row's own position.
-                    holder2.dataBinding?.isLast = helper.adapterPosition == itemCount - 1
+                    // This compares the audition row's own position with the inner adapter's
+                    // count.
+                    holder2.dataBinding?.isLast = holder2.adapterPosition == itemCount - 1
                 }
 
             }.apply {
@@ -322,6 +324,8 @@ class CourseDetailTabsAdapter(
                             holder.itemView.setOnClickListener { view ->
                                 if (item.famous_zone_url.isNullOrBlank().not()) {
                                     WebViewActivity.goWebViewActivity(context, item.famous_zone_url, "")
+                                } else if (!item.video_url.isNullOrBlank()) {
+                                    proxyClick.teacherIntro(item)
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
                             }
@@ -485,10 +489,11 @@ class CourseDetailTabsAdapter(
         }
         it.unified_outlines.forEachIndexed { index, k ->
             if (k.getExpandNodeData() != null) {
-                // An outline whose expandNodeData is null adds no list but still adds a visible
-                // flag and a tab. The indexes of expandNodeLists and the tabs can then drift apart
-                // from that point on.
+                // An outline whose expandNodeData is null adds an empty list, so the indexes of
+                // expandNodeLists and the tabs stay aligned.
                 expandNodeLists.add(index + tabPositionDiff, k.getExpandNodeData()!!.toMutableList())
+            } else {
+                expandNodeLists.add(index + tabPositionDiff, mutableListOf())
             }
             listIsVisible.add(index + tabPositionDiff, true)
             // A null name adds no tab, which shifts later RadioGroup child indexes relative to
