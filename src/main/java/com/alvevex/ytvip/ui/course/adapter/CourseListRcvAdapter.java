@@ -307,6 +307,7 @@ public class CourseListRcvAdapter extends FunctionalRcvAdapter {
 
         private List<TeacherInfoBean> teacherList = new ArrayList<>();
         private List<String> featureList = new ArrayList<>();
+        private int teacherMode = -1;
 
         ViewHolder(View itemView) {
             super(itemView);
@@ -384,16 +385,18 @@ public class CourseListRcvAdapter extends FunctionalRcvAdapter {
             if (course != null && course.getFeatures() != null && course.getFeatures().size() > 0) {
                 featureList.addAll(course.getFeatures());
             }
-            if (mRcvTeacherInfo.getAdapter() == null) {
+            int mode = course.getHas_piece_group()== 1 || course.getFlash_sale() != null?1:0;
+            if (mRcvTeacherInfo.getAdapter() == null || mode != teacherMode) {
+                teacherMode = mode;
                 mRcvTeacherInfo.setLayoutManager(new LinearLayoutManager(
                         getContext(),
                         LinearLayoutManager.HORIZONTAL,
                         false));
-                // The mode flag is fixed when the adapter is first created, so it reflects the
-                // first course bound to this holder.
+                // The adapter is rebuilt whenever the mode flag differs from the one it was
+                // created with.
                 mRcvTeacherInfo.setAdapter(new TeacherInfoRcvAdapter(teacherList,
                         CourseListRcvAdapter.this.layoutStyle
-                        , course.getHas_piece_group()== 1 || course.getFlash_sale() != null?1:0));
+                        , mode));
             } else {
                 mRcvTeacherInfo.getAdapter().notifyDataSetChanged();
             }
@@ -478,7 +481,7 @@ public class CourseListRcvAdapter extends FunctionalRcvAdapter {
                     mTvTemp.setVisibility(View.GONE);
                     mTvOriginPrice.setVisibility(View.GONE);
                     mTvCurPrice.setText("免费领取");
-                } else if (price < originPrice) {
+                } else if (price >= 0 && price < originPrice) {
                     mTvTemp.setVisibility(View.VISIBLE);
                     mTvOriginPrice.setVisibility(View.VISIBLE);
 
