@@ -184,6 +184,7 @@ public class CourseListRcvSearchAdapter extends FunctionalRcvSearchAdapter {
         private CourseBean course;
         private List<TeacherInfoBean> teachers = new ArrayList<>();
         private List<String> features = new ArrayList<>();
+        private int teacherDisplayMode = -1;
         /**
          * countdownPrefix and countdownEndTimestamp are set in bindCourse before the task is
          * registered, so each tick reads the current row's values.
@@ -275,12 +276,13 @@ public class CourseListRcvSearchAdapter extends FunctionalRcvSearchAdapter {
             if (this.course != null && this.course.getFeatures() != null && this.course.getFeatures().size() > 0)
                 this.features.addAll(this.course.getFeatures());
 
-            // The teacher adapter is made once per holder, so its last argument keeps the value
-            // from the first course bound; later binds only refresh the data.
-            if (mRcvTeacherInfo.getAdapter() == null) {
+            // The teacher adapter is made again whenever its display mode differs from the last
+            // course bound; otherwise later binds only refresh the data.
+            int mode = (course.getHas_piece_group() == 1 || course.getFlash_sale() != null) ? 1 : 0;
+            if (mRcvTeacherInfo.getAdapter() == null || mode != teacherDisplayMode) {
+                teacherDisplayMode = mode;
                 mRcvTeacherInfo.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-                mRcvTeacherInfo.setAdapter(new TeacherInfoRcvAdapter(teachers, source,
-                        (course.getHas_piece_group() == 1 || course.getFlash_sale() != null) ? 1 : 0));
+                mRcvTeacherInfo.setAdapter(new TeacherInfoRcvAdapter(teachers, source, mode));
             } else mRcvTeacherInfo.getAdapter().notifyDataSetChanged();
 
             bindFeatureTags(features, rcv_tag);
