@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
@@ -86,6 +87,12 @@ class CourseSearchAdapter(data: MutableList<MultiItemEntity>?,
                 helper.setText(R.id.tv_search_header_content, if (TextUtils.isEmpty(password.description)) "" else password.description)
                 helper.setText(R.id.tv_search_head_title, if (TextUtils.isEmpty(password.name)) "" else password.name)
                 helper.itemView.setOnClickListener { view -> onPasswordCodeClick(password, view) }
+            } else {
+                Glide.with(mContext).clear(helper.getView<View>(R.id.iv_search_head_cover))
+                helper.getView<ImageView>(R.id.iv_search_head_cover).setImageDrawable(null)
+                helper.setText(R.id.tv_search_header_content, "")
+                helper.setText(R.id.tv_search_head_title, "")
+                helper.itemView.setOnClickListener(null)
             }
         } else if (helper.itemViewType == TYPE_CUSTOMER) {
             val consultBean = item as SearchConsultBean
@@ -280,7 +287,7 @@ class CourseSearchAdapter(data: MutableList<MultiItemEntity>?,
                 priceSymbol.visibility = View.GONE
                 curPrice.text = "免费领取"
                 originPrice.text = MyUtils.parseCash(course.origin_price)
-            } else if (iFlashPrice < iOrigin) {
+            } else if (iFlashPrice >= 0 && iFlashPrice < iOrigin) {
                 originPrice.visibility = View.VISIBLE
                 priceSymbol.visibility = View.VISIBLE
                 curPrice.text = MyUtils.parseCash("" + iFlashPrice)
@@ -300,6 +307,8 @@ class CourseSearchAdapter(data: MutableList<MultiItemEntity>?,
         private val clickListener: ICallBack2<String, CourseBean>, private val refreshItemCallBack: ICallBack2<Int, CourseBean>
     ) : BaseViewHolder(view) {
 
+        private var tagTarget: SimpleTarget<Drawable>? = null
+
         fun convert(helper: BaseViewHolder, item: MultiItemEntity?) {
             var iOrigin: Int
             var iPrice: Int
@@ -312,13 +321,15 @@ class CourseSearchAdapter(data: MutableList<MultiItemEntity>?,
             helper.getView<CountdownView>(R.id.countdown_view).stop()
 
             val title = helper.getView<TextView>(R.id.tv_title)
+            tagTarget?.let { Glide.with(helper.itemView.context).clear(it) }
+            tagTarget = null
             if (course.has_join == 1) {
                 val drawable = ContextCompat.getDrawable(helper.itemView.context, R.mipmap.ic_joint_discount)
                 title.text = MyUtils.packageTitleWithImgTag(drawable!!, course.name)
             } else if (!TextUtils.isEmpty(course.tag)) {
                 // The tag image is loaded at 14dp high and its original width. The title is set
                 // only once the image arrives, so until then the view keeps whatever text it had.
-                Glide.with(helper.itemView.context).load(course.tag).into(object : SimpleTarget<Drawable>(Target.SIZE_ORIGINAL, DisplayUtil.dip2px(14f)) {
+                tagTarget = Glide.with(helper.itemView.context).load(course.tag).into(object : SimpleTarget<Drawable>(Target.SIZE_ORIGINAL, DisplayUtil.dip2px(14f)) {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         title.text = MyUtils.packageTitleWithImgTag(resource, course.name)
                     }
