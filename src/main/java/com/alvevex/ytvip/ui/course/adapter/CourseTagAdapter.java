@@ -21,8 +21,10 @@ public class CourseTagAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, String content) {
-        // Empty strings are skipped, so a recycled view keeps whatever text it showed before.
+        // Empty strings clear the text, so a recycled view does not keep what it showed before.
         if (!TextUtils.isEmpty(content))
             helper.setText(R.id.tv_content, content);
+        else
+            helper.setText(R.id.tv_content, "");
     }
 }
