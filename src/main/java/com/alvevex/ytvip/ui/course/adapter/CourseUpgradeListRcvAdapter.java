@@ -109,10 +109,12 @@ public class CourseUpgradeListRcvAdapter extends EmptyRcvAdapter<CourseUpgradeLi
             }
             mTvPrice.setText(courseBean.getPrice());
             // Adds one teacher view into mTeachersGroupView for each teacher in the list.
+            mTeachersGroupView.removeAllViews();
             for (TeacherInfoBean bean : courseBean.getTeachers()) {
-                // With a parent given, View.inflate attaches the new layout and returns the parent
-                // group, so the lookups below search the whole group.
-                View teacherView = View.inflate(context, R.layout.item_teacher, mTeachersGroupView);
+                // Inflated without attaching, so the returned view is the new teacher layout and the
+                // lookups below search only that layout.
+                View teacherView = LayoutInflater.from(context).inflate(R.layout.item_teacher, mTeachersGroupView, false);
+                mTeachersGroupView.addView(teacherView);
                 ImageView mIvProfile = teacherView.findViewById(R.id.iv_profile);
                 TextView mTvName = teacherView.findViewById(R.id.tv_name);
                 ImageLoaderUtils.display(context, mIvProfile,
