@@ -128,7 +128,8 @@ public class LiveCalendarAdapter extends BaseRecyclerAdapter<LivingBean> {
 			SpanUtils.with(holder.getView(R.id.tv_content))
 					.append(cc.getName()).setForegroundColor(ContextCompat.getColor(mContext,R.color.text_color_default))
 					.create();
-			holder.setText(R.id.tv_teacher,String.format("不支持回放 丨 主讲: %s",cc.getTeacher_name()));
+			holder.getView(R.id.tv_teacher).setVisibility(View.VISIBLE);
+			holder.setText(R.id.tv_teacher,String.format("不支持回放 丨 主讲: %s",TextUtils.isEmpty(cc.getTeacher_name()) ? "" : cc.getTeacher_name()));
 			return;
 		}
 		// Rows are recycled, so the header is shown again for every other row.
