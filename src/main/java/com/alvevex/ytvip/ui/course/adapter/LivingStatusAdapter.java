@@ -67,8 +67,9 @@ public class LivingStatusAdapter extends BaseRecyclerAdapter {
             textView.setBackground(solidBg);
 
         }else {
-            // The bold flag is not reset here, so a recycled view that was once selected keeps its
+            // The bold flag is reset here, so a recycled view that was once selected drops its
             // fake-bold paint.
+            textView.getPaint().setFakeBoldText(false);
             textView.setTextColor(mContext.getResources().getColor(R.color.color_subtitle));
             textView.setBackground(null);
         }
