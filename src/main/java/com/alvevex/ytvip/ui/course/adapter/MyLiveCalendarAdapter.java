@@ -70,6 +70,7 @@ public class MyLiveCalendarAdapter extends BaseRecyclerAdapter {
         // Expects times shaped like "yyyy-MM-dd HH:mm:ss". For a 19-character value, 5..7 is the
         // month, 8..10 is the day, and length-8..length-3 (11..16) is "HH:mm". The row then shows
         // "HH:mm-HH:mm".
+        holder.setText(R.id.tv_time, "");
         if (!TextUtils.isEmpty(bean.getStart_time()) && !TextUtils.isEmpty(bean.getEnd_time())) {
             try {
                 String start_time = ((bean.getStart_time()));
@@ -117,7 +118,7 @@ public class MyLiveCalendarAdapter extends BaseRecyclerAdapter {
         tvWaitClass.setVisibility(View.GONE);
         switch (bean.getStatus()) {
             case 1:
-                // Type 1 keeps the cancel button as the recycled row left it, and shows wait-class
+                // Type 1 hides the cancel button, and shows wait-class
                 // regardless of classroom.
                 if (1 == bean.getType()) {
                     // direct records the action tied to this row: 1 is wait or enter live, 2 is
@@ -125,6 +126,7 @@ public class MyLiveCalendarAdapter extends BaseRecyclerAdapter {
                     bean.setDirect(1);
                     tvType.setText("未开始");
                     tvType.setTextColor(ContextCompat.getColor(mContext, R.color.color_theme));
+                    tvCancelReserve.setVisibility(View.GONE);
                     tvWaitClass.setVisibility(View.VISIBLE);
                 } else {
                     setNotStartedStyle(tvType, tvCancelReserve, "取消预约", R.color.color_theme, R.drawable.shape_stroke_theme_r13);
