@@ -85,6 +85,7 @@ public class MyLiveListSubAdapter extends BaseRecyclerAdapter {
         String start = "";
         String startTime = "";
         String week = "";
+        holder.setText(R.id.tv_time, "");
         // Expects "yyyy-MM-dd HH:mm:ss": 5..7 is the month, 8..10 is the day, and for a
         // 19-character value length-8..length-3 (11..16) is "HH:mm". A shorter string throws, and
         // the error is silently ignored.
@@ -114,6 +115,7 @@ public class MyLiveListSubAdapter extends BaseRecyclerAdapter {
                     bean.setDirect(1);
                     tvType.setText("未开始");
                     tvType.setTextColor(ContextCompat.getColor(mContext, R.color.color_warning));
+                    tvCancelReserve.setVisibility(View.GONE);
                     tvWaitClass.setVisibility(View.VISIBLE);
                 } else {
                     setNotStartedStyle(tvType, tvCancelReserve, "取消预约", R.color.color_theme, R.drawable.shape_stroke_theme_r13);
