@@ -71,6 +71,7 @@ public class OneToOneAdapter extends BaseRecyclerAdapter<OneToOneBean.LivingsBea
 
         title.setText(item.getName());
         ImageView ivGif = (ImageView) mholder.getView(R.id.iv_gif);
+        ivGif.setVisibility(View.GONE);
 
         if (showCheck) {//展示CheckBox
             // Downloadable rows show a checkbox. Finished rows show the downloaded label on a grey
@@ -135,8 +136,8 @@ public class OneToOneAdapter extends BaseRecyclerAdapter<OneToOneBean.LivingsBea
 
         } else if (2 == item.getStatus()) {//直播中
 
-            // The live animation is only ever made visible here, so a recycled row may still show
-            // it after its status changes.
+            // The live animation is only ever made visible here; every other row hides it when
+            // bound.
             ivGif.setVisibility(View.VISIBLE);
             Glide.with(mContext).load(R.drawable.ic_gif_living).into(ivGif);
             tvState.setVisibility(View.VISIBLE);//展示状态栏
