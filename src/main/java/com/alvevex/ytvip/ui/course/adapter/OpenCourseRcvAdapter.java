@@ -162,8 +162,8 @@ public class OpenCourseRcvAdapter extends EmptyRcvAdapter<OpenCourseRcvAdapter.V
 			ButterKnife.bind(this, view);
 			mTvTitle.getPaint().setFakeBoldText(true);
 			mTvCurPrice.getPaint().setFakeBoldText(true);
-			mTvOriginPrice.getPaint().setFlags(
-					Paint.STRIKE_THRU_TEXT_FLAG);
+			mTvOriginPrice.getPaint().setFlags(mTvOriginPrice.getPaint().getFlags()
+					| Paint.STRIKE_THRU_TEXT_FLAG);
 			view.setOnClickListener(this);
 			mTvCustomize.setOnClickListener(this);
 			mTvFreeTag.setOnClickListener(this);
