@@ -455,14 +455,17 @@ class OutLineTreeDownloadAdapterKT(
                 }
             }
 
-            // Registering again on attach only happens when a listener for the tagged file is
-            // still in the map.
+            // Registering again on attach creates a listener for the tagged file when none is
+            // left in the map.
             override fun onViewAttachedToWindow(holder: BaseViewHolder) {
                 super.onViewAttachedToWindow(holder)
                 val progressBar =
                     holder.getViewOrNull<CircleActionProgressBar>(R.id.progress_bar)
                 val filePart = progressBar?.tag
-                if (filePart is FileEntity && downloadListeners[filePart] != null) {
+                if (filePart is FileEntity) {
+                    if (downloadListeners[filePart] == null)
+                        downloadListeners[filePart] =
+                            ICallBack1 { progress -> refreshProgressUI(progressBar, progress) }
                     proxy.getDownloadContext().register(filePart, downloadListeners[filePart])
                 }
             }
@@ -473,8 +476,7 @@ class OutLineTreeDownloadAdapterKT(
                     holder.getViewOrNull<CircleActionProgressBar>(R.id.progress_bar)
                 val filePart = progressBar?.tag
                 // The listener is dropped when the row leaves the window. A row that comes back
-                // without a new convert finds no entry in the map, so it is not registered again
-                // until it is bound again.
+                // without a new convert gets a new listener in the attach hook.
                 if (filePart is FileEntity && downloadListeners[filePart] != null) {
                     proxy.getDownloadContext().unRegister(filePart, downloadListeners[filePart])
                     downloadListeners.remove(filePart)
@@ -489,9 +491,8 @@ class OutLineTreeDownloadAdapterKT(
                 if (progressBar != null && filePart is FileEntity) {
                     // Progress callbacks can arrive for a different task than the one this bar now
                     // shows, because recycled rows get a new tag; a mismatched tag is dropped. A
-                    // null progress gives a null tag, so it only gets past this check when the
-                    // entity's taskTag is also null.
-                    if (filePart.taskTag != mediaProgress?.tag) return
+                    // null progress is not checked here and resets the bar below.
+                    if (mediaProgress != null && filePart.taskTag != mediaProgress.tag) return
                     if (null == mediaProgress) {
                         with(progressBar) {
                             visibility = View.GONE
