@@ -150,11 +150,14 @@ public class OverTimeAdapter extends BaseRecyclerAdapter<MyCourseBean> {
 		tvCourseName.setText(MyUtils.packageTitleWithImgTag(context.getDrawable(R.mipmap.ic_study_play), courseBean.getName()));
 		holder.setText(R.id.tv_validate_time, "有效期至：" + courseBean.getDeadline());
 		holder.setVisible(R.id.tv_start_study,false);
-		// Without progress text the progress views keep whatever a recycled row last set.
+		// Without progress text the progress views are cleared so a recycled row shows no stale value.
+		ProgressBar proBar = (ProgressBar) holder.getView(R.id.hor_pro);
 		if (!TextUtils.isEmpty(courseBean.getProgress())) {
 			holder.setText(R.id.tv_study_progress, "已学" + ProgressUtil.getFloatProgress(courseBean.getProgress()) + "%");
-			ProgressBar proBar = (ProgressBar) holder.getView(R.id.hor_pro);
 			proBar.setProgress((int) ProgressUtil.getFloatProgress(courseBean.getProgress()));
+		} else {
+			holder.setText(R.id.tv_study_progress, "");
+			proBar.setProgress(0);
 		}
 		showTeacher((EllipsizedTextView) holder.getView(R.id.tv_teacher), courseBean.getTeacherStrs());
 		setStatusIcon(holder, courseBean, ivType, diff, true);
