@@ -75,9 +75,11 @@ public class PieceGroupAdapter extends BaseRecyclerAdapter {
             setItemPadding(position,holder.getView(R.id.item_root));
             PieceGroupDetailBean.MembersBean member = members.get(position);
             holder.setText(R.id.tv_member_name,member.getName());
+            ImageView ivHead = (ImageView) holder.getView(R.id.iv_head);
             if (!TextUtils.isEmpty(member.getFace())){
-                ImageView ivHead = (ImageView) holder.getView(R.id.iv_head);
                 ImageLoaderUtils.displayRound(mContext,ivHead,member.getFace());
+            }else{
+                ivHead.setImageDrawable(null);
             }
             // Role 0 is the group leader, role 1 a member; other roles leave whatever icon the
             // recycled view held.
