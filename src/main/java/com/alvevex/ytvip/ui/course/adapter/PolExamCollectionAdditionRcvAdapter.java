@@ -114,6 +114,7 @@ public class PolExamCollectionAdditionRcvAdapter extends AbsTree3RcvAdapter<Cour
      * lifetime.
      */
     private void updateCollection(String question_id, boolean collect, BaseQuickAdapter adapter, int position) {
+        final CourseStepBean.ChaptersBean.SectionsBean.CourseSectionsBean bean = (CourseStepBean.ChaptersBean.SectionsBean.CourseSectionsBean) adapter.getData().get(position);
         rxManager.add((collect ?
                 apiService.reqPolExamCollectAdd(SensorsDataUtil.getServiceHeaderPreset(), SensorsDataUtil.getServiceHeaderCustom(), question_id, 1, examId) :
                 apiService.reqPolExamCollectRemove(SensorsDataUtil.getServiceHeaderPreset(), SensorsDataUtil.getServiceHeaderCustom(), question_id, 1, examId))
@@ -127,11 +128,13 @@ public class PolExamCollectionAdditionRcvAdapter extends AbsTree3RcvAdapter<Cour
                     @Override
                     protected void _onNext(BaseBean baseBean) {
                         ToastUtils.showShort(collect ? "添加至错题手册成功~" : "错题删除成功~");
-                        // The bean is looked up by position when the response arrives, so the list
-                        // must not have been replaced or reordered in between.
-                        CourseStepBean.ChaptersBean.SectionsBean.CourseSectionsBean bean = (CourseStepBean.ChaptersBean.SectionsBean.CourseSectionsBean) adapter.getData().get(position);
+                        // The bean was taken when the request was made; its cell is redrawn only if
+                        // the adapter still shows it.
                         bean.setHas_added(collect);
-                        adapter.notifyItemChanged(position);
+                        int index = adapter.getData().indexOf(bean);
+                        if (index >= 0) {
+                            adapter.notifyItemChanged(index);
+                        }
                     }
                 }));
     }
