@@ -66,12 +66,12 @@ public class PolVideoCollectionRcvAdapter extends AbsTree2RcvAdapter<ChaptersBea
                                  int index) {
 
         // Unlike the exam adapter, the index is passed on without adding the header count, and
-        // that same value is used both as a view-type position and as a data index.
+        // that same value is used as a data index for both the view type and the item.
         handleCheckClick(view, index);
     }
 
     private boolean handleCheckClick(View view, int index) {
-        if (getItemViewType(index) == 1 && view.getId() == R.id.iv_check) {
+        if (getDefItemViewType(index) == 1 && view.getId() == R.id.iv_check) {
 
             @SuppressWarnings("unchecked")
             Lvl0Holder lvl0Holder = (Lvl0Holder) getData().get(index);
@@ -240,9 +240,9 @@ public class PolVideoCollectionRcvAdapter extends AbsTree2RcvAdapter<ChaptersBea
                     @Override
                     public void onHeaderClick(View view, int section, int position) {
                         super.onHeaderClick(view, section, position);
-                        // The position reaches handleCheckClick as is, while the expand index has
-                        // header views subtracted.
-                        if (!handleCheckClick(view, position)) {
+                        // Header views are subtracted from the position for both the check and
+                        // the expand index.
+                        if (!handleCheckClick(view, position - getHeaderLayoutCount())) {
                             toggleLvl0Expand(position - getHeaderLayoutCount());
                         }
                     }
