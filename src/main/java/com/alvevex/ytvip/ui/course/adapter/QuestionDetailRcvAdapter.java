@@ -101,6 +101,7 @@ public class QuestionDetailRcvAdapter extends RecyclerView.Adapter<QuestionDetai
             if (bean.getStatus() == 5) {
                 mTvAnswerTime.setText(bean.getDissent_time_format());
                 mTvAnswerContent.setText(buildIconText(R.mipmap.ic_question_doubt, bean.getGet_dissent_type_display() + ":" + bean.getDissent_content()));
+                mRcvAnswerContent.setVisibility(View.GONE);
                 mLinAnswer.setVisibility(View.VISIBLE);
             } else if (FileSizeUtils.contains(bean.getStatus(), new Integer[]{3, 4})) {
                 mTvAnswerTime.setText(bean.getAnswer_time_format());
