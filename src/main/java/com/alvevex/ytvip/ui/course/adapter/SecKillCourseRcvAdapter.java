@@ -85,9 +85,12 @@ public class SecKillCourseRcvAdapter extends FunctionalRcvAdapter<SecKillCourseR
     @Override
     public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
         if (holder instanceof ViewHolder) {
-            // Adapter position can be NO_POSITION (-1) while a layout change is pending, in which
-            // case courses.get throws; the holder is assumed to be bound to a live row here.
+            // Adapter position can be NO_POSITION (-1) while a layout change is pending; such a
+            // holder is skipped here.
             int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             CourseBean course = courses.get(position);
             // Without a flash sale the end stays 0, so the remaining time is negative and
             // refreshTime shows all zeros instead of running.
@@ -248,7 +251,7 @@ public class SecKillCourseRcvAdapter extends FunctionalRcvAdapter<SecKillCourseR
 
         /**
          * Every visibility is reset on each bind because holders are recycled; the flash-sale
-         * views keep their old state when the course has no flash sale.
+         * views are hidden when the course has no flash sale.
          */
         void bind(Context context, CourseBean course, String styleType) {
             this.course = course;
@@ -327,10 +330,18 @@ public class SecKillCourseRcvAdapter extends FunctionalRcvAdapter<SecKillCourseR
                     ct_flash_sale_order_timer.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
                         @Override
                         public void onEnd(CountdownView cv) {
-                            removeCourse("倒计时结束", course);
+                            removeCourse("倒计时结束", ViewHolder.this.course);
                         }
                     });
                 }
+            } else {
+                ll_flash_sale_price_order.setVisibility(View.GONE);
+                tv_order_flash.setVisibility(View.GONE);
+                tv_flash_sale_order_start_time.setVisibility(View.GONE);
+                cl_flash_sale_price.setVisibility(View.GONE);
+                ll_timer.setVisibility(View.GONE);
+                ct_flash_sale_order_timer.stop();
+                mTvUserNum.setText("");
             }
         }
 
@@ -353,9 +364,8 @@ public class SecKillCourseRcvAdapter extends FunctionalRcvAdapter<SecKillCourseR
         @Override
         public boolean onLongClick(View v) {
             notifyAction("LONG_CLICK", course);
-            // Returning false leaves the long press unconsumed, so the framework may still deliver
-            // the click as well.
-            return false;
+            // Returning true consumes the long press, so the click is not delivered as well.
+            return true;
         }
 
         abstract void removeCourse(String tag1, CourseBean courseBean1);
@@ -376,19 +386,19 @@ public class SecKillCourseRcvAdapter extends FunctionalRcvAdapter<SecKillCourseR
         }
 
         /**
-         * Prices are parsed as whole integers; anything else, such as "9.9" or null, stays -1.
+         * Prices are parsed as decimal numbers; anything unparseable, such as null, stays -1.
          */
         public void showPrice(CourseBean course, TextView tv_origin_price, TextView tv_cur_price, TextView tv_price_symbol, boolean isSecKill) {
             tv_cur_price.getPaint().setFakeBoldText(true);
-            tv_origin_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            int origin_price = -1;
-            int cur_price = -1;
+            tv_origin_price.getPaint().setFlags(tv_origin_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            double origin_price = -1;
+            double cur_price = -1;
             try {
-                origin_price = Integer.parseInt(course.getOrigin_price());
+                origin_price = Double.parseDouble(course.getOrigin_price());
             } catch (Exception e) {
             }
             try {
-                cur_price = Integer.parseInt(course.getFlash_sale().getPrice());
+                cur_price = Double.parseDouble(course.getFlash_sale().getPrice());
             } catch (Exception e) {
             }
             // A flash price of exactly 0 shows a free label with the struck-through original price
@@ -401,7 +411,7 @@ public class SecKillCourseRcvAdapter extends FunctionalRcvAdapter<SecKillCourseR
             } else if (cur_price < origin_price) {
                 tv_origin_price.setVisibility(View.VISIBLE);
                 tv_price_symbol.setVisibility(View.VISIBLE);
-                tv_cur_price.setText(MyUtils.parseCash("" + cur_price));
+                tv_cur_price.setText(MyUtils.parseCash(course.getFlash_sale().getPrice()));
                 tv_origin_price.setText(MyUtils.parseCash(course.getOrigin_price()));
             } else {
                 tv_origin_price.setVisibility(View.GONE);
