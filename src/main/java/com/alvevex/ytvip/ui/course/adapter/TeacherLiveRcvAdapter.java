@@ -203,7 +203,7 @@ public class TeacherLiveRcvAdapter extends BaseMultiItemQuickAdapter<TeacherLive
         } else if (item.getItemType() == TYPE_HOME_END) {
             helper.itemView.getLayoutParams().width = (int) itemWidth;
             iv_poster.getLayoutParams().height = (int) (itemWidth / COVER_ASPECT_RATIO);
-            helper.setGone(R.id.tv_living_type, false);
+            helper.setGone(R.id.tv_living_type, true);
             helper.setText(R.id.tv_living_type, "回放");
             helper.setText(R.id.tv_sub_title, String.format("%d次观看", liveBean.getTotal_watching_amount()));
 
