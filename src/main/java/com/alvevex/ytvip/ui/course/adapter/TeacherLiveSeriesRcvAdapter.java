@@ -112,6 +112,10 @@ public class TeacherLiveSeriesRcvAdapter extends BaseQuickAdapter<TeacherLiveser
             iv2.setVisibility(View.GONE);
             tvLive1.setVisibility(View.GONE);
             tvLive2.setVisibility(View.GONE);
+            iv1Living.setVisibility(View.GONE);
+            iv2Living.setVisibility(View.GONE);
+            fl1.setVisibility(View.GONE);
+            fl2.setVisibility(View.GONE);
         }else{
             // With two or more livings, only the first two are shown. Any further livings are not
             // displayed.
@@ -160,7 +164,6 @@ public class TeacherLiveSeriesRcvAdapter extends BaseQuickAdapter<TeacherLiveser
                     iv1Living.setVisibility(View.GONE);
                     Glide.with(mContext).load(R.mipmap.icon_series_not_living).into(iv1);
                 }
-                iv1.setVisibility(View.VISIBLE);
                 tvLive1.setVisibility(View.VISIBLE);
                 tvLive1.setText(TextUtils.isEmpty(teacherLiveBean1.getName()) ? "" : teacherLiveBean1.getName());
                 iv2.setVisibility(View.GONE);
