@@ -208,9 +208,9 @@ public class TeacherLiveSeriesRcvListAdapter extends BaseQuickAdapter<TeacherLiv
                     svgaImageView1.setVisibility(View.GONE);
                     Glide.with(mContext).load(R.mipmap.icon_series_not_living).into(iv1);
                 }
-                // This runs after the status branch and makes iv1 visible even for a live session,
-                // so the icon and the animation both show.
-                iv1.setVisibility(View.VISIBLE);
+                // This runs after the status branch and shows iv1 only when the session is not
+                // live, so the icon and the animation never both show.
+                iv1.setVisibility(bean.getStatus() == 2 ? View.GONE : View.VISIBLE);
                 tv_live_1.setVisibility(View.VISIBLE);
                 tv_live_1.setText(TextUtils.isEmpty(bean.getName())? "" : bean.getName());
 
