@@ -84,9 +84,9 @@ class AuditionNodeProvider(private var proxyClick: CourseDetailProxyClick) :
                 entity.auditions?.toMutableList(),
                 { helper, audition, _ ->
                     helper.binding.audition = audition
-                    // toString() on a null duration yields the text "null", which is not blank, so
-                    // this argument is true whether or not a duration exists.
-                    helper.setGone(R.id.tv_audio_duration, !audition?.video?.duration.toString().isBlank())
+                    // The duration label shows only when there is a video duration (setGone takes
+                    // the visible flag here).
+                    helper.setGone(R.id.tv_audio_duration, audition?.video?.duration != null)
                     helper.setText(
                         R.id.tv_audio_duration,
                         audition?.video?.let { video -> TimeUtil.getFriendlyMusicDuration(video.duration.toLong()) })
