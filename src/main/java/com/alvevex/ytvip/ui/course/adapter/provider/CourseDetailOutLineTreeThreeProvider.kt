@@ -49,11 +49,11 @@ class CourseDetailOutLineTreeThreeProvider(
         }
 
         if (secItem is OutLineTwoNode) {
-            // Rounded bottom corners only when collapsed and last among its siblings; expanded
+            // Rounded bottom corners only when collapsed and last in the whole outline; expanded
             // rows stay square because their children continue the card.
             if (item.isExpanded) {
                 helper.setBackgroundResource(R.id.fl_parent, R.color.white)
-            } else if (item.isLast) {
+            } else if (item.isLast && secItem.isLast && firItem.isLast) {
                 helper.setBackgroundResource(R.id.fl_parent, R.drawable.shape_solid_white_bottom_r8)
             } else {
                 helper.setBackgroundResource(R.id.fl_parent, R.color.white)
