@@ -349,7 +349,7 @@ open class InformalOutLineTreeThreeRecordedClassesProvider(
       }
       studyStatusTextView.setTextColor(ContextCompat.getColor(context, textColorResource))
       helper.getViewOrNull<LinearLayoutCompat>(R.id.ll_study_info)?.let { lay ->
-        lay.children().any { it.visibility == View.VISIBLE }
+        if (lay.children().any { it.visibility == View.VISIBLE }) lay.visible() else lay.gone()
       }
 
       // 讲义
