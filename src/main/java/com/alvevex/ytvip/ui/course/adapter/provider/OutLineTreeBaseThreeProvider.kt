@@ -52,6 +52,7 @@ open class OutLineTreeBaseThreeProvider(
     protected open fun getFirstPadding(): Int = largeSpacing
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
+        helper.getViewOrNull<LinearLayout>(R.id.ll_content)?.setTag(R.id.ll_content, item)
         if (item !is OutLineNode) {
             return
         }
@@ -123,7 +124,9 @@ open class OutLineTreeBaseThreeProvider(
                 // normal fill after highlightTime milliseconds, or at once on the next frame when
                 // that is null.
                 ll_content.postDelayed(Runnable{
-                    setBackgroundIfAttached(ll_content, backgroundResId)
+                    if (ll_content.getTag(R.id.ll_content) === item) {
+                        setBackgroundIfAttached(ll_content, backgroundResId)
+                    }
                 }, item.highlightTime?:0)
             } else {
                 ll_content.setBackgroundResource(backgroundResId)
