@@ -37,7 +37,7 @@ class OutLineTreeOneProviderWhite(
             )
 
             // 设置题目数量
-            binding.tvCount.text = "共计${item.courseSectionCombination?.courseSectionsQuestionTotal}题"
+            binding.tvCount.text = "共计${item.courseSectionCombination?.courseSectionsQuestionTotal ?: 0}题"
         }
     }
 
