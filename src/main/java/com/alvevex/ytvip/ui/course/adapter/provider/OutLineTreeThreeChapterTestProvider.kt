@@ -106,6 +106,8 @@ open class OutLineTreeThreeChapterTestProvider(
                         answerId = chapterTest.answerId,
                         tempAnswerId = chapterTest.tempAnswerId
                     )
+                } else {
+                    rtvAction?.gone()
                 }
             }
             
