@@ -87,9 +87,7 @@ open class OutLineTreeThreeTaskRecordedClassesProvider(
             helper.getViewOrNull<RoundTextView>(R.id.rtv_action)?.let { rtvAction ->
                 var text = ""
                 // Branch order sets priority: practice mode wins over word mode, and word mode
-                // over sentence mode. The click handler below instead checks word mode first, then
-                // sentence mode, so a practice item with word mode open is labelled for practice
-                // but opens the word screen.
+                // over sentence mode. The click handler below follows the same priority.
                 when {
                     item.practiceMode != null -> {
                         // If both counts are null they compare equal, so a section with no class
@@ -147,7 +145,7 @@ open class OutLineTreeThreeTaskRecordedClassesProvider(
 
                 rtvAction.setOnClickListener {
                     when {
-                        item.courseSection?.isWordPackagesModeOpen == true -> {
+                        item.practiceMode == null && item.courseSection?.isWordPackagesModeOpen == true -> {
                             val recitePoint = RecitePointBean(
                                 1,
                                 item.courseSection?.wordPackage?.name,
@@ -178,7 +176,7 @@ open class OutLineTreeThreeTaskRecordedClassesProvider(
                             }
                         }
 
-                        item.courseSection?.isSentenceModeOpen == true -> {
+                        item.practiceMode == null && item.courseSection?.isSentenceModeOpen == true -> {
                             FinClipInitial.startApplet(
                                 rtvAction.context,
                                 item.courseSection?.sentencePackage?.finAppId,
