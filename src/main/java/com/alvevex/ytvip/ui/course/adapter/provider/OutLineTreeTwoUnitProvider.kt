@@ -52,10 +52,11 @@ open class OutLineTreeTwoUnitProvider(
 
     @SensorsDataInstrumented
     private fun TextView.startExerciseList(item: OutLineTwoNode, view: View) {
-        // Articles take priority over word package mode; with neither, the long-sentence scene is
-        // used.
-        val scene = if (item.courseSectionNormal?.articles.isNullOrEmpty().not()) SCENE.ARTICLE_PACKAGE
-                    else if (item.courseSectionNormal?.isWordPackagesModeOpen == true) SCENE.WORD_PACKAGE
+        // Word package mode comes first, then long sentences, then articles, as for the label;
+        // with none, the long-sentence scene is used.
+        val scene = if (item.courseSectionNormal?.isWordPackagesModeOpen == true) SCENE.WORD_PACKAGE
+                    else if (item.courseSectionNormal?.isSentenceModeOpen == true) SCENE.WORD_LD
+                    else if (item.courseSectionNormal?.articles.isNullOrEmpty().not()) SCENE.ARTICLE_PACKAGE
                     else SCENE.WORD_LD
         ExerciseList25Activity.start(context, scene, coursePackageProxy.getDeliverId(),
             coursePackageProxy.getOutlineId(), null, item.courseSectionNormal?.id)
