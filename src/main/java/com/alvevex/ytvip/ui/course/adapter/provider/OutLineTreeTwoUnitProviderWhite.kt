@@ -32,8 +32,8 @@ class OutLineTreeTwoUnitProviderWhite(
         val hollowArrowLargeTheme = if(item.isExpanded) ArrowTheme.SOLID_HIGHLIGHT_SMALL else ArrowTheme.HOLLOW_HIGHLIGHT_SMALL
         binding.ivArrow.bindArrow(item.isExpanded, hollowArrowLargeTheme)
 
-        // A null question total shows up as the text "null" in the count.
-        binding.tvCount.text = "共计${item.courseSectionNormal?.courseSectionsQuestionTotal}题"
+        // A missing question total shows up as 0 in the count.
+        binding.tvCount.text = "共计${item.courseSectionNormal?.courseSectionsQuestionTotal ?: 0}题"
         // The divider only shows while the section is expanded.
         binding.viewLine.setGone(!item.isExpanded)
     }
