@@ -58,8 +58,6 @@ public class AgreementFirstFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        showLoading("");
-
         // Nothing loads, and the agree button stays in whatever state the layout gives it, unless
         // both the agreement data and its AgreementBean are present.
         if (activity.courseAgreement != null) {
@@ -67,6 +65,7 @@ public class AgreementFirstFragment extends BaseFragment {
 
             if (agreement != null) {
                 link = agreement.getLink();
+                showLoading("");
                 setupWebView();
             }
         }
@@ -91,10 +90,10 @@ public class AgreementFirstFragment extends BaseFragment {
         settings.setBlockNetworkImage(false);
         settings.setBlockNetworkLoads(false);
 
-        //让web页面可加载Https和Http混合内容，默认方式是不加载Https和Http混合内容
+        //让web页面可加载Http图片等被动内容，不加载Http脚本等主动内容
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //设置是否允许第三方WebView混合加载http、https内容
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             //setMixedContentMode：设置WebView中可加载混合内容，有3个可取值：
             //第一个值：MIXED_CONTENT_ALWAYS_ALLOW，完全允许；
             //第二个值：MIXED_CONTENT_NEVER_ALLOW，不允许Https页面加载Http图片，这是Https安全新规定；
