@@ -2277,7 +2277,7 @@ public class KSHttp {
                                 continue;
                             }
                             JSONArray viRecords = result.getJSONArray("viRecords");
-                            if (viRecords.size() > 0) {
+                            if (viRecords != null && viRecords.size() > 0) {
                                 String compId = StringUtil.getString(((JSONObject) viRecords.get(0)).get("compId"));
                                 KSData ksData = getKsDataByCompId(StringUtil.getString(compId));
                                 KSMessageSaveRunnable runnable = new KSMessageSaveRunnable(mContext, ksData, viRecords.toJavaList(JSONObject.class));
