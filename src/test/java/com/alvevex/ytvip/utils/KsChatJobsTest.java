@@ -51,6 +51,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -67,6 +68,7 @@ import cn.jalsavel.core.KSService;
 import cn.jalsavel.kssdk.KSConfig;
 import cn.jalsavel.kssdk.activity.KSConversationActivity;
 import cn.jalsavel.kssdk.activity.KSConversationDialogActivity;
+import cn.jalsavel.util.FileUtil;
 import standin.backend.StandInBackend;
 import standin.kschat.KsChatServer;
 
@@ -223,6 +225,10 @@ public class KsChatJobsTest {
         assertEquals("您好，请问有什么可以帮您？", SPUtils.getInstance().getString(AppConstant.KS_LATEST_CONTENT));
         assertEquals(1, ShadowRingtone.played);
         assertFalse(main.isFinishing());
+
+        chat.postAgentReply("<style>p{color:red}</style><p>请查收课表</p>");
+        waitFor(() -> listShows(screen, "请查收课表"));
+        assertFalse(listShows(screen, "color:red"));
         service.stopSelf();
     }
 
@@ -237,6 +243,24 @@ public class KsChatJobsTest {
         waitFor(() -> "在的".equals(SPUtils.getInstance().getString(AppConstant.KS_LATEST_CONTENT)));
         assertTrue(listShows(screen, "在的"));
         assertEquals(0, SPUtils.getInstance().getInt(AppConstant.KS_UNREAD_NUMBER, 0));
+        service.stopSelf();
+    }
+
+    @Test
+    public void aFileTheServerNoLongerHasIsReportedAsAFailedDownload() {
+        KSConversationActivity screen = openChat();
+        KSService service = startPolling();
+        chat.postAgentReply("{\"type\":\"file\",\"content\":{\"fileName\":\"gone.pdf\",\"originalFilename\":\"讲义.pdf\",\"fileUrl\":\"" + chat.url() + "/files/gone.pdf\"}}");
+        waitFor(() -> listShows(screen, "讲义.pdf"));
+        ListView list = screen.findViewById(R.id.listView);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (holds(row, "讲义.pdf")) {
+                row.findViewById(R.id.fileContent).performClick();
+            }
+        }
+        waitFor(() -> "下载失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(new File(FileUtil.getFilePath(screen), "gone.pdf").exists());
         service.stopSelf();
     }
 
