@@ -34,7 +34,7 @@ abstract class BaseWordVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : 
     ): View? {
         // The layout is inflated from the DB type argument, which is why layoutId returns 0.
         mDatabind = inflateWithGeneric(inflater, container, false)
-        mDatabind.lifecycleOwner = this
+        mDatabind.lifecycleOwner = viewLifecycleOwner
         return mDatabind.root
     }
 
