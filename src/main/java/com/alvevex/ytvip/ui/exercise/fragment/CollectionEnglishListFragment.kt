@@ -35,7 +35,7 @@ class CollectionEnglishListFragment : BaseVmDbFragment<CollectionProViewModel, F
 
     override fun initView(savedInstanceState: Bundle?) {
         mViewModel.type = arguments?.getInt(EXTRA_TYPE) ?: 0
-        mDatabind.lifecycleOwner = this
+        mDatabind.lifecycleOwner = viewLifecycleOwner
         mDatabind.viewmodel = mViewModel
         mDatabind.rvList.layoutManager = LinearLayoutManager(requireContext())
         mDatabind.rvList.adapter = wordsAdapter
