@@ -42,6 +42,9 @@ public class RxSubscriberTest {
 
         @GET("v1/profile")
         Observable<BaseResponse<Object>> profile();
+
+        @GET("v1/coupons")
+        Observable<BaseResponse<Object>> coupons();
     }
 
     @Before
@@ -98,6 +101,14 @@ public class RxSubscriberTest {
         assertEquals(List.of("loading", "hidden", "40001 订单不存在",
                 "loading", "hidden",
                 "loading", "hidden", "-999 网络连接错误，请稍后重试"), shown);
+    }
+
+    @Test
+    public void httpErrorStatusReachesTheErrorCallbackAndHidesLoading() throws Exception {
+        // the backend has no answer for v1/coupons, so it replies 404
+        serviceAt(backend.url()).coupons().subscribe(screen());
+
+        assertEquals(List.of("loading", "hidden", "-999 哎呀，服务器开小差啦"), shown);
     }
 
     @Test

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -29,8 +32,10 @@ import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
 import com.alvevex.ytvip.bean.RedirectBean;
 import com.alvevex.ytvip.bean.StepTestParamsBean;
+import com.alvevex.ytvip.baidu.ocr.ui.camera.CameraActivity;
 import com.alvevex.ytvip.bean.body.FaqPostBody;
 import com.alvevex.ytvip.ui.course.activity.HomeWorkListActivity;
+import com.alvevex.ytvip.ui.course.activity.OcrResultActivity;
 import com.alvevex.ytvip.ui.course.activity.PolExamCollectionAdditionActivity;
 import com.alvevex.ytvip.ui.course.activity.QuizActivity;
 import com.alvevex.ytvip.ui.exercise.activity.AnalyzeTestActivity;
@@ -60,6 +65,7 @@ import com.alvevex.ytvip.ui.main.widget.FloorH5Widget;
 import com.alvevex.ytvip.ui.mine.activity.SubjectManageActivity;
 import com.alvevex.ytvip.utils.ExamYearUtils;
 import com.alvevex.ytvip.utils.MyUtils;
+import com.alvevex.ytvip.utils.OSSWrapper;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -69,6 +75,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -77,6 +84,7 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -663,5 +671,30 @@ public class PracticeJobsTest {
         AnalyzeTestActivity analysis = open(AnalyzeTestActivity.class, toAnalysis);
         waitFor(() -> analysis.findViewById(R.id.dragView) != null);
         assertTrue(analysis.findViewById(R.id.dragView).getParent() == analysis.findViewById(R.id.container));
+    }
+
+    /** The question search by photo, as the politics pages' camera button opens it: the photo goes up, also when the screen turns meanwhile, and its name opens the search. */
+    @Test
+    public void aQuestionPhotoOpensTheSearchAlsoWhenTheScreenTurnsDuringItsUpload() throws Exception {
+        System.setProperty(OSSWrapper.PROPERTY_STORAGE_URL, backend.url() + "oss?key=");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity brush = Robolectric.buildActivity(Activity.class).setup().get();
+        CameraActivity.goCameraActivity(brush, null, 1);
+        ActivityController<CameraActivity> camera = Robolectric.buildActivity(CameraActivity.class, shadowOf(brush).getNextStartedActivity()).setup();
+        Intent capture = shadowOf(camera.get()).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), output.getLastPathSegment()).toPath(), new byte[]{7});
+        int puts = sent("/oss").size();
+        shadowOf(camera.get()).receiveResult(capture, Activity.RESULT_OK, null);
+        // the photo is up; the screen turns before the answer reaches the main thread
+        for (long end = JobSteps.deadline(); JobSteps.before(end) && sent("/oss").size() == puts; ) Thread.sleep(20);
+        camera.recreate();
+
+        waitFor(() -> camera.get().isFinishing());
+        Intent search = shadowOf(camera.get()).getNextStartedActivity();
+        assertEquals(OcrResultActivity.class.getName(), search.getComponent().getClassName());
+        assertTrue(search.getStringExtra("imgUrl"), search.getStringExtra("imgUrl").matches("ai/ocr/file\\w+\\.jpg"));
+        System.clearProperty(OSSWrapper.PROPERTY_STORAGE_URL);
     }
 }
