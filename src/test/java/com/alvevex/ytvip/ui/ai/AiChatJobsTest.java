@@ -297,6 +297,7 @@ public class AiChatJobsTest {
         Intent detailIntent = shadowOf(list).getNextStartedActivity();
         assertEquals(QuestionDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
         QuestionDetailActivity detail = Robolectric.buildActivity(QuestionDetailActivity.class, detailIntent).setup().get();
+        // the detail names an AI conversation but sends no messages of it: the answers show
         waitFor(() -> shows(detail, "因为B满足题设条件。"));
         assertTrue(shows(detail, "第三题为什么选B？"));
     }
