@@ -172,6 +172,8 @@ public class EnglishJobsTest {
         ((TextView) search.findViewById(R.id.tv_text)).setText("abandon");
         waitFor(() -> findText(results, "abandon") != null && results.isShown());
         assertNotNull(findText(results, "v.放弃"));
+        // a word whose meaning comes without its explanation shows only the part of speech
+        assertNotNull(findText(results, "adj."));
         JobSteps.shows(clear);
         assertEquals("search_text=abandon&page=1&size=15",
                 request(sent, "GET", "/ytky/v1/english/word/search/").getQuery());
