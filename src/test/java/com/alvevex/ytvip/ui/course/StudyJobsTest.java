@@ -520,6 +520,8 @@ public class StudyJobsTest {
         View page = screen.getWindow().getDecorView();
         assertNotNull(findText(page, "基础扎实，计算需加强"));
         assertNotNull(findText(page, "先复习极限"));
+        // the assessment comes without the share of users beaten, and its score still shows
+        assertNotNull(findText(page, "4.5"));
         TextView start = findText(page, "制定学习任务");
         assertTrue("制定学习任务 readable on its fill", JobSteps.contrast(start.getCurrentTextColor(), JobSteps.fillBehind(start)) >= 3);
         JobSteps.tap(start);
