@@ -250,6 +250,7 @@ public class ItemCollectionLvl1BindingImpl extends ItemCollectionLvl1Binding  {
             // Takes the boxed value, so null is passed through to setGone as is.
             com.alvevex.ytvip.ui.binding.ViewBindingKt.setGone(this.mboundView1, IsFirst);
             com.alvevex.ytvip.ui.binding.RoundViewBindingKt.setRvCornerRadiusTL(this.mboundView2, topCornerRadius);
+            com.alvevex.ytvip.ui.binding.RoundViewBindingKt.setRvCornerRadiusTR(this.mboundView2, topCornerRadius);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
