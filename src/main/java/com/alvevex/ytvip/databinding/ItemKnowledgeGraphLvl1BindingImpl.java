@@ -264,6 +264,7 @@ public class ItemKnowledgeGraphLvl1BindingImpl extends ItemKnowledgeGraphLvl1Bin
             // A null value goes to setGone unchanged.
             ViewBindingKt.setGone(this.viewFirstDivider, isFirst);
             RoundViewBindingKt.setRvCornerRadiusTL(this.roundLayout, topRadius);
+            RoundViewBindingKt.setRvCornerRadiusTR(this.roundLayout, topRadius);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             RoundViewBindingKt.setRvCornerRadiusBL(this.roundLayout, bottomRadius);
