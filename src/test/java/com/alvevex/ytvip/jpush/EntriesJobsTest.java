@@ -208,7 +208,7 @@ public class EntriesJobsTest extends JobsTestSupport {
     }
 
     @Test
-    public void notificationOpenedWhileTheAppRunsInTheBackgroundStacksTheMainScreenUnderItsTarget() {
+    public void notificationOpenedWhileTheAppRunsInTheBackgroundStacksTheMainScreenUnderItsTarget() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         ActivityManager.RunningServiceInfo service = new ActivityManager.RunningServiceInfo();
         service.uid = app.getApplicationInfo().uid;
@@ -224,6 +224,15 @@ public class EntriesJobsTest extends JobsTestSupport {
         assertEquals(MainManagerActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(list.getComponent().getClassName().endsWith(".CourseListActivity"));
         assertEquals("n2", list.getStringArrayExtra("a")[1]);
+
+        // a chapter push (type 36) has no target intent: the main screen opens and the course is looked up
+        message.notificationExtras = "{\"rtp\":36,\"args\":\"c-1\"}";
+        new MyJPushReceiver().onNotifyMessageOpened(app, message);
+        Intent home = shadowOf(app).getNextStartedActivity();
+        assertNotNull(home);
+        assertEquals(MainManagerActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(waitFor(() -> requested("/ytky/v1/course/b_course/my_course/c-1/info")));
+        assertFalse(toastShown("当前版本不支持该功能，请升级APP至最新版本~"));
     }
 
     @Test

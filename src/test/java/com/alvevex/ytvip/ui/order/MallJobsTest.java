@@ -826,6 +826,8 @@ public class MallJobsTest {
                 com.alvevex.ytvip.ui.course.activity.CourseConfirmDetailActivity.class);
         assertShows(hours, "一对一第3课");
         assertShows(hours, "确认课时");
+        // the sample's detail has no real or stay duration: those rows stay empty
+        assertTrue(!shows(hours, "null分钟"));
         hours.findViewById(com.alvevex.ytvip.R.id.tv_positive).performClick();
         assertNotNull(nextStarted(hours, com.alvevex.ytvip.ui.course.activity.CourseConfirmCommentActivity.class));
         String body = lastRequest("POST", "/learn/v1/oto/class_hours_confirm/").getBody();
