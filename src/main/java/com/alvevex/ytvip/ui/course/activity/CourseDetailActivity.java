@@ -1597,15 +1597,15 @@ public class CourseDetailActivity extends BaseAppActivity<CourseDetailAPresenter
 
         if (couponBeans.size() > 0) {
             ReceiveIdsBody body = new ReceiveIdsBody();
-            // The array is sized to all receivable coupons, and acquired ones leave null slots. So
-            // length is never 0 and the count includes acquired ones.
-            String[] uuids = new String[couponBeans.size()];
+            // Only coupons not yet acquired are sent, so the count is of those left to receive.
+            List<String> pendingUuids = new ArrayList<>();
             for (int i = 0; i < couponBeans.size(); i++) {
                 DiscountBean couponBean = couponBeans.get(i);
                 if (!couponBean.isAcquire()) {
-                    uuids[i] = couponBean.getUuid();
+                    pendingUuids.add(couponBean.getUuid());
                 }
             }
+            String[] uuids = pendingUuids.toArray(new String[0]);
             if (uuids.length > 0) {
                 receivableCouponCount = uuids.length; //更新可领优惠券数
                 body.coupon_uuids = uuids;
