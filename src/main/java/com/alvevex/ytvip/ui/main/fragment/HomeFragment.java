@@ -1032,17 +1032,16 @@ public class HomeFragment extends BaseAppLazyFragmentWithVP2<HomeFPresenter, Hom
     private void receiveCoupons(List<DiscountBean> list, String receiveEntrance) {
         if (list.size() > 0) {
             ReceiveIdsBody body = new ReceiveIdsBody();
-            int size = list.size();
-            String[] uuids = new String[size];
-            // The array is sized to the whole list, so index i matches list index i. Slots for
-            // coupons that are already acquired are left unset.
+            // Only coupons not yet acquired are sent; nothing goes out when none is left.
+            List<String> pendingUuids = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 DiscountBean discountBean = list.get(i);
                 if (!discountBean.isAcquire()) {
-                    uuids[i] = discountBean.getUuid();
+                    pendingUuids.add(discountBean.getUuid());
                 }
             }
-            if (size > 0) {
+            String[] uuids = pendingUuids.toArray(new String[0]);
+            if (uuids.length > 0) {
                 body.coupon_uuids = uuids;
                 body.receive_entrance = receiveEntrance;
                 mPresenter.postReceiveIds(body, "", "");
