@@ -180,6 +180,20 @@ public class HomeJobsTest extends JobsTestSupport {
         assertTrue(toastShown("请输入关键词"));
     }
 
+    /** A search whose answer names no search id still lists the courses found. */
+    @Test
+    public void searchWithoutASearchIdStillListsTheCourses() throws Exception {
+        try (java.io.Closeable noId = JobSteps.errorAnswer("GET/ytky/v3.9/course/common_search/more.json")) {
+            signIn();
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(),
+                    com.alvevex.ytvip.ui.course.activity.CourseSearchActivity.class).putExtra("keyWord", "考研英语");
+            Activity search = Robolectric.buildActivity(com.alvevex.ytvip.ui.course.activity.CourseSearchActivity.class, intent).setup().get();
+            ((TextView) search.findViewById(R.id.et_content)).setText("英语");
+            click(JobSteps.shows(search.findViewById(R.id.tv_search)));
+            assertTrue(waitFor(() -> findText(search.getWindow().getDecorView(), "2026考研英语全程班") != null));
+        }
+    }
+
     /**
      * With coupons among the search page's ads (redirect type 31), the search screen opened from the home's search bar
      * lists each coupon in its strip: ¥ and the price, or the discount and 折, with its title, threshold and date.
