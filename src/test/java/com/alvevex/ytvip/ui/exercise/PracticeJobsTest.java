@@ -613,6 +613,25 @@ public class PracticeJobsTest {
         assertTrue(answer.findViewById(R.id.tv_action_confirm).isShown());
     }
 
+    /** A status filter the course has no homework for empties the list and says so, instead of keeping the former rows. */
+    @Test
+    public void homeworkFilterWithNothingFoundShowsAnEmptyList() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        HomeWorkListActivity.start(host, "D1");
+        HomeWorkListActivity homework = open(HomeWorkListActivity.class, shadowOf(host).getNextStartedActivity());
+        View root = homework.getWindow().getDecorView();
+        waitFor(() -> findText(root, "第一章作业") != null);
+        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = homework.findViewById(R.id.smart_refresh);
+        waitFor(() -> refresh.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None);
+
+        JobSteps.tap(homework, R.id.tv_filter_status);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        JobSteps.shows(findText(popup, "已过期")).performClick();
+        waitFor(() -> findText(root, "暂无内容~") != null);
+        assertTrue(sent("/learn/v1/assessment/homework/").stream().anyMatch(r -> r.getQuery().contains("status=expired")));
+        assertTrue(findText(root, "第一章作业") == null);
+    }
+
     /** The section of a step test, given as CourseStepDetailActivity gives it, reaches the server on load and on submit. */
     @Test
     public void stepTestFromItsStartScreenLoadsAnswersSubmitsAndOpensTheReport() throws InterruptedException {
