@@ -106,10 +106,10 @@ public class CommentDetailActivity extends BaseAppActivity<CommentPresenter, Com
      */
     public void addOrDeleteLike(TextView tv , boolean isAdd){
         if (isAdd) {  // 添加喜欢
-            comment.setLikes(comment.getLikes() + 1);
+            comment.setLikes((comment.getLikes() == null ? 0 : comment.getLikes()) + 1);
             tv.setText(MyUtils.parseCashSpecOne(comment.getLikes()));
         } else {  // 删除喜欢
-            comment.setLikes(comment.getLikes() - 1);
+            comment.setLikes((comment.getLikes() == null ? 0 : comment.getLikes()) - 1);
             tv.setText(MyUtils.parseCashSpecOne(comment.getLikes()));
         }
     }
@@ -140,7 +140,7 @@ public class CommentDetailActivity extends BaseAppActivity<CommentPresenter, Com
 
         // footer  分享 评论 点赞
         replyCountView.setText(bean.getReply_count() == 0 ? "评论" : MyUtils.parseCashSpecOne(bean.getReply_count()));
-        likeView.setText(bean.getLikes() == 0 ? "点赞" : MyUtils.parseCashSpecOne(bean.getLikes()));
+        likeView.setText(bean.getLikes() == null || bean.getLikes() == 0 ? "点赞" : MyUtils.parseCashSpecOne(bean.getLikes()));
         if(bean.isHas_like()){
             setIsSelect(likeView, true);
         }else{
