@@ -167,6 +167,26 @@ public class PlayerJobsTest extends JobTest {
                 .getQuery().endsWith("course_section%3Dcs-3"));
     }
 
+    /** A lesson played on for a while and then sought back uploads, at the seek, the furthest point it reached as its max_time. */
+    @Test
+    public void aLessonSoughtBackUploadsTheFurthestPointReached() {
+        CoursePlayerKTActivity screen = openSection("cs-2");
+        TorlevoPlayerView player = screen.findViewById(R.id.pl_player);
+        waitUntil("the lesson playing", player::isPlaying);
+        shadowOf(Looper.getMainLooper()).idleFor(12, TimeUnit.SECONDS);
+        // the player's progress ticks once a second of real time, on the main thread
+        JobSteps.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        int reached = player.getCurrentPosition();
+        assertTrue("played on to " + reached, reached >= 10_000);
+
+        player.seekTo(2_000);
+        waitUntil("the upload at the seek", () -> uploaded("\"time\":\"2"));
+        java.util.regex.Matcher max = java.util.regex.Pattern.compile("\"max_time\":\"([0-9.]+)\"").matcher(lastRequestTo(backend, RECORD).getBody());
+        assertTrue(lastRequestTo(backend, RECORD).getBody(), max.find());
+        assertTrue("max_time " + max.group(1) + " keeps " + reached, Float.parseFloat(max.group(1)) >= reached - 1_500);
+    }
+
     /** In full screen the toolbar's 章节 lists the lessons on their card: back closes the list and stays on the player; a lesson tapped in the list plays. */
     @Test
     public void aLessonPickedFromThePlaylistPlays() {
@@ -321,6 +341,22 @@ public class PlayerJobsTest extends JobTest {
 
         screen.start().resume();
         assertTrue(shadowOf(service.get()).isForegroundStopped());
+        screen.pause().stop().destroy();
+    }
+
+    /** With background play off, a playing lesson pauses while its screen is left and plays on when the user comes back to it. */
+    @Test
+    public void aLessonLeftWithoutBackgroundPlayPlaysOnOnReturn() {
+        AppConstant.isPlayBackground = false;
+        ActivityController<CoursePlayerKTActivity> screen = Robolectric.buildActivity(CoursePlayerKTActivity.class, section("cs-2")).setup();
+        goOnOver4G();
+        TorlevoPlayerView player = screen.get().findViewById(R.id.pl_player);
+        waitUntil("the lesson playing", player::isPlaying);
+
+        screen.pause().stop();
+        assertFalse(player.isPlaying());
+        screen.start().resume();
+        waitUntil("the lesson playing on", player::isPlaying);
         screen.pause().stop().destroy();
     }
 
