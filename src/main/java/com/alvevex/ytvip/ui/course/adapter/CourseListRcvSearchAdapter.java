@@ -344,7 +344,7 @@ public class CourseListRcvSearchAdapter extends FunctionalRcvSearchAdapter {
                     mTvTemp.setVisibility(View.GONE);
                     mTvOriginPrice.setVisibility(View.GONE);
                     mTvCurPrice.setText("免费领取");
-                } else if (price < origin_price) {
+                } else if (price >= 0 && price < origin_price) {
                     mTvTemp.setVisibility(View.VISIBLE);
                     mTvOriginPrice.setVisibility(View.VISIBLE);
                     mTvOriginPrice.setText(MyUtils.parseCash(course.getOrigin_price()));
