@@ -434,7 +434,7 @@ class CourseSearchAdapter(data: MutableList<MultiItemEntity>?,
                     helper.setGone(R.id.tv_temp, false)
                     helper.setGone(R.id.tv_origin_price, false)
                     helper.setText(R.id.tv_cur_price, "免费领取")
-                } else if (iPrice < iOrigin) {
+                } else if (iPrice >= 0 && iPrice < iOrigin) {
                     helper.setGone(R.id.tv_temp, true)
                     helper.setGone(R.id.tv_origin_price, true)
                     helper.setText(R.id.tv_origin_price, MyUtils.parseCash(course.origin_price))
