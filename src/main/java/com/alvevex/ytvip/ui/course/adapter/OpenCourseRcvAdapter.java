@@ -278,7 +278,7 @@ public class OpenCourseRcvAdapter extends EmptyRcvAdapter<OpenCourseRcvAdapter.V
 					mTvCurPrice.setVisibility(View.GONE);
 					mIvCouponSymbol.setVisibility(View.GONE);
 					mTvFreeTag.setVisibility(View.VISIBLE);
-				} else if (oldPrice > currentPrice){
+				} else if (currentPrice >= 0 && oldPrice > currentPrice){
 					mTvOriginPrice.setVisibility(View.VISIBLE);
 					mTvCurPrice.setVisibility(View.VISIBLE);
 					mIvCouponSymbol.setVisibility(course.isHas_coupon() ? View.VISIBLE
