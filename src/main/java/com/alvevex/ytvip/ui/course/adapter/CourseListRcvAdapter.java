@@ -315,7 +315,7 @@ public class CourseListRcvAdapter extends FunctionalRcvAdapter {
             ButterKnife.bind(this, itemView);
             mTvTitle.getPaint().setFakeBoldText(true);
             mTvCurPrice.getPaint().setFakeBoldText(true);
-            mTvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG );
+            mTvOriginPrice.getPaint().setFlags(mTvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG );
             itemView.setOnClickListener(this);
             itemView.setOnLongClickListener(this);
             mTvCustomize.setOnClickListener(this);
