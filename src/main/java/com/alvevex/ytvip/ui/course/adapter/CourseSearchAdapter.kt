@@ -264,8 +264,8 @@ class CourseSearchAdapter(data: MutableList<MultiItemEntity>?,
 
         private fun bindFlashSalePrice(course: CourseBean, originPrice: TextView, curPrice: TextView, priceSymbol: TextView) {
             curPrice.paint.isFakeBoldText = true
-            // This assignment replaces all of the paint's flags with only the strike-through flag.
-            originPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // The strike-through flag is added to the paint's other flags.
+            originPrice.paint.flags = originPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             // -1 marks a price that did not parse as a whole number, such as "9.9" or null. Such a
             // value never matches the free case.
             var iOrigin = -1
