@@ -216,9 +216,9 @@ public class HomeBannerAdapter extends BannerAdapter<CourseBean, HomeBannerAdapt
         }
         public void showPrice(CourseBean courseInfo, TextView origin_price, TextView curPrice, TextView tv2check, boolean isOnlyVip) {
             curPrice.getPaint().setFakeBoldText(true);
-            origin_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            // If a price fails to parse it stays -1. A sale price of -1 is below any parsed origin
-            // price, so it falls into the discount branch.
+            origin_price.getPaint().setFlags(origin_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            // If a price fails to parse it stays -1. A sale price of -1 never takes the discount
+            // branch.
             int o = -1;
             int p = -1;
             try {
@@ -236,7 +236,7 @@ public class HomeBannerAdapter extends BannerAdapter<CourseBean, HomeBannerAdapt
                 tv2check.setVisibility(View.GONE);
                 curPrice.setText("免费领取");
                 origin_price.setText(MyUtils.parseCash(courseInfo.getOrigin_price()));
-            } else if (p < o) {
+            } else if (p >= 0 && p < o) {
                 origin_price.setVisibility(View.VISIBLE);
                 tv2check.setVisibility(View.VISIBLE);
                 curPrice.setText(MyUtils.parseCash(p + ""));
