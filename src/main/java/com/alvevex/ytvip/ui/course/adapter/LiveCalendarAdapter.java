@@ -66,7 +66,8 @@ public class LiveCalendarAdapter extends BaseRecyclerAdapter<LivingBean> {
 
 		// Shows start-end clock times by cutting the last three characters and keeping the five
 		// before them. A start ending "19:30:00" and an end ending "21:00:00" show "19:30-21:00".
-		// Strings shorter than 8 throw, and tv_time is left unchanged.
+		// Strings shorter than 8 throw, and tv_time stays cleared.
+		holder.setText(R.id.tv_time, "");
 		if (!TextUtils.isEmpty(cc.getStart_time()) && !TextUtils.isEmpty(cc.getEnd_time())) {
 			try {
 				String start = cc.getStart_time();
