@@ -460,6 +460,9 @@ public class HomeJobsTest extends JobsTestSupport {
             clickRow(findText(main.getWindow().getDecorView(), "限时秒杀"));
             assertTrue(waitFor(() -> shows(main, "政治预约秒杀课")));
             assertTrue(waitFor(() -> twoRowsShown(main.getWindow().getDecorView(), "政治预约秒杀课")));
+            // its sale price "9900.00" (cents, with decimals) under the origin 19900 shows as 99
+            assertEquals("99", ((TextView) ((View) findText(main.getWindow().getDecorView(), "政治预约秒杀课").getParent())
+                    .findViewById(R.id.tv_cur_price_order)).getText().toString());
             JobSteps.sleep(1050);
             click(JobSteps.inSight(main.findViewById(R.id.tv_order_flash)));
             assertTrue(waitFor(() -> requested("/ytky/v1/base/user/subscribe/")));
