@@ -389,6 +389,9 @@ public class QuickLoginActivity extends BaseAppActivity<LoginAPresenter, LoginAM
         ToastUitl.showCustomToast(getResources().getString(R.string.code_send_success));
         // The timer counts 60 s in 1 s ticks. The label shows whole seconds left, for example
         // 59999 ms shows as 59. codeCountingDown is set on each tick and cleared in onFinish.
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
         codeTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
