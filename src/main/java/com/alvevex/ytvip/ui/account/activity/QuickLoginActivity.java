@@ -334,6 +334,7 @@ public class QuickLoginActivity extends BaseAppActivity<LoginAPresenter, LoginAM
         }
         // When exists is 1, the account is known and the session is stored. Any other value means
         // a third-party account with no linked user, and the binding screen opens.
+        if (data == null) return;
         if (data.getExists() == 1){//用户已经存在
             handleLoginSuccess(data);
         }else {//用户不存在，进入绑定页面
