@@ -671,6 +671,12 @@ public class StudyJobsTest {
         View page = screen.getWindow().getDecorView();
         assertNotNull(findText(page, "政治基础班"));
         assertNotNull(findText(page, "学习进度 40%"));
+        // one whose outline is still empty opens its home too
+        CourseRouterUtil.toChapterDetail("c-9");
+        settle();
+        CourseHomeNoStageActivity empty = open(CourseHomeNoStageActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        settle();
+        assertNotNull(findText(empty.getWindow().getDecorView(), "政治预备班"));
     }
 
     /** An older politics question class goes to its brush screen, which shows the course's name and progress. */
