@@ -421,6 +421,10 @@ public class MallJobsTest {
         assertShows(list, "考研数学");
         readableOnItsFill(findText(list.findViewById(com.alvevex.ytvip.R.id.tabs), "考研数学"));
         assertTrue(backend.requests().toString(), asked("/ytky/v2/course/", "nav=s1"));
+        // the first category, open from the start, has its consult entry float over the list
+        View consult = list.findViewById(com.alvevex.ytvip.R.id.iv_floating);
+        waitFor(consult::isShown);
+        assertTrue("consult entry shows", consult.isShown());
 
         ((View) findText(list.getWindow().getDecorView(), "冲刺班").getParent()).performClick();
         waitFor(() -> asked("/ytky/v2/course/", "nav=s2"));
