@@ -735,17 +735,17 @@ public class CourseHomeNoStageActivity extends BaseAppActivity<CourseNoStagePres
     }
 
     private void receiveCoupons(List<DiscountBean> coupons, String uuid) {
-        // The uuid array has one slot per coupon. Coupons already acquired leave their slot null,
-        // so the array sent can contain nulls in those positions.
+        // Only coupons not yet acquired are sent; nothing goes out when none is left.
         if (coupons.size() > 0) {
             ReceiveIdsBody body = new ReceiveIdsBody();
-            String[] uuids = new String[coupons.size()];
+            List<String> pendingUuids = new ArrayList<>();
             for (int i = 0; i < coupons.size(); i++) {
                 DiscountBean bean = coupons.get(i);
                 if (!bean.isAcquire()) {
-                    uuids[i] = bean.getUuid();
+                    pendingUuids.add(bean.getUuid());
                 }
             }
+            String[] uuids = pendingUuids.toArray(new String[0]);
             if (uuids.length > 0) {
                 body.coupon_uuids = uuids;
                 body.receive_entrance = "课程学习页拦截弹窗";
