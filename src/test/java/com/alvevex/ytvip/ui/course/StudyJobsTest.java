@@ -520,6 +520,8 @@ public class StudyJobsTest {
         View page = screen.getWindow().getDecorView();
         assertNotNull(findText(page, "基础扎实，计算需加强"));
         assertNotNull(findText(page, "先复习极限"));
+        // the assessment comes without the share of users beaten, and its score still shows
+        assertNotNull(findText(page, "4.5"));
         TextView start = findText(page, "制定学习任务");
         assertTrue("制定学习任务 readable on its fill", JobSteps.contrast(start.getCurrentTextColor(), JobSteps.fillBehind(start)) >= 3);
         JobSteps.tap(start);
@@ -669,6 +671,12 @@ public class StudyJobsTest {
         View page = screen.getWindow().getDecorView();
         assertNotNull(findText(page, "政治基础班"));
         assertNotNull(findText(page, "学习进度 40%"));
+        // one whose outline is still empty opens its home too
+        CourseRouterUtil.toChapterDetail("c-9");
+        settle();
+        CourseHomeNoStageActivity empty = open(CourseHomeNoStageActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        settle();
+        assertNotNull(findText(empty.getWindow().getDecorView(), "政治预备班"));
     }
 
     /** An older politics question class goes to its brush screen, which shows the course's name and progress. */

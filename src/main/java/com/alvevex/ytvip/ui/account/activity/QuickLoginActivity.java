@@ -334,6 +334,7 @@ public class QuickLoginActivity extends BaseAppActivity<LoginAPresenter, LoginAM
         }
         // When exists is 1, the account is known and the session is stored. Any other value means
         // a third-party account with no linked user, and the binding screen opens.
+        if (data == null) return;
         if (data.getExists() == 1){//用户已经存在
             handleLoginSuccess(data);
         }else {//用户不存在，进入绑定页面
@@ -389,6 +390,9 @@ public class QuickLoginActivity extends BaseAppActivity<LoginAPresenter, LoginAM
         ToastUitl.showCustomToast(getResources().getString(R.string.code_send_success));
         // The timer counts 60 s in 1 s ticks. The label shows whole seconds left, for example
         // 59999 ms shows as 59. codeCountingDown is set on each tick and cleared in onFinish.
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
         codeTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -473,6 +477,7 @@ public class QuickLoginActivity extends BaseAppActivity<LoginAPresenter, LoginAM
                                     body.mobile = mEtPhone.getPhoneText();
                                     mPresenter.getCode(body);
                                     SensorsDataUtil.track("AchieveCode");
+                                    dialog.dismiss();
                                 }
                             })
                             .show();

@@ -188,7 +188,7 @@ public class CourseHomeNoStageActivity extends BaseAppActivity<CourseNoStagePres
         List<OutlineBean> all = mBean.getOutline();
         for (int i = 0; i < all.size(); i++) {
             OutlineBean bean = all.get(i);
-            String id = bean.getDetail().getOutline_id();
+            String id = bean.getDetail() == null ? null : bean.getDetail().getOutline_id();
             if (outlineId.equals(id)) {
                 index = i;
                 break;
@@ -305,7 +305,7 @@ public class CourseHomeNoStageActivity extends BaseAppActivity<CourseNoStagePres
                     // a separate activity instead of selecting a page.
                     isShowCheck = true;
                     int position = tab.getPosition();
-                    if (b.getOutline().get(position).isIs_politics_ques_class()) {
+                    if (mBean.getOutline().get(position).isIs_politics_ques_class()) {
                         PoliticsBrushActivity.goPoliticsBrushActivity(CourseHomeNoStageActivity.this, mParamsInfoBean);
                     } else {
                         selectOutlineItem(position);
@@ -579,6 +579,7 @@ public class CourseHomeNoStageActivity extends BaseAppActivity<CourseNoStagePres
                 }
                 expressTipsImage.setVisibility(View.GONE);
             }
+            expressTipsImage.setVisibility(View.GONE);
             return;
         }
         expressTipsImage.setVisibility(View.GONE);
@@ -734,17 +735,17 @@ public class CourseHomeNoStageActivity extends BaseAppActivity<CourseNoStagePres
     }
 
     private void receiveCoupons(List<DiscountBean> coupons, String uuid) {
-        // The uuid array has one slot per coupon. Coupons already acquired leave their slot null,
-        // so the array sent can contain nulls in those positions.
+        // Only coupons not yet acquired are sent; nothing goes out when none is left.
         if (coupons.size() > 0) {
             ReceiveIdsBody body = new ReceiveIdsBody();
-            String[] uuids = new String[coupons.size()];
+            List<String> pendingUuids = new ArrayList<>();
             for (int i = 0; i < coupons.size(); i++) {
                 DiscountBean bean = coupons.get(i);
                 if (!bean.isAcquire()) {
-                    uuids[i] = bean.getUuid();
+                    pendingUuids.add(bean.getUuid());
                 }
             }
+            String[] uuids = pendingUuids.toArray(new String[0]);
             if (uuids.length > 0) {
                 body.coupon_uuids = uuids;
                 body.receive_entrance = "课程学习页拦截弹窗";
@@ -912,7 +913,9 @@ public class CourseHomeNoStageActivity extends BaseAppActivity<CourseNoStagePres
         }
         mBean = bean.getData();
         if (mBean != null && mBean.getOutline() != null) {
-            updateParamsFromOutline(0);
+            if (!mBean.getOutline().isEmpty()) {
+                updateParamsFromOutline(0);
+            }
             resetDownloadState();
             setupFragments();
             selectOutlineItem(0);

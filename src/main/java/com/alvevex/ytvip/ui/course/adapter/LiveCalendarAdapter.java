@@ -66,7 +66,8 @@ public class LiveCalendarAdapter extends BaseRecyclerAdapter<LivingBean> {
 
 		// Shows start-end clock times by cutting the last three characters and keeping the five
 		// before them. A start ending "19:30:00" and an end ending "21:00:00" show "19:30-21:00".
-		// Strings shorter than 8 throw, and tv_time is left unchanged.
+		// Strings shorter than 8 throw, and tv_time stays cleared.
+		holder.setText(R.id.tv_time, "");
 		if (!TextUtils.isEmpty(cc.getStart_time()) && !TextUtils.isEmpty(cc.getEnd_time())) {
 			try {
 				String start = cc.getStart_time();
@@ -128,7 +129,8 @@ public class LiveCalendarAdapter extends BaseRecyclerAdapter<LivingBean> {
 			SpanUtils.with(holder.getView(R.id.tv_content))
 					.append(cc.getName()).setForegroundColor(ContextCompat.getColor(mContext,R.color.text_color_default))
 					.create();
-			holder.setText(R.id.tv_teacher,String.format("不支持回放 丨 主讲: %s",cc.getTeacher_name()));
+			holder.getView(R.id.tv_teacher).setVisibility(View.VISIBLE);
+			holder.setText(R.id.tv_teacher,String.format("不支持回放 丨 主讲: %s",TextUtils.isEmpty(cc.getTeacher_name()) ? "" : cc.getTeacher_name()));
 			return;
 		}
 		// Rows are recycled, so the header is shown again for every other row.

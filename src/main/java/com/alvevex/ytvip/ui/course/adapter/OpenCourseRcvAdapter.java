@@ -162,8 +162,8 @@ public class OpenCourseRcvAdapter extends EmptyRcvAdapter<OpenCourseRcvAdapter.V
 			ButterKnife.bind(this, view);
 			mTvTitle.getPaint().setFakeBoldText(true);
 			mTvCurPrice.getPaint().setFakeBoldText(true);
-			mTvOriginPrice.getPaint().setFlags(
-					Paint.STRIKE_THRU_TEXT_FLAG);
+			mTvOriginPrice.getPaint().setFlags(mTvOriginPrice.getPaint().getFlags()
+					| Paint.STRIKE_THRU_TEXT_FLAG);
 			view.setOnClickListener(this);
 			mTvCustomize.setOnClickListener(this);
 			mTvFreeTag.setOnClickListener(this);
@@ -278,7 +278,7 @@ public class OpenCourseRcvAdapter extends EmptyRcvAdapter<OpenCourseRcvAdapter.V
 					mTvCurPrice.setVisibility(View.GONE);
 					mIvCouponSymbol.setVisibility(View.GONE);
 					mTvFreeTag.setVisibility(View.VISIBLE);
-				} else if (oldPrice > currentPrice){
+				} else if (currentPrice >= 0 && oldPrice > currentPrice){
 					mTvOriginPrice.setVisibility(View.VISIBLE);
 					mTvCurPrice.setVisibility(View.VISIBLE);
 					mIvCouponSymbol.setVisibility(course.isHas_coupon() ? View.VISIBLE
