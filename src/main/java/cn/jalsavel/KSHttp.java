@@ -2561,9 +2561,6 @@ public class KSHttp {
                         .build();
                 Request request = new Request.Builder().url(INITURL).post(body).addHeader("Content-Type", "application/x-www-form-urlencoded").build();
                 Response response = KSHttp.getDefaultOkClient().newCall(request).execute();
-                if (!response.isSuccessful()) {
-                    response.close();
-                }
                 if (response.isSuccessful()) {
                     try {
                         JSONObject result = JSON.parseObject(response.body().string());
@@ -2581,6 +2578,8 @@ public class KSHttp {
                     } catch (Exception e) {
                         KSUtil.printError(Log.getStackTraceString(e));
                     }
+                } else {
+                    response.close();
                 }
             } catch (Exception e) {
                 KSUtil.printError(Log.getStackTraceString(e));
@@ -2612,9 +2611,6 @@ public class KSHttp {
                         .build();
                 Request request = new Request.Builder().url(url).post(body).addHeader("Content-Type", "application/json").build();
                 Response response = KSHttp.getDefaultOkClient().newCall(request).execute();
-                if (!response.isSuccessful()) {
-                    response.close();
-                }
                 if (response.isSuccessful()) {
                     try {
                         JSONObject result = JSON.parseObject(response.body().string());
@@ -2632,6 +2628,8 @@ public class KSHttp {
                     } catch (Exception e) {
                         KSUtil.printError(Log.getStackTraceString(e));
                     }
+                } else {
+                    response.close();
                 }
             } catch (Exception e) {
                 KSUtil.printError(Log.getStackTraceString(e));
@@ -2696,9 +2694,6 @@ public class KSHttp {
                         .build();
                 Request request = new Request.Builder().url(url).post(body).addHeader("Content-Type", "application/json").build();
                 Response response = KSHttp.getDefaultOkClient().newCall(request).execute();
-                if (!response.isSuccessful()) {
-                    response.close();
-                }
                 if (response.isSuccessful()) {
                     try {
                         JSONObject result = JSON.parseObject(response.body().string());
@@ -2716,6 +2711,8 @@ public class KSHttp {
                     } catch (Exception e) {
                         KSUtil.printError(Log.getStackTraceString(e));
                     }
+                } else {
+                    response.close();
                 }
             } catch (Exception e) {
                 KSUtil.printError(Log.getStackTraceString(e));
@@ -2761,9 +2758,6 @@ public class KSHttp {
                         .build();
                 Request request = new Request.Builder().url(url).post(body).addHeader("Content-Type", "application/json").build();
                 Response response = KSHttp.getDefaultOkClient().newCall(request).execute();
-                if (!response.isSuccessful()) {
-                    response.close();
-                }
                 if (response.isSuccessful()) {
                     try {
                         JSONObject result = JSON.parseObject(response.body().string());
@@ -2781,6 +2775,8 @@ public class KSHttp {
                     } catch (Exception e) {
                         KSUtil.printError(Log.getStackTraceString(e));
                     }
+                } else {
+                    response.close();
                 }
             } catch (Exception e) {
                 KSUtil.printError(Log.getStackTraceString(e));

@@ -156,7 +156,7 @@ public class MyJPushReceiver extends JPushMessageReceiver {
                 // goActivityByTp, which opens the main screen itself
                 int rtp = noticeBean.getRtp();
                 boolean toLauncher = (rtp == 7 || rtp == 20 || rtp == 22) && ActivityUtils.getTopActivity() == null;
-                Intent noticeIntent = noticeBean.getRtp() == 36 ? null : goActivityByTp(context, noticeBean, null);
+                Intent noticeIntent = rtp == 36 ? null : goActivityByTp(context, noticeBean, null);
 
                 // MainManagerActivity goes first so that pressing back from the target returns to
                 // the main screen; with no target intent only the main screen is opened.
@@ -164,7 +164,7 @@ public class MyJPushReceiver extends JPushMessageReceiver {
                     if (!toLauncher) {
                         context.startActivity(intent);
                     }
-                    if (noticeBean.getRtp() == 36) {
+                    if (rtp == 36) {
                         CourseRouterUtil.toChapterDetail(noticeBean.getArgs());
                     }
                 } else {
