@@ -225,8 +225,8 @@ public class AgreementSecondFragment extends BaseFragment<AgreementPresenter, Ag
 
         @Override
         public void onFocusChange(View view, boolean focus) {
-            // Once the fragment has paused, focus changes no longer touch the icons. The flag is
-            // never reset in this class.
+            // While the fragment is paused, focus changes do not touch the icons. The flag is
+            // reset in onResume.
             if (submitted) {
                 return;
             }
@@ -339,6 +339,12 @@ public class AgreementSecondFragment extends BaseFragment<AgreementPresenter, Ag
         super.onPause();
         // 暂停后不再响应焦点变化
         submitted = true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        submitted = false;
     }
 
     @Override
