@@ -196,7 +196,7 @@ public class CourseChaptersSectionsFragment extends BaseFragment<CoursePlayerPre
                 for (CourseStepBean.ChaptersBean.SectionsBean.CourseSectionsBean courseSectionsBean : courseSectionsBeans) {
                     courseSectionsBean.setChaptersBean(chaptersBean);
                     courseSectionsBean.setSectionsBean(sectionsBean);
-                    if (TextUtils.equals(courseSectionsBean.getUuid(), selectedSection.getUuid())) {
+                    if (selectedSection != null && TextUtils.equals(courseSectionsBean.getUuid(), selectedSection.getUuid())) {
                         // The selection is replaced by the instance from the new list, so it
                         // carries the chapter and section links. Only the chapter and section that
                         // hold it are expanded.
