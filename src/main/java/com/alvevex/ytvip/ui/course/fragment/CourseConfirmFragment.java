@@ -37,6 +37,7 @@ public class CourseConfirmFragment extends BaseFragment {
     @BindView(R.id.tv_no_result)
     TextView mTvNoResult;
     ArrayList<Fragment> childFragments = new ArrayList<>();
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     public static CourseConfirmFragment newInstance() {
 
@@ -99,9 +100,12 @@ public class CourseConfirmFragment extends BaseFragment {
         // 默认第一项
         mViewPager.setCurrentItem(0);
         // Children are filled while scrolling, not when a page is selected. The page shown first
-        // is filled only once a scroll event fires. Each call adds one more listener, so repeated
-        // updates stack listeners.
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        // is filled only once a scroll event fires. Each call replaces the listener added by the
+        // previous call.
+        if (mPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Guards against a page index beyond the list the listener was created with.
@@ -122,7 +126,8 @@ public class CourseConfirmFragment extends BaseFragment {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        mViewPager.addOnPageChangeListener(mPageChangeListener);
 
     }
 
