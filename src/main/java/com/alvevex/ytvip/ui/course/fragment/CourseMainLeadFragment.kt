@@ -164,7 +164,7 @@ class CourseMainLeadFragment : BaseVmDbFragment<CourseMainViewModel, FragmentCou
         }
         // The arrow is recomputed after new navs arrive, because onPageSelected fires only on a
         // page change and would leave it stale.
-        if (menuBannerAdapter.realCount > 1 && menuLeadBinding?.bannerMenu?.currentItem == 0) {
+        if (menuBannerAdapter.realCount > 1 && (menuLeadBinding?.bannerMenu?.currentItem ?: 0) < (menuBannerAdapter.realCount - 1)) {
             menuLeadBinding?.ivArrow?.visible()
         } else {
             menuLeadBinding?.ivArrow?.gone()
