@@ -218,7 +218,7 @@ class CourseMainOutlineGroupSubFragment : BaseVmDbFragment<CourseMainViewModel, 
         val packageInfoProxy = object : OutLineTreeAdapterKT.ICoursePackageInfoProxy {
             override fun getDeliverId(): String = mViewModel.myDeliveryId
             override fun getOutlineId(): String = outlineGroupViewModel.outlineGroupInfo.value?.delivery_outline_id ?: ""
-            override fun getSelectCourseSectionId(): String = StudyProgress25Helper.getInstance().getStudyHistory(mViewModel.myDeliveryId)?.course_section.toString()
+            override fun getSelectCourseSectionId(): String = StudyProgress25Helper.getInstance().getStudyHistory(mViewModel.myDeliveryId)?.course_section?.toString() ?: ""
             override fun getStageId(): String = getCurrentOutline()?.stageId ?: ""
             override fun getSubjectId(): String = this@CourseMainOutlineGroupSubFragment.subjectId
             override fun getStageName(): String = getCurrentOutline()?.stageName ?: ""
