@@ -55,7 +55,7 @@ class CourseMainOutlinePersonalFragment :
                         rotation = 270f
                     }
                     holder.dataBinding?.tvSort?.text =
-                        "${0}${holder.absoluteAdapterPosition + 1}" //序号更新
+                        "${holder.absoluteAdapterPosition + 1}".padStart(2, '0') //序号更新
                     holder.dataBinding?.tvName?.text = item.name
                 }
             }
@@ -76,7 +76,7 @@ class CourseMainOutlinePersonalFragment :
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                if (audioPlayerFloatViewModel.isClose.value == false) {
+                if ((dx != 0 || dy != 0) && audioPlayerFloatViewModel.isClose.value == false) {
                     audioPlayerFloatViewModel.isClose.postValue(true)
                 }
             }
