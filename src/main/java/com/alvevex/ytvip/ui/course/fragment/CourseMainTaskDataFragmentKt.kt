@@ -49,6 +49,10 @@ fun valueFormatter(
                     // Sunday of the current week, used as the boundary between last and this week
                     val currentWeek = Calendar.getInstance().apply {
                         set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
+                        set(Calendar.HOUR_OF_DAY, 0)
+                        set(Calendar.MINUTE, 0)
+                        set(Calendar.SECOND, 0)
+                        set(Calendar.MILLISECOND, 0)
                     }.timeInMillis
                     // With the 7-day span computed as Int, 604,800,000 fits below Int.MAX_VALUE
                     // before being added to the Long.
