@@ -226,7 +226,7 @@ class CourseMainTaskFragment :
                             EntryTestRouter.batchHandleTask(
                                 requireActivity() as AppCompatActivity,
                                 mViewModel.myDeliveryId,
-                                mViewModel.curOutlineGroupInfo?.subjectCode.toString(),
+                                mViewModel.curOutlineGroupInfo?.subjectCode?.toString() ?: "",
                                 mDatabind.calendar.selectedCalendar
                             )
                         },
