@@ -65,6 +65,9 @@ public class CoursePieceGroupFragment extends BaseFragment {
                 if (ValidateUtil.isFastDoubleClick()) {
                     return;
                 }
+                if (pieceGroupInfo.getPbd_data() == null) {
+                    return;
+                }
                 new CommonPopup(getContext())
                         .layout(R.layout.popup_common_2)
                         .title("拼团规则")
