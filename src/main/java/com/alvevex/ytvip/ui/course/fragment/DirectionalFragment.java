@@ -216,14 +216,14 @@ public class DirectionalFragment extends BaseFragment<OutlinePresenter, OutlineM
     }
 
     /**
-     * Fills in the current chapter, section and course section from the node first. It throws if
-     * currentNavs is null, because only JSONException is caught.
+     * Fills in the current chapter, section and course section from the node first. A null
+     * currentNavs is written as false.
      */
     private String buildSectionJson(Node node) {
         applyNodeParams(node);
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(AppConstant.IS_QUIZ, currentNavs.isIs_faq());
+            jsonObject.put(AppConstant.IS_QUIZ, currentNavs != null ? currentNavs.isIs_faq() : false);
             jsonObject.put(AppConstant.CHAPTER_NAME, currentChapter.getName());
             jsonObject.put(AppConstant.CHAPTER_UUID, currentChapter.getUuid());
             jsonObject.put(AppConstant.SECTION_NAME, currentSection.getName());
@@ -1808,11 +1808,10 @@ public class DirectionalFragment extends BaseFragment<OutlinePresenter, OutlineM
         if (adapter == null || chapterNode == null)
             return;
         List<Node> filterNodes = TreeHelper.filterVisibleNode(adapter.getAllNodes());
-        // Clicking the parent header toggles the current section node rather than the chapter
-        // node.
-        if (filterNodes != null && filterNodes.size() > 0 && sectionNode != null) {
+        // Clicking the parent header toggles the chapter node.
+        if (filterNodes != null && filterNodes.size() > 0) {
             try {
-                int index = filterNodes.indexOf(sectionNode);
+                int index = filterNodes.indexOf(chapterNode);
                 adapter.expandOrCollapse(index);
             } catch (Exception e) {
             }
