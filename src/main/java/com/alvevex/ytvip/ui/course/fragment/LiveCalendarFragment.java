@@ -39,6 +39,7 @@ import com.alvevex.ytvip.widget.dialog.CancelLiveReservePopup;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -166,9 +167,12 @@ public class LiveCalendarFragment extends BaseAppLazyFragment<LiveListPresenter,
 
                 for (Map.Entry<String, com.haibin.calendarview.Calendar> entry : schemeMap.entrySet()) {
                     com.haibin.calendarview.Calendar schemeCal = entry.getValue();
-                    // Matching is by day of month only. Every other marked date loses its extra
+                    // Matching is by full date. Every other marked date loses its extra
                     // schemes.
-                    if (calendar.getDay() == schemeCal.getDay()) {
+                    if (calendar.getYear() == schemeCal.getYear() && calendar.getMonth() == schemeCal.getMonth()
+                            && calendar.getDay() == schemeCal.getDay()) {
+                        if (schemeCal.getSchemes() != null)
+                            schemeCal.getSchemes().clear();
                         com.haibin.calendarview.Calendar.Scheme scheme = new com.haibin.calendarview.Calendar.Scheme();
                         scheme.setScheme("3");
                         schemeCal.addScheme(scheme);
@@ -205,7 +209,7 @@ public class LiveCalendarFragment extends BaseAppLazyFragment<LiveListPresenter,
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Today is selected again only if the user has not picked a date yet.
-                loadMonthData(mCalendarView.getCurYear(), mCalendarView.getCurMonth(), null == selectedCalendar);
+                loadMonthData(curYear, curMonth, null == selectedCalendar);
             }
         });
 
@@ -216,7 +220,7 @@ public class LiveCalendarFragment extends BaseAppLazyFragment<LiveListPresenter,
                 // reload.
                 int flag = ((Integer) o).intValue();
                 if (flag == 0) {
-                    loadMonthData(mCalendarView.getCurYear(), mCalendarView.getCurMonth(), true);
+                    loadMonthData(curYear, curMonth, true);
                 }
 
             }
@@ -275,7 +279,7 @@ public class LiveCalendarFragment extends BaseAppLazyFragment<LiveListPresenter,
         // The refresh spinner stops on both the empty and the non-empty path.
         mSmartRefresh.finishRefresh();
 
-        // On an empty or null result the old livingsByDate and schemeMap are kept and only the
+        // On an empty or null result the dates and marks of this month are dropped and the
         // empty view is shown.
         if (null != result && result.size() > 0) {
             // schemeMap is not cleared here, so marks from months loaded earlier stay in it.
@@ -318,6 +322,15 @@ public class LiveCalendarFragment extends BaseAppLazyFragment<LiveListPresenter,
             }
 
         } else {
+            livingsByDate.clear();
+            Iterator<Calendar> it = schemeMap.values().iterator();
+            while (it.hasNext()) {
+                Calendar cal = it.next();
+                if (cal.getYear() == curYear && cal.getMonth() == curMonth)
+                    it.remove();
+            }
+            mCalendarView.clearSchemeDate();
+            mCalendarView.setSchemeDate(schemeMap);
             showNoResult();
         }
 
