@@ -97,14 +97,14 @@ public class LiveListFragment extends BaseFragment<LiveListPresenter, LiveListMo
 
 
     /**
-     * Reacts to the shared calendar-refresh event only when its payload is 1, and then reloads the
-     * first tab without any loading callback.
+     * Reacts to the shared calendar-refresh event only when its payload is 1 and the first tab is
+     * selected, and then reloads the first tab without any loading callback.
      */
     private void onRefreshCalendarEvent(Object msg) {
         // The cast assumes the event payload is an Integer. Any other type throws
         // ClassCastException.
         int id = (int) msg;
-        if (1 == id) {
+        if (1 == id && selectedTab == 0) {
             loadLiveList(1,null);
         }
     }
@@ -139,7 +139,7 @@ public class LiveListFragment extends BaseFragment<LiveListPresenter, LiveListMo
             courseId = getArguments().getString("courseId");
             isCourse25 = getArguments().getBoolean("isCourse25", false);
         }
-        // Load-more stays off until the fourth tab is chosen, because only that tab is paged.
+        // Load-more stays off until the paged tab reports a next page, because only that tab is paged.
         mSmartRefresh.setEnableLoadMore(false);
         loadLiveList(1,null);
         // The names are swapped: topManager lays out the content list vertically, and
@@ -184,7 +184,7 @@ public class LiveListFragment extends BaseFragment<LiveListPresenter, LiveListMo
                 loadLiveList(position+1,null);
                 adapter.setPosition(position);
                 adapter.notifyDataSetChanged();
-                mSmartRefresh.setEnableLoadMore(position == 3);
+                mSmartRefresh.setEnableLoadMore(false);
             }
         });
         mRecyclerTop.setAdapter(adapter);
