@@ -117,6 +117,8 @@ public class LivingDetailListCallBackFragment extends BaseLazyFragment {
                 // 时长
                 if (item.getRecord() != null) {
                     helper.setText(R.id.tv_duration_end, TimeUtil.getFriendlyMusicDuration(item.getRecord().getDuration()));
+                } else {
+                    helper.setText(R.id.tv_duration_end, "");
                 }
 
                 // 观看按钮
