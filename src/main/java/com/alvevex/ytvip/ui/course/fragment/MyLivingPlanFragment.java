@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -35,6 +36,7 @@ public class MyLivingPlanFragment extends BaseFragment {
   @BindView(R.id.viewpager)
   ViewPager mViewPager;
   ArrayList<Fragment> fragments = new ArrayList<>();
+  private int mBoundPage = -1;
 
   public static MyLivingPlanFragment newInstance() {
     return new MyLivingPlanFragment();
@@ -77,14 +79,25 @@ public class MyLivingPlanFragment extends BaseFragment {
       // Adds one teacher tab and one page fragment per plan entry, in the same order, so a tab
       // index is also the page index.
       mTeacherListView.reset();
+      if (!fragments.isEmpty()) {
+        // The old pages leave the child manager first, or the new adapter would reattach them by
+        // their page tags in place of the new pages that fragments holds.
+        mViewPager.setAdapter(null);
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        for (Fragment fragment : fragments) {
+          transaction.remove(fragment);
+        }
+        transaction.commitNowAllowingStateLoss();
+      }
+      fragments.clear();
+      mBoundPage = -1;
       MyLivingPlanFragment1 fragment1;
       for (int i = 0; i < beans.size(); i++) {
         MyLivingPlanBean planBean = beans.get(i);
         mTeacherListView.addItem(getTeacherName(planBean));
 
         fragment1 = MyLivingPlanFragment1.newInstance();
-        // fragments is never cleared, so a second call appends to the pages from the first call,
-        // and page indices stop matching beans.
+        // fragments is cleared above, so page indices always match beans.
         fragments.add(fragment1);
 
       }
@@ -100,6 +113,7 @@ public class MyLivingPlanFragment extends BaseFragment {
       // Keeps every page alive, so each page fragment stays built when it scrolls off screen.
       mViewPager.setOffscreenPageLimit(mFragmentAdapter.getCount());
       mViewPager.setCurrentItem(0);
+      mViewPager.clearOnPageChangeListeners();
       mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrollStateChanged(int arg0) {
@@ -109,8 +123,11 @@ public class MyLivingPlanFragment extends BaseFragment {
         @Override
         public void onPageScrolled(int arg0, float arg1, int arg2) {
           Log.d("AAA", "onPageScrolled" + arg0);
-          ((MyLivingPlanFragment1) fragments.get(arg0)).updateUI(beans.get(arg0));
-          mTvTotalHours.setText(String.valueOf(beans.get(arg0).getClass_hours()));
+          if (arg2 == 0 && arg0 != mBoundPage) {
+            mBoundPage = arg0;
+            ((MyLivingPlanFragment1) fragments.get(arg0)).updateUI(beans.get(arg0));
+            mTvTotalHours.setText(String.valueOf(beans.get(arg0).getClass_hours()));
+          }
         }
 
         @Override
