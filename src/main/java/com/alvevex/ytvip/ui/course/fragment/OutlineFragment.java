@@ -214,7 +214,7 @@ public class OutlineFragment extends BaseFragment<OutlinePresenter, OutlineModel
                     // The parent box turns on from the child box only when the chapter has exactly
                     // one downloadable section and that section is now checked. In every other
                     // case the parent is cleared.
-                    if (((CourseStepBean.ChaptersBean) selectedParentNode.getBean()).getCanDownloadSectionsList().size() == 1 &&
+                    if (selectedParentNode != null && ((CourseStepBean.ChaptersBean) selectedParentNode.getBean()).getCanDownloadSectionsList().size() == 1 &&
                             selectedChildNode.isChecked()) {
                         mStickView.setIvParentCheck(true);
                     } else {
@@ -563,11 +563,11 @@ public class OutlineFragment extends BaseFragment<OutlinePresenter, OutlineModel
         if (adapter != null && selectedParentNode != null) {
             List<Node> nodes = TreeHelper.filterVisibleNode(adapter.getAllNodes());
             if (nodes != null && nodes.size() > 0) {
-                if (selectedChildNode != null) {
+                if (selectedParentNode != null) {
                     try {
-                        // indexOf returns -1 when the child is not visible. Any resulting
+                        // indexOf returns -1 when the node is not visible. Any resulting
                         // exception is swallowed.
-                        adapter.expandOrCollapse(nodes.indexOf(selectedChildNode));
+                        adapter.expandOrCollapse(nodes.indexOf(selectedParentNode));
                     } catch (Exception e) {
                     }
                 }
@@ -934,9 +934,9 @@ public class OutlineFragment extends BaseFragment<OutlinePresenter, OutlineModel
     }
 
     /**
-     * A root node is a chapter, a section node sets the child header, and any other node is a
-     * course section. For a course section, the headers come from its parent and grandparent, and
-     * the selected nodes are left unchanged.
+     * A root node is a chapter, a section node sets the child header, a chapter-test node sets the
+     * parent header, and any other node is a course section. For a course section, the headers
+     * and the selected nodes come from its parent and grandparent.
      */
     private void updateStickView(Object tag) {
         if (tag == null) return;
@@ -950,9 +950,15 @@ public class OutlineFragment extends BaseFragment<OutlinePresenter, OutlineModel
             }
         } else if (node.getBean() instanceof CourseStepBean.ChaptersBean.SectionsBean) {
             selectedChildNode = node;
+            selectedParentNode = node.getParent();
             mStickView.setTvParentTitle(node.getParent().getName(), node.getParent().isExpand());
             mStickView.setTvChildTitle(node.getName(), node.isExpand());
+        } else if (node.getBean() instanceof CourseStepBean.ChaptersBean) {
+            selectedParentNode = node.getParent();
+            mStickView.setTvParentTitle(node.getParent().getName(), node.getParent().isExpand());
         } else {
+            selectedChildNode = node.getParent();
+            selectedParentNode = node.getParent().getParent();
             mStickView.setTvParentTitle(node.getParent().getParent().getName(), node.getParent().getParent().isExpand());
             mStickView.setTvChildTitle(node.getParent().getName(), node.getParent().isExpand());
         }
@@ -1213,12 +1219,17 @@ public class OutlineFragment extends BaseFragment<OutlinePresenter, OutlineModel
             // sections count only when their section is expanded, and they use the taller row when
             // they have a test paper or handouts.
             for (Node node : treeNodes) {
-                if (node.getBean() instanceof CourseStepBean.ChaptersBean) {
+                if (node.getBean() instanceof CourseStepBean.ChaptersBean && node.isRoot()) {
                     distance = distance + DensityUtil.dpToPx(getActivity(), rootSize);
                     if (node.isExpand()) {
                         isRootExpand = true;
                     } else {
                         isRootExpand = false;
+                    }
+                } else if (node.getBean() instanceof CourseStepBean.ChaptersBean) {
+                    // A chapter-test row sits at section level and shows only under an expanded chapter.
+                    if (isRootExpand) {
+                        distance = distance + DensityUtil.dpToPx(getActivity(), childSize);
                     }
                 } else if (node.getBean() instanceof CourseStepBean.ChaptersBean.SectionsBean) {
                     if (isRootExpand) {
