@@ -98,7 +98,9 @@ class PlayerOutlineFragment : BaseVmDbFragment<PlayerOutlineViewModel, FragmentP
                 // arrives.
                 mViewModel.changeToCourseSection.value = outLine.parameters
                 // 构建树结构
-                adapter.setDiffNewData(list.toMutableList())
+                adapter.setDiffNewData(list.toMutableList(), Runnable {
+                    expandToCourseSection(mViewModel.mSelectCourseSectionId.value)
+                })
             }
         }
 
