@@ -211,13 +211,12 @@ public class PolExamCollectionFragment extends BaseLazyFragment<PolExamCollectio
     }
 
     /**
-     * checking only becomes true when an adapter exists; it is not cleared here, resetCheckState
-     * does that.
+     * checking only follows check when an adapter exists.
      */
     private void setCheckMode(boolean check) {
         if (adapter != null) {
             adapter.toggleCheckState(check);
-            checking = true;
+            checking = check;
         }
         ll_select.setVisibility(check ? View.VISIBLE : View.GONE);
         mLinFooter.setVisibility(check ? View.GONE : View.VISIBLE);
