@@ -251,6 +251,7 @@ public class PoliticsBrushFragment extends BaseFragment<OutlinePresenter, Outlin
             CourseStepBean.ChaptersBean chapter = chapters.get(i);
             Node chapterNode = new Node(i + "-", -1, chapter.getName(), chapter);
             nodes.add(chapterNode);
+            List<CourseStepBean.ChaptersBean.SectionsBean> canDownloadSectionsList = new ArrayList<>();
             //获取所有节
             List<CourseStepBean.ChaptersBean.SectionsBean> sectionsBeans = chapter.getSections();
             for (int j = 0; j < sectionsBeans.size(); j++) {
@@ -275,7 +276,17 @@ public class PoliticsBrushFragment extends BaseFragment<OutlinePresenter, Outlin
                     //更新下载状态
                     updateDownloadState(course_section, course_section.getResources());
                 }
+                // Only the shown course-section row can be checked, so it alone makes up the
+                // section's downloadable list that getSelectList compares against.
+                List<CourseStepBean.ChaptersBean.SectionsBean.CourseSectionsBean> canDownloadCourseSectionsList = new ArrayList<>();
+                if (visibleCourseSectionCount > 0 && course_sections.get(0).isCanDownload()) {
+                    courseSectionList.add(course_sections.get(0));
+                    canDownloadCourseSectionsList.add(course_sections.get(0));
+                    canDownloadSectionsList.add(sectionsBean);
+                }
+                sectionsBean.setCanDownloadCourseSectionsList(canDownloadCourseSectionsList);
             }
+            chapter.setCanDownloadSectionsList(canDownloadSectionsList);
         }
         // TreeHelper orders the flat list into tree order and links parents and children. The
         // result replaces the list, and the code casts it back to ArrayList.
@@ -538,8 +549,12 @@ public class PoliticsBrushFragment extends BaseFragment<OutlinePresenter, Outlin
                         e.printStackTrace();
                     }
                 }
-                if (adapter != null) {
-                    adapter.notifyItemChanged(i);
+                if (adapter != null && !TextUtils.isEmpty(progress.tag) && (progress.tag.contains(course_section.getLocal_uuid()) || progress.tag.contains(course_section.getUuid() + AppConstant.NAME_RESOURCE_HANDOUTS))) {
+                    List<Node> visibleNodes = TreeHelper.filterVisibleNode(adapter.getAllNodes());
+                    int position = visibleNodes != null ? visibleNodes.indexOf(node) : -1;
+                    if (position >= 0) {
+                        adapter.notifyItemChanged(position);
+                    }
                 }
             }
         }
@@ -619,7 +634,7 @@ public class PoliticsBrushFragment extends BaseFragment<OutlinePresenter, Outlin
                                 continue;
                             }
                         }
-                    } else if (node.getLevel() == 2) {
+                    } else if (node.getLevel() == 1) {
                         if (node.getBean() instanceof CourseStepBean.ChaptersBean.SectionsBean) {
                             CourseStepBean.ChaptersBean.SectionsBean oldSection = (CourseStepBean.ChaptersBean.SectionsBean) node.getBean();
                             if (TextUtils.equals(localBean.getSectionId(), oldSection.getUuid())) {
@@ -1134,6 +1149,8 @@ public class PoliticsBrushFragment extends BaseFragment<OutlinePresenter, Outlin
                         } else {
                             startDownload(node);
                         }
+                    } else {
+                        startDownload(node);
                     }
                 } else {
                     startDownload(node);
@@ -1173,7 +1190,7 @@ public class PoliticsBrushFragment extends BaseFragment<OutlinePresenter, Outlin
         updateCurrentSelection(node);
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(AppConstant.IS_QUIZ, navs.isIs_faq());
+            jsonObject.put(AppConstant.IS_QUIZ, navs != null ? navs.isIs_faq() : false);
             jsonObject.put(AppConstant.CHAPTER_NAME, chapter.getName());
             jsonObject.put(AppConstant.CHAPTER_UUID, chapter.getUuid());
             jsonObject.put(AppConstant.SECTION_NAME, section.getName());
