@@ -19,10 +19,10 @@ import unnamed.toPx
 class PostAddressBookFragment : BaseVmDbFragment<MyPostAddressViewModel, FragmentPostAddressBookBinding>() {
 
     private fun PostAddressBookFragment.renderBookList(list: List<MyBookBean>?) {
-        // With a null list the count in the title shows as "null", not 0; the empty view still
+        // With a null list the count in the title shows as 0; the empty view still
         // covers that case below.
-        mDatabind.tvAddressTitle.text = "我的发书书单（${list?.size}）"
-        // An empty or null list hides the empty view; the adapter still gets a null list and
+        mDatabind.tvAddressTitle.text = "我的发书书单（${list?.size ?: 0}）"
+        // An empty or null list shows the empty view; the adapter still gets a null list and
         // clears its data.
         mDatabind.rlEmpty.setGone(list == null || list.isEmpty())
         (mDatabind.rvList.adapter as BaseQuickAdapter<MyBookBean, *>).setNewInstance(list?.filterNotNull()?.toMutableList())
