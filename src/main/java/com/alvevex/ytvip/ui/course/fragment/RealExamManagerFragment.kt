@@ -41,6 +41,8 @@ class RealExamManagerFragment : BaseVmDbFragment<RealExamWritingViewModel, Fragm
     var isYear = false
     var adapter: ViewPagerAdapter? = null
     var selectedId: String = ""
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+    private var tabMediator: TabLayoutMediator? = null
     override fun createObserver() {
         mViewModel.filterBean.observe(this) {
             onFilterBeanChanged(it)
@@ -141,8 +143,9 @@ class RealExamManagerFragment : BaseVmDbFragment<RealExamWritingViewModel, Fragm
             getCourseId(), isCollect()
         )
         mDatabind.viewPager.adapter = adapter
-        // Each rebuild adds one more listener and none is removed, so several listeners run on
-        // every selection.
+        // Each rebuild removes the previous listener before adding its own, so one listener runs
+        // on every selection.
+        tabSelectedListener?.let { mDatabind.tabLayout.removeOnTabSelectedListener(it) }
         mDatabind.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             @SensorsDataInstrumented
             override fun onTabSelected(tab: TabLayout.Tab) {
@@ -179,15 +182,16 @@ class RealExamManagerFragment : BaseVmDbFragment<RealExamWritingViewModel, Fragm
 
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
-        })
+        }.also { tabSelectedListener = it })
         // Attaching the mediator recreates the tabs from the adapter, so the selection by
         // currentPos has to come after it.
-        TabLayoutMediator(
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(
             mDatabind.tabLayout,
             mDatabind.viewPager
         ) { tab: TabLayout.Tab, position: Int ->
             configureTab(tab, position)
-        }.attach()
+        }.also { it.attach() }
         if (mDatabind.tabLayout.tabCount > currentPos) {
             mDatabind.tabLayout.getTabAt(currentPos)?.select()
         }
