@@ -163,8 +163,8 @@ public class RecentLiveSearchFragment extends BaseFragment {
         if (adapter == null) {
             adapter = new SearchLivingAdapter(new ArrayList<>());
         }
-        // null clears the list, but an empty list leaves the previous results showing.
-        if (data == null) {
+        // null or an empty list clears the previous results.
+        if (data == null || data.isEmpty()) {
             adapter.setNewData(null);
         }
         if (adapter != null && data != null && data.size() > 0) {
