@@ -181,6 +181,7 @@ class SearchCourseFragment :
 
     override fun onDestroyView() {
         mDatabind.wechatFloatBall.release()
+        wechatFloatBallShown = false
         super.onDestroyView()
     }
 
@@ -255,7 +256,7 @@ class SearchCourseFragment :
         } else {
             mDatabind.rvList.adapter = CourseSearchAdapter(
                 data = data as MutableList<com.chad.library.adapter.deprecated.entity.MultiItemEntity>,
-                clickListener = { item, bean -> onCourseItemClick(data, item, bean) },
+                clickListener = { item, bean -> onCourseItemClick(mViewModel.listData.value ?: data, item, bean) },
                 refreshItemCallBack = ::onCourseItemRefresh
             )
         }
@@ -305,6 +306,7 @@ class SearchCourseFragment :
                             it.getFlash_sale().setIs_subscribe(true)
                         }
                     }
+                    mDatabind.rvList.adapter?.notifyDataSetChanged()
                 }
             }
         }
