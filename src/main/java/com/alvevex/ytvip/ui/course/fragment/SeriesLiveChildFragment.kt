@@ -158,10 +158,9 @@ class SeriesLiveChildFragment : BaseVmDbFragment<SeriesLiveDetailViewModel, Frag
         // Load-more stays enabled only while the server reports a next page; a null page disables
         // it.
         mDatabind.smartRefresh.setEnableLoadMore(it?.isHas_next == true)
-        // Returns with the list left as it is when this page has no results and there is no
-        // earlier page, or whenever results are null or empty, so a refresh that comes back empty
-        // never clears rows already shown.
-        if (it?.results.isNullOrEmpty() && (it?.isHas_previous == false || it?.results.isNullOrEmpty())){
+        // Returns with the list left as it is when results are null or empty and the page is
+        // missing or has an earlier page; an empty first page falls through and clears the list.
+        if (it?.results.isNullOrEmpty() && it?.isHas_previous != false){
             return;
         }
         // A page that has an earlier page is appended; the first page replaces the whole list, so
