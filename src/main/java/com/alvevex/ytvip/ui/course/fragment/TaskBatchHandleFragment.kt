@@ -86,7 +86,7 @@ class TaskBatchHandleFragment : BaseVmDbFragment<BaseViewModel, ItemCourseMainOu
                     // Several pages share the activity-scoped view model, so only the page on
                     // screen publishes its day info; hidden pages keep theirs in planDayInfo and
                     // publish it from onResume.
-                    if (isVisible) {
+                    if (isResumed) {
                         courseMainTaskViewModel.curDayInfo.value = it
                     }
                     batchAdapter.setNewInstance(it?.tasks?.let { task ->
@@ -128,14 +128,16 @@ class TaskBatchHandleFragment : BaseVmDbFragment<BaseViewModel, ItemCourseMainOu
                         scrollToCurrentSection(it?.tasks)
                     }
 
-                    syncViewModel()
+                    if (isResumed) {
+                        syncViewModel()
+                    }
                 }
             }
         }
 
         taskBatchHandleViewModel.handleSelectAll.observe(this) {
             // Every page observes the same select-all signal, so only the visible page applies it.
-            if (this.isVisible) { // 处于当前界面才处理
+            if (this.isResumed) { // 处于当前界面才处理
                 batchAdapter.selectAll(it)
             }
         }
