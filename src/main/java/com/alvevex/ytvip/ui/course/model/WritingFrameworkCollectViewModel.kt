@@ -131,7 +131,7 @@ open class WritingFrameworkCollectViewModel : BaseViewModel() {
             }
             callBack(it?.results, it?.isHas_next, it?.current_page)
         }, {
-
+            callBack(null, null, null)
         }, false)
     }
 
