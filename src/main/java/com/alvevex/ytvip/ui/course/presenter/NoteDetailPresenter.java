@@ -10,7 +10,7 @@ public class NoteDetailPresenter extends NoteDetailContract.Presenter {
     @Override
     public void deleteDetail(String questionTypeId) {
 
-        // Errors are swallowed here, so a failed delete gives the view no callback at all.
+        // Errors are passed to the view as an error tip.
         mRxManage.add(mModel.deleteDetail(questionTypeId).subscribe(new RxSubscriber<PolQuestionBean.NoteDataBean>(this) {
 
             @Override
@@ -20,7 +20,7 @@ public class NoteDetailPresenter extends NoteDetailContract.Presenter {
 
             @Override
             protected void _onError(int code, String error) {
-
+                mView.showErrorTip(error);
             }
 
 
@@ -30,7 +30,7 @@ public class NoteDetailPresenter extends NoteDetailContract.Presenter {
     @Override
 
     public void getNoteDetail(String questionTypeId) {
-        // As with delete, a failed load leaves the view without onShowDetail or any error call.
+        // As with delete, a failed load is passed to the view as an error tip.
         mRxManage.add(mModel.getNoteDetail(questionTypeId).subscribe(new RxSubscriber<NoteDetailBean>(this) {
             @Override
             protected void _onNext(NoteDetailBean NoteDetailBean) {
@@ -39,7 +39,7 @@ public class NoteDetailPresenter extends NoteDetailContract.Presenter {
 
             @Override
             protected void _onError(int code, String error) {
-
+                mView.showErrorTip(error);
             }
 
 
