@@ -123,6 +123,10 @@ class AddWeChatNoticeHelper : LifecycleEventObserver {
 
     fun attachLifecycle(lifecycle: Lifecycle) {
         Log.d(tag, "attouchLifecycle")
+        if (this.lifecycle !== lifecycle) {
+            this.lifecycle?.removeObserver(this)
+            attached = false
+        }
         this.lifecycle = lifecycle
         // The flag stops the observer being added twice, while the stored lifecycle is still
         // replaced on every call.
@@ -159,8 +163,11 @@ class AddWeChatNoticeHelper : LifecycleEventObserver {
             }
             Lifecycle.Event.ON_DESTROY -> {
                 timerJob?.cancel()
-                // Only the lifecycle stored last is detached.
-                lifecycle?.removeObserver(this)
+                // The destroyed lifecycle is detached.
+                source.lifecycle.removeObserver(this)
+                if (source.lifecycle === lifecycle) {
+                    attached = false
+                }
             }
             else -> {}
         }
