@@ -91,15 +91,12 @@ class MineViewModel : BaseViewModel() {
                         UpdateUtils.getVersionName(BaseApplication.getAppContext())
                     )
                 }
-                // Throws if the response or its version is null, so a missing version fails here
-                // instead of reporting false.
-                val hasNewVersion = compareResult!! > 0
+                // A null response or version reports false.
+                val hasNewVersion = (compareResult ?: 0) > 0
                 callback?.invoke(hasNewVersion)
             },
             {
-                // The version failure path also clears mineInfo, so profile observers see null
-                // when this check fails.
-                mineInfo.value = null
+                // The version failure path reports no update.
                 callback?.invoke(false)
             },
             false
