@@ -136,9 +136,8 @@ class MyPostAddressViewModel : BaseViewModel() {
         request({ courseService.loadSubjectList(deliveryId) }, {
             confirmAddressSubjects.value = it
         }, {
-            // A failure clears hasSendBookList, not confirmAddressSubjects, so the old subjects
-            // stay in place.
-            hasSendBookList.value = null
+            // A failure clears confirmAddressSubjects, so no old subjects stay in place.
+            confirmAddressSubjects.value = null
         }, true)
     }
 
