@@ -94,10 +94,10 @@ class RealExamWritingViewModel : BaseViewModel() {
         }, {
             // A null response counts as no further pages.
             isMore.value = it != null && it.isHas_next
-            // An empty or null page leaves existing rows untouched and only re-emits them, so page
-            // 1 with no results keeps the previous list rather than clearing it.
+            // An empty or null later page leaves existing rows untouched and only re-emits them;
+            // page 1 with no results clears the list.
             if (it?.results.isNullOrEmpty()) {
-                listRealExam.value = listRealExam.value
+                listRealExam.value = if (page == 1) mutableListOf() else listRealExam.value
             } else {
                 if (page == 1) {
                     listRealExam.value = mutableListOf()
@@ -136,7 +136,7 @@ class RealExamWritingViewModel : BaseViewModel() {
             // Unlike isMore, a null response sets this to null rather than false.
             isWordMore.value = it?.isHas_next
             if (it?.results.isNullOrEmpty()) {
-                listWordCollect.value = listWordCollect.value
+                listWordCollect.value = if (page == 1) mutableListOf() else listWordCollect.value
             } else {
                 if (page == 1) {
                     // Words and sentences share this list, so switching isWord must request page 1
