@@ -150,7 +150,7 @@ class SchoolAndScoreViewModel : BaseViewModel() {
                 taskStatus.value = it
                 it?.let { task ->
                     function(task)
-                }
+                } ?: function(null)
             },
             error = { function(null) }
         )
@@ -190,7 +190,7 @@ class SchoolAndScoreViewModel : BaseViewModel() {
         val schooldName = editSchool.value?.label
         val majorId = editMajor.value?.secondLevel
         val majorName = editMajor.value?.secondName
-        val way = editSchoolWay.value.toString()
+        val way = editSchoolWay.value?.toString()
         val departId = editDepartment.value?.departmentId
         val departName = editDepartment.value?.departmentName
         val directionId = editDirection.value?.directionId
@@ -209,7 +209,7 @@ class SchoolAndScoreViewModel : BaseViewModel() {
             block = {
                 val school = editSchool.value?.value
                 val major = editMajor.value?.secondLevel
-                val way = editSchoolWay.value.toString()
+                val way = editSchoolWay.value?.toString()
                 courseService.singleNationLine(school, major, way)
             },
             success = {
