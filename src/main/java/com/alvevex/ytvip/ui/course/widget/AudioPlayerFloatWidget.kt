@@ -119,6 +119,7 @@ class AudioPlayerFloatWidget @JvmOverloads constructor(
             mediaPlayer?.prepareAsync()
         } catch (e: Exception) {
             e.printStackTrace()
+            viewModel?.isPlaying?.postValue(false)
         }
     }
 
