@@ -58,7 +58,7 @@ class CalendarDateSelectPopWindow(
 
         // Sets the header once for the initial month; later months come from the month change
         // listener.
-        binding?.tvDesc?.text = "${binding?.calendar?.curYear}年${binding?.calendar?.curMonth}月"
+        binding?.tvDesc?.text = "${selectCalendar?.year ?: binding?.calendar?.curYear}年${selectCalendar?.month ?: binding?.calendar?.curMonth}月"
         binding?.calendar?.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
             override fun onCalendarOutOfRange(calendar: Calendar?) {
 
