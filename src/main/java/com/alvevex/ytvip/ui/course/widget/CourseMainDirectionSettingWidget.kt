@@ -80,6 +80,7 @@ class CourseMainDirectionSettingWidget @JvmOverloads constructor(
         // State 1 means no directed course has been made yet, and state 3 means no course exists
         // for the school; any other state keeps the current text.
         if (it?.directInfo?.directState == 1) {
+            binding.setting.tvAction.visible()
             // One-to-one major course without a school yet: the school list is confirmed in the mini program
             if (it?.directInfo?.isMajorOto == true) {
                 // Only a one-to-one major with no school goes to the mini program; with a school
