@@ -25,9 +25,10 @@ class CourseTaskMadePop(context: AppCompatActivity,
     private var currentIndex = 0
     private var notifiedAny = false
     val activity: AppCompatActivity = context
+    private val rxManager = RxManager()
 
     init {
-        RxManager().on<Any>(AppConstant.EVENT_RELOGIN) { dismiss() }
+        rxManager.on<Any>(AppConstant.EVENT_RELOGIN) { dismiss() }
         // Outside taps and back are disabled so the popup closes only after every delivery is
         // answered or on a re-login event.
         setOutSideDismiss(false)
@@ -72,5 +73,10 @@ class CourseTaskMadePop(context: AppCompatActivity,
 
     override fun onCreateContentView(): View {
         return createPopupById(R.layout.pop_course_task_made)
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        rxManager.clear()
     }
 }
