@@ -39,6 +39,12 @@ class DictionaryPlayVoiceWidget @JvmOverloads constructor(
 		}
 	}
 
+	override fun onDetachedFromWindow() {
+		super.onDetachedFromWindow()
+		mediaPlayer?.release()
+		mediaPlayer = null
+	}
+
 	/**
 	 * Each click releases the previous player first, so only one sound plays at a time.
 	 */
