@@ -90,7 +90,7 @@ class FloatingWindowView @JvmOverloads constructor(
                         val dx = event.rawX - downRawX
                         val dy = event.rawY - downRawY
                         // The offset is measured from the finger-down point, so it is added to the
-                        // position saved at the last ACTION_UP, not to the current x and y.
+                        // position saved when the last gesture ended, not to the current x and y.
                         var newX = floatingX + dx
                         var newY = floatingY + dy
                         // 限制在屏幕内
@@ -101,9 +101,9 @@ class FloatingWindowView @JvmOverloads constructor(
                         return true
                     }
 
-                    // The position is only saved here, so a gesture that ends in ACTION_CANCEL
-                    // does not move the next drag's starting point.
-                    MotionEvent.ACTION_UP -> {
+                    // The position is saved here, whether the gesture ends in ACTION_UP or
+                    // ACTION_CANCEL, so the next drag starts from where the view was left.
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         floatingX = floatingView?.x ?: 0f
                         floatingY = floatingView?.y ?: 0f
                         return true
