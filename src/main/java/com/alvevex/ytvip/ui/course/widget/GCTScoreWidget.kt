@@ -107,8 +107,8 @@ class GCTScoreWidget @JvmOverloads constructor(
         // call's scale rather than the previous one.
         binding?.advancedProgressBar?.setMaxProgress(maxProgress)
         binding?.advancedProgressBar?.setProgress(currentProgress)
-        // The top indicator appears only for a positive target. Otherwise no top texts are set at
-        // all, so no empty array is passed.
+        // The top indicator appears only for a positive target. Otherwise an empty array clears
+        // any top texts left from an earlier call.
         if (targetProgress > 0) {
             binding?.advancedProgressBar?.setTopIndicatorTexts(
                 arrayOf(
@@ -118,6 +118,8 @@ class GCTScoreWidget @JvmOverloads constructor(
                     )
                 )
             )
+        } else {
+            binding?.advancedProgressBar?.setTopIndicatorTexts(arrayOf<Pair<String, Int>>())
         }
 
         // A score of zero or less is treated as absent and gets no label. The list can therefore
