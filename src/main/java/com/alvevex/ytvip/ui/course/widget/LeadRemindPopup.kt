@@ -64,7 +64,7 @@ class LeadRemindPopup(
 
                 }, contentView as? ViewGroup
             )
-                .select(vm.remindInfo.value?.remindTime.timeFormat("HH:mm", "HH点"))
+                .select(vm.remindInfo.value?.remindTime.timeFormat("HH:mm", "H点"))
                 .show()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
