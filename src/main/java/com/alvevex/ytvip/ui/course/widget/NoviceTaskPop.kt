@@ -133,7 +133,7 @@ class NoviceTaskPop(
             }
         } else {
             // Past the last task both indices reset to -1, so the next playCurrentVideo finds no
-            // URL and dismisses. A task with no videos is skipped by the size check, moving
+            // URL and dismisses. A task with no videos is skipped by the loop below, moving
             // straight to the next task.
             if ((tasks?.size ?: 0) > taskIndex) {
                 if (videoIndex + 1 >= (tasks?.getOrNull(taskIndex)?.videos?.size ?: 0)) {
@@ -150,6 +150,10 @@ class NoviceTaskPop(
                 taskIndex = -1
                 videoIndex = -1
             }
+        }
+        while (taskIndex in 0 until (tasks?.size ?: 0) && tasks?.getOrNull(taskIndex)?.videos.isNullOrEmpty()) {
+            taskIndex += 1
+            videoIndex = 0
         }
     }
 
