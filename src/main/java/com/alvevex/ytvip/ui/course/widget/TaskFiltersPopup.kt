@@ -74,8 +74,8 @@ class TaskFiltersPopup(
             dismiss()
         }
         binding?.tvConfirm?.setOnClickListener {
-            // Writes the selection into taskTypeLists, then passes the same list to the callback.
-            schoolViewModel?.taskTypeLists?.value= selectedFilters
+            // Writes the selection into selectTaskType, then passes the same list to the callback.
+            schoolViewModel?.selectTaskType?.value= selectedFilters
             selectedFilters?.let { callback -> selectCallback.invoke(callback) }
             dismiss()
         }
