@@ -130,9 +130,9 @@ class TextClickableView @JvmOverloads constructor(
                 }
 
                 // 判断当前关键词起始位置和长度
-                val word = word.indexOf(keyword).let {
+                val word = word.indexOf(keyword, ignoreCase = true).let {
                     // If the keyword is not inside the tapped word, the highlight starts at the
-                    // word's first character and still spans keyword.length characters.
+                    // word's first character; it never runs past the word's end.
                     if (it == -1) 0 else it
                 }
 
@@ -142,7 +142,7 @@ class TextClickableView @JvmOverloads constructor(
                 spannableString.setSpan(
                     span,
                     start + word,
-                    start + word + keyword.length,
+                    minOf(start + word + keyword.length, end),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 
@@ -150,7 +150,7 @@ class TextClickableView @JvmOverloads constructor(
                 spannableString.setSpan(
                     StyleSpan(Typeface.BOLD),
                     start + word,
-                    start + word + keyword.length,
+                    minOf(start + word + keyword.length, end),
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )
             }
@@ -241,8 +241,8 @@ class TextClickableView @JvmOverloads constructor(
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         if (event?.action == MotionEvent.ACTION_UP && layout != null) {
-            val x = event.x
-            val y = event.y
+            val x = event.x - totalPaddingLeft + scrollX
+            val y = event.y - totalPaddingTop + scrollY
 
             // 确定用户点击的是哪一行
             val line = layout.getLineForVertical(y.toInt())
@@ -337,7 +337,10 @@ class TextClickableView @JvmOverloads constructor(
         this.callback = callback
 
         // 创建一个模式来匹配关键词
-        val pattern = Pattern.compile(target, Pattern.CASE_INSENSITIVE)
+        val pattern = Pattern.compile(
+            target.replace(" ", "  "),
+            Pattern.CASE_INSENSITIVE or Pattern.LITERAL
+        )
         val matcher = pattern.matcher(content)
         val spannableString = SpannableStringBuilder(content)
 
