@@ -163,6 +163,9 @@ class WechatFloatBallView @JvmOverloads constructor(
         // Forces the shown state at once, with no animation. isAnimating is left unchanged.
         bannerBg.visibility = VISIBLE
         bannerLayout.visibility = VISIBLE
+        bannerBg.scaleX = 1f
+        bannerLayout.scaleX = 1f
+        bannerLayout.alpha = 1f
         isShown = true
         visibility = VISIBLE
     }
