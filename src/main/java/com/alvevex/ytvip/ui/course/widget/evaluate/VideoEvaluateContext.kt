@@ -191,6 +191,7 @@ class VideoEvaluateContext : BaseEvaluateContext(), IPlayerPlugin {
                             showEvaluatePop(it, false, false)
                         }
                     }
+                    countdownTipPop = evaluatePop
                     // Portrait places the tip at the top start with a 20/410 dp offset; landscape
                     // places it at the top end near the bottom of the screen. Neither branch runs
                     // if neither orientation is reported.
