@@ -96,32 +96,36 @@ public class EnWordStudyRecordSQLiteHelper extends SQLiteOpenHelper {
         if (!isRecordValid(record)) {
             return;
         }
-        // Runs a synchronous query on the caller thread. An existing row is updated in place, so
-        // it keeps its id and its position in the id ordering.
-        if (isAdd(record)) {
-            update(record, insertCallback);
-        } else {
-            executor.execute(new Runnable() {
-                @Override
-                public void run() {
-                    try {
-                        SQLiteDatabase db = getWritableDatabase();
-                        String sql = "insert into enWordStudyRecordList(uuid,word,bookId,wordId,groupId,wordSectionId,studyStatus,easyStatus,studyTime,taskType,bookType,wordJsonStr) values(?,?,?,?,?,?,?,?,?,?,?,?)";
-                        db.execSQL(sql, new Object[]{record.getUuid(), record.getWord(), record.getBookId(), record.getWordId(), record.getGroupId(),
-                                record.getWordSectionId(), record.getStudyStatus(), record.getEasyStatus(),
-                                record.getStudyTime(), record.getTaskType(), record.getBookType(), record.getWordJsonStr()});
-                        if (insertCallback != null) {
-                            insertCallback.onSuccess();
-                        }
-                    } catch (Exception e) {
+        // Runs the existence query on the executor, after earlier queued writes. An existing row is
+        // updated in place, so it keeps its id and its position in the id ordering.
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (isAdd(record)) {
+                        update(record, insertCallback);
+                        return;
                     }
+                    SQLiteDatabase db = getWritableDatabase();
+                    String sql = "insert into enWordStudyRecordList(uuid,word,bookId,wordId,groupId,wordSectionId,studyStatus,easyStatus,studyTime,taskType,bookType,wordJsonStr) values(?,?,?,?,?,?,?,?,?,?,?,?)";
+                    db.execSQL(sql, new Object[]{record.getUuid(), record.getWord(), record.getBookId(), record.getWordId(), record.getGroupId(),
+                            record.getWordSectionId(), record.getStudyStatus(), record.getEasyStatus(),
+                            record.getStudyTime(), record.getTaskType(), record.getBookType(), record.getWordJsonStr()});
+                    if (insertCallback != null) {
+                        insertCallback.onSuccess();
+                    }
+                } catch (Exception e) {
                 }
-            });
-        }
+            }
+        });
     }
 
     //是否存在 根据用户id, 书籍id, 单词, 单词id, groupId
     public boolean isAdd(EnWordStudyRecord record) {
+        // A null column never matches "=?" in SQL, so no row can exist for it.
+        if (record.getBookId() == null || record.getWord() == null) {
+            return false;
+        }
         SQLiteDatabase db = getWritableDatabase();
         Cursor cursor = null;
         boolean b = false;
@@ -129,9 +133,8 @@ public class EnWordStudyRecordSQLiteHelper extends SQLiteOpenHelper {
         try {
             cursor = db.rawQuery("select uuid,bookId,word,wordId,groupId from enWordStudyRecordList where uuid=? and bookId=? and word=? and wordId=? and groupId = ?",
                     new String[]{record.getUuid(), record.getBookId(), record.getWord(), record.getWordId(), record.getGroupId()});
-            // Only exactly one match counts as existing; if duplicates exist, insert will add
-            // another row.
-            if (cursor.getCount() == 1) {
+            // Any match counts as existing; duplicates are then updated together.
+            if (cursor.getCount() >= 1) {
                 b = true;
             }
         } finally {
