@@ -22,6 +22,7 @@ class PlayAudioHelper private constructor() {
     private var mediaPlayer: MediaPlayer? = null
     private var audioManager: AudioManager? = null
     private var currentImageView: ImageView? = null
+    private var currentImageRes: Int = 0
     private var appContext: Context? = null
 
     /**
@@ -101,13 +102,13 @@ class PlayAudioHelper private constructor() {
                 // stop() before release() can throw if the player never reached a prepared state;
                 // the field is still nulled below either way.
                 stop()
-                release()
-                setOnCompletionListener(null)
-                setOnErrorListener(null)
-                setOnPreparedListener(null)
             } catch (e: IllegalStateException) {
                 ExceptionUploader.uploadException(e)
             }
+            release()
+            setOnCompletionListener(null)
+            setOnErrorListener(null)
+            setOnPreparedListener(null)
         }
         mediaPlayer = null
     }
@@ -116,7 +117,7 @@ class PlayAudioHelper private constructor() {
      * Restores the static icon on the view from the previous call, not the new one, so the old
      * animation stops when another clip starts.
      */
-    private fun resetIcon(imageRes: Int = 0) {
+    private fun resetIcon(imageRes: Int = currentImageRes) {
         val ctx = appContext ?: return
         currentImageView?.run {
             Glide.with(ctx).clear(this)
@@ -143,7 +144,7 @@ class PlayAudioHelper private constructor() {
     ) {
         // Order matters: the icon reset must use currentImageView before it is overwritten with
         // the new view.
-        resetIcon(imageRes)
+        resetIcon()
         mediaPlayer?.run {
             try {
                 if (isPlaying) stop()
@@ -154,6 +155,7 @@ class PlayAudioHelper private constructor() {
             } catch (_: Exception) { }
         }
         currentImageView = imageView
+        currentImageRes = imageRes
         appContext = context.applicationContext
         initPlayer(context)
     }
@@ -164,7 +166,7 @@ class PlayAudioHelper private constructor() {
      */
     fun onDestroy() {
         releasePlayer()
-        resetIcon(0)
+        resetIcon()
         appContext = null
         currentImageView = null
         audioManager = null
@@ -174,7 +176,7 @@ class PlayAudioHelper private constructor() {
         mediaPlayer?.run {
             if (isPlaying) pause()
         }
-        resetIcon(0)
+        resetIcon()
     }
 
     fun onStop() {
@@ -182,7 +184,7 @@ class PlayAudioHelper private constructor() {
             if (isPlaying) stop()
             reset()
         }
-        resetIcon(0)
+        resetIcon()
     }
 
     /**
@@ -232,6 +234,7 @@ class PlayAudioHelper private constructor() {
      * 纯音频播放（无动画图标）
      */
     fun playAudio(context: Context, url: String?) {
+        resetIcon()
         mediaPlayer?.run {
             if (isPlaying) stop()
             reset()
