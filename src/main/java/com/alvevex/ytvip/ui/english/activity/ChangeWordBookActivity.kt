@@ -132,10 +132,9 @@ class ChangeWordBookActivity : BaseAppVMActivity<ChangeWordBookViewModel, Activi
             val hasChildSize = data.count {
                 it.list.size > 0
             }
-            // A recycled holder keeps its existing child adapter, so the list and isLast from its
-            // first binding stay in place; only a freshly created adapter receives this item's
-            // books.
-            val adapter = rcv.adapter as? WordBookChildAdapter ?: WordBookChildAdapter(
+            // Every binding creates a fresh child adapter, so a recycled holder shows this item's
+            // books and isLast rather than those of its previous group.
+            val adapter = WordBookChildAdapter(
                 R.layout.item_change_word_book,
                 viewModel = viewModel,
                 rxManager = rxManager,
