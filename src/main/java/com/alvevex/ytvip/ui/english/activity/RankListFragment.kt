@@ -255,6 +255,7 @@ class RankListFragment : BaseVmDbFragment<RankListViewModel, FragmentRankListBin
             // The header shows the top three, so fewer than four entries leaves nothing for the
             // list and the empty view is shown; otherwise the first three are dropped.
             if ((it?.dataList?.size ?: 0) < 4) {
+                rankAdapter.setNewInstance(null)
                 rankAdapter.setEmptyView(createEmptyView())
             } else {
                 val newList = it?.dataList?.drop(3)?.filterNotNull()?.toMutableList()
