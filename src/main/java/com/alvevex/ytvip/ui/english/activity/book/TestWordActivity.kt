@@ -32,10 +32,11 @@ import unnamed.toPx
 class TestWordActivity : BaseAppVMActivity<TestWordViewModel, ActivityTestWordBinding>() {
     private fun bindBookList(list: MutableList<QuestionEnBean.QuestionListBean?>?) {
         mDatabind.ntTitle.setTitleTxt(mViewModel.mBookName)
-        // A null or empty list installs the empty view instead of clearing the rows; rows set by
-        // an earlier non-empty result are not removed here.
+        // A null or empty list clears the rows and installs the empty view; rows set by
+        // an earlier non-empty result are removed here.
         if (list.isNullOrEmpty()) {
             (mDatabind.rcvSeniorZiliao.adapter as? BaseQuickAdapter<QuestionEnBean.QuestionListBean, *>)?.apply {
+                setNewInstance(null)
                 setEmptyView(R.layout.item_empty_layout_3)
                 emptyLayout?.findViewById<TextView>(R.id.tv_content)?.run {
                     text = "暂无内容，去其他地方看看吧~"
@@ -90,10 +91,9 @@ class TestWordActivity : BaseAppVMActivity<TestWordViewModel, ActivityTestWordBi
                 holder.itemView.visibility = if (item.questionTypeList.isNullOrEmpty()) View.GONE else View.VISIBLE
                 holder.getView<RecyclerView>(R.id.rcv_senior_ziliao).run {
                     layoutManager = GridLayoutManager(context, 2)
-                    // The nested list is reused across recycled rows: an existing ChildAdapter is
-                    // kept as is, so a recycled row keeps the first item's type strings and
-                    // question list; only a fresh adapter receives this item's data.
-                    val childAdapter = adapter as? ChildAdapter ?: ChildAdapter(
+                    // The nested list gets a fresh ChildAdapter on every bind, so a recycled row
+                    // always shows this item's type strings and question list.
+                    val childAdapter = ChildAdapter(
                         item.exerciseTypeStr.toString(),
                         item.exerciseType ?: "",
                         mViewModel.dailyId ?: "",
