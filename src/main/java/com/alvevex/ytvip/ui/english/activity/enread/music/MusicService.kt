@@ -51,6 +51,7 @@ class MusicService : MediaBrowserServiceCompat(), MediaPlayer.OnPreparedListener
     private var mediaSession: MediaSession? = null
     private lateinit var audioManager: AudioManager
     private var hasAudioFocus = false
+    private val audioFocusListener = AudioManager.OnAudioFocusChangeListener { onAudioFocusChange(it) }
     private var repository: MusicRepository? = null
     private var repositoryJob: Job? = null
     private val supervisorJob = SupervisorJob()
@@ -156,7 +157,7 @@ class MusicService : MediaBrowserServiceCompat(), MediaPlayer.OnPreparedListener
     }
 
     private fun releaseAudioFocus() {
-        audioManager.abandonAudioFocus(null)
+        audioManager.abandonAudioFocus(audioFocusListener)
     }
 
     private fun createAction(
@@ -406,9 +407,7 @@ class MusicService : MediaBrowserServiceCompat(), MediaPlayer.OnPreparedListener
             return
         }
         audioManager.requestAudioFocus(
-            {
-                onAudioFocusChange(it)
-            },
+            audioFocusListener,
             AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN
         )
         hasAudioFocus = true
@@ -496,8 +495,13 @@ class MusicService : MediaBrowserServiceCompat(), MediaPlayer.OnPreparedListener
     override fun onBind(intent: Intent?): IBinder {
         // Both audioManager and mediaSessionCompat are lateinit. Playback, notifications and
         // onDestroy all assume this bind has already happened.
-        this.audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
-        this.setupMediaSession()
+        if (!::mediaSessionCompat.isInitialized) {
+            this.audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
+            this.setupMediaSession()
+        }
+        if (intent?.action == MediaBrowserServiceCompat.SERVICE_INTERFACE) {
+            return super.onBind(intent)!!
+        }
 
         return AudioBinder()
     }
@@ -513,6 +517,7 @@ class MusicService : MediaBrowserServiceCompat(), MediaPlayer.OnPreparedListener
         super.onDestroy()
         this.mediaPlayer?.release()
         this.mediaSessionCompat.release()
+        this.mediaSession?.release()
 
         // true also removes the ongoing notification.
         stopForeground(true)
