@@ -108,6 +108,7 @@ class SelectableSentenceView @JvmOverloads constructor(
             span.setSpan(ForegroundColorSpan(newColor), offset, endOffset, 33)
 
         }
+        this.text = span
     }
 
     fun setSentenceParts(
