@@ -12,6 +12,7 @@ import android.util.Log
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -104,6 +105,13 @@ class WalkmanActivity : BaseAppVMActivity<WalkmanViewModel, ActivityWalkmanBindi
 
     private var serverInfo: WalkmanInfo? = null
     private var pendingPrevReload = false
+    private var receiverRegistered = false
+    private val foreverCleanups = mutableListOf<() -> Unit>()
+
+    private fun <T> observeUntilDestroy(data: LiveData<T>, observer: Observer<T>) {
+        data.observeForever(observer)
+        foreverCleanups.add { data.removeObserver(observer) }
+    }
     private val musicPlayerReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             // PRE and NEXT go through the button clicks so they share the same boundary and
@@ -132,7 +140,7 @@ class WalkmanActivity : BaseAppVMActivity<WalkmanViewModel, ActivityWalkmanBindi
                     mViewModel.setVoice()
                 }
                 if (item == GlobalPlayConfig::playOrder.name) {
-                    val info = mViewModel.walkmanInfo.value ?: return@Observer
+                    val info = mViewModel.walkmanInfo.value ?: return@forEach
                     val newList =
                         if (it.playOrder == WalkmanInfo.PLAY_ORDER.RANDOM) {
                             info.wordList?.shuffled()
@@ -157,7 +165,7 @@ class WalkmanActivity : BaseAppVMActivity<WalkmanViewModel, ActivityWalkmanBindi
             }
             lastPlayConfig = it
         })
-        mViewModel.walkmanInfo.observeForever {
+        observeUntilDestroy(mViewModel.walkmanInfo) {
             // Book mode takes its title from the view model title. Package mode uses the package
             // name.
             mDatabind.tvTitle.text = if (hasBookId()) {
@@ -202,20 +210,20 @@ class WalkmanActivity : BaseAppVMActivity<WalkmanViewModel, ActivityWalkmanBindi
 
             } else {
                 //防止开始是0,不生效没有去播放
-                if (mDatabind.vpContent.currentItem == marmite) {
-                    playWordAt(marmite)
+                if (mDatabind.vpContent.currentItem == max(0, marmite)) {
+                    playWordAt(max(0, marmite))
                 }
                 // max guards currentCount 0, which would otherwise give page -1.
                 mDatabind.vpContent.setCurrentItem(max(0, marmite), false)
             }
         }
-        mViewModel.playList.observeForever {
+        observeUntilDestroy(mViewModel.playList) {
             // currentTrack is cleared first so playTrack starts from the new list rather than the
             // old track.
             mViewModel.currentTrack.value = null
             mViewModel.playTrack()
         }
-        mViewModel.playbackState.observeForever { state ->
+        observeUntilDestroy(mViewModel.playbackState) { state ->
             if (state == PlaybackState.FINISHED) {
                 //播放完了
                 if (mViewModel.studyStatus.value == true) {
@@ -239,6 +247,7 @@ class WalkmanActivity : BaseAppVMActivity<WalkmanViewModel, ActivityWalkmanBindi
                                     // runs. If the reply arrives before the countdown ends,
                                     // serverInfo is used. Otherwise the package is requested again
                                     // the usual way.
+                                    serverInfo = null
                                     mViewModel.preloadNextWordPackageInfo(
                                         mViewModel.walkmanInfo.value?.nextWordPackageId.toString(),
                                         mViewModel.walkmanInfo.value?.nextSectionId.toString()
@@ -283,7 +292,7 @@ class WalkmanActivity : BaseAppVMActivity<WalkmanViewModel, ActivityWalkmanBindi
                 mViewModel.studyStatus.value = false
             }
         }
-        mViewModel.studyStatus.observeForever {
+        observeUntilDestroy(mViewModel.studyStatus) {
             mDatabind.ivPlayStatus.setImageResource(
                 if (it) R.drawable.ic_walkman_playing else R.drawable.ic_walkman_play
             )
@@ -370,7 +379,7 @@ class WalkmanActivity : BaseAppVMActivity<WalkmanViewModel, ActivityWalkmanBindi
                     // An id is still valid only if some word in the current list hashes to it.
                     // Fragments from an earlier package are then dropped.
                     wordList.any { item ->
-                        "${info.sectionId}_${item.wordId}".hashCode().toLong() == itemId
+                        "${info.sectionId ?: "0"}_${item.wordId ?: 0}".hashCode().toLong() == itemId
                     }
                 }
             }
@@ -621,9 +630,9 @@ class WalkmanActivity : BaseAppVMActivity<WalkmanViewModel, ActivityWalkmanBindi
         val viewPager = mDatabind.vpContent
         setupPager(
             viewPager = viewPager,
-            pagePadding = 4.toPx(),
-            pageMargin = 4.toPx(),
-            offsetPx = 4.toPx(),
+            pagePadding = 4,
+            pageMargin = 4,
+            offsetPx = 4,
             minScale = 0.9f
         )
     }
@@ -691,6 +700,8 @@ class WalkmanActivity : BaseAppVMActivity<WalkmanViewModel, ActivityWalkmanBindi
         mViewModel.studyStatus.removeObservers(this)
         mViewModel.playList.removeObservers(this)
         mViewModel.playbackState.removeObservers(this)
+        foreverCleanups.forEach { it() }
+        foreverCleanups.clear()
         mViewModel.unbindService(this)
         unregisterReceiver(musicPlayerReceiver)
     }
@@ -698,7 +709,9 @@ class WalkmanActivity : BaseAppVMActivity<WalkmanViewModel, ActivityWalkmanBindi
     @SuppressLint("UnspecifiedRegisterReceiverFlag")
     override fun onStart() {
         super.onStart()
-        // The receiver is registered on every onStart and only unregistered in onDestroy.
+        // The receiver is registered on the first onStart and only unregistered in onDestroy.
+        if (receiverRegistered) return
+        receiverRegistered = true
         registerReceiver(musicPlayerReceiver, IntentFilter().apply {
             addAction("com.alvevex.ytvip.PLAY")
             addAction("com.alvevex.ytvip.PRE")
