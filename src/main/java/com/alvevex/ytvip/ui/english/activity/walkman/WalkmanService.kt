@@ -67,10 +67,13 @@ class WalkmanService : MediaBrowserServiceCompat(), MediaPlayer.OnPreparedListen
     }
 
     /**
-     * onBind always returns AudioBinder, so every client binding here gets this service object
-     * directly, whatever the intent says.
+     * onBind returns AudioBinder, so every client binding here gets this service object
+     * directly, unless the intent asks for the media browser interface.
      */
     override fun onBind(intent: Intent?): IBinder {
+        if (intent?.action == MediaBrowserServiceCompat.SERVICE_INTERFACE) {
+            return super.onBind(intent)
+        }
         return AudioBinder()
     }
 
@@ -90,6 +93,7 @@ class WalkmanService : MediaBrowserServiceCompat(), MediaPlayer.OnPreparedListen
     override fun onDestroy() {
         mediaPlayer?.release()
         mediaSessionCompat.release()
+        mediaSession?.release()
         stopForeground(true)
         abandonAudioFocus()
         super.onDestroy()
@@ -295,7 +299,10 @@ class WalkmanService : MediaBrowserServiceCompat(), MediaPlayer.OnPreparedListen
      */
     fun resetAudio() {
         mediaPlayer?.let {
-            it.pause()
+            try {
+                it.pause()
+            } catch (e: IllegalStateException) {
+            }
             it.release()
         }
         mediaPlayer = null
@@ -374,13 +381,13 @@ class WalkmanService : MediaBrowserServiceCompat(), MediaPlayer.OnPreparedListen
         val intent = Intent(actionName)
         // Every broadcast uses request code 0, and the intents differ only by action, so each
         // action gets its own PendingIntent.
-        val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+        val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_IMMUTABLE
         return PendingIntent.getBroadcast(this, 0, intent, flag)
     }
 
     private fun createContentIntent2(): PendingIntent {
         val intent = Intent(this, WalkmanActivity::class.java)
-        val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+        val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_IMMUTABLE
         return PendingIntent.getActivity(this, 0, intent, flag)
     }
 
@@ -414,6 +421,23 @@ class WalkmanService : MediaBrowserServiceCompat(), MediaPlayer.OnPreparedListen
     private fun updatePlaybackState() {
         // Position is always reported as 0, and the state is only PLAYING or PAUSED, read from the
         // player itself rather than the LiveData.
+        mediaSessionCompat.setPlaybackState(
+            PlaybackStateCompat.Builder()
+                .setActions(
+                    PlaybackStateCompat.ACTION_PLAY_PAUSE or
+                            PlaybackStateCompat.ACTION_PLAY or
+                            PlaybackStateCompat.ACTION_PAUSE or
+                            PlaybackStateCompat.ACTION_STOP or
+                            PlaybackStateCompat.ACTION_SEEK_TO or
+                            PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS or
+                            PlaybackStateCompat.ACTION_SKIP_TO_NEXT
+                )
+                .setState(
+                    if (mediaPlayer?.isPlaying == true) PlaybackStateCompat.STATE_PLAYING else PlaybackStateCompat.STATE_PAUSED,
+                    0,
+                    playbackSpeed
+                ).build()
+        )
         mediaSession?.setPlaybackState(
             android.media.session.PlaybackState.Builder()
                 .setActions(
@@ -474,14 +498,16 @@ class WalkmanService : MediaBrowserServiceCompat(), MediaPlayer.OnPreparedListen
         }
     }
 
+    private val audioFocusListener = AudioManager.OnAudioFocusChangeListener { focusChange ->
+        onAudioFocusChange(focusChange)
+    }
+
     private fun requestAudioFocus() {
-        // The flag prevents repeated requests while focus is held. It is cleared only by a loss
-        // callback, not by abandonAudioFocus.
+        // The flag prevents repeated requests while focus is held. It is cleared by a loss
+        // callback or by abandonAudioFocus.
         if (audioFocusHeld) return
         audioManager.requestAudioFocus(
-            { focusChange ->
-                onAudioFocusChange(focusChange)
-            },
+            audioFocusListener,
             AudioManager.STREAM_MUSIC,
             AudioManager.AUDIOFOCUS_GAIN
         )
@@ -505,8 +531,9 @@ class WalkmanService : MediaBrowserServiceCompat(), MediaPlayer.OnPreparedListen
     }
 
     private fun abandonAudioFocus() {
-        // Abandoning with null does not name the listener passed at request time.
-        audioManager.abandonAudioFocus(null)
+        // Abandoning names the listener passed at request time.
+        audioManager.abandonAudioFocus(audioFocusListener)
+        audioFocusHeld = false
     }
 
     companion object {
