@@ -9,6 +9,7 @@ import android.os.IBinder
 import android.text.TextUtils
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.RegexUtils
@@ -306,18 +307,23 @@ open class WalkmanViewModel : BaseViewModel() {
         }
     }
 
+    private val trackObserver = Observer<WalkmanWordAdapter.WorkmanType?> {
+        currentTrack.postValue(it)
+    }
+    private val stateObserver = Observer<PlaybackState?> {
+        playbackState.postValue(it)
+    }
+
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             val binder = service as WalkmanService.AudioBinder
+            playbackService?.currentTrack?.removeObserver(trackObserver)
+            playbackService?.playbackState?.removeObserver(stateObserver)
             playbackService = binder.service
-            // These observers are never removed; values are posted because the service may emit
-            // off the main thread.
-            playbackService?.currentTrack?.observeForever {
-                currentTrack.postValue(it)
-            }
-            playbackService?.playbackState?.observeForever {
-                playbackState.postValue(it)
-            }
+            // These observers are removed on unbind; values are posted because the service may
+            // emit off the main thread.
+            playbackService?.currentTrack?.observeForever(trackObserver)
+            playbackService?.playbackState?.observeForever(stateObserver)
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
@@ -331,6 +337,8 @@ open class WalkmanViewModel : BaseViewModel() {
     }
 
     fun unbindService(context: Context) {
+        playbackService?.currentTrack?.removeObserver(trackObserver)
+        playbackService?.playbackState?.removeObserver(stateObserver)
         context.unbindService(serviceConnection)
     }
 
