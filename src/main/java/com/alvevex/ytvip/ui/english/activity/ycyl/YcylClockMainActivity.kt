@@ -498,7 +498,7 @@ class YcylClockMainActivity : BaseAppVMActivity<YcylClockMainViewModel, ActClock
     private fun updateTodayTaskVisibility() {
         val tasks= mViewModel.mClockMainTaskResult.value
         val isEmpty = tasks == null ||
-                (tasks.coreTaskList?.isEmpty() == true && tasks.chooseTaskList?.isEmpty() == true)
+                (tasks.coreTaskList.isNullOrEmpty() && tasks.chooseTaskList.isNullOrEmpty())
         mDatabind.llTodayTask.visibility = if (isEmpty) View.GONE else View.VISIBLE
         mDatabind.llTodayTaskEmpty.visibility = if (isEmpty) View.VISIBLE else View.GONE
     }
