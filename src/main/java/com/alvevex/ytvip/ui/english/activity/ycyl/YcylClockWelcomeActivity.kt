@@ -32,6 +32,7 @@ class YcylClockWelcomeActivity : BaseAppVMActivity<YcylClockMainViewModel, ActCl
     private var job: Job? = null
     var currentDays: Int? = 0
     private var totalDays: Int? = 0
+    private var blueAnimator: ObjectAnimator? = null
 
     companion object {
         @JvmStatic
@@ -80,6 +81,7 @@ class YcylClockWelcomeActivity : BaseAppVMActivity<YcylClockMainViewModel, ActCl
 
     override fun onDestroy() {
         job?.cancel()
+        blueAnimator?.cancel()
         super.onDestroy()
     }
 
@@ -152,13 +154,14 @@ class YcylClockWelcomeActivity : BaseAppVMActivity<YcylClockMainViewModel, ActCl
     }
 
     fun startBlueAnimation() {
+        if (isDestroyed) return
 
         // 创建缩放动画
         val scaleX = PropertyValuesHolder.ofFloat(View.SCALE_X, 1f, 1.1f, 1f)
         val scaleY = PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, 1.1f, 1f)
 
         // 应用到ImageView
-        ObjectAnimator.ofPropertyValuesHolder(mDatabind.ivBlueView, scaleX, scaleY).apply {
+        blueAnimator = ObjectAnimator.ofPropertyValuesHolder(mDatabind.ivBlueView, scaleX, scaleY).apply {
             duration = 1000
             // Repeats until the view goes away. With REVERSE, the second half of each run plays
             // backwards.
