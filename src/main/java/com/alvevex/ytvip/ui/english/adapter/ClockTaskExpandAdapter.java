@@ -238,9 +238,10 @@ public class ClockTaskExpandAdapter extends BaseExpandableListAdapter {
                     childViewHolder.tvRecite.setVisibility(View.VISIBLE);
                     childViewHolder.tvTest.setVisibility(View.GONE);
                     childViewHolder.tvLookVideo.setVisibility(View.GONE);
-                    // This assumes getWordPackageProgress() is non-null for word tasks, while the
-                    // finish check below tests it for null.
-                    childViewHolder.tvStatusProgress.setText("共" + childTask.getWordPackageProgress().getTotalWordCount() + "词");
+                    // The progress label is left empty when getWordPackageProgress() is null, as
+                    // the finish check below also tests it for null.
+                    childViewHolder.tvStatusProgress.setText(childTask.getWordPackageProgress() != null
+                            ? "共" + childTask.getWordPackageProgress().getTotalWordCount() + "词" : "");
 
                     //已学单词数
                     bindFinishStatus(childViewHolder.tvStatusFinish, childViewHolder.ivDivider,
@@ -248,7 +249,8 @@ public class ClockTaskExpandAdapter extends BaseExpandableListAdapter {
                             childTask.getWordPackageProgress() != null && childTask.getWordPackageProgress().getKnowWordCount() != null &&
                                     childTask.getWordPackageProgress().getKnowWordCount() > 0,
 
-                            "已学" + childTask.getWordPackageProgress().getKnowWordCount() + "词");
+                            childTask.getWordPackageProgress() != null
+                                    ? "已学" + childTask.getWordPackageProgress().getKnowWordCount() + "词" : "");
                     break;
                 case 2:  //视频
                     childViewHolder.tvRecite.setVisibility(View.GONE);
@@ -273,10 +275,11 @@ public class ClockTaskExpandAdapter extends BaseExpandableListAdapter {
                     childViewHolder.tvRecite.setVisibility(View.GONE);
                     childViewHolder.tvTest.setVisibility(View.VISIBLE);
                     childViewHolder.tvLookVideo.setVisibility(View.GONE);
-                    // This assumes getPaperProgress() is non-null for test tasks; for tests the
-                    // finish label appears only once the task is finished, with no partial
+                    // The progress label is left empty when getPaperProgress() is null; for tests
+                    // the finish label appears only once the task is finished, with no partial
                     // progress.
-                    childViewHolder.tvStatusProgress.setText("共" + childTask.getPaperProgress().getTotalCount() + "题");
+                    childViewHolder.tvStatusProgress.setText(childTask.getPaperProgress() != null
+                            ? "共" + childTask.getPaperProgress().getTotalCount() + "题" : "");
 
                     bindFinishStatus(childViewHolder.tvStatusFinish, childViewHolder.ivDivider,
                             Boolean.TRUE.equals(childTask.isFinished()),
