@@ -193,9 +193,8 @@ class WalkmanWordAdapter() : BaseProviderMultiAdapter<WalkmanWordAdapter.Workman
         override fun values() = title
 
         override fun equals(other: Any?): Boolean {
-            // Compares the title string against the other object itself, not against another
-            // TitleItem's title, so two TitleItems with the same title are not equal here.
-            return title == other
+            // Two TitleItems are equal when their title strings are equal.
+            return other is TitleItem && title == other.title
         }
 
         override fun hashCode(): Int {
