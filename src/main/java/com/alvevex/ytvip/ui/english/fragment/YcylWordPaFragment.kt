@@ -252,12 +252,12 @@ class YcylWordPaFragment :
     }
 
     private fun onDialogCancelClick(view: View?) {
+        val isInEasy = mViewModel.curWordBean.value?.isInEasy ?: 0
         mViewModel.curWordBean.value?.let {
             // Status 2 marks the word to be studied again later.
-            it.studyStatus = 2
+            if (!mViewModel.isBook() || isInEasy != 1) it.studyStatus = 2
         }
-        val isInEasy = mViewModel.curWordBean.value?.isInEasy ?: 0
-        if (mViewModel.isBook()) {
+        if (mViewModel.isBook() && isInEasy != 1) {
             mDatabind.viewWordParaphrase.hideEasyView(true)
         }
         // Book mode with a word already in the easy list asks for confirmation first, because
@@ -272,6 +272,8 @@ class YcylWordPaFragment :
                 "确认",
                 functionCancel = {},
                 functionConfirm = {
+                    mViewModel.curWordBean.value?.studyStatus = 2
+                    mDatabind.viewWordParaphrase.hideEasyView(true)
                     mViewModel.updateIsInEasy(false)
                     mDatabind.viewWordParaphrase.updateEasyView()
                     doErrorOperation()
