@@ -43,6 +43,7 @@ class MakeStudyPlanViewModel : BaseViewModel() {
             apiService.getEnBookPlan(itemBean?.bookId.toString(), proportion)
         }, {
             detailBean.value = it
+            function()
         }, {}, true)
     }
 
