@@ -385,12 +385,13 @@ class ReciteYCYLViewModelV2 : BaseViewModel() {
         function: (ReciteWordBean?) -> Unit,
         isShowDialog: Boolean = true
     ) {
-        // The flag is set before the empty check, so an early return on no records leaves it true
-        // and blocks every later upload until a request completes.
+        // The flag is set before the empty check and cleared again on the early return for no
+        // records.
         if (studying) return
         studying = true
         val ans = queryStudyRecords()
         if (ans.isEmpty()) {
+            studying = false
             return
         }
         request({
@@ -583,9 +584,9 @@ class ReciteYCYLViewModelV2 : BaseViewModel() {
      */
     private fun syncPackageStudy(callback: () -> Unit) {
         studyWordFForPackageMulti({ bean ->
-            deleteData()
+            if (bean != null) deleteData()
             // A failed upload (bean null) or an empty word list both count as no more words, so
-            // the local records are deleted and the callback runs either way.
+            // the callback runs either way; local records are deleted only after a successful upload.
             var noMoreNextWords = bean == null || bean.toStudyWordList.isNullOrEmpty()
             if (!noMoreNextWords) {
                 bean?.let {
