@@ -23,6 +23,7 @@ class YcylClockMainViewModel : BaseViewModel() {
     var commonActivityId: Int? = 0
     var showDialog = true
     var mStudyTime = MutableLiveData<Int>()
+    private var mStudyTimeSet = false
 
     /**
      * 获取 打卡首页数据
@@ -41,8 +42,9 @@ class YcylClockMainViewModel : BaseViewModel() {
             } else {
                 // The countdown seconds are set only on the first load that has a deadline; later
                 // refreshes keep the current value, so a reload does not reset the countdown.
-                if (mStudyTime.value == null) {
+                if (!mStudyTimeSet) {
                     mStudyTime.value = dateStringToSeconds(it.deadLineDate)?.toInt()
+                    mStudyTimeSet = mStudyTime.value != null
                 }
             }
         }, {
