@@ -31,12 +31,15 @@ class AudioFrameLayout(context: Context, attrs: AttributeSet?) :
         super.onLayout(changed, left, top, right, bottom)
 
         // The list is rebuilt on every layout pass to match the current tree, while currentIndex
-        // is kept across passes.
+        // is kept across passes and clamped to the rebuilt list.
         playables.clear()  // 清空之前可能存在的 Playable 实例
 
         // 使用递归遍历查找所有 Playable 实例
         for (i in 0 until childCount) {
             collectPlayables(getChildAt(i))
+        }
+        if (currentIndex >= playables.size) {
+            currentIndex = playables.size - 1
         }
 
         // 如果有播放源并且尚未开始播放，从第一个播放源开始播放
