@@ -51,9 +51,9 @@ class BottomWordErrorPopup(
             var feedbackType = 1
 
             setConfirm(View.OnClickListener {
-                // This check is not trimmed, so whitespace-only text passes it and is sent,
-                // although the button looks inactive.
-                if (TextUtils.isEmpty(opaque.etAddComment.text.toString())) {
+                // This check is trimmed, so whitespace-only text is not sent, matching the
+                // inactive look of the button.
+                if (TextUtils.isEmpty(opaque.etAddComment.text.toString().trim())) {
                     ToastUitl.showShort("请输入反馈内容～")
                     return@OnClickListener
                 }
