@@ -169,7 +169,7 @@ class ClockRewardPopup(
                                                 viewModel.couponReceive(item.coupon) {
                                                     // The list redraws only through postReward's
                                                     // completion callback after the coupon is received.
-                                                    postReward(item, signUpId, seqDay, this@ClockRewardPopup.dailyId)
+                                                    postReward(item, this@ClockRewardPopup.signUpId, seqDay, this@ClockRewardPopup.dailyId)
                                                 }
                                             }
                                             else -> {//已领取
@@ -212,7 +212,7 @@ class ClockRewardPopup(
                                     }
                                     2 -> {//链接
                                         if (item.isReceived == false) {//没有领取过
-                                            postReward(item, signUpId, seqDay, this@ClockRewardPopup.dailyId)
+                                            postReward(item, this@ClockRewardPopup.signUpId, seqDay, this@ClockRewardPopup.dailyId)
                                         } else {
                                             WebViewActivity.goWebViewActivity(context, item.linkUrl?.url ?: "", "")
                                             dismiss()
@@ -220,7 +220,7 @@ class ClockRewardPopup(
                                     }
                                     3 -> {//资料
                                         if (item.isReceived == false) {//没有领取过
-                                            postReward(item, signUpId, seqDay, this@ClockRewardPopup.dailyId)
+                                            postReward(item, this@ClockRewardPopup.signUpId, seqDay, this@ClockRewardPopup.dailyId)
                                         } else {
                                             item.material?.let { material ->
                                                 val list = mutableListOf<ResourcesBean>()
@@ -234,7 +234,7 @@ class ClockRewardPopup(
                                                 // The download popup refreshes this list when it
                                                 // closes, but this popup is dismissed right after it
                                                 // opens.
-                                                HandoutDownloadPopup(context, signUpId.toString(), list, "资料下载", this@ClockRewardPopup.activityName ?: "").setOnDismissListener(object : OnDismissListener() {
+                                                HandoutDownloadPopup(context, this@ClockRewardPopup.signUpId.toString(), list, "资料下载", this@ClockRewardPopup.activityName ?: "").setOnDismissListener(object : OnDismissListener() {
                                                     @SuppressLint("NotifyDataSetChanged")
                                                     override fun onDismiss() {
                                                         notifyDataSetChanged()
@@ -250,7 +250,7 @@ class ClockRewardPopup(
                                         // address page can make the claim.
                                         if (item.isReceived == false) {//跳到实物页
                                             YcylAddressConfirmActivity.start(
-                                                context, GsonUtils.toJson(item), this@ClockRewardPopup.rewardDes, signUpId, this@ClockRewardPopup.dailyId,
+                                                context, GsonUtils.toJson(item), this@ClockRewardPopup.rewardDes, this@ClockRewardPopup.signUpId, this@ClockRewardPopup.dailyId,
                                                 this@ClockRewardPopup.seqDay
                                             )
                                         } else {//跳转小程序
