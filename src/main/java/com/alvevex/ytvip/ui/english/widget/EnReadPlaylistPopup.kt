@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -91,17 +92,18 @@ class EnReadPlaylistPopup(context: Context, callback: (Int) -> Unit) : BasePopup
         binding?.rcvContent?.post {
             layoutManager.scrollToPosition(model.currentPage())
         }
-        model.playOrder.observe(context) {
-            binding?.tvPlaySort?.text = it.desc
+        val playOrderObserver = Observer<Any?> {
+            val order = model.playOrder.value ?: return@Observer
+            binding?.tvPlaySort?.text = order.desc
             binding?.tvPlaySort
-                ?.setCompoundDrawablesRelativeWithIntrinsicBounds(it.resId, 0, 0, 0)
+                ?.setCompoundDrawablesRelativeWithIntrinsicBounds(order.resId, 0, 0, 0)
         }
         binding?.tvPlaySort?.setOnClickListener {
             model.changePlayOrder()
         }
         // Each article change redraws every row to move the highlight, and scrolls only when idle
         // and the current item is off screen, so a user's fling is not interrupted.
-        model.articleInfo.observe(context) {
+        val articleInfoObserver = Observer<Any?> {
             binding?.rcvContent?.adapter?.notifyDataSetChanged()
 
             if (binding?.rcvContent?.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -115,6 +117,18 @@ class EnReadPlaylistPopup(context: Context, callback: (Int) -> Unit) : BasePopup
                 }
             }
         }
+        // Observers are active only while the popup is shown.
+        contentView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                model.playOrder.observe(context as EnReadActivity, playOrderObserver)
+                model.articleInfo.observe(context as EnReadActivity, articleInfoObserver)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                model.playOrder.removeObserver(playOrderObserver)
+                model.articleInfo.removeObserver(articleInfoObserver)
+            }
+        })
     }
 
     override fun onCreateContentView(): View =
