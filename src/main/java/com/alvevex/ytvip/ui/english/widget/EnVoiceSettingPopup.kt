@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import com.alvevex.ytvip.R
 import com.alvevex.ytvip.app.AppApplication
 import com.alvevex.ytvip.bean.exercise.MarkMode
@@ -34,7 +35,16 @@ class EnVoiceSettingPopup(context: Context) : BasePopupWindow(context) {
             rbWordEn.setOnClickListener { viewModel.changeMarkMode("UK") }
             rbWordUsa.setOnClickListener { viewModel.changeMarkMode("USA") }
             switchWordPreview.setOnClickListener { applyMarkMode(wordBookPreview = !isWordBookPreview()) }
-            (context.applicationContext as AppApplication).appViewModel.markModeResult.observe(context as AppCompatActivity) { bindMarkMode(this, it) }
+            val markModeObserver = Observer<MarkMode?> { bindMarkMode(this, it) }
+            contentView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    viewModel.markModeResult.observe(context as AppCompatActivity, markModeObserver)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    viewModel.markModeResult.removeObserver(markModeObserver)
+                }
+            })
         }
     }
 
