@@ -32,12 +32,12 @@ class FloorMathDayWidget @JvmOverloads constructor(context: Context, attributeSe
 
     @SuppressLint("SetTextI18n")
     private fun setView(d: MathDayBean?) {
-        // Once hidden here, nothing in this class makes the floor visible again, even if a later
-        // fetch returns data.
+        // Hidden here when no detail comes back; shown again once a later fetch returns data.
         if (d == null || d.detail == null) {
             this.visibility = View.GONE;
             return;
         }
+        this.visibility = View.VISIBLE
 
         // Only an explicit true counts as finished; a null flag shows the question as unanswered.
         if (d.is_all_questions_finished == true) {
