@@ -142,7 +142,7 @@ class WordEnWidget @JvmOverloads constructor(
                             enWordType.wordParaphrase =  VocabWordBean.ExpandBean(wordBean?.derivative, "派生词")
                             // Because isNotEmpty() == false does not hold for null, a null
                             // nearSynonym or antonym leaves last false here.
-                            enWordType.last = wordBean?.nearSynonym?.isNotEmpty() == false && wordBean?.antonym?.isNotEmpty() == false
+                            enWordType.last = wordBean?.synonym?.isNotEmpty() != true && wordBean?.nearSynonym?.isNotEmpty() == false && wordBean?.antonym?.isNotEmpty() == false
                             list.add(enWordType)
                         }
                         if (wordBean?.synonym?.isNotEmpty() == true) {//同义词
