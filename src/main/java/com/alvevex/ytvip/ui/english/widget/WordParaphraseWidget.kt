@@ -46,6 +46,8 @@ class WordParaphraseWidget @JvmOverloads constructor(
 
     private var bookName: String? = null
 
+    private var markModeObserved = false
+
     fun dismissEasyFloat() {
         // The float is keyed by the activity's localClassName, so this widget must sit in an
         // AppCompatActivity.
@@ -267,14 +269,16 @@ class WordParaphraseWidget @JvmOverloads constructor(
         updateSoundMarkVisibility(isBook)
         vocabWordBean.showTag(mDatabind.llTags, context)
         mDatabind.llWordWidget.setLivingInfo(sourceArgs, sourceType, vocabWordBean)
-        // Each call adds another observer bound to the activity lifecycle, so repeated calls stack
-        // observers until the activity is destroyed.
-        getAppViewModel((context.applicationContext as AppApplication))
-            .markModeResult
-            .observe(context as AppCompatActivity) { markMode ->
-                mDatabind.phoneticsViewModel =
-                    getAppViewModel((context.applicationContext as AppApplication))
-            }
+        // The observer is bound to the activity lifecycle and added only on the first call.
+        if (!markModeObserved) {
+            markModeObserved = true
+            getAppViewModel((context.applicationContext as AppApplication))
+                .markModeResult
+                .observe(context as AppCompatActivity) { markMode ->
+                    mDatabind.phoneticsViewModel =
+                        getAppViewModel((context.applicationContext as AppApplication))
+                }
+        }
         mDatabind.tvChangeMarkMode.setOnClickListener(object : OnSingleClickListener() {
             override fun onClicked(v: View?) {
                 getAppViewModel((context.applicationContext as AppApplication)).changeMarkMode()
