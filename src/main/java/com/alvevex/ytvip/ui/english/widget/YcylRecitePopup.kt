@@ -18,6 +18,7 @@ import com.alvevex.ytvip.databinding.ItemRankListReciteBinding
 import com.alvevex.ytvip.databinding.PopupYcylReciteBinding
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -40,6 +41,12 @@ class YcylRecitePopup(
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
 
     override fun onCreateContentView(): View = createPopupById(R.layout.popup_ycyl_recite)
+
+    override fun onDismiss() {
+        super.onDismiss()
+        scope.coroutineContext.cancelChildren()
+        animating = false
+    }
 
     class RankAdapter(private var currentObject: RankInfo.Data?) : BaseQuickAdapter<RankInfo.Data, BaseDataBindingHolder<ItemRankListReciteBinding>>(
         R.layout.item_rank_list_recite
