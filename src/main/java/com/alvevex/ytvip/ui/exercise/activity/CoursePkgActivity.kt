@@ -63,6 +63,8 @@ class CoursePkgActivity :
 
     var isCollapsed = false
 
+    private val rxManager = RxManager()
+
     override fun createObserver() {
         super.createObserver()
         mViewModel.pkgIntro.observe(this) { bindIntro(it) }
@@ -78,7 +80,7 @@ class CoursePkgActivity :
 
         // Speed picks from the popup arrive as events, and onSpeedChanged casts each payload to
         // SpeedBean.
-        RxManager().on<Any>(AppConstant.Event_Popup_Speed) { onSpeedChanged(it) }
+        rxManager.on<Any>(AppConstant.Event_Popup_Speed) { onSpeedChanged(it) }
         try {
             mDatabind.widgetPlayer.binding.plPlayer.controllerView.showSpeedLand()
             mDatabind.widgetPlayer.binding.plPlayer.setOnSpeedSelectClickListener {
@@ -226,6 +228,11 @@ class CoursePkgActivity :
         // The intro is requested on every resume, so it refreshes after returning from purchase or
         // redeem screens.
         mViewModel.reqPkgIntro()
+    }
+
+    override fun onDestroy() {
+        rxManager.clear()
+        super.onDestroy()
     }
 
     private fun bindIntro(intro: PkgIntro) {
