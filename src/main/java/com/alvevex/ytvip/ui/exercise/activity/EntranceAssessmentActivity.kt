@@ -73,7 +73,7 @@ class EntranceAssessmentActivity :
         intent?.getBooleanExtra(EXTRA_RESTART, false) ?: false
     }
 
-    private val sendAnimatorSet: AnimatorSet = AnimatorSet()
+    private var sendAnimatorSet: AnimatorSet = AnimatorSet()
 
     override fun initStatusBar() {
         ImmersionBar.with(this)
@@ -139,6 +139,8 @@ class EntranceAssessmentActivity :
                             return
                         }
                         //播放动画
+                        sendAnimatorSet.end()
+                        sendAnimatorSet = AnimatorSet()
                         sendAnimatorSet.playTogether(
                             ObjectAnimator.ofPropertyValuesHolder(
                                 mDatabind.clSend, PropertyValuesHolder.ofFloat("alpha", 1f, 0f)
@@ -267,6 +269,7 @@ class EntranceAssessmentActivity :
         (mDatabind.rvChat.adapter as? EntranceAssessmentChatAdapter)?.setNotDoAnimationCount(0)
         //播放动画
         sendAnimatorSet.end()
+        sendAnimatorSet = AnimatorSet()
         sendAnimatorSet.playTogether(
             ObjectAnimator.ofPropertyValuesHolder(
                 mDatabind.clSend, PropertyValuesHolder.ofFloat("alpha", 0f, 1f)
