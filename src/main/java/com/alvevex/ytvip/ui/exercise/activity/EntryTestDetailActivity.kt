@@ -284,7 +284,7 @@ class EntryTestDetailActivity :
                     course_name = "",
                     course_number = "",
                     question_book_name = mViewModel.entryTestPaper.value?.name,
-                    end_exam_index = questionList.indexOfLast { it.exam_question?.isNotEmpty() == true } + 1,
+                    end_exam_index = questionList.indexOfLast { !it.option.isNullOrEmpty() } + 1,
                     exam_item_number = questionList.count { !it.option.isNullOrEmpty() },
                     exam_item_total = questionList.size,
                     module = "课程学习页功能区_入学评估",
