@@ -290,14 +290,14 @@ class ExerciseStateListMoreActivity :
         ) {
 
             val json=JSONObject(param)
-            // A missing "aggregate_id" leaves this null, and toString() then passes the literal
-            // text "null" on as the id; getInt throws JSONException when the value is present but
+            // A missing "aggregate_id" leaves this null, and an empty string is then passed on as
+            // the id; getInt throws JSONException when the value is present but
             // not numeric.
             val aggregateId= if(json.has("aggregate_id"))json.getInt("aggregate_id").toString() else null
             val year= if(json.has("year"))json.getString("year") else null
 
             // No template id is passed, so the opened screen gets a null template id.
-            start(context,aggregateId.toString(),year)
+            start(context,aggregateId ?: "",year)
         }
     }
 }
