@@ -211,7 +211,7 @@ class FormulateStudyTaskActivity :
             // so the bottom text and button label match the current tab.
             if (it.isNullOrEmpty()) {
                 mDatabind.empty.root.visible()
-                mDatabind.empty.root.visible()
+                mDatabind.rclTask.adapter = null
                 mDatabind.empty.root.setBackgroundColor(
                     ContextCompat.getColor(
                         this@FormulateStudyTaskActivity, R.color.transparent
@@ -375,7 +375,8 @@ class FormulateStudyTaskActivity :
                             delay(1000)
                         }
                     }.flowOn(Dispatchers.Main)
-                        .onCompletion {
+                        .onCompletion { cause ->
+                            if (cause != null) return@onCompletion
                             // Opens the course page in task mode for the same delivery before this
                             // activity finishes, so the user does not return to the formulation
                             // screen.
