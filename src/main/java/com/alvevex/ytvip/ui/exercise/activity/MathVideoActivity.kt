@@ -52,6 +52,8 @@ class MathVideoActivity : BaseAppVMActivity<MathVideoViewModel, ActivityMathVide
 
     var adapter: BaseQuickAdapter<MathQuestionBean, BaseViewHolder>? = null
 
+    private val rxManager = RxManager()
+
     companion object {
         @JvmStatic
         fun start(context: Context, id: String, isDeepLink: Boolean? = false) {
@@ -92,7 +94,7 @@ class MathVideoActivity : BaseAppVMActivity<MathVideoViewModel, ActivityMathVide
 
         // The chosen speed comes through this event, not from the popup directly. Both the rate
         // and its label are applied, so the control shows what is playing.
-        RxManager().on<Any>(AppConstant.Event_Popup_Speed) {
+        rxManager.on<Any>(AppConstant.Event_Popup_Speed) {
             val speedModel = it as SpeedBean
             mDatabind.widgetPlayer.binding.plPlayer.setSpeed(speedModel.speed)
             mDatabind.widgetPlayer.binding.plPlayer.setSpeedTxt(speedModel.txt)
@@ -109,7 +111,7 @@ class MathVideoActivity : BaseAppVMActivity<MathVideoViewModel, ActivityMathVide
                 video.isSelect = index == 0
                 video
             }?.toMutableList()?.let { videos ->
-                titleStr = videos[0].title
+                titleStr = videos.firstOrNull()?.title
                 adapter?.setNewInstance(videos)
             }
             // Only the first video is requested here; an empty or missing uuid is passed on as
@@ -212,6 +214,11 @@ class MathVideoActivity : BaseAppVMActivity<MathVideoViewModel, ActivityMathVide
         }
     }
 
+
+    override fun onDestroy() {
+        rxManager.clear()
+        super.onDestroy()
+    }
 
     private fun bindTitle(it: MathVideoDetailBean?) {
         mDatabind.nlTitle.mTvTitle.text = "考研数学三大计算"
