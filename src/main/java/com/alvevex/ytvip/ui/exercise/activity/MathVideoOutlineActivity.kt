@@ -129,10 +129,10 @@ class MathVideoOutlineActivity :
 
             adapter?.run {
                 setNewInstance(mathFatherList)
-                // Opens the first two top-level nodes without animation; with fewer than two
-                // chapters the extra call targets a missing position.
-                expand(0, false)
-                expand(1, false)
+                // Opens the first chapter and then the node at row 1 (its first section, or the
+                // next chapter) without animation, as far as the rows exist.
+                if (data.size > 0) expand(0, false)
+                if (data.size > 1) expand(1, false)
             }
 
 
