@@ -178,6 +178,11 @@ public class NationallineActivity extends BaseAppActivity<NationalLinePresenter,
         // A reload always shows tab A, which matches setData selecting tab A before the request.
         if (adapter != null) adapter.setNewData(rowsA);
 
+        // An empty result leaves nothing to plot, so any previous chart is cleared instead.
+        if (years.isEmpty()) {
+            if (chart != null) chart.clear();
+            return;
+        }
         // setChart must come first because it assigns chart, which showLines uses.
         setChart(years, scoresA, scoresB);
         showLines(years, scoresA, scoresB);
@@ -264,8 +269,7 @@ public class NationallineActivity extends BaseAppActivity<NationalLinePresenter,
     }
 
     public void setChart(List<Integer> years, List<Integer> scoresA, List<Integer> scoresB) {
-        // Collections.max and min throw on an empty list, and the x-axis bounds below read years
-        // at index 2. So this needs at least three entries.
+        // Collections.max and min throw on an empty list, so this needs at least one entry.
         int maxNumA = Collections.max(scoresA);
         int maxNumB = Collections.max(scoresB);
         int minNumA = Collections.min(scoresA);
@@ -316,10 +320,10 @@ public class NationallineActivity extends BaseAppActivity<NationalLinePresenter,
         xAxis.setDrawAxisLine(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setLabelCount(3);
-        // The axis runs from the year at index 2 to the year at index 0, padded by half a year on
-        // each side. For example 2019 to 2021 gives 2018.5 to 2021.5, so the end points sit off
-        // the edges.
-        xAxis.setAxisMinimum((float) (years.get(2) - 0.5));
+        // The axis runs from the year at index 2 (or the last, with fewer years) to the year at
+        // index 0, padded by half a year on each side. For example 2019 to 2021 gives 2018.5 to
+        // 2021.5, so the end points sit off the edges.
+        xAxis.setAxisMinimum((float) (years.get(Math.min(2, years.size() - 1)) - 0.5));
         xAxis.setAxisMaximum((float) (years.get(0) + 0.5));
         xAxis.setGranularity(1f);
         xAxis.setValueFormatter(new ValueFormatter() {
