@@ -140,8 +140,8 @@ public class PaperDetailActivity extends BaseAppActivity<PaperDetailPresenter, P
         }
     };
     /**
-     * Only the first document's PDF is downloaded and previewed; an empty doc list throws at
-     * get(0).
+     * Only the first document's PDF is downloaded and previewed; an empty or missing doc list, or
+     * a missing pdf url, leaves the preview empty.
      */
     @Override
     public void onGetPaperDetailSuccess(PaperDetail data) {
@@ -151,8 +151,9 @@ public class PaperDetailActivity extends BaseAppActivity<PaperDetailPresenter, P
         tv_file_count.setText(data.getDoc_num() + "个文件");
         tv_study_count.setText(data.getClick_times() + "人学过");
         // The preview always comes from entry 0, even when doc_num reports more files.
+        if (data.getDoc_list() == null || data.getDoc_list().isEmpty()) return;
         pdfUrl = data.getDoc_list().get(0).getPdf_url();
-        downloadPaperPdf();
+        if (!TextUtils.isEmpty(pdfUrl)) downloadPaperPdf();
     }
 
     @OnClick({R.id.tv_confirm})
@@ -162,9 +163,10 @@ public class PaperDetailActivity extends BaseAppActivity<PaperDetailPresenter, P
                 // Locked means the paper requires joining a group and the user has not joined yet;
                 // a null lockState counts as unlocked.
                 if (lockState!=null && lockState.isIs_add_group() && !lockState.isUser_add_group_state()){
+                    // The live code comes from paperDetail, so nothing happens until the detail
+                    // response has arrived.
+                    if (paperDetail == null) break;
                     SocialBean socialBean = new SocialBean();
-                    // paperDetail is read here without a null check, even though the next line's
-                    // tracking call does check it.
                     socialBean.setSocial_source(paperDetail.getLive_code());
                     socialBean.setSocial_tp(5);
                     MyUtils.redirectTo(ReflectionUtils.getActivity(),RedirectBean.generate(11, socialBean.getSocial_source()));
@@ -223,7 +225,7 @@ public class PaperDetailActivity extends BaseAppActivity<PaperDetailPresenter, P
         downloadTask = OkDownloadUtil.startDownload(pdfUrl, FileUtil.getCachePath(this), fileNameFromUrl(pdfUrl), new IUpdateHttpService.DownloadCallback() {
             @Override
             public void onError(Throwable throwable) {
-                Log.d("paperthrowable", throwable.getMessage());
+                Log.d("paperthrowable", String.valueOf(throwable.getMessage()));
             }
 
             @Override
@@ -287,6 +289,7 @@ public class PaperDetailActivity extends BaseAppActivity<PaperDetailPresenter, P
                             final PdfiumCore core = new PdfiumCore(pdfView.getContext());
                             PdfDocument doc = new FileSource(file).createDocument(pdfView.getContext(), core, "");
                             pageCount = core.getPageCount(doc);
+                            core.closeDocument(doc);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
