@@ -573,6 +573,7 @@ public class PolExamActivity extends BaseAppActivity<PolExamAPresenter, PolExamA
      */
     private void updateBrowseLayout() {
         PolQuestionBean question = currentQuestion;
+        if (null == question) return;
         mLinSubjAnswer.setVisibility(View.GONE);
         mLinAnalyze.setVisibility(View.VISIBLE);
         if (null != question) {
@@ -863,7 +864,8 @@ public class PolExamActivity extends BaseAppActivity<PolExamAPresenter, PolExamA
                                         )))));
 
                 // videoInfo is only set by returnReqVideoInfoSuccess, which is requested when the
-                // question has a video; the video row is hidden otherwise.
+                // question has a video; it may still be null until that reply arrives.
+                if (videoInfo != null)
                 SensorsDataUtil.StartQuestionVideo(currentQuestion.getUuid(),currentQuestion.getQuestion_number(),courseId, courseName,courseNum, currentQuestion.getSection_name(),  mRbAnswer.isChecked() ? "刷题模式" : "背题模式",videoInfo.getVideo_id(),
                         videoInfo.getVideo_name(),"","","");
                 CoursePlayerActivity.startForResult(this, builder.build(), REQUEST_CODE_VIDEO);
@@ -1010,10 +1012,9 @@ public class PolExamActivity extends BaseAppActivity<PolExamAPresenter, PolExamA
     public void returnReqVideoInfoSuccess(VideoInfoBean bean) {
         if (bean!=null){
             videoInfo = bean;
+            // The cover loads from the reply, not from videoInfo.
+            ImageLoaderUtils.display(this, mIvAnalyzeVideo, bean.getVideo_image());
         }
-        // bean is dereferenced after the null check, so the cover loads from the reply, not from
-        // videoInfo.
-        ImageLoaderUtils.display(this, mIvAnalyzeVideo, bean.getVideo_image());
     }
 
     @Override
