@@ -284,8 +284,9 @@ public class PreviousPaperActivity extends BaseAppActivity<PreviousPaperPresente
             papers.clear();
         }
         papers.addAll(response.getResults());
-        // With no papers, the empty view is shown and the adapter is left untouched.
+        // With no papers, the adapter is notified and the empty view is shown.
         if (papers.size() == 0) {
+            adapter.notifyDataSetChanged();
             ll_empty_view.setVisibility(View.VISIBLE);
             return;
         }
