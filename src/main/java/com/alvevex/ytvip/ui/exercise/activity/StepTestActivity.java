@@ -221,6 +221,7 @@ public class StepTestActivity extends BaseAppActivity<StepTestPresenter, StepTes
         // 初始化答题卡
         List<StepTestFragment> fragmentList = new ArrayList<>();
         mSheetBeanList.clear();
+        mSubmitQuestionBodyList.clear();
         for (int i = 0; i < questions.size(); i++) {
 
             // A missing answer list becomes an empty list, so the fragment can add choices without
@@ -516,7 +517,7 @@ public class StepTestActivity extends BaseAppActivity<StepTestPresenter, StepTes
                         // Reports the exit as unfinished, with a rate of 0, using the active time
                         // already banked by exit().
                         SensorsDataUtil.endDoExam(paramsInfo, stepTestBean.getTestpaperUuid(), stepTestBean.getName(), getTeacherValues(0), getTeacherValues(1),
-                                TimeUtil.convertToSecond(System.currentTimeMillis() - AppConstant.mSystemTime + AppConstant.mLeadTime), mSheetBeanList.size(), countAnswered(), false, 0.0);
+                                TimeUtil.convertToSecond(AppConstant.mLeadTime), mSheetBeanList.size(), countAnswered(), false, 0.0);
                         finish();
                     }
                 });
