@@ -161,8 +161,8 @@ public class TestReportActivity extends BaseAppActivity<AnazlyzePresenter, Analy
         }
 
         List<ReportBean.AnswerDetailBean.QuestionsBean> wrongQuestionList = new ArrayList<>();
-        // getQuestions() is dereferenced before the null check inside, so a null list throws here.
-        for (int i = 0; i < answerDetail.getQuestions().size(); i++) {
+        // A null question list adds no wrong questions.
+        for (int i = 0; null != answerDetail.getQuestions() && i < answerDetail.getQuestions().size(); i++) {
             if (null != answerDetail.getQuestions()) {
                 ReportBean.AnswerDetailBean.QuestionsBean questionsBean = answerDetail.getQuestions().get(i);
                 if (null != questionsBean && null != questionsBean.getQuestion() && questionsBean.getQuestion().isCan_answer() &&
@@ -299,11 +299,13 @@ public class TestReportActivity extends BaseAppActivity<AnazlyzePresenter, Analy
                 finish();
                 break;
             case R.id.tv_all_analyze:
+                if (answerDetail == null) break;
                 DataHolder.getInstance().setData("analyzeQuestionList", answerDetail.getQuestions());
                 DataHolder.getInstance().setData("analyzeSheetList", answerSheetList);
                 AnalyzeTestActivity.goAnalyzeTestActivity(this, 0, paramsBean, answerId, examType, report.getPaper_uuid());
                 break;
             case R.id.tv_wrong_analyze:
+                if (answerDetail == null) break;
                 analyzeWrongQuestions();
                 break;
             default:
