@@ -194,10 +194,6 @@ public class EngQuestionRcvAdapter extends BaseQuickAdapter<EngQuestionBean.Cont
     }
 
     public void selectWord(EngSentenceBean.WordsDTO word) {
-        // Words can only be added to the focused row, and only when that row is a fill-in.
-        if (currentItem == null || currentItem.getType() != 1) {
-            return;
-        }
         // Tapping a selected word again removes it from whichever row holds it, which may not be
         // the focused row. That is why the whole list is refreshed.
         if (selectedWords.contains(word)) {
@@ -208,6 +204,10 @@ public class EngQuestionRcvAdapter extends BaseQuickAdapter<EngQuestionBean.Cont
                 }
             }
         } else {
+            // Words can only be added to the focused row, and only when that row is a fill-in.
+            if (currentItem == null || currentItem.getType() != 1) {
+                return;
+            }
             selectedWords.add(word);
             TreeSet<EngSentenceBean.WordsDTO> words = wordsByTag.get(currentItem.getCus_tag());
             if (words == null) {
@@ -229,6 +229,8 @@ public class EngQuestionRcvAdapter extends BaseQuickAdapter<EngQuestionBean.Cont
         this.question = question;
         if (!CollectionUtils.isEmpty(question.getContent())) {
             currentItem = question.getContent().get(0);
+        } else {
+            currentItem = null;
         }
         setNewData(question.getContent());
         notifyQuestionRebuild();
