@@ -90,6 +90,7 @@ public class EngQuestionRcvAdapterCopy extends BaseQuickAdapter<EngQuestionBean.
         wordAnswers.clear();
         subjectiveAnswers.clear();
         this.questionBean = questionBean;
+        focusedItem = null;
         if (!CollectionUtils.isEmpty(questionBean.getContent())) {
             focusedItem = questionBean.getContent().get(0);
         }
@@ -262,6 +263,7 @@ public class EngQuestionRcvAdapterCopy extends BaseQuickAdapter<EngQuestionBean.
                 // This is added before setText(sub). That setText therefore passes through
                 // afterTextChanged and stores the text under cus_tag, so a row with no stored text
                 // gets "".
+                mEtAnswerMine.removeTextChangedListener(this);
                 mEtAnswerMine.addTextChangedListener(this);
             }
 
