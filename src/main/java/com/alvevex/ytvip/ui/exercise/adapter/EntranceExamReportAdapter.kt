@@ -105,10 +105,12 @@ class EntranceExamReportAdapter(data: MutableList<EntranceExamReportBean>?) :
                         Glide.with(context).asGif().load(R.mipmap.ic_come_on).listener(gifListener)
                             .into(imgComment)
                     }
-                    // The first row has no predecessor, so its showTop is never set here; later
+                    // The first row has no predecessor, so its showTop is cleared here; later
                     // rows take has_finished from the item before them.
                     if (data.indexOf(item) > 0) {
                         it.showTop = data[data.indexOf(item) - 1].has_finished
+                    } else {
+                        it.showTop = false
                     }
                     it.isGreat = isGreat
                     it.bean = item
