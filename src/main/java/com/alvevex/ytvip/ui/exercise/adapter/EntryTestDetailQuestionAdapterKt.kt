@@ -16,12 +16,17 @@ internal suspend fun fromHtmlIgnoreBlockEnd(body: String?, target: TextView): Ch
         Html.fromHtml(body ?: "", { src ->
             val urlDrawable = RichTextUtils.getUrlDrawable(src)
             if (urlDrawable != null && urlDrawable.intrinsicWidth > 0) {
-                // Integer division: a 100px image in a 250px-wide view gives min(200, 250) / 100 =
-                // 2, so it is drawn at 200px. A view narrower than the image gives 0.
-                val ratio =
-                    min(urlDrawable.intrinsicWidth * 2, target.width) / urlDrawable.intrinsicWidth
-                val tw = urlDrawable.intrinsicWidth * ratio
-                val th = urlDrawable.intrinsicHeight * ratio
+                // A 100px image in a 250px-wide view gives min(200, 250) / 100 =
+                // 2, so it is drawn at 200px. A view narrower than the image scales it to the
+                // view width; a view not yet laid out (width 0) does not cap the width.
+                val maxWidth = if (target.width > 0) target.width else urlDrawable.intrinsicWidth * 2
+                val ratio = if (maxWidth >= urlDrawable.intrinsicWidth) {
+                    (min(urlDrawable.intrinsicWidth * 2, maxWidth) / urlDrawable.intrinsicWidth).toFloat()
+                } else {
+                    maxWidth.toFloat() / urlDrawable.intrinsicWidth
+                }
+                val tw = (urlDrawable.intrinsicWidth * ratio).toInt()
+                val th = (urlDrawable.intrinsicHeight * ratio).toInt()
                 // set the bounds ourselves
                 urlDrawable.setBounds(0, 0, tw, th)
             }
