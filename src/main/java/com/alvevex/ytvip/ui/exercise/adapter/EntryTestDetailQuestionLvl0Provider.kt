@@ -34,15 +34,18 @@ class EntryTestDetailQuestionLvl0Provider : BaseNodeProvider() {
             ?: return kotlin.run {
             }
         val tvQuestionTitle = helper.getView<TextView>(R.id.tv_title)
-        // The title is built only while the TextView is empty, so a view that already has a title
-        // keeps it. The same view is not filled again when a different question is bound to it.
-        if (tvQuestionTitle.text.isEmpty()) {
+        // The title is built whenever a question other than the one last shown is bound to this
+        // view, so a recycled view always shows the current question.
+        if (tvQuestionTitle.getTag(R.id.tv_title) !== questionWrapper) {
+            tvQuestionTitle.setTag(R.id.tv_title, questionWrapper)
             // The context must be a BaseVmActivity. The work runs in the view model's scope, so it
             // is cancelled when that view model is cleared.
             ViewModelProvider(context as BaseVmActivity<*>)
                 .get(EntryTestDetailViewModel::class.java)
                 .viewModelScope
                 .launch {
+                    val title = fromHtmlIgnoreBlockEnd(questionWrapper.title, tvQuestionTitle)
+                    if (tvQuestionTitle.getTag(R.id.tv_title) !== questionWrapper) return@launch
                     SpanUtils.with(tvQuestionTitle).apply {
                         // The classification tag is drawn as a rounded badge only when template is
                         // 1; otherwise only the number and the title are shown.
@@ -62,7 +65,7 @@ class EntryTestDetailQuestionLvl0Provider : BaseNodeProvider() {
                                 .appendSpace(SizeUtils.dp2px(8.0f))
                         }
                     }.append("${wrapper.subIndex + 1}、")
-                        .append(fromHtmlIgnoreBlockEnd(questionWrapper.title, tvQuestionTitle))
+                        .append(title)
                         .create()
                 }
         }
