@@ -54,12 +54,16 @@ class EntryTestDetailQuestionLvl1Provider : BaseNodeProvider() {
         binding.tvOrder.text = Char(node.subIndex + 'A'.code).toString()
 
 
-        // The choice body is only set while the text view is empty, so a recycled view that
-        // already holds text keeps it.
-        if (binding.tvChoice.text.isEmpty()) {
+        // The choice body is only set when the text view was last bound to a different choice,
+        // so a rebind of the same choice keeps its text.
+        if (binding.tvChoice.tag !== choice) {
+            binding.tvChoice.tag = choice
             val vm = ViewModelProvider(context as BaseVmActivity<*>).get(EntryTestDetailViewModel::class.java)
             vm.viewModelScope.launch {
-                binding.tvChoice.text = fromHtmlIgnoreBlockEnd(choice.body, binding.tvChoice)
+                val body = fromHtmlIgnoreBlockEnd(choice.body, binding.tvChoice)
+                if (binding.tvChoice.tag === choice) {
+                    binding.tvChoice.text = body
+                }
             }
         }
     }
