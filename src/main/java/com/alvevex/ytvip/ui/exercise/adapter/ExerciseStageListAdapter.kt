@@ -212,6 +212,7 @@ class ExerciseStageListAdapter(private val templateId: String) :
                 view.setBackgroundResource(R.mipmap.ic_exercise_status_end)
             } else {
                 view.gone()
+                return
             }
 
             view.visible()
