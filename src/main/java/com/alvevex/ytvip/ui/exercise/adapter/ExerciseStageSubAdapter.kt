@@ -288,9 +288,6 @@ class ExerciseStageSubAdapter : BaseNodeAdapter() {
             } else {
                 it.gone()
             }
-            // Runs after the inner branch, so a closed quiz shows the icon even when that branch
-            // hid it. The background then keeps whatever resource was set before.
-            it.visible()
         } else {
             it.gone()
         }
