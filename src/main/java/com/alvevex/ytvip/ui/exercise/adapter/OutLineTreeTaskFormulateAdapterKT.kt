@@ -219,8 +219,8 @@ class OutLineTreeTaskFormulateAdapterKT(
         val childNode = level2.childNode ?: emptyList()
         for (item in childNode) {
             if (item is Level3) {
-                // Disabled or unselected sections are left out.
-                if (!item.enableSelect() || !item.select) continue
+                // Unselected sections are left out.
+                if (!item.select) continue
                 val data = item.data ?: continue
                 map[data] = data
             }
