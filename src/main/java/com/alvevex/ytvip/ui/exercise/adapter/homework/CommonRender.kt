@@ -23,8 +23,12 @@ import com.alvevex.ytvip.ui.binding.visible
 import com.alvevex.ytvip.ui.course.adapter.QuestionListImagesRcvAdapter
 import com.alvevex.ytvip.utils.RichTextUtils
 import com.alvevex.ytvip.widget.dialog.CommonInputPopup
+import java.util.WeakHashMap
 
 object CommonRender {
+    // Latest node bound to each title view, so a late title load for a recycled row is ignored
+    private val titleOwners = WeakHashMap<TextView, QuestionNode>()
+
     // Handles the add/view actions reported by the image list adapter
     private fun dispatchImageAction(edit: (() -> Unit)?, context: Context, imagesAnswer: List<String>, adapter: QuestionListImagesRcvAdapter, action: String?, content: String) {
         when (action) {
@@ -179,21 +183,23 @@ object CommonRender {
     }
 
     fun renderTitleMaterial(tvTitle: TextView, node: QuestionNode, entity: QuestionMaterial) {
+        titleOwners[tvTitle] = node
         RichTextUtils.showRichHtmlWithImageUrl(
                 listOf(entity.title) + (entity.materialsubjectiveSet?.map { it?.title }
                         ?: emptyList()),
                 RichTextUtils.ImageGetter(tvTitle,true)
         ).compose(RxSchedulers.io_main()).subscribe { list ->
-            setMaterialTitleSpans(tvTitle, node, list)
+            if (titleOwners[tvTitle] === node) setMaterialTitleSpans(tvTitle, node, list)
         }
     }
 
     fun renderTitleSubjective(tvTitle: TextView, node: QuestionNode, entity: QuestionSubjective, targetRatio: Float = 2.5f) {
+        titleOwners[tvTitle] = node
         RichTextUtils.showRichHtmlWithImageUrl(
                 listOf(entity.title),
                 RichTextUtils.ImageGetter(tvTitle,true),
         ).compose(RxSchedulers.io_main()).subscribe { list ->
-            setSubjectiveTitleSpans(tvTitle, node, list)
+            if (titleOwners[tvTitle] === node) setSubjectiveTitleSpans(tvTitle, node, list)
         }
     }
 }
