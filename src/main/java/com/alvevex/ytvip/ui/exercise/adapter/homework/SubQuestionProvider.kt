@@ -1,5 +1,6 @@
 package com.alvevex.ytvip.ui.exercise.adapter.homework
 
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -14,6 +15,7 @@ import com.alvevex.ytvip.databinding.ItemQuestionSubBinding
 import com.alvevex.ytvip.ui.binding.gone
 import com.alvevex.ytvip.ui.binding.visible
 import com.alvevex.ytvip.utils.RichTextUtils
+import java.util.WeakHashMap
 
 /**
  * Renders one sub-question of a material question in the answering list. The view type defaults to
@@ -23,6 +25,8 @@ class SubQuestionProvider(override val itemViewType: Int = 2) : BaseNodeProvider
 
     override val layoutId: Int
         get() = R.layout.item_question_sub
+
+    private val titleJobs = WeakHashMap<View, () -> Unit>()
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         // Any node that is not a QuestionNode holding a MaterialsubjectiveSet, or whose view
@@ -40,7 +44,8 @@ class SubQuestionProvider(override val itemViewType: Int = 2) : BaseNodeProvider
 
         // The title is built off the main thread. The number is parent index plus one, a dot, then
         // own index plus one: parent 0, sub 2 gives "1.3". A missing parent counts as 0.
-        RichTextUtils.showRichHtmlWithImageUrl(listOf(data.title), RichTextUtils.ImageGetter(binding.tvQuestionTitle, true))
+        titleJobs.remove(binding.tvQuestionTitle)?.invoke()
+        val titleJob = RichTextUtils.showRichHtmlWithImageUrl(listOf(data.title), RichTextUtils.ImageGetter(binding.tvQuestionTitle, true))
             .compose(RxSchedulers.io_main())
             .subscribe { spanned ->
                 SpanUtils.with(binding.tvQuestionTitle)
@@ -48,6 +53,7 @@ class SubQuestionProvider(override val itemViewType: Int = 2) : BaseNodeProvider
                     .append(spanned[0])
                     .create()
             }
+        titleJobs[binding.tvQuestionTitle] = { titleJob.unsubscribe() }
 
         // A returned sub-question shows both the return tag and the reason text. Any other status
         // hides both, so recycled views are reset.
