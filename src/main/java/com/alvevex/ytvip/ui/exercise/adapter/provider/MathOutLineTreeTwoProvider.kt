@@ -34,7 +34,7 @@ open class MathOutLineTreeTwoProvider(override val itemViewType: Int = 2, overri
                 null
             }) as MathOneNode
             tv_name?.let {
-                it.text = item.subtitle?.subtitle.toString()
+                it.text = item.subtitle?.subtitle?.toString().orEmpty()
             }
             // The margin is set only when the params support margins. requestLayout then applies
             // it to this recycled row.
