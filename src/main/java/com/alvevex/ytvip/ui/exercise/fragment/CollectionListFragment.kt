@@ -37,6 +37,9 @@ class CollectionListFragment : BaseVmDbFragment<CollectionListViewModel, Fragmen
     // Filter header whose popup is currently open; null while no filter popup is shown
     private var filterBinding: IncludeCollectionFilterBinding? = null
 
+    // Pending title load per content view, cancelled when the view is rebound or destroyed
+    private val titleLoads = HashMap<TextView, () -> Unit>()
+
     /**
      * Built in initView, so createObserver must not deliver a page before initView has run.
      */
@@ -159,15 +162,18 @@ class CollectionListFragment : BaseVmDbFragment<CollectionListViewModel, Fragmen
 
                 // Titles are HTML that may hold images, so they are parsed off the main thread and
                 // set on the main thread. Images are sized against tvContent with a factor of 2.
-                RichTextUtils
+                val tvContent = holder.dataBinding?.tvContent
+                tvContent?.let { titleLoads.remove(it)?.invoke() }
+                val titleLoad = RichTextUtils
                     .showRichHtmlWithImageUrl(
                         listOf(item.title),
                         RichTextUtils.ImageGetter(holder.dataBinding?.tvContent, 2f)
                     )
                     .compose(RxSchedulers.io_main())
-                    .subscribe { t ->
-                        holder.dataBinding?.tvContent?.setText(t[0])
-                    }
+                    .subscribe({ t ->
+                        tvContent?.setText(t[0])
+                    }, { })
+                tvContent?.let { titleLoads[it] = { titleLoad.unsubscribe() } }
 
                 // The wrong-question list hides the source tag and uses a plain white card. The
                 // collection list shows the source, with a blue icon only for source "2".
@@ -262,6 +268,12 @@ class CollectionListFragment : BaseVmDbFragment<CollectionListViewModel, Fragmen
                 gone(root)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        titleLoads.values.forEach { it() }
+        titleLoads.clear()
+        super.onDestroyView()
     }
 
     override fun onResume() {
