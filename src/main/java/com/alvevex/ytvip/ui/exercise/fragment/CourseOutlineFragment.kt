@@ -55,7 +55,7 @@ class CourseOutlineFragment : BaseVmDbFragment<CoursePkgViewModel, FragmentCours
             },
             object : OutLineTreeAdapterKT.ICustomClickListener {
                 override fun clickItem(item: BaseNode): Boolean {
-                    if (item !is OutLineThreeNode) return false
+                    if (item !is OutLineThreeNode || !mViewModel.isOnlyStudy) return false
                     (activity as? UrlCallback)?.onUrlReceived(item.courseSection)
                     return true
                 }
