@@ -277,8 +277,8 @@ public class EngPrizeFragment extends BaseAppLazyFragment<EngPrizeFPresenter, En
                             .append(data.getPrice_display()).setFontSize(14, true)
                             .create();
                 } else if (data.getType() == ItemType.TYPE_MATERIAL) {
-                    // A material prize with no material_info leaves the recycled row's old
-                    // contents in place.
+                    // A material prize with no material_info has the recycled row's old
+                    // contents cleared.
                     EngPrizeBean.MaterialInfoDTO materialData = data.getMaterial_info();
                     if (materialData != null) {
                         ImageLoaderUtils.display(mContext, (ImageView) holder.getView(R.id.iv_poster), materialData.getImage());
@@ -288,6 +288,11 @@ public class EngPrizeFragment extends BaseAppLazyFragment<EngPrizeFPresenter, En
                                 .append("市场价值").setFontSize(12, true)
                                 .append(data.getPrice_display()).setFontSize(14, true)
                                 .create();
+                    } else {
+                        ((ImageView) holder.getView(R.id.iv_poster)).setImageDrawable(null);
+                        holder.setText(R.id.tv_title, "");
+                        holder.setText(R.id.tv_sub_title, "");
+                        holder.setText(R.id.tv_price, "");
                     }
                 }
             } else if (item instanceof EngPrizeWrapperBean) {
