@@ -89,7 +89,7 @@ class EntranceAssessmentViewModel() : BaseViewModel() {
             if (it.errorMsg.isNullOrEmpty()) {
                 ToastUtils.showShort("哎呀，服务器开小差啦")
             } else {
-                ToastUtils.showShort(it.errorLog)
+                ToastUtils.showShort(it.errorMsg)
             }
             success(false)
             // 删除结果说明
