@@ -137,8 +137,10 @@ class FxGiftActivity : BaseAppVMActivity<FxFormViewModel, ActivityFxGiftBinding>
             }
 
             //跳转
-            WebViewActivity.goWebViewActivity(this@FxGiftActivity,
-                url, "")
+            if (url.isNotEmpty()) {
+                WebViewActivity.goWebViewActivity(this@FxGiftActivity,
+                    url, "")
+            }
             finish()
         }
     }
