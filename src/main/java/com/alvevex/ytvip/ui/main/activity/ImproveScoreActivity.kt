@@ -47,6 +47,7 @@ class ImproveScoreActivity : BaseAppVMActivity<ImproveScoreViewModel, ActivityIm
     var planAdapter: PlanAdapter? = null
     val targetMajor by lazy { intent.getStringExtra("target_major") ?: "" }
     private var dragView: DraggableImageView? = null
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun createObserver() {
         mViewModel.planBean.observe(this) { data ->
@@ -60,17 +61,14 @@ class ImproveScoreActivity : BaseAppVMActivity<ImproveScoreViewModel, ActivityIm
                 // Titles and fragments are built from the same list, so the index of a tab title
                 // matches the index of its page.
                 val tabNames = data.planResults?.map { it.area } ?: emptyList()
-                val fragments = data.planResults?.map {
-                    ImproveScoreFragment.newInstance(it)
-                } ?: emptyList()
+                val plans = data.planResults ?: emptyList()
 
                 // 设置适配器
                 mDatabind.viewPager2.adapter = object :
                     FragmentStateAdapter(this@ImproveScoreActivity) {
-                    // The fragment instances are created up front and returned as they are, so
-                    // each position always gets the same instance.
-                    override fun getItemCount() = fragments.size
-                    override fun createFragment(position: Int) = fragments[position]
+                    // A new fragment instance is created each time the adapter asks for a page.
+                    override fun getItemCount() = plans.size
+                    override fun createFragment(position: Int) = ImproveScoreFragment.newInstance(plans[position])
                 }
 
                 // 设置TabLayout
@@ -81,6 +79,8 @@ class ImproveScoreActivity : BaseAppVMActivity<ImproveScoreViewModel, ActivityIm
                 tabLayout.setSelectedTabIndicator(null)
 
                 // 添加选中监听
+                tabMediator?.detach()
+                tabLayout.clearOnTabSelectedListeners()
                 tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
                         val tabView = tab?.view
@@ -116,9 +116,9 @@ class ImproveScoreActivity : BaseAppVMActivity<ImproveScoreViewModel, ActivityIm
                 })
 
                 // 连接TabLayout和ViewPager2
-                TabLayoutMediator(tabLayout, mDatabind.viewPager2) { tab, position ->
+                tabMediator = TabLayoutMediator(tabLayout, mDatabind.viewPager2) { tab, position ->
                     configureTab(tab, position, tabNames)
-                }.attach()
+                }.also { it.attach() }
 
                 // 设置样式
                 tabLayout.post {
@@ -130,9 +130,10 @@ class ImproveScoreActivity : BaseAppVMActivity<ImproveScoreViewModel, ActivityIm
                 addDragView(data.imConsul.image.orEmpty())
             } else {
                 planAdapter?.setNewInstance(data.planSchedules?.toMutableList())
-                // This branch runs on every planBean emission, so each new value adds one more
-                // decoration and one more click listener to the same list.
+                // This branch runs on every planBean emission, so earlier decorations are removed
+                // before the decoration is added again; the click listener is replaced each time.
                 mDatabind.rcvNotPlan.let { rcv ->
+                    while (rcv.itemDecorationCount > 0) rcv.removeItemDecorationAt(0)
                     rcv.addItemDecoration(object : RecyclerView.ItemDecoration() {
                         override fun getItemOffsets(
                             outRect: Rect,
