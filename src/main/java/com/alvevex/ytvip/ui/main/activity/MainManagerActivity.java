@@ -696,10 +696,10 @@ public class MainManagerActivity extends BaseAppActivity<SplashPresenter, Splash
     private String getImageSuffix(String image) {
         String suffix = "";
         if (!TextUtils.isEmpty(image)) {
-            if (image.contains("?")) {
-                suffix = image.substring(image.lastIndexOf("."), image.indexOf("?"));
-            } else {
-                suffix = image.substring(image.lastIndexOf("."), image.length());
+            String path = image.contains("?") ? image.substring(0, image.indexOf("?")) : image;
+            int dot = path.lastIndexOf(".");
+            if (dot > path.lastIndexOf("/")) {
+                suffix = path.substring(dot);
             }
         }
         return suffix;
@@ -1032,7 +1032,11 @@ public class MainManagerActivity extends BaseAppActivity<SplashPresenter, Splash
                             // instead.
                             int index = 0;
                             if (!TextUtils.isEmpty(redirectId)) {
-                                index = Integer.parseInt(redirectId);
+                                try {
+                                    index = Integer.parseInt(redirectId);
+                                } catch (NumberFormatException e) {
+                                    index = 0;
+                                }
                                 if (index == 1 || index == 2) {
                                     index -= 1;
                                 }
