@@ -66,7 +66,7 @@ public class NewPeople2Activity extends BaseAppActivity implements View.OnClickL
         if (abReleaseGroup > 0){
             abSocialList = wrapperBean.getAb_social();
         }
-        if (abSocialList != null  && abReleaseGroup - 1 > 0 && abReleaseGroup - 1 < abSocialList.size() ){
+        if (abSocialList != null  && abReleaseGroup - 1 >= 0 && abReleaseGroup - 1 < abSocialList.size() ){
             socialSource = abSocialList.get(abReleaseGroup-1);
         }
         String finalSocialSource = socialSource;
