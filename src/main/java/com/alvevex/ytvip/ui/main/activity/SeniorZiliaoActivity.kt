@@ -132,6 +132,7 @@ class SeniorZiliaoActivity :
 
                 override fun onError(throwable: Throwable?) {
                     Log.d("paperthrowable", "${throwable?.message}")
+                    ToastUitl.showShort("资料加载失败，请稍后重试")
                 }
 
                 override fun onProgress(progress: Float, total: Long) {
