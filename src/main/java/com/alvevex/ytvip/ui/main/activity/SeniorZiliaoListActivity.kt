@@ -34,11 +34,13 @@ class SeniorZiliaoListActivity :
      */
     var PAGE = 1
     val SIZE = 10
+    private var refreshCount = 0
     override fun initView(savedInstanceState: Bundle?) {
         setupRecyclerView()
         getData()
         mDatabind.smartRefresh.setOnRefreshListener {
             PAGE = 1
+            refreshCount += 1
             getData()
         }
         mDatabind.smartRefresh.setOnLoadMoreListener {
@@ -50,7 +52,10 @@ class SeniorZiliaoListActivity :
     }
 
     fun getData() {
-        mViewModel.getZiliaoList(seniorId, PAGE, SIZE) { data ->
+        val requestPage = PAGE
+        val requestRefresh = refreshCount
+        mViewModel.getZiliaoList(seniorId, requestPage, SIZE) { data ->
+            if (requestRefresh != refreshCount) return@getZiliaoList
             mDatabind.smartRefresh.finishRefresh()
             mDatabind.smartRefresh.finishLoadMore()
             // Load-more stays enabled only while the server reports a next page; a null response
@@ -58,10 +63,10 @@ class SeniorZiliaoListActivity :
             mDatabind.smartRefresh.setEnableLoadMore(data?.isHas_next == true)
             mDatabind.llFinalFooter.visibility =
                 if (data?.isHas_next == true) View.GONE else View.VISIBLE
-            // PAGE is read when the response arrives, so a refresh during a pending load-more can
-            // append that page's items to the new list.
+            // The page is captured when the request is sent; responses issued before a later
+            // refresh are ignored.
             data?.let { notNullData ->
-                if (PAGE == 1) {
+                if (requestPage == 1) {
                     listAdapter?.setNewInstance(notNullData.results)
                 } else {
                     listAdapter?.addData(notNullData.results)
