@@ -181,6 +181,7 @@ class TargetFormActivity : BaseAppVMActivity<TargetFormViewModel, ActivityTarget
     private fun onConfirmClick(view: View) {
 
         // A missing current index is treated as the first question.
+        val submittedIndex = mViewModel.currentIndex.value ?: 0
         val currentForm = mViewModel.listForm.value?.getOrNull(mViewModel.currentIndex.value
             ?: 0) ?: return
 
@@ -192,7 +193,7 @@ class TargetFormActivity : BaseAppVMActivity<TargetFormViewModel, ActivityTarget
         }
 
         mViewModel.submitTargetFormData(currentForm.id.toString(), selectedIds) {
-            if (it == "success") {
+            if (it == "success" && !isFinishing && (mViewModel.currentIndex.value ?: 0) == submittedIndex) {
                 // The last-step check runs inside the callback, while the index still points at
                 // the submitted question.
                 if (mViewModel.isLastStep()) {
@@ -290,6 +291,7 @@ class TargetFormActivity : BaseAppVMActivity<TargetFormViewModel, ActivityTarget
                         targetMajor,
                         true
                     )
+                    finish()
                 } else {
                     // 进入下一步
                     mViewModel.currentIndex.value =
