@@ -219,14 +219,14 @@ public class HomeBannerAdapter extends BannerAdapter<CourseBean, HomeBannerAdapt
             origin_price.getPaint().setFlags(origin_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // If a price fails to parse it stays -1. A sale price of -1 never takes the discount
             // branch.
-            int o = -1;
-            int p = -1;
+            double o = -1;
+            double p = -1;
             try {
-                o = Integer.parseInt(courseInfo.getOrigin_price());
+                o = Double.parseDouble(courseInfo.getOrigin_price());
             } catch (Exception e) {
             }
             try {
-                p = Integer.parseInt(courseInfo.getFlash_sale().getPrice());
+                p = Double.parseDouble(courseInfo.getFlash_sale().getPrice());
             } catch (Exception e) {
             }
             // Free sale: the free label is shown with the struck-through origin price. A cheaper
@@ -239,7 +239,7 @@ public class HomeBannerAdapter extends BannerAdapter<CourseBean, HomeBannerAdapt
             } else if (p >= 0 && p < o) {
                 origin_price.setVisibility(View.VISIBLE);
                 tv2check.setVisibility(View.VISIBLE);
-                curPrice.setText(MyUtils.parseCash(p + ""));
+                curPrice.setText(MyUtils.parseCash(courseInfo.getFlash_sale().getPrice()));
                 origin_price.setText(MyUtils.parseCash(courseInfo.getOrigin_price()));
             } else {
                 origin_price.setVisibility(View.GONE);
