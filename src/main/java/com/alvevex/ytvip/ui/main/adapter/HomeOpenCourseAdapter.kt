@@ -86,6 +86,8 @@ open class HomeOpenCourseAdapter(list: ArrayList<CourseBean>? = ArrayList()) :
         // count.
         if (item?.isIs_owned == true) {
             helper.setGone(R.id.tv_go_study, true)
+            helper.setGone(R.id.tv_customize, false)
+            helper.setGone(R.id.tv_free_tag, false)
 
             if (item.isHas_audition) {
                 helper.setGone(R.id.tv_audition, true)
@@ -118,6 +120,8 @@ open class HomeOpenCourseAdapter(list: ArrayList<CourseBean>? = ArrayList()) :
 
             if (item?.isIs_show_customize == true) {
                 helper.setGone(R.id.tv_customize, true)
+                helper.setGone(R.id.tv_free_tag, false)
+                helper.setGone(R.id.tv_go_study, false)
                 helper.setText(R.id.tv_customize,item.customize_course_price_text)
             } else {
                 if (item?.isIs_show_price == true) {
