@@ -17,7 +17,7 @@ import com.alvevex.ytvip.utils.MyUtils
  * ViewPager2 adapter for the root tabs; tab order and count come from RootTab.
  */
 class MainFragmentPagerAdapter(
-    fragmentManager: FragmentManager,
+    private val fragmentManager: FragmentManager,
     lifecycle: Lifecycle
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
@@ -56,11 +56,11 @@ class MainFragmentPagerAdapter(
     }
 
     fun getFragment(position: Int): Fragment? {
-        return RootTab.fromIndex(position)?.let { fragments[it] }
+        return RootTab.fromIndex(position)?.let { findFragment(it) }
     }
 
     fun getFragments(): List<Fragment> {
-        return fragments.values.toList()
+        return RootTab.values().mapNotNull { findFragment(it) }
     }
 
 
@@ -80,7 +80,13 @@ class MainFragmentPagerAdapter(
     }
 
     fun getFragment(rootTab: RootTab): Fragment? {
+        return findFragment(rootTab)
+    }
+
+    // Fragments restored by the pager carry the tag "f" + item id and never pass through createFragment.
+    private fun findFragment(rootTab: RootTab): Fragment? {
         return fragments[rootTab]
+            ?: fragmentManager.findFragmentByTag("f${computeItemId(rootTab.index)}")?.also { fragments[rootTab] = it }
     }
 
     // 学习页的 ID 与当前用户的 uuid 关联，其余页直接使用位置
