@@ -21,8 +21,7 @@ class RiskAdapter(data: MutableList<Risk>?) :
 		val midImage = holder.getView<ImageView>(R.id.iv_mid)
 		val highImage = holder.getView<ImageView>(R.id.iv_high)
 
-		// Only 1, 2 and 3 are handled; any other value leaves the icons a recycled row already
-		// showed.
+		// Only 1, 2 and 3 light an icon; any other value shows all three icons unselected.
 		when (item.riskIndex) {
 			1 -> {
 				lowImage.setImageResource(R.mipmap.ic_low_selected)
@@ -38,6 +37,11 @@ class RiskAdapter(data: MutableList<Risk>?) :
 				lowImage.setImageResource(R.mipmap.ic_low_normal)
 				midImage.setImageResource(R.mipmap.ic_mid_normal)
 				highImage.setImageResource(R.mipmap.ic_high_selected)
+			}
+			else -> {
+				lowImage.setImageResource(R.mipmap.ic_low_normal)
+				midImage.setImageResource(R.mipmap.ic_mid_normal)
+				highImage.setImageResource(R.mipmap.ic_high_normal)
 			}
 		}
 
