@@ -137,7 +137,7 @@ public class SalesCoursesRcvAdapter extends FunctionalRcvAdapter<SalesCoursesRcv
                 mTvPieceGroupTag.setVisibility(View.GONE);
                 mIvPieceGroupStatus.setVisibility(View.GONE);
                 // A price of 0 shows 免费 and no original price.
-                if (Integer.valueOf(course.getPrice()) == 0) {
+                if (Float.valueOf(course.getPrice()) == 0) {
                     mTvOriginPrice.setVisibility(View.GONE);
                     mTvCurPrice.setText("免费");
                 } else {
