@@ -181,6 +181,7 @@ public class StudyAdapter extends BaseRecyclerAdapter {
                 }
             }
         } else {
+            holder.setVisible(R.id.tv_left_time, false);
             ivType.setImageResource(R.mipmap.ic_download_expired);
             ivType.setVisibility(View.VISIBLE);
         }
@@ -211,7 +212,7 @@ public class StudyAdapter extends BaseRecyclerAdapter {
     public int getItemViewType(int position) {
         final MyCourseBean serviceEntity = courseList.get(position);
         // A null or empty outline list gives type 2, which bindItem does not fill in.
-        if (serviceEntity.getOutline() != null && serviceEntity.getOutline().size() > 0) {
+        if (serviceEntity != null && serviceEntity.getOutline() != null && serviceEntity.getOutline().size() > 0) {
             if (serviceEntity.getOutline().size() == 1) {
                 return 0;
             } else {
