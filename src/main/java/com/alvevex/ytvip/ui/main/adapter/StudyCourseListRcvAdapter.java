@@ -140,9 +140,9 @@ public class StudyCourseListRcvAdapter extends BaseQuickAdapter<MyCourseBean, Ba
     public boolean isTop(View view) {
         int[] location = new int[2];
         view.getLocationOnScreen(location);
-        // Screen height minus the view's screen top minus its bottom within its parent; for
+        // Screen height minus the view's screen top minus its height; for
         // example 2000 - 1800 - 120 = 80px.
-        int bottom = DisplayUtil.getScreenHeight(mContext) - location[1] - view.getBottom();
+        int bottom = DisplayUtil.getScreenHeight(mContext) - location[1] - view.getHeight();
         if (bottom < DisplayUtil.dip2px(110)) {
             return true;
         }
