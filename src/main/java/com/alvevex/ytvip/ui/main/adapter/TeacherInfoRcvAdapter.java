@@ -113,9 +113,9 @@ public class TeacherInfoRcvAdapter extends RecyclerView.Adapter<TeacherInfoRcvAd
                     }
                 }
             }else{
-                // With exactly 4 teachers the fourth slot is already the summary tile, unlike the
-                // other modes, which need more teachers than slots.
-                if (teachers.size() >= 4 && teachers.indexOf(teacher) == 3) {
+                // Like the other modes, the fourth slot becomes the summary tile only when there
+                // are more teachers than slots.
+                if (teachers.size() > 4 && teachers.indexOf(teacher) == 3) {
                     mTvName.setText("共" + teachers.size() + "位");
                     mIvProfile.setImageResource(R.mipmap.ic_main_user_more);
                 } else {
