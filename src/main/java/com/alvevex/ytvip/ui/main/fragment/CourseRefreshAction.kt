@@ -25,9 +25,8 @@ internal class CourseRefreshAction(
                         && TextUtils.equals(recommendList?.get(index)?.uuid ?: "", course.uuid)
                     ) {
                         if (recommendList != null) {
-                            // The stored course object replaces the slot, not the matching result
-                            // from the page.
-                            recommendList[index] = course
+                            // The matching result from the page replaces the slot.
+                            recommendList[index] = result ?: course
                         }
                         fragment.findRecommendWidget()?.setData(recommendList)
                         // Stops after the first matching result so the widget data is set at most
