@@ -172,10 +172,10 @@ class ExerciseFragment : BaseVmDbFragment<ExerciseMainViewModel, FraExerciseBind
             // titles.
             restoreCheckedChild(getSavedSubjectUuid())
             adapter.update(ExamYearUtils.getSelectYear(), business?.business_courses)
-            // When the saved uuid matches no top-level course, such as a child uuid or an empty
-            // string, the pager falls back to the first page.
+            // When the saved uuid matches no course or child, such as an empty string, the pager
+            // falls back to the first page.
             val selectedIndex =
-                adapter.data.indexOfFirst { it.uuid == getSavedSubjectUuid() }.takeIf { it > -1 }
+                adapter.data.indexOfFirst { it.uuid == getSavedSubjectUuid() || it.children?.any { c -> c.uuid == getSavedSubjectUuid() } == true }.takeIf { it > -1 }
             if (selectedIndex != null) {
                 mDatabind.viewPager.setCurrentItem(selectedIndex)
             } else {
@@ -459,6 +459,11 @@ class ExerciseFragment : BaseVmDbFragment<ExerciseMainViewModel, FraExerciseBind
     }
 
 
+    override fun onDestroy() {
+        rxManager.clear()
+        super.onDestroy()
+    }
+
     override fun onPause() {
         super.onPause()
         resumed = false
@@ -477,8 +482,9 @@ class ExerciseFragment : BaseVmDbFragment<ExerciseMainViewModel, FraExerciseBind
         // position must be inside that list.
         val currentBusiness = mViewModel.businessBean.value?.business_courses?.get(tab.position)
         val businessCourses = currentBusiness?.children
-        // One popup instance is reused. Its callback was captured at creation, so the tab passed
-        // to setTabIcon is the one from the first call.
+        subjectTab = tab
+        // One popup instance is reused. Its callback reads subjectTab, which holds the tab from
+        // the latest call.
         subjectPopup?.updateList(businessCourses) ?: let {
             subjectPopup =
                 GridSubjectSelectorPopup(requireContext(), businessCourses, object :
@@ -503,7 +509,7 @@ class ExerciseFragment : BaseVmDbFragment<ExerciseMainViewModel, FraExerciseBind
                         SPUtils.getInstance().put(KEY_POSITION, item.uuid)
                         val tv = subjectTab?.customView as? TextView
                         tv?.text = item.b_course
-                        setTabIcon(tab, R.mipmap.icon_subject_select_down)
+                        subjectTab?.let { setTabIcon(it, R.mipmap.icon_subject_select_down) }
                         adapter.update(
                             ExamYearUtils.getSelectYear(),
                             mViewModel.businessBean.value?.business_courses
