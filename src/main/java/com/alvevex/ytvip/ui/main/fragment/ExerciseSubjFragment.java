@@ -490,7 +490,7 @@ public class ExerciseSubjFragment extends BaseAppFragment<ExerciseSubjFPresenter
     }
 
     private void fetchKnowledgeInfo() {
-        // Knowledge info is requested at most once per fragment; later nav-list results only
+        // Knowledge info is requested at most once per course; later nav-list results only
         // reapply the visibility from the stored info.
         if (knowledgeRequested || businessCourse == null) {
             updateBackButtonVisibility();
@@ -823,6 +823,7 @@ public class ExerciseSubjFragment extends BaseAppFragment<ExerciseSubjFPresenter
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
+        listenersBound = false;
         bindTopClickListeners();
     }
 
@@ -875,6 +876,8 @@ public class ExerciseSubjFragment extends BaseAppFragment<ExerciseSubjFPresenter
      */
     public void updateBean(BusinessCourseBean bean) {
         this.businessCourse = bean;
+        knowledgeRequested = false;
+        knowledgeInfo = null;
         mPresenter.fetchData(bean.getUuid(), ExamYearUtils.getSelectYear(), loadingCallback);
     }
 
