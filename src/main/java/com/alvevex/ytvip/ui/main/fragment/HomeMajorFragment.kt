@@ -583,6 +583,9 @@ class HomeMajorFragment : BaseVmDbFragment<HomeMajorViewModel, FragmentHomeSubje
         LiveStartTimerManager.stop()
         tabAdsPop?.dismiss()
         noviceGiftScrollHelper?.release()
+        mRxManager.clear()
+        mRxManager = RxManager()
+        bookSuccessPopup = null
         super.onDestroyView()
     }
 
