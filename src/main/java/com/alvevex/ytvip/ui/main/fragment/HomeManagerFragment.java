@@ -161,6 +161,8 @@ public class HomeManagerFragment extends BaseAppLazyFragment<HomeManagerFPresent
      * 首页更多弹窗
      */
     private HomePageTabPopWindow tabPopWindow;
+    //当前注册的一级tab选中监听
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
 
     private void refreshOnLogin(Object arg) {
         FinAppClient.INSTANCE.getAppletApiManager().finishAllRunningApplets();
@@ -697,11 +699,15 @@ public class HomeManagerFragment extends BaseAppLazyFragment<HomeManagerFPresent
                                 String indexName = data!=null?data.getIndex_name():"";
                                 ExamYearUtils.saveTargetMajorData(major, redirectType, indexId, indexName);
                             }
-                            yearBean.setTarget_major(major);
-                            yearBean.setIndex_id(data.getIndex_id());
-                            yearBean.setIndex_name(data.getIndex_name());
-                            yearBean.setRedirect_type(data.getRedirect_type());
-                            returnReqHomeYears(yearBean);
+                            if (yearBean != null) {
+                                yearBean.setTarget_major(major);
+                                if (data != null) {
+                                    yearBean.setIndex_id(data.getIndex_id());
+                                    yearBean.setIndex_name(data.getIndex_name());
+                                    yearBean.setRedirect_type(data.getRedirect_type());
+                                }
+                                returnReqHomeYears(yearBean);
+                            }
                             String mSubjectName = ExamYearUtils.getTargetMajor()!=null?ExamYearUtils.getTargetMajor().name:"";
                             SensorsDataUtil.FormSubmission("首页左上角用户信息表单", "", ExamYearUtils.getSelectYear(),mSubjectName);
                             mRxManager.post(AppConstant.EVENT_USER_INFO_CHANGED, "home");
@@ -904,7 +910,7 @@ public class HomeManagerFragment extends BaseAppLazyFragment<HomeManagerFPresent
                     // entry has an image.
                     return !(data.isShowHot() && data.getRecommend() != null && !TextUtils.isEmpty(data.getRecommend().getImg()));
                 } else {
-                    return !(data.getCategories() != null || data.getCategories() != null || data.getCategories().get(pager.getCurrentItem()) != null || data.getCategories().get(pager.getCurrentItem()).getTop_image() != null);
+                    return !(data.getCategories() != null && data.getCategories().get(pager.getCurrentItem()) != null && data.getCategories().get(pager.getCurrentItem()).getTop_image() != null);
                 }
             }
             return true;
@@ -1284,8 +1290,11 @@ public class HomeManagerFragment extends BaseAppLazyFragment<HomeManagerFPresent
         // 延迟执行tab曝光跟踪，确保TabLayout已经完全布局
         mTabLayout.post(() -> trackTabExposure(config));
 
-        // A fresh listener is added on every category reload.
-        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        // A fresh listener replaces the previous one on every category reload.
+        if (tabSelectedListener != null) {
+            mTabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
 
             @SensorsDataInstrumented
             @Override
@@ -1320,7 +1329,8 @@ public class HomeManagerFragment extends BaseAppLazyFragment<HomeManagerFPresent
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
             }
-        });
+        };
+        mTabLayout.addOnTabSelectedListener(tabSelectedListener);
         initTabViews(config);
     }
 
