@@ -1156,8 +1156,8 @@ class HomeNewFragment : BaseVmDbFragment<HomeNewViewModel, FragmentHomeNewBindin
     /**
      * Pages are assumed to hold 15 items, so position 31 falls on page 3. The item is replaced
      * only if the refreshed page still contains it and the slot at position still holds the same
-     * uuid, which guards against the list having shifted. The bean that was passed in is put back;
-     * the refreshed item is not used.
+     * uuid, which guards against the list having shifted. The refreshed item replaces the bean
+     * that was passed in.
      */
     private fun refreshRecommendItem(
         position: Int,
@@ -1171,7 +1171,7 @@ class HomeNewFragment : BaseVmDbFragment<HomeNewViewModel, FragmentHomeNewBindin
                     if (recommendCourses.size > position) {
                         if (recommendCourses[position].uuid == bean.uuid) {
                             recommendCourses.removeAt(position)
-                            recommendCourses.add(position, bean)
+                            recommendCourses.add(position, item ?: bean)
                             recommendWidget?.setData(recommendCourses)
                             return@refreshRecommendCourse
                         }
