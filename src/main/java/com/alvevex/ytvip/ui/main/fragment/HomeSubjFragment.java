@@ -173,8 +173,8 @@ public class HomeSubjFragment extends BaseAppLazyFragmentWithVP2<HomeSubjFPresen
         }
     };
     /**
-     * The exam year is captured once at creation; most fetches reuse it, while onResume reads it
-     * fresh.
+     * The exam year is captured once at creation; fetches read the current year instead, so a
+     * changed year is picked up.
      */
     private int selectYear = ExamYearUtils.getSelectYear();
     private HashMap<String, List<CourseBean>> coursesByTab = new HashMap<>();
@@ -283,7 +283,7 @@ public class HomeSubjFragment extends BaseAppLazyFragmentWithVP2<HomeSubjFPresen
     }
 
     private void refreshData() {
-        mPresenter.fetchData(category.getId(), selectYear, loadingCallBack);
+        mPresenter.fetchData(category.getId(), ExamYearUtils.getSelectYear(), loadingCallBack);
     }
 
     private void loadMoreCourses(RefreshLayout refreshLayout) {
@@ -294,7 +294,7 @@ public class HomeSubjFragment extends BaseAppLazyFragmentWithVP2<HomeSubjFPresen
             String sub = (String) mTabLayout.getTabAt(mTabLayout.getSelectedTabPosition()).getTag();
             PageBean<CourseBean> pageBean = pageByTab.get(sub);
             if (pageBean != null) {
-                mPresenter.reqCourseList(category.getId(), sub, selectYear, pageBean.getNext_cursor(), loadingCallBack);
+                mPresenter.reqCourseList(category.getId(), sub, ExamYearUtils.getSelectYear(), pageBean.getNext_cursor(), loadingCallBack);
             }
         }
     }
@@ -305,7 +305,7 @@ public class HomeSubjFragment extends BaseAppLazyFragmentWithVP2<HomeSubjFPresen
         if (!isVisible()) {
             return;
         }
-        mPresenter.fetchData(category.getId(), selectYear, loadingCallBack);
+        mPresenter.fetchData(category.getId(), ExamYearUtils.getSelectYear(), loadingCallBack);
     }
 
     private void onMenuClick(NavBean bean) {
@@ -428,8 +428,8 @@ public class HomeSubjFragment extends BaseAppLazyFragmentWithVP2<HomeSubjFPresen
         } else {
             // An empty list is stored before the request so the next call finds a non-null entry
             // and does not send a second first-page request for the same tab while one is pending.
-            coursesByTab.put(subCategory, new ArrayList<>());
-            mPresenter.reqCourseList(category.getId(), subCategory, selectYear, 1, loadingCallBack);
+            coursesByTab.put(subCategory, courses = new ArrayList<>());
+            mPresenter.reqCourseList(category.getId(), subCategory, ExamYearUtils.getSelectYear(), 1, loadingCallBack);
         }
     }
 
@@ -582,7 +582,7 @@ public class HomeSubjFragment extends BaseAppLazyFragmentWithVP2<HomeSubjFPresen
                 // runs when the lazy load reports visible.
                 mSwipeRefreshLayout.setRefreshing(true);
             }
-            mPresenter.fetchData(category.getId(), selectYear, loadingCallBack);
+            mPresenter.fetchData(category.getId(), ExamYearUtils.getSelectYear(), loadingCallBack);
         }
     }
 
@@ -635,7 +635,7 @@ public class HomeSubjFragment extends BaseAppLazyFragmentWithVP2<HomeSubjFPresen
     @Override
     public void onReturnCancelBooking() {
         mSwipeRefreshLayout.setRefreshing(true);
-        mPresenter.fetchData(category.getId(), selectYear, loadingCallBack);
+        mPresenter.fetchData(category.getId(), ExamYearUtils.getSelectYear(), loadingCallBack);
         // currentSeries must be non-null here; it is set by the series click that opened the
         // cancel dialog.
         MyUtils.deleteCalenderLiveList(getContext(), currentSeries.getRecent_livings());
@@ -666,6 +666,9 @@ public class HomeSubjFragment extends BaseAppLazyFragmentWithVP2<HomeSubjFPresen
     @Override
     public void returnAnotherSection(AnotherSectionBean data) {
         mScrollView.setVisibility(View.VISIBLE);
+        if (courseAdapter == null) {
+            return;
+        }
         if (data != null && data.isIs_display()) {
             // courseAdapter must already exist here; it is created by the first refreshCourseList.
             courseAdapter.setExtraSectionBean(CustomSectionBean.generateAnotherSection(getContext(), data, category.getName()));
@@ -804,7 +807,7 @@ public class HomeSubjFragment extends BaseAppLazyFragmentWithVP2<HomeSubjFPresen
     public void returnReqLiveBooking(TeacherLiveBean bean) //课表预约成功后
     {
         mSwipeRefreshLayout.setRefreshing(true);
-        mPresenter.fetchData(category.getId(), selectYear, loadingCallBack);
+        mPresenter.fetchData(category.getId(), ExamYearUtils.getSelectYear(), loadingCallBack);
 
         // noticeBookingMode is set by whichever booking was requested last and chooses which
         // success popup appears.
