@@ -154,6 +154,7 @@ public class SchoolFragment extends BaseAppLazyFragment<SchoolFPresenter, School
     };
     SchoolTargetAdapter schoolTargetAdapter = null;
     private int schoolIndex;
+    private RecyclerView.OnScrollListener schoolScrollListener;
 
 
     public static SchoolFragment newInstance() {
@@ -419,9 +420,12 @@ public class SchoolFragment extends BaseAppLazyFragment<SchoolFPresenter, School
             // refresh.
             rcv_school_target.setOnFlingListener(null);
             snapHelper.attachToRecyclerView(rcv_school_target);
-            // A new scroll listener is added on every call, and each one captures the snapHelper
-            // and the current targetSchool from that call.
-            rcv_school_target.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            // A new scroll listener replaces the previous one on every call, and each one captures
+            // the snapHelper and the current targetSchool from that call.
+            if (schoolScrollListener != null) {
+                rcv_school_target.removeOnScrollListener(schoolScrollListener);
+            }
+            schoolScrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -441,7 +445,8 @@ public class SchoolFragment extends BaseAppLazyFragment<SchoolFPresenter, School
                         }
                     }
                 }
-            });
+            };
+            rcv_school_target.addOnScrollListener(schoolScrollListener);
 
         } else {
             constSchoolEmpty.setVisibility(View.VISIBLE);
