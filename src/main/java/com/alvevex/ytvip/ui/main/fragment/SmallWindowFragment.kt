@@ -131,6 +131,7 @@ class SmallWindowFragment :
         super.onDestroyView()
         mediaLayout?.destroy()
         mediaLayout = null
+        channelControllerInflated = false
         playerWidget?.onDestroy()
         volumeObserver?.stopObserving()
         volumeObserver = null
@@ -352,7 +353,7 @@ class SmallWindowFragment :
 
         // When the live floating player appears, this small window closes, so two players never
         // show at once. Null states are ignored.
-        PLVFloatingPlayerManager.getInstance().getFloatingViewShowState().observe(this) {
+        PLVFloatingPlayerManager.getInstance().getFloatingViewShowState().observe(viewLifecycleOwner) {
             it ?: return@observe
             if (it) {
                 listener?.onCloseSmallWindow()
