@@ -176,7 +176,7 @@ class StudyChildFragmentKT: BaseVmDbFragment<StudyViewModel, FragmentStudyChildN
             // Pages after the first are appended and the first page replaces the data. An example:
             // with SIZE 5, page 2 adds items 6 to 10 below the first five.
             if (it.isHas_previous) courseListAdapter?.addData(it.results) else courseListAdapter?.setNewData(it.results)
-            mDatabind.rvCourseList.layoutManager?.scrollToPosition(0)
+            if (!it.isHas_previous) mDatabind.rvCourseList.layoutManager?.scrollToPosition(0)
             return
         }
         visible(mDatabind.llEmptyParent)
@@ -265,6 +265,11 @@ class StudyChildFragmentKT: BaseVmDbFragment<StudyViewModel, FragmentStudyChildN
         badgeHelper?.onResume()
     }
 
+    override fun onDestroy() {
+        rxManager.clear()
+        super.onDestroy()
+    }
+
     override fun supportShareViewModel(): Boolean {
         return true
     }
@@ -299,10 +304,11 @@ class StudyChildFragmentKT: BaseVmDbFragment<StudyViewModel, FragmentStudyChildN
                         // valid while the data has not changed since that click.
                         courseListAdapter?.remove(pos as Int)
                         courseListAdapter?.notifyDataSetChanged()
-                        // When the last visible item is hidden, the list is reloaded with the
-                        // current PAGE. The third argument is false here because itemCount is 0 at
+                        // When the last visible item is hidden, the list is reloaded from page 1.
+                        // The third argument is false here because itemCount is 0 at
                         // this point.
                         if (courseListAdapter?.data?.isEmpty() == true) {
+                            PAGE = 1
                             mViewModel.requestCourseList(courseType, courseDisplay,
                                 courseListAdapter?.itemCount != 0, PAGE, SIZE) {
                                 updateCourseList(it)
