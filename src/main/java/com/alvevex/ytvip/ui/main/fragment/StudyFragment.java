@@ -213,9 +213,8 @@ public class StudyFragment
             @Override
             public void call(Object _arg) {
                 // mCourseIndex is only set by onItemClick, so after a reopen event with no earlier
-                // click this reads index 0, and an empty mCourses makes get throw rather than
-                // return null.
-                MyCourseBean course = mCourses.get(mCourseIndex);
+                // click this reads index 0, and an index outside mCourses gives no course.
+                MyCourseBean course = mCourseIndex < mCourses.size() ? mCourses.get(mCourseIndex) : null;
                 if (course != null) {
                     List<MyCourseBean.OutlineBean> outlines = course.getOutline();
                     openCourse(mOutlineIndex, course, outlines);
@@ -295,7 +294,7 @@ public class StudyFragment
                         trackClickEvent(
                                 "my_course_list_continue_study",
                                 "我的课程列表继续学习点击事件",
-                                mLocalCourseStep.getCourseSectionName(), mLocalCourseStep.getCourseUuid()
+                                mLocalCourseStep.getCourseName(), mLocalCourseStep.getCourseUuid()
                                 , mLocalCourseStep.getCourseSectionName(), mLocalCourseStep.getSectionId(), "target_id"
                         );
                         trackContinueStudy(
@@ -680,12 +679,15 @@ public class StudyFragment
         if (mCourses.size() > 0) {
             mNoResult.setVisibility(View.GONE);
             // A new adapter is built on every load; when the result is empty the old adapter stays
-            // attached over the cleared list, and only the empty view is shown.
+            // attached over the cleared list and is notified, and only the empty view is shown.
             mAdapter = new StudyAdapter(getActivity(), mCourses, mLayoutIds);
             mAdapter.setOnItemClickListener(this);
             mRecyclerView.setAdapter(mAdapter);
         } else {
             mNoResult.setVisibility(View.VISIBLE);
+            if (mAdapter != null) {
+                mAdapter.notifyDataSetChanged();
+            }
         }
 
         // The refresh flag is cleared only after a non-null result, so a failed load makes the
