@@ -353,6 +353,7 @@ class StudyFragmentKT : RxManagerFragmentKT<StudyViewModel, FragmentStudyBinding
             // In the unread state the whole bar opens the message centre. In the content state
             // only the text view opens the popup, so the two listeners sit on different views.
             mDatabind.rlBulletin.setOnClickListener { onMessageClick(it) }
+            mDatabind.tvBulletin.setOnClickListener { onMessageClick(it) }
         } else {
             // 公告数据展示
             val content: String? = info?.notice?.detail?.content
