@@ -64,6 +64,7 @@ class ZiliaoFragment :
         // null.
         mDatabind.smartRefresh.finishRefresh()
         mDatabind.smartRefresh.finishLoadMore()
+        if (bean == null && PAGE > 1) PAGE--
         if (bean != null) {
             // Load-more stays enabled only while the server reports another page, so onLoadMore
             // never asks past the last page.
