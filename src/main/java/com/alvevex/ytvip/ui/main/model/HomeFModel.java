@@ -344,7 +344,7 @@ public class HomeFModel implements HomeFContract.Model {
                 .map(homeLiveBean -> new TagEntity(HomeLiveBean.class.getSimpleName(), homeLiveBean));
         //预约直播
         Observable<TagEntity> bottomLiveObs = getBottomLiving(service)
-                .map(teacherLiveBottomBean -> new TagEntity(TeacherLiveseriesBean.class.getSimpleName(), teacherLiveBottomBean));
+                .map(teacherLiveBottomBean -> new TagEntity(TeacherLiveBottomBean.class.getSimpleName(), teacherLiveBottomBean));
         //精品公开课
         Observable<TagEntity> openCourseObs = preOpenCourses(service)
                 .map(arrayList -> new TagEntity("OPEN_COURSES", arrayList));
