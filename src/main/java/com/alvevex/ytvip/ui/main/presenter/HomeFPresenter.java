@@ -213,7 +213,7 @@ public class HomeFPresenter extends HomeFContract.Presenter {
 
     @Override
     public void getTodayLivingInfo(RxSubscriber.LoadingCallBack callBack) {
-        mRxManage.add(mModel.getTodayLivingInfo().subscribe(new RxSubscriber<TodayLivingBean>(null) {
+        mRxManage.add(mModel.getTodayLivingInfo().subscribe(new RxSubscriber<TodayLivingBean>(callBack) {
             @Override
             protected void _onNext(TodayLivingBean todayLivingBean) {
                 mView.onGetMyLivingInfo(todayLivingBean);
