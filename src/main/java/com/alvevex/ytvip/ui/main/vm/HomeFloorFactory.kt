@@ -31,9 +31,11 @@ class HomeFloorFactory(
 
     fun buildFloors(data: List<HomeFloorBean>) {
         // Skip the rebuild when the set of visible floors is unchanged.
-        val uuids = data.filter { it.is_show }.map { it.uuid }
-        // Only the uuids of visible top-level floors are compared, so a change in a child's
-        // is_show or in order alone leaves the layout as it is.
+        val uuids = data.filter { it.is_show }.map { it.uuid } +
+            data.filter { it.code == HomeFloorType.COURSE_FLOOR.code }
+                .flatMap { item -> item.children.filter { it.is_show }.map { it.code } }
+        // The uuids of visible top-level floors and the codes of the course floor's visible
+        // children are compared.
         if (floorUuids == uuids) return
         floorUuids = uuids
 
