@@ -191,6 +191,8 @@ public class SecKillActivity extends BaseAppActivity<SecKillAPresenter, SecKillA
     public void returnGetCourseList(PageBean<CourseBean> pageBean) {
         mSmartRefresh.finishRefresh();
         mSmartRefresh.finishLoadMore();
+        // A failed floor request reports a null page.
+        if (pageBean == null) return;
         // Load-more is enabled only while the server reports a next page.
         mSmartRefresh.setEnableLoadMore(pageBean.isHas_next());
         cursor = pageBean.getNext_cursor();

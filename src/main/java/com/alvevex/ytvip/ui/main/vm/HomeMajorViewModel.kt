@@ -204,7 +204,7 @@ class HomeMajorViewModel : BaseViewModel() {
                 function.invoke(it)
             },
             {
-
+                function.invoke(null)
             },
             isShowDialog = false
         )
