@@ -38,6 +38,7 @@ class StudyTaskViewModel : BaseViewModel() {
         }, {
             // On failure the day's data is cleared, so observers must handle null.
             allDayTask.value = null
+            curDayTask.value = null
         })
     }
 
