@@ -123,8 +123,9 @@ class StudyViewModel : BaseViewModel() {
         )
     }
 
+    private var list: MutableList<MyCourseBean>? = null
+
     fun requestCourseList(@CourseType type: Int, display: Int, isSilence: Boolean, page: Int, size: Int, function: (PageBean<MyCourseBean>?) -> Unit) {
-        var list: MutableList<MyCourseBean>? = null
         // Logged-out users get a null page without a network call.
         if (MyUtils.isLogin()) {
             request(
@@ -132,13 +133,13 @@ class StudyViewModel : BaseViewModel() {
                     apiService.getMyCourseList(type, display, 1, page, size)
                 },
                 success = {
-                    if (page == 1) {
+                    if (page == 1 && type == 2) {
                         // Page 1 starts a fresh list, so results from an earlier load are not
                         // mixed in.
                         list = mutableListOf()
                     }
                     it?.results?.takeIf { results -> results.isNotEmpty() }?.let { results ->
-                        list?.addAll(results)
+                        if (type == 2) list?.addAll(results)
                     }
                     if (type == 2) {
                         // Only type 2 drives the tips flag: true when any loaded course has a
