@@ -62,6 +62,8 @@ class ExerciseSettingViewModel : BaseViewModel() {
         }
         // Selected items are marked visible before the lists are rebuilt, so they stay visible
         // after the hide pass.
+        val displayBefore = (config.value?.collections.orEmpty() + config.value?.questionTypes.orEmpty() +
+                collectionItems + questionTypeItems).map { it to it.isDisplay }
         collectionItems.forEach { it.isDisplay = true }
         questionTypeItems.forEach { it.isDisplay = true }
         request({
@@ -91,6 +93,9 @@ class ExerciseSettingViewModel : BaseViewModel() {
             )
         }, {
             function.invoke()
+        }, {
+            // A failed submit gives the cached items back their previous flags.
+            displayBefore.forEach { (item, shown) -> item.isDisplay = shown }
         }, isShowDialog = true)
     }
 
