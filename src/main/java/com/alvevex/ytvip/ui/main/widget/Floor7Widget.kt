@@ -38,7 +38,8 @@ class Floor7Widget @JvmOverloads constructor(context: Context, attrs: AttributeS
     private fun initAdapter(context: Context) = object : BaseQuickAdapter<FloorBean.TemplateToolInfo, BaseViewHolder>(R.layout.item_floor7_image) {
         override fun convert(holder: BaseViewHolder, item: FloorBean.TemplateToolInfo) {
             val imageView = holder.getView<ShapeableImageView>(R.id.iv_content_1)
-            Glide.with(context).load(item.image).into(object : CustomTarget<Drawable>() {
+            (imageView.getTag(R.id.iv_content_1) as? CustomTarget<*>)?.let { Glide.with(context).clear(it) }
+            imageView.setTag(R.id.iv_content_1, Glide.with(context).load(item.image).into(object : CustomTarget<Drawable>() {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     // Only the first image to finish loading sets the ratio, so every later item
                     // reuses it even if its own proportions differ.
@@ -64,7 +65,7 @@ class Floor7Widget @JvmOverloads constructor(context: Context, attrs: AttributeS
 
                 // Nothing to release because the drawable is handed straight to the ImageView.
                 override fun onLoadCleared(placeholder: Drawable?) {}
-            })
+            }))
         }
     }
 
