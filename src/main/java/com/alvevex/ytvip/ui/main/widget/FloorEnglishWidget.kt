@@ -85,8 +85,8 @@ class FloorEnglishWidget(context: Context, attrs: AttributeSet? = null) : AbsFlo
 
     override fun modifyPlan(update_plan_route: String) {
         judgeLogin {
-            // The whole route is encoded, including any slashes and query characters it holds.
-            FinClipInitial.startApplet(context, floor?.h5_tool_info?.app_id, Uri.encode(update_plan_route))
+            // The route is passed as given, including any slashes and query characters it holds.
+            FinClipInitial.startApplet(context, floor?.h5_tool_info?.app_id, update_plan_route)
         }
     }
 
