@@ -51,7 +51,7 @@ class HelpWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet
             return
         }
         visibility = View.VISIBLE
-        binding.tvWidgetHelpTitle.text = record.title
+        binding.tvWidgetHelpTitle.text = record?.title
         adapter.setNewInstance(consultants.toMutableList())
     }
 }
