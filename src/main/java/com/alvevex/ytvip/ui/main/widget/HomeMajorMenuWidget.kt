@@ -92,6 +92,7 @@ class HomeMajorMenuWidget @JvmOverloads constructor(
             binding.tabContent.visibility = View.GONE
             return
         }
+        binding.tabContent.visibility = View.VISIBLE
         // eight entries are laid out as two rows of four, otherwise five per row
         binding.rcvMenu.layoutManager = GridLayoutManager(context, if ((list?.size ?: 0) == 8) 4 else 5)
         // Handing the list to setNewInstance lets the adapter hold this same list instance.
