@@ -71,6 +71,7 @@ class TestWordDetailActivity :
         // 选项
         if (it?.option?.isEmpty() == true) {
             val adapter = mDatabind.rcvChoice.adapter as? BaseQuickAdapter<*, *>
+            adapter?.setNewInstance(null)
             adapter?.setEmptyView(R.layout.item_empty_layout_3)
             adapter?.emptyLayout?.findViewById<TextView>(R.id.tv_content)?.let {
                 it.text = "暂无内容，去其他地方看看吧~"
