@@ -285,6 +285,28 @@ public class EnglishJobsTest {
     }
 
     @Test
+    public void rankListRefreshedWithFewerThanFourEntriesDropsTheOldRows() {
+        BookBean.BookListBean book = new Gson().fromJson("{\"book_id\":7,\"book_name\":\"考研核心词\",\"group_id\":8}",
+                BookBean.BookListBean.class);
+        Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
+        RankListActivity.Companion.startActionForBook(floorHost, book);
+        org.robolectric.android.controller.ActivityController<RankListActivity> opened = Robolectric.buildActivity(
+                RankListActivity.class, shadowOf(floorHost).getNextStartedActivity()).setup();
+        RankListActivity ranks = opened.get();
+        waitFor(() -> ranks.findViewById(R.id.rcv_content) != null && findText(ranks.findViewById(R.id.rcv_content), "我") != null);
+
+        // back on the board, the server now ranks one learner: the old fourth row must go
+        com.alvevex.ytvip.ui.english.activity.RankListFragment week = (com.alvevex.ytvip.ui.english.activity.RankListFragment)
+                ranks.getSupportFragmentManager().findFragmentByTag("f0");
+        week.getMViewModel().getBookId().setValue(9);
+        opened.pause().resume();
+        View board = ranks.findViewById(R.id.rcv_content);
+        waitFor(() -> findText(board, "戊") != null);
+        assertTrue(backend.requests().stream().anyMatch(r -> "mode=1&book_id=9".equals(r.getQuery())));
+        assertEquals(null, findText(board, "我"));
+    }
+
+    @Test
     public void pronunciationLoadsOnTheWordPageAndChangesFromItAndFromTheVoicePopup() {
         Activity searchHost = Robolectric.buildActivity(Activity.class).setup().get();
         ParaphraseActivity.Companion.startAction(searchHost, "11");
