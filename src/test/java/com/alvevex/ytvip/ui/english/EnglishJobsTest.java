@@ -588,6 +588,25 @@ public class EnglishJobsTest {
 
     /** The floor's 选新词 opens the plan under the book being learned, whose word list opens from it. */
     @Test
+    public void wordTestListRefetchedEmptyOnResumeDropsTheOldTypes() {
+        Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
+        TestWordActivity.Companion.startAction(floorHost, "7", "6");
+        org.robolectric.android.controller.ActivityController<TestWordActivity> opened = Robolectric.buildActivity(
+                TestWordActivity.class, shadowOf(floorHost).getNextStartedActivity()).setup();
+        TestWordActivity types = opened.get();
+        View list = types.findViewById(R.id.rcv_senior_ziliao);
+        waitFor(() -> findText(list, "今日单词") != null);
+
+        // on coming back the server lists no test types any more
+        types.getMViewModel().setMBookId("9");
+        int sent = backend.requests().size();
+        opened.pause().resume();
+        waitFor(() -> request(sent, "GET", "/ytky/v1/english/book/question_type/") != null);
+        assertEquals("book_id=9", request(sent, "GET", "/ytky/v1/english/book/question_type/").getQuery());
+        waitFor(() -> findText(list, "今日单词") == null);
+    }
+
+    @Test
     public void studyPlanFromTheFloorShowsTheCurrentBookAndOpensItsWordList() {
         Activity practice = englishFloor();
         JobSteps.tap(practice.findViewById(R.id.tv_new));
