@@ -128,6 +128,22 @@ public class EntriesJobsTest extends JobsTestSupport {
         assertAppletStarted("fc-math", "/pages/day/day", "id=3");
     }
 
+    /** The English floor's plan entry opens the plan page of the route the server gives, with its query. */
+    @Test
+    public void englishFloorsPlanEntryOpensThePlanPage() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        FloorEnglishWidget english = new FloorEnglishWidget(main, null);
+        english.setFloor(new com.google.gson.Gson().fromJson("{\"floor_style\":1,\"h5_tool_info\":{\"h5_tool\":1,\"app_id\":\"fc-english\"}}", FloorBean.class));
+        ((android.view.ViewGroup) main.findViewById(android.R.id.content)).addView(english);
+        android.view.View plan = ((android.view.ViewGroup) english.getChildAt(0)).getChildAt(1);
+        assertTrue(waitFor(() -> "去背词".contentEquals(((android.widget.TextView) english.findViewById(R.id.rv_words)).getText())));
+        idle(100);
+
+        click(plan);
+        assertAppletStarted("fc-english", "/pages/plan/plan", "book_id=5&from=home");
+    }
+
     @Test
     public void readingScreensProgressOpensTheReadingApplet() throws InterruptedException {
         signIn();
