@@ -1090,6 +1090,28 @@ public class StudyJobsTest {
         });
     }
 
+    /** After a day that shows its tasks, another day whose tasks can't be had shows none of the first day's tasks. */
+    @Test
+    public void aDayWhoseTasksFailDoesNotKeepThePreviousDaysTasks() throws java.io.IOException {
+        SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
+        SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.menu_study);
+        settle();
+        JobSteps.waitUntil("the day's tasks", () -> findTextStarting(main.findViewById(R.id.vp_task), "第一节 极限") != null);
+        try (java.io.Closeable failing = JobSteps.errorAnswer("GET/learn/v3/plan/all-day-tasks.json")) {
+            java.util.Calendar yesterday = java.util.Calendar.getInstance();
+            yesterday.add(java.util.Calendar.DAY_OF_MONTH, -1);
+            ((com.haibin.calendarview.CalendarView) main.findViewById(R.id.calendar)).scrollToCalendar(
+                    yesterday.get(java.util.Calendar.YEAR), yesterday.get(java.util.Calendar.MONTH) + 1, yesterday.get(java.util.Calendar.DAY_OF_MONTH));
+            JobSteps.waitUntil("the failed day asked for", () -> lastRequest("/learn/v3/plan/all-day-tasks/").getQuery().contains(
+                    new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(yesterday.getTime())));
+            settle();
+            assertNull(findTextStarting(main.findViewById(R.id.vp_task), "第一节 极限"));
+        }
+    }
+
     /** Course d-3 as its callers open it in each mode (the plan screen in TASK, a notice in LEAD): the page shows what its mode loads. */
     @Test
     public void courseModesShowTheirTasksLearnDataAndLeadPlan() {
