@@ -1092,7 +1092,7 @@ public class StudyJobsTest {
 
     /** After a day that shows its tasks, another day whose tasks can't be had shows none of the first day's tasks. */
     @Test
-    public void aDayWhoseTasksFailDoesNotKeepThePreviousDaysTasks() throws java.io.IOException {
+    public void aDayWhoseTasksFailDoesNotKeepThePreviousDaysTasks() {
         SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
         SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
         AppCache.getInstance().setToken("T");
@@ -1100,16 +1100,11 @@ public class StudyJobsTest {
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.menu_study);
         settle();
         JobSteps.waitUntil("the day's tasks", () -> findTextStarting(main.findViewById(R.id.vp_task), "第一节 极限") != null);
-        try (java.io.Closeable failing = JobSteps.errorAnswer("GET/learn/v3/plan/all-day-tasks.json")) {
-            java.util.Calendar yesterday = java.util.Calendar.getInstance();
-            yesterday.add(java.util.Calendar.DAY_OF_MONTH, -1);
-            ((com.haibin.calendarview.CalendarView) main.findViewById(R.id.calendar)).scrollToCalendar(
-                    yesterday.get(java.util.Calendar.YEAR), yesterday.get(java.util.Calendar.MONTH) + 1, yesterday.get(java.util.Calendar.DAY_OF_MONTH));
-            JobSteps.waitUntil("the failed day asked for", () -> lastRequest("/learn/v3/plan/all-day-tasks/").getQuery().contains(
-                    new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(yesterday.getTime())));
-            settle();
-            assertNull(findTextStarting(main.findViewById(R.id.vp_task), "第一节 极限"));
-        }
+        // the sample server fails this day's tasks
+        ((com.haibin.calendarview.CalendarView) main.findViewById(R.id.calendar)).scrollToCalendar(2025, 6, 2);
+        JobSteps.waitUntil("the failed day asked for", () -> "date=2025-06-02".equals(lastRequest("/learn/v3/plan/all-day-tasks/").getQuery()));
+        settle();
+        assertNull(findTextStarting(main.findViewById(R.id.vp_task), "第一节 极限"));
     }
 
     /** Course d-3 as its callers open it in each mode (the plan screen in TASK, a notice in LEAD): the page shows what its mode loads. */
