@@ -725,6 +725,19 @@ public class MallJobsTest {
         assertTrue(backend.requests().toString(), asked("/ytky2/v1/index/floor_content/course", "5"));
     }
 
+    /** A flash-sale floor whose courses can't be had stops refreshing, and its screen stays open. */
+    @Test
+    public void aFlashSaleFloorWhoseCoursesFailStopsRefreshing() throws java.io.IOException {
+        try (java.io.Closeable failing = JobSteps.errorAnswer("GET/ytky2/v1/index/floor_content/course.json")) {
+            HomeMajorSecKillActivity secKill = startFrom(home -> MyUtils.redirectTo(home, RedirectBean.generate(64, "5")), HomeMajorSecKillActivity.class);
+            com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = secKill.findViewById(com.alvevex.ytvip.R.id.smart_refresh);
+            waitFor(() -> asked("/ytky2/v1/index/floor_content/course", "5")
+                    && refresh.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None);
+            assertEquals(com.scwang.smartrefresh.layout.constant.RefreshState.None, refresh.getState());
+            assertTrue(!secKill.isFinishing());
+        }
+    }
+
     @Test
     public void aFlashSaleCourseShowsItsSaleBarAndItsBuyButtonOrdersAtTheSalePrice() {
         CourseDetailVMActivity detail = startFrom(home -> MyUtils.redirectTo(home, RedirectBean.generate(2, "cs1")), CourseDetailVMActivity.class);
