@@ -85,6 +85,7 @@ class FloorMathWeekWidget @JvmOverloads constructor(
             this.visibility = View.GONE
             return;
         }
+        this.visibility = View.VISIBLE
         //标题栏目定制
         binding.tvTitle.text = "周周测"
         binding.tvMoreMonth.text = "更多周测"
