@@ -55,12 +55,13 @@ class FloorMathMonthWidget @JvmOverloads constructor(context: Context, attribute
 
     @SuppressLint("SetTextI18n")
     private fun setView(d: QuizItem?) {
-        // The whole floor is hidden when the quiz or its cover info is missing; nothing here shows
-        // it again.
+        // The whole floor is hidden when the quiz or its cover info is missing; a later fetch with
+        // data shows it again.
         if (d == null || d.paper_cover_info == null) {
             this.visibility = View.GONE
             return;
         }
+        this.visibility = View.VISIBLE
         // Safe after the null check above; kept in a local so later lines need no null handling.
         val paper_cover_info = d.paper_cover_info!!
         //标题
