@@ -433,6 +433,18 @@ public class EnglishJobsTest {
         JobSteps.noTextsOverlap(clockIn.findViewById(android.R.id.content));
     }
 
+    /** A day whose word and test tasks come without their progress still lists both tasks. */
+    @Test
+    public void clockInDayListsTasksThatComeWithoutTheirProgress() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), YcylClockMainActivity.class)
+                .putExtra("configuration_id", 11).putExtra("common_activity_id", 4);
+        int sent = backend.requests().size();
+        YcylClockMainActivity clockIn = Robolectric.buildActivity(YcylClockMainActivity.class, open).setup().get();
+        View tasks = clockIn.findViewById(R.id.rv_week_task_list);
+        waitFor(() -> findText(tasks, "背诵核心词") != null && findText(tasks, "每日测评") != null);
+        assertEquals("daily_id=12&sign_up_id=6", request(sent, "GET", "/ytky/v1/english/clock_in/daily/task/").getQuery());
+    }
+
     /** A returning user's welcome to the clock-in shows the activity's length, then opens the day's tasks. */
     @Test
     public void clockInWelcomeShowsTheActivitysLengthAndOpensTheClockInPage() {
