@@ -445,6 +445,20 @@ public class EnglishJobsTest {
         assertEquals("daily_id=12&sign_up_id=6", request(sent, "GET", "/ytky/v1/english/clock_in/daily/task/").getQuery());
     }
 
+    /** A day the server sends without any task list shows the no-task hint instead of an empty panel. */
+    @Test
+    public void clockInDayWithoutTaskListsShowsTheNoTaskHint() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), YcylClockMainActivity.class)
+                .putExtra("configuration_id", 12).putExtra("common_activity_id", 4);
+        int sent = backend.requests().size();
+        YcylClockMainActivity clockIn = Robolectric.buildActivity(YcylClockMainActivity.class, open).setup().get();
+        TextView date = clockIn.findViewById(R.id.ll_today_task).findViewById(R.id.tv_date);
+        waitFor(() -> date.getText().toString().startsWith("Day1"));
+        assertEquals("daily_id=13&sign_up_id=6", request(sent, "GET", "/ytky/v1/english/clock_in/daily/task/").getQuery());
+        assertNotNull(findText(clockIn.findViewById(android.R.id.content), "今日暂无打卡任务"));
+        assertTrue(!clockIn.findViewById(R.id.ll_today_task).isShown());
+    }
+
     /** A returning user's welcome to the clock-in shows the activity's length, then opens the day's tasks. */
     @Test
     public void clockInWelcomeShowsTheActivitysLengthAndOpensTheClockInPage() {
