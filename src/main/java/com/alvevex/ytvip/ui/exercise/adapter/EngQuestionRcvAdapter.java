@@ -327,6 +327,7 @@ public class EngQuestionRcvAdapter extends BaseQuickAdapter<EngQuestionBean.Cont
                     mEtAnswerMine.setShowSoftInputOnFocus(true);
                     // The watcher is attached before the text is set, so setting the stored
                     // translation writes the same value back.
+                    mEtAnswerMine.removeTextChangedListener(this);
                     mEtAnswerMine.addTextChangedListener(this);
                     mEtAnswerMine.setCursorVisible(true);
                 }
