@@ -797,6 +797,24 @@ public class HomeJobsTest extends JobsTestSupport {
         assertTrue(shows(lines, "75"));
     }
 
+    /** The score lines of a major with a single year of data: the chart plots that year, its axis around it. */
+    @Test
+    public void scoreLineChartOfAMajorWithOneYearPlotsThatYear() throws InterruptedException {
+        com.alvevex.ytvip.bean.BusinessMajorBean major = new com.google.gson.Gson().fromJson(
+                "{\"second_level\":\"030105\",\"second_level_name\":\"民商法学\"}", com.alvevex.ytvip.bean.BusinessMajorBean.class);
+        Activity lines = Robolectric.buildActivity(com.alvevex.ytvip.ui.exercise.activity.NationallineActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.alvevex.ytvip.ui.exercise.activity.NationallineActivity.class)
+                        .putExtra("target_major", major)).setup().get();
+        assertTrue(waitFor(() -> shows(lines, "2025")));
+        com.github.mikephil.charting.charts.LineChart chart = lines.findViewById(R.id.chart1);
+        assertTrue(waitFor(() -> chart.getData() != null));
+        assertEquals(2025f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getX(), 0f);
+        assertEquals(336f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
+        assertEquals(326f, chart.getData().getDataSetByIndex(1).getEntryForIndex(0).getY(), 0f);
+        assertEquals(2024.5f, chart.getXAxis().getAxisMinimum(), 0f);
+        assertEquals(2025.5f, chart.getXAxis().getAxisMaximum(), 0f);
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     public void freeVipScreenShowsTheMemberDaysAndTheTasks() throws InterruptedException {
