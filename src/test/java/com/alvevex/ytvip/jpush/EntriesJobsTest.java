@@ -342,6 +342,24 @@ public class EntriesJobsTest extends JobsTestSupport {
         }
     }
 
+    /** A mock-tests link that names no aggregate opens the list, which asks for its tabs with an empty id, not the word "null". */
+    @Test
+    public void deepLinkToMockTestsWithoutAnAggregateAsksWithAnEmptyId() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = deepLink("{\"type\":12,\"args\":\"{\\\"year\\\":\\\"2027\\\"}\"}");
+        Intent[] more = new Intent[1];
+        assertTrue(waitFor(() -> {
+            Intent next;
+            while ((next = shadowOf(main).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getClassName().endsWith(".ExerciseStateListMoreActivity")) more[0] = next;
+            }
+            return more[0] != null;
+        }));
+        JobSteps.build(com.alvevex.ytvip.ui.exercise.activity.ExerciseStateListMoreActivity.class, more[0]);
+        assertTrue(waitFor(() -> backend.requests().stream().anyMatch(r ->
+                r.getPath().equals("/ytky/v3/practice/agregate_monthly/") && "aggregate_id=".equals(r.getQuery()))));
+    }
+
     /** The links whose target the server names: a finished live, course by product number, course section, resource. */
     @Test
     public void deepLinksAskTheServerAndOpenTheAnsweredScreen() throws InterruptedException {
