@@ -518,6 +518,17 @@ public class PracticeJobsTest {
         waitFor(() -> !sent("/ytky/v1/course/videos/V2").isEmpty());
     }
 
+    /** A math page whose questions have no videos yet still shows its titles and its mini-program ad. */
+    @Test
+    public void mathPageWithNoVideosShowsItsTitlesAndAd() throws InterruptedException {
+        MathVideoActivity page = open(MathVideoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MathVideoActivity.class).putExtra("id", "8"));
+        View pageRoot = page.getWindow().getDecorView();
+        waitFor(() -> findText(pageRoot, "数列的极限") != null);
+        JobSteps.shows(findText(pageRoot, "第二章 - 第一节"));
+        waitFor(() -> page.findViewById(R.id.iv_ad).getVisibility() == View.VISIBLE);
+    }
+
     /** A stage-test package from its link: the package's name as title and its tests, paged. */
     @Test
     public void stageTestsListThePackagesTests() throws InterruptedException {
