@@ -269,7 +269,7 @@ public class HomeFragment extends BaseAppLazyFragmentWithVP2<HomeFPresenter, Hom
 
     private HomeCategoryItemConfig categoryConfig;
 
-    private float scrollRate;
+    private float scrollRate = -1;
     private AdViewpagerUtil<BannerBean> bannerPager;
     private FisherProductPopup productPopup;
     private HomeCouponPopop couponPopup;
@@ -1690,7 +1690,9 @@ public class HomeFragment extends BaseAppLazyFragmentWithVP2<HomeFPresenter, Hom
                     if (!CollectionUtils.isNullOrEmpty(list)) {
                         // This reads couponAd, which is the bottom coupon ad loaded separately. It
                         // is only reached when the gift contains coupons.
-                        SensorsDataUtil.clickAd(couponAd.getName(), "新人礼包", "", "", couponAd.getRedirect_tp(), "", "", null, -1);
+                        if (couponAd != null) {
+                            SensorsDataUtil.clickAd(couponAd.getName(), "新人礼包", "", "", couponAd.getRedirect_tp(), "", "", null, -1);
+                        }
                         GotCouponsHelper.INSTANCE.postDiscountIds(list, "新人礼包", new ICallBack1<ReceiveDiscountResultBean>() {
                             @Override
                             public void todo(ReceiveDiscountResultBean bean) {
@@ -1749,7 +1751,7 @@ public class HomeFragment extends BaseAppLazyFragmentWithVP2<HomeFPresenter, Hom
             //新登录逻辑
             postNoticeGiftHeight(47);
             mIvNoticeGift.setVisibility(View.VISIBLE);
-            ImageLoaderUtils.displayWithoutPlaceholder(activity, mIvNoticeGift, bean.getFisher_gift().getShow_new_image());
+            ImageLoaderUtils.displayWithoutPlaceholder(activity, mIvNoticeGift, bean.getFisher_gift() != null ? bean.getFisher_gift().getShow_new_image() : null);
             mIvNoticeGift.setOnClickListener(this::onBottomLoginClick);
         } else if (bean.getFisher_gift() != null && !bean.getFisher_gift().isIs_received()) {
             //引导表单
@@ -1863,7 +1865,9 @@ public class HomeFragment extends BaseAppLazyFragmentWithVP2<HomeFPresenter, Hom
 
                     fisherGift = bean;
                     if (!CollectionUtils.isNullOrEmpty(list)) {
-                        SensorsDataUtil.clickAd(couponAd.getName(), "新人礼包", "", "", couponAd.getRedirect_tp(), "", "", null, -1);
+                        if (couponAd != null) {
+                            SensorsDataUtil.clickAd(couponAd.getName(), "新人礼包", "", "", couponAd.getRedirect_tp(), "", "", null, -1);
+                        }
                         GotCouponsHelper.INSTANCE.postDiscountIds(list, "新人礼包", new ICallBack1<ReceiveDiscountResultBean>() {
                             @Override
                             public void todo(ReceiveDiscountResultBean bean) {
