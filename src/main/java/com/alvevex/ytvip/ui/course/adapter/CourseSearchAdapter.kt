@@ -266,23 +266,23 @@ class CourseSearchAdapter(data: MutableList<MultiItemEntity>?,
             curPrice.paint.isFakeBoldText = true
             // The strike-through flag is added to the paint's other flags.
             originPrice.paint.flags = originPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
-            // -1 marks a price that did not parse as a whole number, such as "9.9" or null. Such a
-            // value never matches the free case.
-            var iOrigin = -1
-            var iFlashPrice = -1
+            // -1 marks a price that did not parse as a number, such as null. Such a value never
+            // matches the free case.
+            var iOrigin = -1.0
+            var iFlashPrice = -1.0
             try {
-                iOrigin = course.origin_price.toInt()
+                iOrigin = course.origin_price.toDouble()
             } catch (ignored: Exception) {
             }
             try {
-                iFlashPrice = course.flash_sale.price.toInt()
+                iFlashPrice = course.flash_sale.price.toDouble()
             } catch (ignored: Exception) {
             }
 
             // A flash price of 0 shows "免费领取" with the original price struck through. A lower
             // flash price shows both prices, e.g. origin "199" and flash "99" give a struck 199
             // and 99. Otherwise only the flash price string is shown.
-            if (iFlashPrice == 0) {
+            if (iFlashPrice == 0.0) {
                 originPrice.visibility = View.VISIBLE
                 priceSymbol.visibility = View.GONE
                 curPrice.text = "免费领取"
@@ -290,7 +290,7 @@ class CourseSearchAdapter(data: MutableList<MultiItemEntity>?,
             } else if (iFlashPrice >= 0 && iFlashPrice < iOrigin) {
                 originPrice.visibility = View.VISIBLE
                 priceSymbol.visibility = View.VISIBLE
-                curPrice.text = MyUtils.parseCash("" + iFlashPrice)
+                curPrice.text = MyUtils.parseCash(course.flash_sale.price)
                 originPrice.text = MyUtils.parseCash(course.origin_price)
             } else {
                 originPrice.visibility = View.GONE
