@@ -225,6 +225,35 @@ public class PracticeJobsTest {
         assertEquals("B1", toWrong.getStringExtra("ext_target"));
     }
 
+    /** The practice tab opens again on the subject whose second-level subject was chosen last. */
+    @Test
+    public void practiceTabOpensOnTheSubjectWhoseSecondLevelSubjectWasChosen() throws InterruptedException {
+        int year = ExamYearUtils.getSelectYear();
+        SPUtils.getInstance().put("home_selected_year", 2028);
+        ExamYearUtils.setSelectYear(2028);
+        com.blankj.utilcode.util.SPUtils.getInstance().put("key_exercise_fragment_position", "C32");
+        try {
+            MainManagerActivity main = open(MainManagerActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), MainManagerActivity.class));
+            ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.menu_brush);
+            waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ExerciseFragment && f.getView() != null));
+            View practice = main.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof ExerciseFragment).findFirst().get().getView();
+            TabLayout tabs = practice.findViewById(R.id.tabs);
+            waitFor(() -> tabs.getTabCount() == 2);
+            androidx.viewpager2.widget.ViewPager2 pages = practice.findViewById(R.id.view_pager);
+            JobSteps.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, pages.getCurrentItem());
+            assertEquals(1, tabs.getSelectedTabPosition());
+        } finally {
+            // the preferences outlive the test in this process, so the year and the subject go back
+            SPUtils.getInstance().remove("home_selected_year");
+            com.blankj.utilcode.util.SPUtils.getInstance().remove("key_exercise_fragment_position");
+            org.robolectric.util.ReflectionHelpers.setStaticField(ExamYearUtils.class, "selectedYear", year);
+        }
+    }
+
     /** On a first visit to the practice tab the chapter guide shows over it; a tap on the guide moves it on. */
     @Test
     public void theChapterGuideShowsOnTheFirstVisitAndATapMovesItOn() throws InterruptedException {
