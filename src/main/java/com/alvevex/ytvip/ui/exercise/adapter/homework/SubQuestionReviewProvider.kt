@@ -1,5 +1,6 @@
 package com.alvevex.ytvip.ui.exercise.adapter.homework
 
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.SizeUtils
@@ -14,6 +15,7 @@ import com.alvevex.ytvip.databinding.ItemQuestionSubReviewBinding
 import com.alvevex.ytvip.ui.binding.gone
 import com.alvevex.ytvip.ui.binding.visible
 import com.alvevex.ytvip.utils.RichTextUtils
+import java.util.WeakHashMap
 
 /**
  * Review rendering of one sub-question, view type 3: score, teacher comment and the reviewed
@@ -25,6 +27,8 @@ class SubQuestionReviewProvider : BaseNodeProvider() {
 
     override val layoutId: Int
         get() = R.layout.item_question_sub_review
+
+    private val titleJobs = WeakHashMap<View, () -> Unit>()
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val node = item as? QuestionNode ?: return
@@ -40,7 +44,8 @@ class SubQuestionReviewProvider : BaseNodeProvider() {
 
         // The title number follows the same rule as the answering view, "parent+1.sub+1". The
         // total mark is added after it in 12sp in color_text.
-        RichTextUtils.showRichHtmlWithImageUrl(listOf(data.title), RichTextUtils.ImageGetter(binding.tvQuestionTitle, true))
+        titleJobs.remove(binding.tvQuestionTitle)?.invoke()
+        val titleJob = RichTextUtils.showRichHtmlWithImageUrl(listOf(data.title), RichTextUtils.ImageGetter(binding.tvQuestionTitle, true))
             .compose(RxSchedulers.io_main())
             .subscribe { spanned ->
                 SpanUtils.with(binding.tvQuestionTitle)
@@ -51,6 +56,7 @@ class SubQuestionReviewProvider : BaseNodeProvider() {
                     .setForegroundColor(ContextCompat.getColor(context, R.color.color_text))
                     .create()
             }
+        titleJobs[binding.tvQuestionTitle] = { titleJob.unsubscribe() }
 
 
         binding.tvMark.text = data.score
