@@ -960,6 +960,24 @@ public class StudyJobsTest {
         assertEquals("{\"my_delivery_id\":\"d-1\",\"intid\":\"11\",\"answer\":[\"一般\"]}", answer.getBody());
     }
 
+    /** An answer the server fails to take (the samples have no answer for it) shows the app's own words, not the HTTP reason. */
+    @Test
+    public void entranceAssessmentAnswerNotTakenShowsTheAppsMessage() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        EntryTestRouter.INSTANCE.entranceAssessment(main, "d-1", false);
+        EntranceAssessmentActivity screen = open(EntranceAssessmentActivity.class, shadowOf(main).getNextStartedActivity());
+        settle();
+        JobSteps.shows((View) findText(screen.findViewById(R.id.rv_answer), "一般").getParent()).performClick();
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        JobSteps.shows(screen.findViewById(R.id.tv_submit)).performClick();
+        JobSteps.waitUntil("the failed answer's toast", () -> org.robolectric.shadows.ShadowToast.shownToastCount() > toasts);
+        // ToastUtils draws its own view: its one text is the message
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        assertEquals("哎呀，服务器开小差啦", toast.getView() == null ? org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+                : JobSteps.textWhere(toast.getView(), view -> true).getText().toString());
+    }
+
     /** Course d-2 (its menu: handouts, lead, writing real exam, writing template) as its card opens it; the menu item at position opens its screen. */
     private static Activity openFromCourseMenu(int position) {
         AppCache.getInstance().setToken("T");
