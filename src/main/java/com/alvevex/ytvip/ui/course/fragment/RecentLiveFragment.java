@@ -416,6 +416,8 @@ public class RecentLiveFragment extends BaseAppLazyFragmentWithVP2<TeacherLiveAP
                 baseViewHolder.setText(R.id.tv_user_count, String.format("%d次观看", item.getTotal_watching_amount()));
                 if (item.getRecord() != null) {
                     baseViewHolder.setText(R.id.tv_duration_end, TimeUtil.getFriendlyMusicDuration(item.getRecord().getDuration()));
+                } else {
+                    baseViewHolder.setText(R.id.tv_duration_end, "");
                 }
                 baseViewHolder.addOnClickListener(R.id.tv_action_end);
                 baseViewHolder.addOnClickListener(R.id.cl_teacher_live_end_root);
