@@ -100,10 +100,10 @@ class CourseMainTaskPreviewSubFragment : BaseVmDbFragment<CourseMainTaskPreviewV
             override fun getOutlineId() = outlineGroup?.delivery_outline_id?:""
 
             override fun getSelectCourseSectionId(): String {
-                // With no study history this returns the string "null", which matches no section
+                // With no study history this returns an empty string, which matches no section
                 // id.
                 val his = StudyProgress25Helper.getInstance().getStudyHistory(mViewModel.myDeliveryId)
-                return his?.course_section.toString()
+                return his?.course_section?.toString() ?: ""
             }
 
             override fun enableProgress(): Boolean = true
