@@ -702,8 +702,8 @@ public class OutlineFragment extends BaseFragment<OutlinePresenter, OutlineModel
                 if (fileEntity != null) {
                     MediaProg prog = downloadContext.getProgress(fileEntity);
                     // A LOADING task only shows a toast. A FINISH task opens the file, choosing
-                    // the viewer by extension. Any other non-null status starts the download
-                    // again. A null status does nothing.
+                    // the viewer by extension. Any other status, null included, starts the
+                    // download again.
                     if (prog.status != null) {
                         if (prog.status == MediaProg.Status.LOADING) {
                             showShortToast("正在下载");
@@ -718,6 +718,8 @@ public class OutlineFragment extends BaseFragment<OutlinePresenter, OutlineModel
                             }
                             return;
                         }
+                        downloadHandouts(node);
+                    } else {
                         downloadHandouts(node);
                     }
                 } else {
