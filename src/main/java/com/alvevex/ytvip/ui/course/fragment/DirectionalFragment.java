@@ -1496,12 +1496,7 @@ public class DirectionalFragment extends BaseFragment<OutlinePresenter, OutlineM
                 FileEntity fileEntity = downloadContext.getFileEntity(currentCourseSection.getUuid() + AppConstant.NAME_RESOURCE_HANDOUTS);
                 if (fileEntity != null) {
                     final MediaProg prog = downloadContext.getProgress(fileEntity);
-                    // A null status returns without doing anything. NONE and other states fall
-                    // through and start a new download.
-                    if (prog.status == null) {
-                        return;
-                    }
-
+                    // A null status, NONE and other states fall through and start a new download.
                     if (prog.status == MediaProg.Status.LOADING) {
                         showShortToast("正在下载");
                         return;
