@@ -275,7 +275,7 @@ class CourseMainOutlineGroupSubFragment : BaseVmDbFragment<CourseMainViewModel, 
                 super.onScrolled(recyclerView, dx, dy)
                 // Any list scroll closes the floating audio player once. Posting only when the
                 // value is false avoids repeated updates.
-                if (activityViewModel.isClose.value == false) {
+                if ((dx != 0 || dy != 0) && activityViewModel.isClose.value == false) {
                     activityViewModel.isClose.postValue(true)
                 }
             }
