@@ -11,7 +11,7 @@ class ScrollCloseAudioListener(val model: AudioPlayerFloatViewModel):RecyclerVie
         super.onScrolled(recyclerView, dx, dy)
         // Posting only when it is explicitly false avoids repeated updates for every scroll frame.
         // A null value is left alone.
-        if (model.isClose.value == false){
+        if ((dx != 0 || dy != 0) && model.isClose.value == false){
             model.isClose.postValue(true)
         }
     }
