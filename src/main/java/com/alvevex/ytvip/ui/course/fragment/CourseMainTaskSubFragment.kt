@@ -311,7 +311,7 @@ class CourseMainTaskSubFragment :
                 super.onScrolled(recyclerView, dx, dy)
                 // Any scroll sets the shared floating audio player to closed. The value is posted
                 // only when it is false, so repeated scroll events do not post again.
-                if (shareViewModel.isClose.value == false) {
+                if ((dx != 0 || dy != 0) && shareViewModel.isClose.value == false) {
                     shareViewModel.isClose.postValue(true)
                 }
             }
