@@ -155,7 +155,7 @@ class CourseMainTaskDataFragment : BaseVmDbFragment<CourseMainViewModel, Fragmen
                 super.onScrolled(recyclerView, dx, dy)
                 // Posts only when currently false, so scrolling does not post a value on every
                 // frame. A null value is left as is.
-                if (model.isClose.value == false) {
+                if ((dx != 0 || dy != 0) && model.isClose.value == false) {
                     model.isClose.postValue(true)
                 }
             }
