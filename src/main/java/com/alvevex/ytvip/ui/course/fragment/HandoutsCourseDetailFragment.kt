@@ -229,7 +229,7 @@ class HandoutsCourseDetailFragment :
                 super.onScrolled(recyclerView, dx, dy)
                 // Any scroll closes the floating audio player once; the check avoids posting
                 // repeatedly while it is already closed or unset.
-                if (mAudioPlayerFloatViewModel.isClose.value == false) {
+                if ((dx != 0 || dy != 0) && mAudioPlayerFloatViewModel.isClose.value == false) {
                     mAudioPlayerFloatViewModel.isClose.postValue(true)
                 }
             }
