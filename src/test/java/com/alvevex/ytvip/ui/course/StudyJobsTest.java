@@ -696,6 +696,24 @@ public class StudyJobsTest {
         assertNotNull(findText(page, "学习进度：  50%"));
     }
 
+    /** An older politics class's brush screen in download mode: select-all picks its downloadable lesson and counts it with its size. */
+    @Test
+    public void aPoliticsBrushClassSelectsItsDownloadableLessonToDownload() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        CourseRouterUtil.toChapterDetail("c-4");
+        settle();
+        PoliticsBrushActivity screen = open(PoliticsBrushActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        settle();
+        assertTrue(requested("/ytky/v2/course/mycourse/c-4/s-4/no_stage"));
+        JobSteps.tap(screen, R.id.tv_right);
+        settle();
+        JobSteps.tap(screen, R.id.iv_check_all);
+        settle();
+        String chosen = ((TextView) screen.findViewById(R.id.tv_left_room)).getText().toString();
+        assertTrue(chosen, chosen.startsWith("已选择1个文件、共2.0KB"));
+    }
+
     /** A staged course as my courses opens it (outline type 1): its home shows the name, exam countdown and progress. */
     @Test
     public void aStagedCourseHomeShowsItsNameCountdownAndProgress() {
