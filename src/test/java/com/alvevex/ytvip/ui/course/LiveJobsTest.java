@@ -38,6 +38,7 @@ import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
 import com.alvevex.ytvip.ui.course.activity.LiveCalendarActivity;
 import com.alvevex.ytvip.ui.course.activity.MyLivingActivity;
 import com.alvevex.ytvip.ui.course.activity.MyLivingPlanActivity;
+import com.alvevex.ytvip.ui.course.fragment.LiveCalendarFragment;
 import com.alvevex.ytvip.ui.course.fragment.LiveListFragment;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
 import com.alvevex.ytvip.utils.secutiry.SecureSPUtils;
@@ -203,6 +204,31 @@ public class LiveJobsTest extends JobTest {
         assertEquals("PUT /learn/v1/living/cancel_subscribe/l-25/?course_uuid=d-25", cancel.getMethod() + " " + cancel.getPath() + "?" + cancel.getQuery());
         waitUntil("the cancelled live gone from the list", () -> page.findViewById(R.id.tv_no_result).isShown());
         assertEquals(0, rowsShown(page.findViewById(R.id.rv_content)));
+    }
+
+    /** My lives' calendar moved to another month and pulled down: that month is asked for again and stays titled. */
+    @Test
+    public void myLivesCalendarPulledOnAnotherMonthReloadsThatMonth() {
+        signedIn();
+        MainManagerActivity main = mainScreen();
+        MyLivingActivity.goMyLivingActivity(main, "c-1", false, false);
+        MyLivingActivity lives = build(MyLivingActivity.class, started(main, MyLivingActivity.class));
+        String path = "/ytky/v3/living/course/all_livings";
+        waitUntil("this month's lives asked for", () -> JobSteps.fragment(lives, LiveCalendarFragment.class) != null
+                && lastRequestTo(backend, path) != null);
+        View page = JobSteps.fragment(lives, LiveCalendarFragment.class).getView();
+        CalendarView calendar = page.findViewById(R.id.calendar);
+        // the same month a year back, never the month of today
+        int year = calendar.getCurYear() - 1;
+        int month = calendar.getCurMonth();
+        String shown = "course_uuid=c-1&year=" + year + "&month=" + month;
+        calendar.scrollToCalendar(year, month, 1);
+        waitUntil("the month moved to asked for", () -> shown.equals(lastRequestTo(backend, path).getQuery()));
+        int asked = requestsTo(backend, path);
+        ((SmartRefreshLayout) page.findViewById(R.id.smart_refresh)).autoRefresh();
+        waitUntil("the pull's request", () -> requestsTo(backend, path) > asked);
+        assertEquals(shown, lastRequestTo(backend, path).getQuery());
+        assertEquals(year + "年" + month + "月", ((TextView) page.findViewById(R.id.tv_time)).getText().toString());
     }
 
     /** The cell of this day of the month on show. */
