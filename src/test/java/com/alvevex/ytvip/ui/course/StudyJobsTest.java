@@ -714,6 +714,31 @@ public class StudyJobsTest {
         assertTrue(chosen, chosen.startsWith("已选择1个文件、共2.0KB"));
     }
 
+    /** A subject's live plan answered twice (asked again while its first answer was on the way): one page per teacher, with the hours. */
+    @Test
+    public void myLivePlanAnsweredTwiceKeepsOnePagePerTeacher() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        MyLivingActivity.goMyLivingActivity(main, "c-1", false, false);
+        MyLivingActivity lives = JobSteps.build(MyLivingActivity.class, JobSteps.started(main, MyLivingActivity.class));
+        assertTrue(lives.findViewById(R.id.tv_looking_my_living_plan).performClick());
+        com.alvevex.ytvip.ui.course.activity.MyLivingPlanActivity plan = JobSteps.build(com.alvevex.ytvip.ui.course.activity.MyLivingPlanActivity.class,
+                JobSteps.started(lives, com.alvevex.ytvip.ui.course.activity.MyLivingPlanActivity.class));
+        String path = "/ytky/v2/living/course/lesson_plan_list/";
+        JobSteps.waitUntil("the subject's plan", () -> JobSteps.requestsTo(backend, path) > 0
+                && ((TextView) plan.findViewById(R.id.tv_total_hours)).length() > 0);
+        TextView hours = plan.findViewById(R.id.tv_total_hours);
+        int asked = JobSteps.requestsTo(backend, path);
+        ViewPager pages = JobSteps.fragment(plan, com.alvevex.ytvip.ui.course.fragment.MyLivingPlanFragment.class).getView().findViewById(R.id.viewpager);
+        Object first = pages.getAdapter();
+        // as the pager does when the user comes back to the subject before its first answer
+        plan.mPresenter.lessonPlanList("c-1", "s-1");
+        JobSteps.waitUntil("the second answer shown", () -> JobSteps.requestsTo(backend, path) == asked + 1 && pages.getAdapter() != first);
+        settle();
+        assertEquals(1, pages.getAdapter().getCount());
+        assertEquals("12", hours.getText().toString());
+    }
+
     /** A staged course as my courses opens it (outline type 1): its home shows the name, exam countdown and progress. */
     @Test
     public void aStagedCourseHomeShowsItsNameCountdownAndProgress() {
