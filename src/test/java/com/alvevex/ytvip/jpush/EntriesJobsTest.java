@@ -128,6 +128,22 @@ public class EntriesJobsTest extends JobsTestSupport {
         assertAppletStarted("fc-math", "/pages/day/day", "id=3");
     }
 
+    /** The English floor's plan entry opens the plan page of the route the server gives, with its query. */
+    @Test
+    public void englishFloorsPlanEntryOpensThePlanPage() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        FloorEnglishWidget english = new FloorEnglishWidget(main, null);
+        english.setFloor(new com.google.gson.Gson().fromJson("{\"floor_style\":1,\"h5_tool_info\":{\"h5_tool\":1,\"app_id\":\"fc-english\"}}", FloorBean.class));
+        ((android.view.ViewGroup) main.findViewById(android.R.id.content)).addView(english);
+        android.view.View plan = ((android.view.ViewGroup) english.getChildAt(0)).getChildAt(1);
+        assertTrue(waitFor(() -> "去背词".contentEquals(((android.widget.TextView) english.findViewById(R.id.rv_words)).getText())));
+        idle(100);
+
+        click(plan);
+        assertAppletStarted("fc-english", "/pages/plan/plan", "book_id=5&from=home");
+    }
+
     @Test
     public void readingScreensProgressOpensTheReadingApplet() throws InterruptedException {
         signIn();
@@ -324,6 +340,24 @@ public class EntriesJobsTest extends JobsTestSupport {
             MainManagerActivity main = deepLink(link[0]);
             assertTrue(link[0], waitFor(() -> started(main, link[1])));
         }
+    }
+
+    /** A mock-tests link that names no aggregate opens the list, which asks for its tabs with an empty id, not the word "null". */
+    @Test
+    public void deepLinkToMockTestsWithoutAnAggregateAsksWithAnEmptyId() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = deepLink("{\"type\":12,\"args\":\"{\\\"year\\\":\\\"2027\\\"}\"}");
+        Intent[] more = new Intent[1];
+        assertTrue(waitFor(() -> {
+            Intent next;
+            while ((next = shadowOf(main).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getClassName().endsWith(".ExerciseStateListMoreActivity")) more[0] = next;
+            }
+            return more[0] != null;
+        }));
+        JobSteps.build(com.alvevex.ytvip.ui.exercise.activity.ExerciseStateListMoreActivity.class, more[0]);
+        assertTrue(waitFor(() -> backend.requests().stream().anyMatch(r ->
+                r.getPath().equals("/ytky/v3/practice/agregate_monthly/") && "aggregate_id=".equals(r.getQuery()))));
     }
 
     /** The links whose target the server names: a finished live, course by product number, course section, resource. */

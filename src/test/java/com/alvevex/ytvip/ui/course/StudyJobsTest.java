@@ -696,6 +696,49 @@ public class StudyJobsTest {
         assertNotNull(findText(page, "学习进度：  50%"));
     }
 
+    /** An older politics class's brush screen in download mode: select-all picks its downloadable lesson and counts it with its size. */
+    @Test
+    public void aPoliticsBrushClassSelectsItsDownloadableLessonToDownload() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        CourseRouterUtil.toChapterDetail("c-4");
+        settle();
+        PoliticsBrushActivity screen = open(PoliticsBrushActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        settle();
+        assertTrue(requested("/ytky/v2/course/mycourse/c-4/s-4/no_stage"));
+        JobSteps.tap(screen, R.id.tv_right);
+        settle();
+        JobSteps.tap(screen, R.id.iv_check_all);
+        settle();
+        String chosen = ((TextView) screen.findViewById(R.id.tv_left_room)).getText().toString();
+        assertTrue(chosen, chosen.startsWith("已选择1个文件、共2.0KB"));
+    }
+
+    /** A subject's live plan answered twice (asked again while its first answer was on the way): one page per teacher, with the hours. */
+    @Test
+    public void myLivePlanAnsweredTwiceKeepsOnePagePerTeacher() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        MyLivingActivity.goMyLivingActivity(main, "c-1", false, false);
+        MyLivingActivity lives = JobSteps.build(MyLivingActivity.class, JobSteps.started(main, MyLivingActivity.class));
+        assertTrue(lives.findViewById(R.id.tv_looking_my_living_plan).performClick());
+        com.alvevex.ytvip.ui.course.activity.MyLivingPlanActivity plan = JobSteps.build(com.alvevex.ytvip.ui.course.activity.MyLivingPlanActivity.class,
+                JobSteps.started(lives, com.alvevex.ytvip.ui.course.activity.MyLivingPlanActivity.class));
+        String path = "/ytky/v2/living/course/lesson_plan_list/";
+        JobSteps.waitUntil("the subject's plan", () -> JobSteps.requestsTo(backend, path) > 0
+                && ((TextView) plan.findViewById(R.id.tv_total_hours)).length() > 0);
+        TextView hours = plan.findViewById(R.id.tv_total_hours);
+        int asked = JobSteps.requestsTo(backend, path);
+        ViewPager pages = JobSteps.fragment(plan, com.alvevex.ytvip.ui.course.fragment.MyLivingPlanFragment.class).getView().findViewById(R.id.viewpager);
+        Object first = pages.getAdapter();
+        // as the pager does when the user comes back to the subject before its first answer
+        plan.mPresenter.lessonPlanList("c-1", "s-1");
+        JobSteps.waitUntil("the second answer shown", () -> JobSteps.requestsTo(backend, path) == asked + 1 && pages.getAdapter() != first);
+        settle();
+        assertEquals(1, pages.getAdapter().getCount());
+        assertEquals("12", hours.getText().toString());
+    }
+
     /** A staged course as my courses opens it (outline type 1): its home shows the name, exam countdown and progress. */
     @Test
     public void aStagedCourseHomeShowsItsNameCountdownAndProgress() {
@@ -960,6 +1003,24 @@ public class StudyJobsTest {
         assertEquals("{\"my_delivery_id\":\"d-1\",\"intid\":\"11\",\"answer\":[\"一般\"]}", answer.getBody());
     }
 
+    /** An answer the server fails to take (the samples have no answer for it) shows the app's own words, not the HTTP reason. */
+    @Test
+    public void entranceAssessmentAnswerNotTakenShowsTheAppsMessage() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        EntryTestRouter.INSTANCE.entranceAssessment(main, "d-1", false);
+        EntranceAssessmentActivity screen = open(EntranceAssessmentActivity.class, shadowOf(main).getNextStartedActivity());
+        settle();
+        JobSteps.shows((View) findText(screen.findViewById(R.id.rv_answer), "一般").getParent()).performClick();
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        JobSteps.shows(screen.findViewById(R.id.tv_submit)).performClick();
+        JobSteps.waitUntil("the failed answer's toast", () -> org.robolectric.shadows.ShadowToast.shownToastCount() > toasts);
+        // ToastUtils draws its own view: its one text is the message
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        assertEquals("哎呀，服务器开小差啦", toast.getView() == null ? org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+                : JobSteps.textWhere(toast.getView(), view -> true).getText().toString());
+    }
+
     /** Course d-2 (its menu: handouts, lead, writing real exam, writing template) as its card opens it; the menu item at position opens its screen. */
     private static Activity openFromCourseMenu(int position) {
         AppCache.getInstance().setToken("T");
@@ -1088,6 +1149,23 @@ public class StudyJobsTest {
             TextView task = main.findViewById(R.id.vp_task).findViewById(R.id.tv_name);
             return task != null && task.getText().toString().startsWith("第一节 长难句") && JobSteps.onScreen(task);
         });
+    }
+
+    /** After a day that shows its tasks, another day whose tasks can't be had shows none of the first day's tasks. */
+    @Test
+    public void aDayWhoseTasksFailDoesNotKeepThePreviousDaysTasks() {
+        SPUtils.getInstance().put(AppConstant.SPKEY_PROTOCOL_USER_PRIVACY, true);
+        SPUtils.getInstance().put(AppConstant.ISFIRST_TIP, true);
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.menu_study);
+        settle();
+        JobSteps.waitUntil("the day's tasks", () -> findTextStarting(main.findViewById(R.id.vp_task), "第一节 极限") != null);
+        // the sample server fails this day's tasks
+        ((com.haibin.calendarview.CalendarView) main.findViewById(R.id.calendar)).scrollToCalendar(2025, 6, 2);
+        JobSteps.waitUntil("the failed day asked for", () -> "date=2025-06-02".equals(lastRequest("/learn/v3/plan/all-day-tasks/").getQuery()));
+        settle();
+        assertNull(findTextStarting(main.findViewById(R.id.vp_task), "第一节 极限"));
     }
 
     /** Course d-3 as its callers open it in each mode (the plan screen in TASK, a notice in LEAD): the page shows what its mode loads. */

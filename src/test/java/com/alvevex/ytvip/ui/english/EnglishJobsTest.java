@@ -285,6 +285,28 @@ public class EnglishJobsTest {
     }
 
     @Test
+    public void rankListRefreshedWithFewerThanFourEntriesDropsTheOldRows() {
+        BookBean.BookListBean book = new Gson().fromJson("{\"book_id\":7,\"book_name\":\"考研核心词\",\"group_id\":8}",
+                BookBean.BookListBean.class);
+        Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
+        RankListActivity.Companion.startActionForBook(floorHost, book);
+        org.robolectric.android.controller.ActivityController<RankListActivity> opened = Robolectric.buildActivity(
+                RankListActivity.class, shadowOf(floorHost).getNextStartedActivity()).setup();
+        RankListActivity ranks = opened.get();
+        waitFor(() -> ranks.findViewById(R.id.rcv_content) != null && findText(ranks.findViewById(R.id.rcv_content), "我") != null);
+
+        // back on the board, the server now ranks one learner: the old fourth row must go
+        com.alvevex.ytvip.ui.english.activity.RankListFragment week = (com.alvevex.ytvip.ui.english.activity.RankListFragment)
+                ranks.getSupportFragmentManager().findFragmentByTag("f0");
+        week.getMViewModel().getBookId().setValue(9);
+        opened.pause().resume();
+        View board = ranks.findViewById(R.id.rcv_content);
+        waitFor(() -> findText(board, "戊") != null);
+        assertTrue(backend.requests().stream().anyMatch(r -> "mode=1&book_id=9".equals(r.getQuery())));
+        assertEquals(null, findText(board, "我"));
+    }
+
+    @Test
     public void pronunciationLoadsOnTheWordPageAndChangesFromItAndFromTheVoicePopup() {
         Activity searchHost = Robolectric.buildActivity(Activity.class).setup().get();
         ParaphraseActivity.Companion.startAction(searchHost, "11");
@@ -409,6 +431,32 @@ public class EnglishJobsTest {
         assertTrue(JobSteps.rowsShown(rewards) >= 2);
         assertTrue(JobSteps.onScreen(clockIn.findViewById(R.id.progressbar)));
         JobSteps.noTextsOverlap(clockIn.findViewById(android.R.id.content));
+    }
+
+    /** A day whose word and test tasks come without their progress still lists both tasks. */
+    @Test
+    public void clockInDayListsTasksThatComeWithoutTheirProgress() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), YcylClockMainActivity.class)
+                .putExtra("configuration_id", 11).putExtra("common_activity_id", 4);
+        int sent = backend.requests().size();
+        YcylClockMainActivity clockIn = Robolectric.buildActivity(YcylClockMainActivity.class, open).setup().get();
+        View tasks = clockIn.findViewById(R.id.rv_week_task_list);
+        waitFor(() -> findText(tasks, "背诵核心词") != null && findText(tasks, "每日测评") != null);
+        assertEquals("daily_id=12&sign_up_id=6", request(sent, "GET", "/ytky/v1/english/clock_in/daily/task/").getQuery());
+    }
+
+    /** A day the server sends without any task list shows the no-task hint instead of an empty panel. */
+    @Test
+    public void clockInDayWithoutTaskListsShowsTheNoTaskHint() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), YcylClockMainActivity.class)
+                .putExtra("configuration_id", 12).putExtra("common_activity_id", 4);
+        int sent = backend.requests().size();
+        YcylClockMainActivity clockIn = Robolectric.buildActivity(YcylClockMainActivity.class, open).setup().get();
+        TextView date = clockIn.findViewById(R.id.ll_today_task).findViewById(R.id.tv_date);
+        waitFor(() -> date.getText().toString().startsWith("Day1"));
+        assertEquals("daily_id=13&sign_up_id=6", request(sent, "GET", "/ytky/v1/english/clock_in/daily/task/").getQuery());
+        assertNotNull(findText(clockIn.findViewById(android.R.id.content), "今日暂无打卡任务"));
+        assertTrue(!clockIn.findViewById(R.id.ll_today_task).isShown());
     }
 
     /** A returning user's welcome to the clock-in shows the activity's length, then opens the day's tasks. */
@@ -565,6 +613,25 @@ public class EnglishJobsTest {
     }
 
     /** The floor's 选新词 opens the plan under the book being learned, whose word list opens from it. */
+    @Test
+    public void wordTestListRefetchedEmptyOnResumeDropsTheOldTypes() {
+        Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
+        TestWordActivity.Companion.startAction(floorHost, "7", "6");
+        org.robolectric.android.controller.ActivityController<TestWordActivity> opened = Robolectric.buildActivity(
+                TestWordActivity.class, shadowOf(floorHost).getNextStartedActivity()).setup();
+        TestWordActivity types = opened.get();
+        View list = types.findViewById(R.id.rcv_senior_ziliao);
+        waitFor(() -> findText(list, "今日单词") != null);
+
+        // on coming back the server lists no test types any more
+        types.getMViewModel().setMBookId("9");
+        int sent = backend.requests().size();
+        opened.pause().resume();
+        waitFor(() -> request(sent, "GET", "/ytky/v1/english/book/question_type/") != null);
+        assertEquals("book_id=9", request(sent, "GET", "/ytky/v1/english/book/question_type/").getQuery());
+        waitFor(() -> findText(list, "今日单词") == null);
+    }
+
     @Test
     public void studyPlanFromTheFloorShowsTheCurrentBookAndOpensItsWordList() {
         Activity practice = englishFloor();

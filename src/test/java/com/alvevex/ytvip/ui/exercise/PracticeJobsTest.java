@@ -225,6 +225,35 @@ public class PracticeJobsTest {
         assertEquals("B1", toWrong.getStringExtra("ext_target"));
     }
 
+    /** The practice tab opens again on the subject whose second-level subject was chosen last. */
+    @Test
+    public void practiceTabOpensOnTheSubjectWhoseSecondLevelSubjectWasChosen() throws InterruptedException {
+        int year = ExamYearUtils.getSelectYear();
+        SPUtils.getInstance().put("home_selected_year", 2028);
+        ExamYearUtils.setSelectYear(2028);
+        com.blankj.utilcode.util.SPUtils.getInstance().put("key_exercise_fragment_position", "C32");
+        try {
+            MainManagerActivity main = open(MainManagerActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), MainManagerActivity.class));
+            ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.menu_brush);
+            waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ExerciseFragment && f.getView() != null));
+            View practice = main.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof ExerciseFragment).findFirst().get().getView();
+            TabLayout tabs = practice.findViewById(R.id.tabs);
+            waitFor(() -> tabs.getTabCount() == 2);
+            androidx.viewpager2.widget.ViewPager2 pages = practice.findViewById(R.id.view_pager);
+            JobSteps.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, pages.getCurrentItem());
+            assertEquals(1, tabs.getSelectedTabPosition());
+        } finally {
+            // the preferences outlive the test in this process, so the year and the subject go back
+            SPUtils.getInstance().remove("home_selected_year");
+            com.blankj.utilcode.util.SPUtils.getInstance().remove("key_exercise_fragment_position");
+            org.robolectric.util.ReflectionHelpers.setStaticField(ExamYearUtils.class, "selectedYear", year);
+        }
+    }
+
     /** On a first visit to the practice tab the chapter guide shows over it; a tap on the guide moves it on. */
     @Test
     public void theChapterGuideShowsOnTheFirstVisitAndATapMovesItOn() throws InterruptedException {
@@ -516,6 +545,17 @@ public class PracticeJobsTest {
         JobSteps.shows(findText(pageRoot, "第一章 - 第一节"));
         clickRow(findText(pageRoot, "例2"));
         waitFor(() -> !sent("/ytky/v1/course/videos/V2").isEmpty());
+    }
+
+    /** A math page whose questions have no videos yet still shows its titles and its mini-program ad. */
+    @Test
+    public void mathPageWithNoVideosShowsItsTitlesAndAd() throws InterruptedException {
+        MathVideoActivity page = open(MathVideoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MathVideoActivity.class).putExtra("id", "8"));
+        View pageRoot = page.getWindow().getDecorView();
+        waitFor(() -> findText(pageRoot, "数列的极限") != null);
+        JobSteps.shows(findText(pageRoot, "第二章 - 第一节"));
+        waitFor(() -> page.findViewById(R.id.iv_ad).getVisibility() == View.VISIBLE);
     }
 
     /** A stage-test package from its link: the package's name as title and its tests, paged. */

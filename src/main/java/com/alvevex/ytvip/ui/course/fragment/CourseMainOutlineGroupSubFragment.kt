@@ -218,7 +218,7 @@ class CourseMainOutlineGroupSubFragment : BaseVmDbFragment<CourseMainViewModel, 
         val packageInfoProxy = object : OutLineTreeAdapterKT.ICoursePackageInfoProxy {
             override fun getDeliverId(): String = mViewModel.myDeliveryId
             override fun getOutlineId(): String = outlineGroupViewModel.outlineGroupInfo.value?.delivery_outline_id ?: ""
-            override fun getSelectCourseSectionId(): String = StudyProgress25Helper.getInstance().getStudyHistory(mViewModel.myDeliveryId)?.course_section.toString()
+            override fun getSelectCourseSectionId(): String = StudyProgress25Helper.getInstance().getStudyHistory(mViewModel.myDeliveryId)?.course_section?.toString() ?: ""
             override fun getStageId(): String = getCurrentOutline()?.stageId ?: ""
             override fun getSubjectId(): String = this@CourseMainOutlineGroupSubFragment.subjectId
             override fun getStageName(): String = getCurrentOutline()?.stageName ?: ""
@@ -275,7 +275,7 @@ class CourseMainOutlineGroupSubFragment : BaseVmDbFragment<CourseMainViewModel, 
                 super.onScrolled(recyclerView, dx, dy)
                 // Any list scroll closes the floating audio player once. Posting only when the
                 // value is false avoids repeated updates.
-                if (activityViewModel.isClose.value == false) {
+                if ((dx != 0 || dy != 0) && activityViewModel.isClose.value == false) {
                     activityViewModel.isClose.postValue(true)
                 }
             }
