@@ -168,13 +168,8 @@ class MusicService : MediaBrowserServiceCompat(), MediaPlayer.OnPreparedListener
         val intent = Intent(action)
 
         // All actions share request code 0 but use different action strings, and PendingIntents
-        // whose Intents differ in action are kept apart. Below API 31 each one also fires only
-        // once.
-        val flag = if (Build.VERSION.SDK_INT >= 31) {
-            PendingIntent.FLAG_IMMUTABLE
-        } else {
-            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT
-        }
+        // whose Intents differ in action are kept apart.
+        val flag = PendingIntent.FLAG_IMMUTABLE
         PushAutoTrackHelper.hookIntentGetBroadcast(this, 0, intent, flag);
         val contentIntent = PendingIntent.getBroadcast(
             this, // 上下文
@@ -191,11 +186,7 @@ class MusicService : MediaBrowserServiceCompat(), MediaPlayer.OnPreparedListener
 
     private fun createContentIntent3(): PendingIntent {
         val openUI = Intent(this, EnReadActivity::class.java)
-        val flag = if (Build.VERSION.SDK_INT >= 31) {
-            PendingIntent.FLAG_IMMUTABLE
-        } else {
-            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT
-        }
+        val flag = PendingIntent.FLAG_IMMUTABLE
         PushAutoTrackHelper.hookIntentGetActivity(this, 0, openUI, flag);
         val activity = PendingIntent.getActivity(
             this,
