@@ -381,13 +381,13 @@ class WalkmanService : MediaBrowserServiceCompat(), MediaPlayer.OnPreparedListen
         val intent = Intent(actionName)
         // Every broadcast uses request code 0, and the intents differ only by action, so each
         // action gets its own PendingIntent.
-        val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_IMMUTABLE
+        val flag = PendingIntent.FLAG_IMMUTABLE
         return PendingIntent.getBroadcast(this, 0, intent, flag)
     }
 
     private fun createContentIntent2(): PendingIntent {
         val intent = Intent(this, WalkmanActivity::class.java)
-        val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_IMMUTABLE
+        val flag = PendingIntent.FLAG_IMMUTABLE
         return PendingIntent.getActivity(this, 0, intent, flag)
     }
 
