@@ -30,6 +30,7 @@ import com.alvevex.ytvip.utils.RichTextUtils
 import com.alvevex.ytvip.widget.dialog.CollectionFilterMultiPopup
 import com.alvevex.ytvip.widget.dialog.CollectionFilterPopup
 import razerdp.basepopup.BasePopupWindow
+import rx.Subscription
 import unnamed.toPx
 
 class CollectionListFragment : BaseVmDbFragment<CollectionListViewModel, FragmentCollectionListBinding>() {
@@ -38,7 +39,7 @@ class CollectionListFragment : BaseVmDbFragment<CollectionListViewModel, Fragmen
     private var filterBinding: IncludeCollectionFilterBinding? = null
 
     // Pending title load per content view, cancelled when the view is rebound or destroyed
-    private val titleLoads = HashMap<TextView, () -> Unit>()
+    private val titleLoads = HashMap<TextView, Subscription>()
 
     /**
      * Built in initView, so createObserver must not deliver a page before initView has run.
@@ -163,7 +164,7 @@ class CollectionListFragment : BaseVmDbFragment<CollectionListViewModel, Fragmen
                 // Titles are HTML that may hold images, so they are parsed off the main thread and
                 // set on the main thread. Images are sized against tvContent with a factor of 2.
                 val tvContent = holder.dataBinding?.tvContent
-                tvContent?.let { titleLoads.remove(it)?.invoke() }
+                tvContent?.let { titleLoads.remove(it)?.unsubscribe() }
                 val titleLoad = RichTextUtils
                     .showRichHtmlWithImageUrl(
                         listOf(item.title),
@@ -173,7 +174,7 @@ class CollectionListFragment : BaseVmDbFragment<CollectionListViewModel, Fragmen
                     .subscribe({ t ->
                         tvContent?.setText(t[0])
                     }, { })
-                tvContent?.let { titleLoads[it] = { titleLoad.unsubscribe() } }
+                tvContent?.let { titleLoads[it] = titleLoad }
 
                 // The wrong-question list hides the source tag and uses a plain white card. The
                 // collection list shows the source, with a blue icon only for source "2".
@@ -271,7 +272,7 @@ class CollectionListFragment : BaseVmDbFragment<CollectionListViewModel, Fragmen
     }
 
     override fun onDestroyView() {
-        titleLoads.values.forEach { it() }
+        titleLoads.values.forEach { it.unsubscribe() }
         titleLoads.clear()
         super.onDestroyView()
     }

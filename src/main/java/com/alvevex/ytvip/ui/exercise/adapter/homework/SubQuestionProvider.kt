@@ -16,6 +16,7 @@ import com.alvevex.ytvip.ui.binding.gone
 import com.alvevex.ytvip.ui.binding.visible
 import com.alvevex.ytvip.utils.RichTextUtils
 import java.util.WeakHashMap
+import rx.Subscription
 
 /**
  * Renders one sub-question of a material question in the answering list. The view type defaults to
@@ -26,7 +27,7 @@ class SubQuestionProvider(override val itemViewType: Int = 2) : BaseNodeProvider
     override val layoutId: Int
         get() = R.layout.item_question_sub
 
-    private val titleJobs = WeakHashMap<View, () -> Unit>()
+    private val titleJobs = WeakHashMap<View, Subscription>()
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         // Any node that is not a QuestionNode holding a MaterialsubjectiveSet, or whose view
@@ -44,7 +45,7 @@ class SubQuestionProvider(override val itemViewType: Int = 2) : BaseNodeProvider
 
         // The title is built off the main thread. The number is parent index plus one, a dot, then
         // own index plus one: parent 0, sub 2 gives "1.3". A missing parent counts as 0.
-        titleJobs.remove(binding.tvQuestionTitle)?.invoke()
+        titleJobs.remove(binding.tvQuestionTitle)?.unsubscribe()
         val titleJob = RichTextUtils.showRichHtmlWithImageUrl(listOf(data.title), RichTextUtils.ImageGetter(binding.tvQuestionTitle, true))
             .compose(RxSchedulers.io_main())
             .subscribe { spanned ->
@@ -53,7 +54,7 @@ class SubQuestionProvider(override val itemViewType: Int = 2) : BaseNodeProvider
                     .append(spanned[0])
                     .create()
             }
-        titleJobs[binding.tvQuestionTitle] = { titleJob.unsubscribe() }
+        titleJobs[binding.tvQuestionTitle] = titleJob
 
         // A returned sub-question shows both the return tag and the reason text. Any other status
         // hides both, so recycled views are reset.

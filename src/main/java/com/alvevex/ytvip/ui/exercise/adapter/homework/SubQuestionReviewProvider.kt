@@ -16,6 +16,7 @@ import com.alvevex.ytvip.ui.binding.gone
 import com.alvevex.ytvip.ui.binding.visible
 import com.alvevex.ytvip.utils.RichTextUtils
 import java.util.WeakHashMap
+import rx.Subscription
 
 /**
  * Review rendering of one sub-question, view type 3: score, teacher comment and the reviewed
@@ -28,7 +29,7 @@ class SubQuestionReviewProvider : BaseNodeProvider() {
     override val layoutId: Int
         get() = R.layout.item_question_sub_review
 
-    private val titleJobs = WeakHashMap<View, () -> Unit>()
+    private val titleJobs = WeakHashMap<View, Subscription>()
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val node = item as? QuestionNode ?: return
@@ -44,7 +45,7 @@ class SubQuestionReviewProvider : BaseNodeProvider() {
 
         // The title number follows the same rule as the answering view, "parent+1.sub+1". The
         // total mark is added after it in 12sp in color_text.
-        titleJobs.remove(binding.tvQuestionTitle)?.invoke()
+        titleJobs.remove(binding.tvQuestionTitle)?.unsubscribe()
         val titleJob = RichTextUtils.showRichHtmlWithImageUrl(listOf(data.title), RichTextUtils.ImageGetter(binding.tvQuestionTitle, true))
             .compose(RxSchedulers.io_main())
             .subscribe { spanned ->
@@ -56,7 +57,7 @@ class SubQuestionReviewProvider : BaseNodeProvider() {
                     .setForegroundColor(ContextCompat.getColor(context, R.color.color_text))
                     .create()
             }
-        titleJobs[binding.tvQuestionTitle] = { titleJob.unsubscribe() }
+        titleJobs[binding.tvQuestionTitle] = titleJob
 
 
         binding.tvMark.text = data.score
