@@ -135,11 +135,15 @@ class LivingHomeMajorWidget @JvmOverloads constructor(context: Context, attrs: A
             binding.rbLiveRecent.gone()
             if (!TextUtils.isEmpty(data.living_name))
                 binding.rbLiveNormal.text = data.living_name
+        } else {
+            binding.rbLiveRecent.visible()
         }
         if (data.living_series.isNullOrEmpty()) {
             binding.rbLiveNormal.gone()
             if (!TextUtils.isEmpty(data.living_name))
                 binding.rbLiveRecent.text = data.living_name
+        } else {
+            binding.rbLiveNormal.visible()
         }
         // With nothing checked yet, check() fires the change listener, which shows the tab. If a
         // tab is already checked, check() would not fire, so the current tab is refreshed directly
@@ -167,6 +171,7 @@ class LivingHomeMajorWidget @JvmOverloads constructor(context: Context, attrs: A
     }
 
     private fun updateBigVideo() {
+        liveBean = null
         homeLiveBean?.run {
             if (fm_livings.isNullOrEmpty())
                 return@run
@@ -182,12 +187,12 @@ class LivingHomeMajorWidget @JvmOverloads constructor(context: Context, attrs: A
                 binding.tvLiveTitle.text = name
                 if (!TextUtils.isEmpty(series_id)) {
                     binding.tvLiveTag.apply {
-                        visibility
+                        visibility = View.VISIBLE
                         text = "系列直播"
                     }
                 } else {
                     binding.tvLiveTag.apply {
-                        visibility
+                        visibility = View.GONE
                     }
                 }
                 ImageLoaderUtils.displayGif(context, binding.ivLiveGif, R.drawable.icon_big_live)
