@@ -134,7 +134,9 @@ open class LivingNewWidget @JvmOverloads constructor(context: Context, attrs: At
         } else {
             binding.rbLiveNormal.visible()
         }
-        val checkedId = binding.rgLiveCoursesTitle.checkedRadioButtonId
+        val checkedId = binding.rgLiveCoursesTitle.checkedRadioButtonId.takeIf {
+            it != -1 && binding.rgLiveCoursesTitle.findViewById<View>(it)?.visibility == View.VISIBLE
+        } ?: -1
         if (checkedId == -1) {
             if (binding.rbLiveRecent.visibility == View.VISIBLE) {
                 binding.rgLiveCoursesTitle.check(binding.rbLiveRecent.id)
