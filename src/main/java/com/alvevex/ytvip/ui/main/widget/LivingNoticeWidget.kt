@@ -34,12 +34,13 @@ class LivingNoticeWidget(
             this,
             true
         )
-        // The TypedArray is read but never recycled here.
+        // The TypedArray is recycled once its values are read.
         val ta = context.obtainStyledAttributes(attrs, R.styleable.LiveNoticeItem)
         // styleable indices: 0 = icon, 1 = show action flag, 2 = name
         is_show_action = ta.getBoolean(1, false)
         img_src = ta.getDrawable(0)
         item_name = ta.getString(2)
+        ta.recycle()
         databinding?.tvName?.setText(item_name)
 
         databinding?.ivLogo?.setImageDrawable(img_src)
