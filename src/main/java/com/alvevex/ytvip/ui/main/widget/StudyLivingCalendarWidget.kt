@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 import com.blankj.utilcode.util.TimeUtils
@@ -44,6 +45,8 @@ class StudyLivingCalendarWidget @JvmOverloads constructor(
     private var liveInfoAdapter: StudyCalendarLiveInfoAdapter = StudyCalendarLiveInfoAdapter(mutableListOf())
 
     private val viewModel: StudyViewModel
+
+    private val refreshObserver = Observer<Boolean?> { onRefreshPage(it) }
 
 
     init {
@@ -162,7 +165,12 @@ class StudyLivingCalendarWidget @JvmOverloads constructor(
         // Observing with the activity ties the observer to the activity's lifecycle, so it is
         // removed when the activity is destroyed.
         val activity = context as? AppCompatActivity ?: return
-        viewModel.refreshPage?.observe(activity, ::onRefreshPage)
+        viewModel.refreshPage?.observe(activity, refreshObserver)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewModel.refreshPage?.removeObserver(refreshObserver)
+        super.onDetachedFromWindow()
     }
 
     private fun onRefreshPage(refresh: Boolean?) {
