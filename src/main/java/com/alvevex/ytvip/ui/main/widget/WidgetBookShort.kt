@@ -60,6 +60,7 @@ class WidgetBookShort @JvmOverloads constructor(
         } else {
             // A short stock shows a border-coloured tag and outline; otherwise both use the theme
             // colour.
+            binding.llContent.visibility = VISIBLE
             stockStatusView.delegate.backgroundColor = if(isShort)ContextCompat.getColor(context,R.color.color_border) else ContextCompat.getColor(context,R.color.color_theme)
             stockStatusView.text = if(isShort)"库存不足" else "即将安排发货"
             binding.llContent.delegate.setStrokeColor(if(isShort) ContextCompat.getColor(context,R.color.color_rule_line) else ContextCompat.getColor(context,R.color.color_theme))
