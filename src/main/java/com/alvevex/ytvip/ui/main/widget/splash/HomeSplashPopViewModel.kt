@@ -108,9 +108,8 @@ class HomeSplashPopViewModel : BaseViewModel() {
             val it = redirectCoupons[i]
             ids[i] = if (it.isAcquire) null else it.uuid
         }
-        // The array has the size of a non-empty list here, so this check never returns; an
-        // all-acquired list still reaches the request.
-        if (ids.isEmpty()) {
+        // When every coupon is already acquired, only null slots remain and no request is sent.
+        if (ids.all { it == null }) {
             onResult?.invoke(null)
             return
         }
