@@ -334,6 +334,7 @@ public class AdviceActivity extends BaseAppActivity<AdviceAPresenter, AdviceAMod
                                      * 压缩文件失败
                                      */
                                     ToastUtils.showShort("日志上传失败，请重试");
+                                    loadingHandler.post(() -> stopLoading());
                                 } else {
                                     uploadLog(fileJson, new OnGetAddStateCallBack() {
                                         @Override
@@ -343,8 +344,8 @@ public class AdviceActivity extends BaseAppActivity<AdviceAPresenter, AdviceAMod
                                             } else {
                                                 ToastUtils.showShort("日志上传失败，请重试");
                                             }
-                                            // The loading dialog is dismissed only after an upload
-                                            // callback; on the zip-failure path it stays open.
+                                            // The loading dialog is dismissed after the upload
+                                            // callback.
                                             stopLoading();
                                         }
                                     });
