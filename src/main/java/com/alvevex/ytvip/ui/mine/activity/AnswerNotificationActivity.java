@@ -188,10 +188,13 @@ public class AnswerNotificationActivity extends BaseAppActivity<MessagePresenter
             messages.clear();
             messages.addAll(bean.getResults());
         }
-        // An empty result shows the placeholder and returns early, so the adapter is neither
-        // created nor notified and badges are not loaded.
+        // An empty result shows the placeholder and returns early; an existing adapter is
+        // notified, but none is created and badges are not loaded.
         if (messages.size() == 0) {
             mNoResult.setVisibility(View.VISIBLE);
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
             return;
         } else {
             mNoResult.setVisibility(View.GONE);
