@@ -215,10 +215,10 @@ public class CommentDetailActivity extends BaseAppActivity<CommentPresenter, Com
             }
             resultChanged = true;
         }, replies);
-        // Load-more and pull-to-refresh call getMyCommentList, not getDetailAndReplyList; the
-        // refresh form first resets the cursor to 1 inside the argument.
-        refreshLayout.setOnLoadMoreListener(refreshLayout1 -> mPresenter.getMyCommentList("", nextCursor, PAGE_SIZE, loadingCallback));
-        refreshLayout.setOnRefreshListener(refreshLayout1 -> mPresenter.getMyCommentList("", nextCursor = 1, PAGE_SIZE, loadingCallback));
+        // Load-more and pull-to-refresh call getCommentDetailReplyList; the refresh form first resets
+        // the cursor to 1 inside the argument.
+        refreshLayout.setOnLoadMoreListener(refreshLayout1 -> mPresenter.getCommentDetailReplyList(commentUuid, nextCursor, PAGE_SIZE, loadingCallback));
+        refreshLayout.setOnRefreshListener(refreshLayout1 -> mPresenter.getCommentDetailReplyList(commentUuid, nextCursor = 1, PAGE_SIZE, loadingCallback));
         // The first request fetches both the comment detail and page 1 of its replies; the cursor
         // is reset to 1 inside the call.
         mPresenter.getDetailAndReplyList(commentUuid, nextCursor = 1, PAGE_SIZE);
@@ -326,7 +326,7 @@ public class CommentDetailActivity extends BaseAppActivity<CommentPresenter, Com
         if(response != null){
             if(response.isSpeak_forbidden()){
                 ToastUitl.showShort("您已被禁言，无法发布");
-            }else{
+            }else if(comment != null){
                 // The reply box opens only once the speak state shows the user is not muted; a
                 // null response does nothing at all.
                 showPop("评论@"+comment.getNickname());
