@@ -244,8 +244,11 @@ public class CouponCenterActivity extends BaseAppActivity {
 
                         ToastUtils.showShort("领取成功");
                         // Finds the coupon by uuid in the list currently shown. If a refresh has
-                        // since removed it, find gives null and the setters below would throw.
+                        // since removed it, find gives null and there is nothing to update.
                         DiscountBean itemData = CollectionUtils.find(couponList.getCoupons(), discount -> discount.getUuid().equals(item.getUuid()));
+                        if (itemData == null) {
+                            return;
+                        }
                         // Received_uuid is the uuid of the received record from the response, not
                         // the coupon uuid used to find the item.
                         itemData.setReceived_uuid(data.getData().getUuid());
