@@ -192,9 +192,12 @@ public class DownloadDetailActivity extends BaseAppActivity<DownloadDetailPresen
             @Override
             public void todo(FileEntity fileEntity) {
                 if (adapter != null) {
-                    // The progress record may be null or have no path. In that case the suffix
-                    // stays empty.
+                    // A missing progress record leaves nothing to open. A record with no path
+                    // leaves the suffix empty.
                     mediaProg = adapter.getProg(fileEntity);
+                    if (mediaProg == null) {
+                        return;
+                    }
                     if (fileEntity.getFileType() == AppConstant.FileType.HANDOUTS ||
                             fileEntity.getFileType() == AppConstant.FileType.NOTE ||
                             fileEntity.getFileType() == AppConstant.FileType.PAPER ||
