@@ -452,8 +452,8 @@ public class ExamInfoActivity extends BaseAppActivity<ExamInfoAPresenter, ExamIn
                 MajorSelectorActivity.startAction(ExamInfoActivity.this, (null != this.examInfo && null != this.examInfo.getTarget_major_display()) ? this.examInfo.getTarget_major_display() : null, REQUEST_CODE_TARGET_MAJOR_1);
                 break;
             case R.id.mine_target_major_2:
-                // Unlike major 1, this doesn't check whether examInfo is null.
-                MajorSelectorActivity.startAction(ExamInfoActivity.this, this.examInfo.getTarget_major2_display(), REQUEST_CODE_TARGET_MAJOR_2);
+                // Like major 1, null is passed when examInfo is not loaded yet.
+                MajorSelectorActivity.startAction(ExamInfoActivity.this, (null != this.examInfo) ? this.examInfo.getTarget_major2_display() : null, REQUEST_CODE_TARGET_MAJOR_2);
                 break;
             case R.id.mine_target_school_1:
                 // School 1 requires major 1's second level. That level is passed on to the school
@@ -478,7 +478,7 @@ public class ExamInfoActivity extends BaseAppActivity<ExamInfoAPresenter, ExamIn
                 }
                 break;
             case R.id.mine_target_school_2:
-                if (null == examInfo.getTarget_major2_display()
+                if (null == examInfo || null == examInfo.getTarget_major2_display()
                         || TextUtils.isEmpty(examInfo.getTarget_major2_display().getSecond_level())) {
                     showErrorTip("请选择专业2");
                 } else {
@@ -523,6 +523,7 @@ public class ExamInfoActivity extends BaseAppActivity<ExamInfoAPresenter, ExamIn
             }
             return;
         }
+        exitAfterCouponCheck = false;
 
         if (null != giftCoursePopup && giftCoursePopup.isShowing()) {
             ConfirmGiftGiveUpPopup2 giveUpPopup = new ConfirmGiftGiveUpPopup2(this);
@@ -616,7 +617,7 @@ public class ExamInfoActivity extends BaseAppActivity<ExamInfoAPresenter, ExamIn
 
             // Preselects the user's current year if it is in the list; otherwise the picker opens
             // with a null selection.
-            if (TextUtils.equals(examInfo.getPubmed_year(), year)) {
+            if (null != examInfo && TextUtils.equals(examInfo.getPubmed_year(), year)) {
                 selectYear = pickerEntity;
             }
         }
