@@ -119,7 +119,7 @@ public class FileOpenActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        showShortToast("文件下载失败");
                     }
                 });
     }
