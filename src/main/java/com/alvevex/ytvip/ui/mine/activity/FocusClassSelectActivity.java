@@ -80,6 +80,9 @@ public class FocusClassSelectActivity extends BaseAppActivity<FocusClassPresente
 
     public void onSaveButtonClick(View pView) {
 
+        if (null == focusClassBean) {
+            return;
+        }
         List<String> resultCodeList = new ArrayList<>();
         // Needs the list to have loaded, because focusClassBean is set only in
         // onGetFocusClassListSuccess.
