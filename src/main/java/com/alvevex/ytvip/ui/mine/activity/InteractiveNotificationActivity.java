@@ -173,6 +173,9 @@ public class InteractiveNotificationActivity extends BaseAppActivity<MessagePres
 
 		if (mResults.size() == 0) {
 			mNoResult.setVisibility(View.VISIBLE);
+			if (mAdapter != null) {
+				mAdapter.notifyDataSetChanged();
+			}
 		} else {
 			mNoResult.setVisibility(View.GONE);
 			// Created on the first non-empty result. Later results only call notifyDataSetChanged.
