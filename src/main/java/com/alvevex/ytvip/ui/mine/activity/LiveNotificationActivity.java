@@ -118,7 +118,8 @@ public class LiveNotificationActivity extends BaseAppActivity<MessagePresenter, 
             if (isCurrentActivity(LiveNotificationActivity.this))
                 mNetworkErrorView.tryAgain(view1 -> {
                     loadingMore = false;
-                    mPresenter.getMessageDetail(1, index, requestCallback);
+                    page = 1;
+                    mPresenter.getMessageDetail(page, index, requestCallback);
                 });
         });
     }
@@ -148,10 +149,13 @@ public class LiveNotificationActivity extends BaseAppActivity<MessagePresenter, 
             messages.addAll(bean.getResults());
         }
 
-        // An empty list after merging shows the no-result view and returns before touching the
-        // adapter.
+        // An empty list after merging shows the no-result view, notifies any existing adapter and
+        // returns.
         if (messages.size() == 0) {
             mNoResult.setVisibility(View.VISIBLE);
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
             return;
         } else {
             mNoResult.setVisibility(View.GONE);
