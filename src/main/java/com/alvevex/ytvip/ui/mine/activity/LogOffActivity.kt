@@ -207,6 +207,7 @@ class LogOffActivity : BaseVmDbActivity<LogOffViewModel, ActLogOffBinding>(), Vi
                                 builder?.setMessage(logoffStr)
                                 isFirstClick = false
                             } else {
+                                isFirstClick = true
                                 dialog.dismiss()
                                 showSmsVerify()
                             }
