@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -158,9 +159,9 @@ public class MajorSelectorActivity extends BaseActivity<MajorSelectorAPresenter,
     }
 
     private boolean onSearchEditorAction(TextView v, int actionId, KeyEvent event) {
-        // The action id is compared with a key code and event is read without a null check. A null
-        // event, as a soft-keyboard action sends, would throw here.
-        if (actionId == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
+        // A soft-keyboard search action may come with a null event; an enter key is handled on key
+        // up.
+        if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP)) {
             String s = v.getText().toString().replaceAll(" ", "");
             if (TextUtils.isEmpty(s)) {
                 showShortToast("请输入关键词");
