@@ -128,8 +128,8 @@ class MessageFeedBackDetailActivity : BaseAppVMActivity<MessageFeedBackViewModel
     companion object {
         @JvmStatic
         fun start(context: Context?, caseId: String?) {
-            // A null context still builds the intent, but the safe call then skips the launch
-            // silently.
+            // A null context skips the launch silently.
+            if (context == null) return
             val intent = Intent(context, MessageFeedBackDetailActivity::class.java)
             intent.putExtra("caseId", caseId)
             context?.startActivity(intent)
