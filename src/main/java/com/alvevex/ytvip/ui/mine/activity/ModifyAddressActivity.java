@@ -477,7 +477,7 @@ public class ModifyAddressActivity extends BaseAppActivity<AddressPresenter, Add
 
     @Override
     public PageName initPageName() {
-        return isEditing ? PageName.ADD_ADDRESS : PageName.EDIT_ADDRESS;
+        return isEditing ? PageName.EDIT_ADDRESS : PageName.ADD_ADDRESS;
     }
 
     @Override
