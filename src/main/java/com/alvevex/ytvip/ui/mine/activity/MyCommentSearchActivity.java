@@ -298,7 +298,7 @@ public class MyCommentSearchActivity extends BaseAppActivity<CommentPresenter, C
                 deleteIcon.setVisibility(View.GONE);
                 break;
             case R.id.tv_cancel:
-                finish();
+                onBackPressed();
                 break;
         }
     }
