@@ -159,8 +159,8 @@ public class MyDownloadActivity extends BaseAppActivity {
         mRxManager.on(AppConstant.EVENT_REFRESH_DOWNLOADING_MANAGE, new Action1<Object>() {
             @Override
             public void call(Object o) {
-                // Uses initialPosition, the tab the screen opened on, not the tab currently shown.
-                refreshManageState(initialPosition);
+                // Uses the tab the pager currently shows, not initialPosition.
+                refreshManageState(mViewpager.getCurrentItem());
             }
         });
         mRxManager.on(AppConstant.EVENT_DELETE_DOWNLOAD_MESSAGE, new Action1<Object>() {
