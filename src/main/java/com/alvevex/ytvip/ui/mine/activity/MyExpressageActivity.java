@@ -389,7 +389,7 @@ public class MyExpressageActivity extends BaseAppActivity<AddressPresenter, Addr
 
     @Override
     public void onModifyCourseAddressSuccess(BaseBean addressBean) {
-
+        getData();
     }
 
     @Override
@@ -419,7 +419,7 @@ public class MyExpressageActivity extends BaseAppActivity<AddressPresenter, Addr
         addressView = LayoutInflater.from(mContext).inflate(hasAddress ? R.layout.view_check_express_has_address : R.layout.view_check_express_no_adress, null);
         fl_parent.addView(addressView);
         // The header shows when there is an address or a confirm URL. If neither exists the header
-        // is hidden and the confirm button and state icon keep their old references.
+        // is hidden and the confirm button and state icon references are cleared.
         boolean isVisHead = bean != null && (bean.getAddress() != null || !TextUtils.isEmpty(bean.url));
         if (isVisHead) {
             fl_parent.setVisibility(View.VISIBLE);
@@ -445,6 +445,8 @@ public class MyExpressageActivity extends BaseAppActivity<AddressPresenter, Addr
 
         } else {
             fl_parent.setVisibility(View.GONE);
+            tv_confirm = null;
+            iv_state = null;
         }
     }
 
