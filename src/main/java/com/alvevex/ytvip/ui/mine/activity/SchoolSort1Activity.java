@@ -213,9 +213,9 @@ public class SchoolSort1Activity extends BaseAppActivity<SchoolPresenter, School
             mNormalTitleBar.setRightTxt("保存");
             mNormalTitleBar.mTvRight.setTextColor(ContextCompat.getColor(mContext, R.color.color_theme));
             mNormalTitleBar.setRightTxtVisibility(true);
-            // The listener is set on the whole title bar view, not only on its right text, so a
-            // tap anywhere on the bar saves.
-            mNormalTitleBar.setOnClickListener(SchoolSort1Activity.this::onSaveClick);
+            // The listener is set on the title bar's right text only, so only a tap on the save
+            // text saves.
+            mNormalTitleBar.mTvRight.setOnClickListener(SchoolSort1Activity.this::onSaveClick);
             constMultiChoice.setVisibility(View.VISIBLE);
             tvMultiChoiceTitle2.setText(String.format("最多选%d个", choiceCount));
 
