@@ -98,6 +98,7 @@ class SubjectManageActivity :
                     )
                     .create()
 
+                holder.setOnCheckedChangeListener(R.id.cb_visible, null)
                 holder.setChecked(R.id.cb_visible, item.isIs_show)
 
                 // Toggling a parent also sets every child to the same value, because the save
@@ -199,8 +200,9 @@ class SubjectManageActivity :
 
     override fun onRestart() {
         super.onRestart()
-        // On return, for example from SubjectAddActivity, the list is reloaded from the view
-        // model's live list rather than a copy, so later edits change the shared data directly.
-        adapter.setNewData(mViewModel.businessBean.value?.business_courses)
+        // On return, for example from SubjectAddActivity, the list is reloaded from a deep copy
+        // of the view model's list, so later edits stay local until confirmed.
+        courses = mViewModel.businessBean.value?.business_courses?.map { it.deepCopy() }?.toMutableList()
+        adapter.setNewData(courses)
     }
 }
