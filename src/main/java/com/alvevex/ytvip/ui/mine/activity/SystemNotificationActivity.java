@@ -38,7 +38,9 @@ import com.alvevex.ytvip.utils.SensorsDataUtil;
 import com.alvevex.ytvip.widget.NormalTitleBar;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists one type of message notification, chosen by the "index" extra, and pages through it with
@@ -52,6 +54,8 @@ public class SystemNotificationActivity extends BaseAppActivity<MessagePresenter
     SmartRefreshLayout mSmartRefreshLayout;
     @BindView(R.id.toolbar)
     NormalTitleBar mToolBarView;
+
+    private static final Map<PageName, String> DEFAULT_PAGE_NAMES = new HashMap<>();
 
     private String messageType = "";
     private String pageTitle = "";
@@ -107,9 +111,10 @@ public class SystemNotificationActivity extends BaseAppActivity<MessagePresenter
                 pageName = PageName.MYD_MESSAGE;
                 break;
         }
-        // This writes into the shared PageName constant, so the custom title stays on that enum
-        // value after this screen closes.
-        if (!TextUtils.isEmpty(pageTitle)) pageName.pageName = pageTitle;
+        // This writes into the shared PageName constant, so its original name is kept and put
+        // back when no custom title is given and when this screen closes.
+        if (!DEFAULT_PAGE_NAMES.containsKey(pageName)) DEFAULT_PAGE_NAMES.put(pageName, pageName.pageName);
+        pageName.pageName = TextUtils.isEmpty(pageTitle) ? DEFAULT_PAGE_NAMES.get(pageName) : pageTitle;
         return pageName;
     }
 
@@ -211,6 +216,14 @@ public class SystemNotificationActivity extends BaseAppActivity<MessagePresenter
         super.onResume();
         if (badgeHelper != null) {
             badgeHelper.onResume();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (Map.Entry<PageName, String> entry : DEFAULT_PAGE_NAMES.entrySet()) {
+            entry.getKey().pageName = entry.getValue();
         }
     }
 
