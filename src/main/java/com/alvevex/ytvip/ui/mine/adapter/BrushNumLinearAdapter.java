@@ -56,6 +56,7 @@ public class BrushNumLinearAdapter extends BaseRecyclerAdapter {
         if (courseSectionsBean.getPublish_status() == 0) {
             tv.setTextColor(ContextCompat.getColor(context, R.color.color_border));
             tv.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_solid_rule_line_r5));
+            tv.setVisibility(View.VISIBLE);
         } else {
             // States other than 0, 1 and 2 keep the colours left from the previous bind.
             switch (courseSectionsBean.getLearning_state()) {
@@ -84,7 +85,7 @@ public class BrushNumLinearAdapter extends BaseRecyclerAdapter {
                 iv_studying.setVisibility(View.GONE);
             }
             // Applied after the highlight, so a hidden section also loses its marker. Unpublished
-            // rows skip this block and keep whatever visibility they had before.
+            // rows skip this block and are always shown.
             if (onlyWatchNoStudy) {//脱敏 已测脱敏视区分内容
                 if (2 == courseSectionsBean.getLearning_state()) {//已学且已测 显示
                     tv.setVisibility(View.VISIBLE);
