@@ -181,14 +181,16 @@ class CourseSectionCollectionAdapter(
             // from a recycled row.
             mTvTime!!.text = section.video?.duration?.toLong()?.let { TimeUtil.formatMs(it) }
             var percentStr =""
+            mTvProgress?.visibility = View.VISIBLE
+            mViewSub?.visibility = View.VISIBLE
             // These are exact double comparisons, so only 100.0 counts as finished and only 0.0
             // hides the progress views. Any other value shows, for example, "已学37.5%".
             if(section.percent == 100.0){
                 mTvTitle?.setTextColor(ContextCompat.getColor(mContext, R.color.color_text))
                 percentStr = "已学完"
             }else if(section.percent == 0.0){
-                // Nothing sets these views back to VISIBLE, so a recycled row that once showed 0%
-                // keeps the progress and sub views hidden.
+                // These views are shown again at the start of every bind, so a recycled row that
+                // once showed 0% does not keep the progress and sub views hidden.
                 mTvProgress?.visibility = View.GONE
                 mViewSub?.visibility = View.GONE
             }else {
@@ -199,6 +201,7 @@ class CourseSectionCollectionAdapter(
             if (TextUtils.isEmpty(section.video?.firstImage)) {
                 // With no cover URL, the default is set as a background rather than an image
                 // source.
+                mIvCover?.setImageDrawable(null)
                 mIvCover?.background = ContextCompat.getDrawable(mContext, R.mipmap.bg_default_video_cover)
             } else {
                 ImageLoaderUtils
