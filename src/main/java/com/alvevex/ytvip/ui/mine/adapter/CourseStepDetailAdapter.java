@@ -506,15 +506,14 @@ public class CourseStepDetailAdapter extends TreeRecyclerAdapter {
                 titleView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
 
-            // A highlighted uuid takes the theme colour first. The cast assumes the adapter runs
-            // in CourseHomeNoStageActivity; any other context throws ClassCastException here.
-            // getUuid must not be null.
+            // A highlighted uuid takes the theme colour first. Outside CourseHomeNoStageActivity
+            // the plain text colour is used. getUuid must not be null.
             if (section.getUuid().equals(mHighLightUuid)) {
                 titleView.setTextColor(ContextCompat.getColor(mContext, R.color.color_theme));
             } else {
                 // Members of the group see the title colour, and non-members the plain text
                 // colour.
-                if (((CourseHomeNoStageActivity) mContext).is_join_group) {
+                if (mContext instanceof CourseHomeNoStageActivity && ((CourseHomeNoStageActivity) mContext).is_join_group) {
                     titleView.setTextColor(ContextCompat.getColor(mContext, R.color.color_title));
                 } else {
                     titleView.setTextColor(ContextCompat.getColor(mContext, R.color.color_text));
@@ -694,8 +693,8 @@ public class CourseStepDetailAdapter extends TreeRecyclerAdapter {
 
         /**
          * Mold 1 means video, 2 means live, and 3 means test, and anything else shows as
-         * unpublished. A video or live lesson without its resource returns early and skips the
-         * bottom bar update.
+         * unpublished. A video or live lesson without its resource returns early with its time,
+         * status, study label and bottom bar hidden.
          */
         public void bindByMold(CourseStepBean.ChaptersBean.SectionsBean.CourseSectionsBean section) {
             CourseStepBean.ChaptersBean.SectionsBean.CourseSectionsBean.ResourcesBean questionResourcesBean = section.getQuestionResource();
@@ -703,7 +702,11 @@ public class CourseStepDetailAdapter extends TreeRecyclerAdapter {
             switch (section.getMold()) {
                 case 1://视频
                     CourseStepBean.ChaptersBean.SectionsBean.CourseSectionsBean.ResourcesBean video = section.getVideoResource();
-                    if (video == null) return;
+                    if (video == null) {
+                        hideDetails();
+                        timeView.setVisibility(View.GONE);
+                        return;
+                    }
                     lineRightView.setVisibility(View.VISIBLE);
                     titleView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     bindProgress(section);
@@ -722,7 +725,11 @@ public class CourseStepDetailAdapter extends TreeRecyclerAdapter {
                     break;
                 case 2: //直播
                     CourseStepBean.ChaptersBean.SectionsBean.CourseSectionsBean.ResourcesBean live = section.getLiveResource();
-                    if (live == null) return;
+                    if (live == null) {
+                        hideDetails();
+                        timeView.setVisibility(View.GONE);
+                        return;
+                    }
                     studyTypeView.setVisibility(View.GONE);  //放学习状态
                     lineRightView.setVisibility(View.VISIBLE);
                     // Shows the live slot as the full start time and only the end clock, e.g.
@@ -855,15 +862,14 @@ public class CourseStepDetailAdapter extends TreeRecyclerAdapter {
         }
 
         /**
-         * A null progress leaves the handouts icon as the recycled row had it. Otherwise the icon
+         * A null progress shows the not-started icon. Otherwise the icon
          * reflects finished, in-progress, failed or not-started.
          */
         public void bindHandoutsStatus(MediaProg mediaProg) {
-            if (mediaProg == null) {
-                return;
-            }
             int drawable;
-            if (mediaProg.status == MediaProg.Status.FINISH) {  //下载完成
+            if (mediaProg == null) {
+                drawable = R.mipmap.ic_handouts_download;
+            } else if (mediaProg.status == MediaProg.Status.FINISH) {  //下载完成
                  drawable = R.mipmap.ic_handouts_download_ok;
             } else if (mediaProg.status == MediaProg.Status.LOADING || mediaProg.status == MediaProg.Status.PAUSE || mediaProg.status == MediaProg.Status.WAITING) { // 下载中
                 drawable = R.mipmap.ic_handouts_downloading;
