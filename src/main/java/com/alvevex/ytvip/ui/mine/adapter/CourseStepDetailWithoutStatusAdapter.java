@@ -121,9 +121,10 @@ public class CourseStepDetailWithoutStatusAdapter extends CourseStepDetailAdapte
           }
         }
       }
-      // With no video found, the time view keeps its earlier text and visibility, which on a
-      // recycled row may belong to another item.
+      // With no video found, the time view is hidden so a recycled row shows nothing from
+      // another item.
       if (null == video) {
+        timeView.setVisibility(View.GONE);
         return;
       }
       setTime(-1, TimeUtil.formatMs(video.getDuration()));
