@@ -255,8 +255,10 @@ public class DownloadDetailRcvAdapter extends EmptyRcvAdapter<DownloadDetailRcvA
             mTvCategory.setText(type);
             mTvCategory.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             MediaProg prog = getProg(currentFile);
-            // Without progress data, nothing below is set for this row.
+            // Without progress data, the size is cleared and the date header is hidden for this row.
             if (prog == null) {
+                mTvMemory.setText("");
+                mTvCreateTime.setVisibility(View.GONE);
                 return;
             }
             mTvMemory.setText(MyUtils.formatFileSize(prog.totalSize));
