@@ -302,9 +302,15 @@ public class DownloadingRcvAdapter extends RecyclerView.Adapter<DownloadingRcvAd
                 mTvStatus.setTextColor(context.getResources().getColor(R.color.color_forbidden));
                 mIvAction.setImageResource(R.mipmap.ic_download_cycle);
             } else if (mediaProg.status == MediaProg.Status.FINISH) {
-                // A finished task leaves this list. Binding a finished row therefore removes it
-                // and schedules a refresh.
-                removeTask(fileEntity);
+                // A finished task leaves this list. Binding a finished row therefore schedules its
+                // removal and a refresh.
+                final FileEntity finishedTask = fileEntity;
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        removeTask(finishedTask);
+                    }
+                });
                 refreshList();
             }
 
