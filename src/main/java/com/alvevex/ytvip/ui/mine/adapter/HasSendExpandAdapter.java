@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
+import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -172,9 +173,16 @@ public class HasSendExpandAdapter extends BaseExpandableListAdapter {
             itemSubClickListener.onItemClick(viewHolder.progressView, groupPosition, childPosition);
         }
         if (badgeHelper != null) {
-            View viewById = parent.findViewById(R.id.tv_parent_title);
-            if (viewById != null
-                    && data.get(groupPosition).getExpress_info() != null) {
+            View viewById = null;
+            if (parent instanceof ExpandableListView) {
+                ExpandableListView listView = (ExpandableListView) parent;
+                int flatPos = listView.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(groupPosition));
+                View groupView = listView.getChildAt(flatPos - listView.getFirstVisiblePosition());
+                if (groupView != null) {
+                    viewById = groupView.findViewById(R.id.tv_parent_title);
+                }
+            }
+            if (data.get(groupPosition).getExpress_info() != null) {
                 // A click clears or marks the badge under the same express number used when
                 // attaching it.
                 badgeHelper.click(viewById, data.get(groupPosition).getExpress_info().getExpress_no());
