@@ -118,9 +118,9 @@ public class NoSendExpandAdapter extends BaseExpandableListAdapter {
         holder.topDividerView.setVisibility(bookGroups.size()>1?View.VISIBLE:View.GONE);
 
         List<BooksBean> list = group.getBooks();
-        // The arrow shows only for an empty, non-null book list; a null list hides it the same as
-        // a filled one.
-        if (list != null && list.isEmpty()) {
+        // The arrow shows only for a non-empty book list; a null list hides it the same as an
+        // empty one.
+        if (list != null && !list.isEmpty()) {
             holder.arrowView.setVisibility(View.VISIBLE);
         } else {
             holder.arrowView.setVisibility(View.GONE);
