@@ -119,6 +119,7 @@ public class PoliticsBrushAdapter extends TreeRecyclerAdapter {
 
         private void setCheckEnabled(boolean enabled) {
             checkIcon.setClickable(enabled);
+            checkIcon.setEnabled(enabled);
             if (enabled) {
                 checkIcon.setImageResource(R.drawable.selector_blue_checked);
             } else {
@@ -201,6 +202,7 @@ public class PoliticsBrushAdapter extends TreeRecyclerAdapter {
 
         private void setCheckEnabled(boolean enabled) {
             checkIcon.setClickable(enabled);
+            checkIcon.setEnabled(enabled);
             if (enabled) {
                 checkIcon.setImageResource(R.drawable.selector_blue_checked);
             } else {
