@@ -41,7 +41,7 @@ import com.alvevex.ytvip.utils.ValidateUtil;
 import com.alvevex.ytvip.widget.dialog.BottomSelectorPopup;
 import com.alvevex.ytvip.widget.dialog.CourseGeneratorPopup;
 
-import io.reactivex.disposables.Disposable;
+import rx.Subscription;
 
 import java.util.ArrayList;
 
@@ -86,7 +86,7 @@ public class CodeSailFragment extends BaseFragment {
     @BindView(R.id.iv_code_wechat)
     ImageView iv_code_wechat;
     private CodeSailActivity activity;
-    private Disposable disposable;
+    private Subscription disposable;
 
     @Override
     public void initPresenter() {
@@ -293,8 +293,8 @@ public class CodeSailFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (null != disposable && !disposable.isDisposed()) {
-            disposable.dispose();
+        if (null != disposable && !disposable.isUnsubscribed()) {
+            disposable.unsubscribe();
         }
     }
 
@@ -311,17 +311,17 @@ public class CodeSailFragment extends BaseFragment {
 
         // Type 5 passes getSocial_source() as the request key. getData() is then mapped out of the
         // BaseBean wrapper.
-        Api.getService(ApiService.class)
+        disposable = Api.getService(ApiService.class)
                 .getQcodeDataV2(social.getSocial_source(), SensorsDataUtil.getServiceHeaderPreset(), SensorsDataUtil.getServiceHeaderCustom())
                 .map(BaseBean::getData)
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<QRCodeBean>(null) {
-                    // On error only the animation stops. ll_loading keeps the visibility set
-                    // above.
+                    // On error the animation stops and ll_loading is hidden.
                     @Override
                     protected void _onError(int code, String message) {
                         //关掉动画
                         animationDrawable.stop();
+                        ll_loading.setVisibility(View.GONE);
                     }
 
                     @Override
