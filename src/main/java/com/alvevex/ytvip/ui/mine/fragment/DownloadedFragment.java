@@ -179,7 +179,8 @@ public class DownloadedFragment extends BaseLazyFragment<DownloadedFPresenter, D
         if (null != mConsBottomContentAction)
             mConsBottomContentAction.setVisibility(manage ? View.VISIBLE : View.GONE);
 
-        adapter.toggleManager(manage);
+        if (adapter != null)
+            adapter.toggleManager(manage);
     }
 
 }
