@@ -69,7 +69,7 @@ public class DownloadingFragment extends BaseLazyFragment<NoteLoadingPresenter, 
 
     public synchronized static DownloadingFragment getInstance() {
         if (instance == null) {
-            return new DownloadingFragment();
+            instance = new DownloadingFragment();
         }
         return instance;
     }
@@ -130,6 +130,7 @@ public class DownloadingFragment extends BaseLazyFragment<NoteLoadingPresenter, 
 
     @Override
     protected void initView() {
+        instance = this;
         WrapContentLinearLayoutManager rlayoutManager = new WrapContentLinearLayoutManager(getContext());
         WrapContentLinearLayoutManager nlayoutManager = new WrapContentLinearLayoutManager(getContext());
         mRcvContent.setLayoutManager(rlayoutManager);
