@@ -3,6 +3,7 @@ package com.alvevex.ytvip.ui.mine.fragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
@@ -112,8 +113,8 @@ class MineFragment1 : BaseVmDbFragment<MineViewModel, FragmentMine1Binding>(),
         mDatabind.mineVersion.setSubTxtHint(String.format("V%s", UpdateUtils.getVersionName(context)))
 
         // 关注公众号前需要登录
-        mDatabind.wxOfficial.viewFollow?.setOnTouchListener { _, _ ->
-            runWhenLoggedIn {
+        mDatabind.wxOfficial.viewFollow?.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_UP) runWhenLoggedIn {
                 // The touch listener consumes every touch by returning true, so the follow view
                 // never gets a click of its own. The click is replayed through performClick only
                 // when logged in; otherwise the login screen opens instead.
@@ -154,6 +155,12 @@ class MineFragment1 : BaseVmDbFragment<MineViewModel, FragmentMine1Binding>(),
     override fun onResume() {
         super.onResume()
         updateDownloadRedDot()
+    }
+
+    override fun onDestroyView() {
+        adViewPagerUtil?.destroy()
+        adViewPagerUtil = null
+        super.onDestroyView()
     }
 
     override fun supportShareViewModel(): Boolean {
