@@ -25,18 +25,18 @@ class PieceGroupParentFragment : BaseVmDbFragment<BaseViewModel, FragmentPieceGr
         val tabTitles = listOf("全部", "进行中", "拼团成功", "拼团失败")
         // The order must match tabTitles, since the tab text is looked up by the same position. An
         // empty string asks for the unfiltered list.
-        val fragments = listOf(
-            PieceGroupFragment.newInstance(""),
-            PieceGroupFragment.newInstance("1"),
-            PieceGroupFragment.newInstance("2"),
-            PieceGroupFragment.newInstance("3")
+        val statuses = listOf(
+            "",
+            "1",
+            "2",
+            "3"
         )
 
         mDatabind.viewPager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount(): Int = fragments.size
-            // Hands back prebuilt instances instead of creating new ones. That is only valid while
-            // each position is requested once per adapter lifetime.
-            override fun createFragment(position: Int): Fragment = fragments[position]
+            override fun getItemCount(): Int = statuses.size
+            // Creates a new instance each time, since a position may be requested again after its
+            // fragment has been removed.
+            override fun createFragment(position: Int): Fragment = PieceGroupFragment.newInstance(statuses[position])
         }
 
         TabLayoutMediator(mDatabind.tabPieceParent, mDatabind.viewPager) { tab, position ->
