@@ -64,8 +64,7 @@ class NewUserRightActivity : BaseVmDbActivity<NewUserViewModel, ActivityNewUserR
     }
 
     /**
-     * The result may hold null if no item was passed in and the user picks nothing; the default
-     * first-row mark does not set selectedItem.
+     * The result holds the passed-in item, the default first row, or the row the user tapped.
      */
     private fun onConfirm() {
         val resultIntent = Intent()
@@ -93,9 +92,10 @@ class NewUserRightActivity : BaseVmDbActivity<NewUserViewModel, ActivityNewUserR
                 it.isSelected = it.sku_number == selectedItem?.sku_number
             }
         } else {
-            // Only the UI mark is set here; selectedItem stays as it was until the user taps a
+            // The first row is marked and taken as selectedItem until the user taps a
             // row.
             itemList.get(0).isSelected = true
+            selectedItem = itemList.get(0)
         }
 
         setupRecyclerView()
