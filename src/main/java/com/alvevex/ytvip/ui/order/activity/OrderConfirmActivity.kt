@@ -114,7 +114,8 @@ class OrderConfirmActivity : BaseAppVMActivity<OrderConfirmViewModel, ActivityOr
     private var selectedNewItem: CheckOrderBean.DetailBean.ChangXueItemBean? = null
     private var selectedTopSchoolItem: CheckOrderBean.DetailBean.ChangXueItemBean? = null
     /**
-     * Set by any failed checkOrder call and cleared only by a successful joint discount change.
+     * Set by any failed checkOrder call and cleared by a successful joint discount change or an
+     * address refresh reload.
      * While true, preStartBuy returns without any message.
      */
     internal var orderLoadFailed = false
@@ -302,6 +303,7 @@ class OrderConfirmActivity : BaseAppVMActivity<OrderConfirmViewModel, ActivityOr
         LiveEventBus.get(AppConstant.Event_Refresh_Order_Address, AddressBean.ResultsBean::class.java)
             .observe(this) {
                 // 更新地址
+                orderLoadFailed = false
                 mViewModel.checkOrder(courseId, checkOrderRequestBody) { _: Int, _: String ->
                     orderLoadFailed = true
                     mDatabind.widgetBottom.binding.tvBottomInfoPay.setBackgroundResource(R.drawable.shape_solid_border_r22)
