@@ -1213,7 +1213,7 @@ public class OrderDetailActivity extends BaseAppActivity<OrderDetailAPresenter, 
                 installmentHolder.mAgreementRoot.setVisibility(View.VISIBLE);
                 if (bean.getStatus() == INSTALLMENT_STEP_1.status) {//如果是第一期待付款
                     //取消默认勾选
-                    installmentHolder.mCbSelect.setSelected(false);
+                    installmentHolder.mCbSelect.setChecked(false);
                 }
             }
             installmentHolder.rootView.setVisibility(View.VISIBLE);
