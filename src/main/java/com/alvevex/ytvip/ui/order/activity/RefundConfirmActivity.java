@@ -144,7 +144,7 @@ public class RefundConfirmActivity extends BaseAppActivity<RefundDetailPresenter
         if (mRefundConfirmStatusRv.getAdapter() == null) {
             // When there are no steps, the count falls back to 5. The span count is capped at 5:
             // with 3 steps the grid has 3 columns, and with 7 steps it has 5 columns and wraps.
-            int stepSize = item.getSteps() == null ? 5 : item.getSteps().size();
+            int stepSize = item.getSteps() == null || item.getSteps().isEmpty() ? 5 : item.getSteps().size();
             int spanCount = Math.min(5, stepSize);
             mRefundConfirmStatusRv.setLayoutManager(new GridLayoutManager(this, spanCount));
             mRefundConfirmStatusRv.setAdapter(new RefundConfirmStatusAdapter(item.getSteps()));
