@@ -146,12 +146,19 @@ public class SeeRefundActivity extends BaseAppActivity<SeeRefundPresenter, SeeRe
         // place.
         if (refundList.size() == 0) {
             mTvResult.setVisibility(View.VISIBLE);
+            if (mRecyclerView.getAdapter() != null) {
+                mRecyclerView.getAdapter().notifyDataSetChanged();
+            }
         } else {
             mTvResult.setVisibility(View.GONE);
-            // A new adapter is built on every non-empty response over the same shared list.
+            // A new adapter is built on every non-empty response, so its countdowns cover the new
+            // rows; the old one's timer is stopped, and swapAdapter keeps the scroll place.
             SeeRefundAdapter adapter = new SeeRefundAdapter(this, refundList, R.layout.item_see_refund_layout);
             adapter.setOnItemClickListener(this);
-            mRecyclerView.setAdapter(adapter);
+            if (mRecyclerView.getAdapter() != null) {
+                ((SeeRefundAdapter) mRecyclerView.getAdapter()).destroy();
+            }
+            mRecyclerView.swapAdapter(adapter, false);
         }
     }
 
