@@ -160,8 +160,7 @@ public class TransferResultAccountActivity extends BaseAppActivity<TransferAccou
     }
 
     /**
-     * Takes the info as JSON. If parsing throws, the activity still starts with the order id but
-     * without the info extra.
+     * Takes the info as JSON. If parsing fails, the activity is not started.
      */
     public static void start(Context context, String orderId,
                              String transferDetailInfo) {
@@ -169,9 +168,11 @@ public class TransferResultAccountActivity extends BaseAppActivity<TransferAccou
         intent.putExtra(EXTRA_ORDER_ID, orderId);
         try {
             TransferDetailInfo info = (TransferDetailInfo) GsonUtils.jsonToClass(transferDetailInfo, TransferDetailInfo.class);
+            if (info == null) return;
             intent.putExtra(EXTRA_TRANSFER_ACCOUNT_INFO, info);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         context.startActivity(intent);
