@@ -165,9 +165,11 @@ public class UpdateTransferAccountActivity extends BaseAppActivity<UpdateTransfe
        imageRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
        int LEFT_SPACE = DisplayUtil.dip2px(13.0F);
        int RIGHT_SPACE = 0;
-       // Each call adds one more decoration to the same RecyclerView, so calling this method again
-       // stacks another spacing decoration.
-       imageRecyclerView.addItemDecoration(new PLVMessageRecyclerView.GridSpacingItemDecoration(3, LEFT_SPACE, false, RIGHT_SPACE));
+       // The spacing decoration is added only once to the same RecyclerView, so calling this method
+       // again does not stack another spacing decoration.
+       if (imageRecyclerView.getItemDecorationCount() == 0) {
+           imageRecyclerView.addItemDecoration(new PLVMessageRecyclerView.GridSpacingItemDecoration(3, LEFT_SPACE, false, RIGHT_SPACE));
+       }
 
        imageRecyclerView.setAdapter(new TransferImagesRcvAdapter(this, imagePaths, transferDetailInfo.isEdit(),
                this::onImageAction));
