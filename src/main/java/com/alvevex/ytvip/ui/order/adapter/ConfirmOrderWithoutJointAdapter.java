@@ -198,8 +198,9 @@ public class ConfirmOrderWithoutJointAdapter extends TreeRecyclerAdapter {
                     groupNameText.setText(bean.getGroup_name());
 
                     // The tip shows only when both the minimum and maximum discount are above 0; a
-                    // null discount bean throws NullPointerException here.
-                    if (bean.getGroup_max_discount().getAmount() > 0 && bean.getGroup_min_discount().getAmount() > 0) {
+                    // null discount bean hides the tip.
+                    if (bean.getGroup_max_discount() != null && bean.getGroup_min_discount() != null
+                            && bean.getGroup_max_discount().getAmount() > 0 && bean.getGroup_min_discount().getAmount() > 0) {
                         discountTipText.setVisibility(View.VISIBLE);
 
                         // Values are compared after formatting, so a min and max that format to
