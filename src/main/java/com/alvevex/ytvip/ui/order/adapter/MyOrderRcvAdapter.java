@@ -323,6 +323,7 @@ public class MyOrderRcvAdapter extends FunctionalRcvAdapter<MyOrderRcvAdapter.Vi
                 // are reused across rows, so each undone row must set both before reaching this
                 // check.
                 if (isExpired(deadline)) {//超时
+                    removeCounter(countdownTask);
                     if(order.getTransfer() == null) {
                         mTvActionDes.setVisibility(View.VISIBLE);
                         mTvActionDes.setText(countdownFormat);
@@ -334,6 +335,9 @@ public class MyOrderRcvAdapter extends FunctionalRcvAdapter<MyOrderRcvAdapter.Vi
                         // The NoRepeat variant keeps rebinding a recycled holder from registering
                         // the same task twice.
                         addCounterNoRepeat(countdownTask);
+                    } else {
+                        removeCounter(countdownTask);
+                        mTvActionDes.setVisibility(View.INVISIBLE);
                     }
                 }
             } else {
