@@ -38,6 +38,15 @@ public class OrderDetailInstallmenRcvAdapter extends RecyclerView.Adapter<OrderD
         return installments.size();
     }
 
+    private boolean isFirstUnpaid(int pos) {
+        for (int i = 0; i < pos; i++) {
+            if (!installments.get(i).isIs_paid()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.bindItem(position);
@@ -91,7 +100,7 @@ public class OrderDetailInstallmenRcvAdapter extends RecyclerView.Adapter<OrderD
             }else {
                 // "Today" is shown only for the first unpaid installment whose deadline falls
                 // today. Otherwise the deadline date is shown.
-                if (pos == 0 && TimeUtil.isToday(installmentSetBean.getDeadline())){
+                if (isFirstUnpaid(pos) && TimeUtil.isToday(installmentSetBean.getDeadline())){
                     mTvTime.setText("付款时间：今日");
                     mTvTime.setTextColor(context.getResources().getColor(R.color.color_forbidden));
                 }else {
