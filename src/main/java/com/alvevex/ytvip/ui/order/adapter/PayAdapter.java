@@ -118,9 +118,14 @@ public class PayAdapter extends BaseRecyclerAdapter<PayBean> {
             // manager are attached only once; adding the decoration on every bind would stack
             // offsets.
             if(null == rvSubPayType.getAdapter()) {
-                // The lambda captures the position and holder of the bind that created the
-                // adapter, and it keeps them when the holder is recycled.
-                subRvAdapter = new HBFQAdapter(R.layout.item_hbfq, bean -> selectHbfqItem(position, holder, bean));
+                // The lambda reads the holder's current position at tap time, so it stays
+                // correct when the holder is recycled.
+                subRvAdapter = new HBFQAdapter(R.layout.item_hbfq, bean -> {
+                    int currentPosition = holder.getAdapterPosition();
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        selectHbfqItem(currentPosition, holder, bean);
+                    }
+                });
                 rvSubPayType.setAdapter(subRvAdapter);
                 HBFQAdapter finalSubRvAdapter = subRvAdapter;
                 rvSubPayType.addItemDecoration(new RecyclerView.ItemDecoration() {
