@@ -241,11 +241,11 @@ public class PieceGroupRcvAdapter extends FunctionalRcvAdapter<PieceGroupRcvAdap
                                         .SPAN_EXCLUSIVE_EXCLUSIVE);
                         if (i < times.length - 1) {
                             builder.append(" : ");
-                            // Only the final character of " : " is coloured, because the span
-                            // starts at length − 1.
+                            // Only the colon of " : " is coloured, because the span covers
+                            // length − 2 to length − 1.
                             builder.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color
                                             .color_forbidden)),
-                                    builder.length() - 1, builder.length(), Spannable
+                                    builder.length() - 2, builder.length() - 1, Spannable
                                             .SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
