@@ -34,13 +34,15 @@ public class RefundProgressAdapter extends BaseQuickAdapter<RefundStepsBean, Bas
         TextView time = helper.getView(R.id.tv_time);
 
         // The connector line is hidden on the last row so it does not trail past the final step;
-        // the line is never made visible again here, so a recycled row keeps whatever visibility
-        // it had before.
+        // every other row shows it again, so a recycled row does not keep the visibility it had
+        // before.
         if (getData().size() == 0) {
             line.setVisibility(View.GONE);
         } else {
             if (helper.getAdapterPosition() == getData().size() - 1) {
                 line.setVisibility(View.GONE);
+            } else {
+                line.setVisibility(View.VISIBLE);
             }
         }
 
