@@ -57,12 +57,11 @@ class BottomInfoWidget : ConstraintLayout {
         })
 
         // Shows the combined-purchase tip only for more than one item, a positive discount and a
-        // context type other than 3; the !! calls throw if size or amount is null once the list is
-        // present.
+        // context type other than 3; a null size or amount hides the tip.
         if (data?.getDetail()?.join_info?.join_comb_info != null
             && data.getDetail()?.join_info?.join_context_type != 3
-            && data.getDetail()?.join_info?.join_comb_info?.size!! > 1
-            && data.getDetail()?.join_info?.join_discount_info?.amount!! > 0
+            && data.getDetail()?.join_info?.join_comb_info?.size?.let { it > 1 } == true
+            && data.getDetail()?.join_info?.join_discount_info?.amount?.let { it > 0 } == true
         ) {
             binding.tvBottomInfoJoinInfoTips.visible()
             binding.tvBottomInfoJoinInfoTips.text =
