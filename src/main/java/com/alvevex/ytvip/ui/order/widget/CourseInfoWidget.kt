@@ -170,10 +170,10 @@ class CourseInfoWidget @JvmOverloads constructor(
         }
         data?.detail?.upgrade?.let {
             val content = "${it.base_order.class_hours}课时"
-            // a product that is not counted in days only gets an end date when the order itself has one
+            // a product that is not counted in days only gets an end date when the product itself has one
             val time = if (it.base_order.product.valid_type == 0) {
                 "有效期：购买之日起${it.base_order.product.valid_days}天有效"
-            } else if (1 == data.detail?.valid_type) {
+            } else if (1 == it.base_order.product.valid_type) {
                 "有效期：${it.base_order.product.valid_end_time}"
             } else {
                 ""
