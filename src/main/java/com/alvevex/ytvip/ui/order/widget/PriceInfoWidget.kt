@@ -127,6 +127,12 @@ class PriceInfoWidget : ConstraintLayout {
             // The content starts expanded whenever the section is shown, so a previous collapse is
             // reset on each update.
             binding.clPriceInfoDiscountContent.visible()
+            binding.tvPriceInfoDiscountPrice.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                0,
+                0,
+                R.drawable.ic_order_confirm_arrow_up,
+                0
+            )
 
             if (data?.detail?.coupon_info?.usable_coupons.isNullOrEmpty()) {
                 binding.llPriceInfoCouponDetail.gone()
