@@ -36,9 +36,8 @@ class SpecialTestPaperPointFragment :
     }
 
     private fun bindSourceText(coreCourses: SpecialTestCoreCoursesResponse?) {
-        // Before the response arrives, or if it carries no source, the text shows the literal
-        // "null" after the label.
-        mDatabind.tvSource.text = "来源：${coreCourses?.source}"
+        // Before the response arrives, or if it carries no source, the text shows only the label.
+        mDatabind.tvSource.text = "来源：${coreCourses?.source.orEmpty()}"
     }
 
     private fun onCurCoreCourseChanged(coreCourse: SpecialTestCoreCoursesResponse.CoreCourse?) {
