@@ -144,6 +144,7 @@ class StudyPassExamFragment : BaseVmDbFragment<StudyPassExamViewModel, FragmentS
         }
 
         schoolAndScoreViewModel.targetSchool.observe(this) { info ->
+            if (info == null) return@observe
             if (!TextUtils.isEmpty(info.schoolCode)) {
                 schoolAndScoreViewModel.getTargetAndScore()
                 schoolAndScoreViewModel.getTempTargetAndScore()
