@@ -44,7 +44,7 @@ class StudyPassExamKnowledgeFragment : BaseVmDbFragment<StudyPassExamKnowledgeVi
 
             // Uses the same hash as getItemId so restored pages are kept.
             override fun containsItem(itemId: Long): Boolean = mViewModel.getSubjects().value?.any {
-                it.value?.hashCode()?.toLong() == itemId
+                (it.value?.hashCode()?.toLong() ?: 0L) == itemId
             } ?: false
         }
 
