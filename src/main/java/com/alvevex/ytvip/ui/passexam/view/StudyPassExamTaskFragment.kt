@@ -94,7 +94,7 @@ class StudyPassExamTaskFragment : BaseVmDbFragment<StudyPassExamTaskViewModel, F
                     it.end_date,
                     "yyyy-MM-dd"
                 )
-            } ?: return@setOnClickListener
+            }?.takeIf { it.isNotEmpty() } ?: return@setOnClickListener
             // The popup's selectable range runs from the earliest start_date to the latest
             // end_date over all subjects.
             WeekOrMonthTaskViewPopup(
