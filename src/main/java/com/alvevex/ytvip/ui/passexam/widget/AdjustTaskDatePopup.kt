@@ -179,11 +179,11 @@ class AdjustTaskDatePopup(
                 } == true
             }
 
-            // Offsets from defaultDate, so setDefaultDate should run before this for the flags to
-            // use the intended day.
-            val tomorrow = defaultDate.clone() as Calendar
+            // Offsets from the current day, matching the dates confirm delivers; setDefaultDate
+            // should still run before this for the same-day check to use the intended day.
+            val tomorrow = Calendar.getInstance()
             tomorrow.add(Calendar.DAY_OF_MONTH, 1)
-            val afterTomorrow = defaultDate.clone() as Calendar
+            val afterTomorrow = Calendar.getInstance()
             afterTomorrow.add(Calendar.DAY_OF_MONTH, 2)
             val filters = TaskFilter.taskAdjustFilters()
             // Tomorrow / day after tomorrow are selectable only inside the range and when not the default day
@@ -225,15 +225,20 @@ class AdjustTaskDatePopup(
             } == true
         }
 
-        if (isInRange(date)) {
+        if (startDate == null || endDate == null || isInRange(date)) {
             this.defaultDate = date.clone() as Calendar
             this.selectedDate = date.clone() as Calendar
         } else {
             // An out-of-range date falls back to the range end, stored without cloning so later
-            // edits to it also move endDate; with no range both dates stay unchanged.
+            // edits to it also move endDate; with no range the date is taken as given.
             endDate?.let {
                 this.defaultDate = it
                 this.selectedDate = it
+            }
+        }
+        binding?.llDatePickerContainer?.let { container ->
+            for (i in 0 until container.childCount) {
+                (container.getChildAt(i) as? TimeSelectView)?.setSelectTime(selectedDate)
             }
         }
     }
