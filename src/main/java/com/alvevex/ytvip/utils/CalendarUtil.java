@@ -145,12 +145,16 @@ public class CalendarUtil {
 
     @RequiresApi(api = Build.VERSION_CODES.N)
     public static void addLivingToCalendar(List<MyCourseLivingBean> data) {
-        // Each non-null course is written from doOnEach on the io scheduler; the subscriber only
-        // logs errors, and the first error ends the stream, so later courses are skipped.
+        // Each non-null course is written from doOnEach on the io scheduler; a course that fails
+        // is logged and skipped, so later courses are still written.
         Observable.from(data)
                 .doOnEach(notification -> {
                     if (notification.getValue() != null) {
-                        addCalendarEvent(BaseApplication.getAppContext(), (MyCourseLivingBean) notification.getValue(), 2);
+                        try {
+                            addCalendarEvent(BaseApplication.getAppContext(), (MyCourseLivingBean) notification.getValue(), 2);
+                        } catch (Exception e) {
+                            LogUtils.loge(e, "CalendarUtil fun addLivingToCalendar");
+                        }
                     }
                 }).
                 subscribeOn(Schedulers.io()).
@@ -198,9 +202,10 @@ public class CalendarUtil {
      */
     private static int queryCalendarId(Context context) {
 
-        // Takes the _ID of the first calendar row the provider returns, which need not be the one
-        // created above.
-        Cursor userCursor = context.getContentResolver().query(Uri.parse(calendarsUri), null, null, null, null);
+        // Takes the _ID of the calendar row that belongs to this class's own account.
+        Cursor userCursor = context.getContentResolver().query(Uri.parse(calendarsUri), null,
+                Calendars.ACCOUNT_NAME + " = ? AND " + Calendars.ACCOUNT_TYPE + " = ?",
+                new String[]{accountName, accountType}, null);
 
         if (userCursor == null) {
             if (userCursor != null) {
