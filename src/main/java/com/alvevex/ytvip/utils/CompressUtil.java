@@ -58,13 +58,16 @@ public class CompressUtil {
         ZipParameters parameters = new ZipParameters();
         parameters.setCompressionMethod(CompressionMethod.DEFLATE);
         parameters.setCompressionLevel(CompressionLevel.NORMAL);
-        // The password is only used to turn on AES; it is never set on the ZipFile here.
+        // A non-empty password turns on AES and is set on the ZipFile below.
         if (!isEmpty(pwd)) {
             parameters.setEncryptFiles(true);
             parameters.setEncryptionMethod(EncryptionMethod.AES);
         }
         try {
             ZipFile zipFile = new ZipFile(targetPath);
+            if (!isEmpty(pwd)) {
+                zipFile.setPassword(pwd.toCharArray());
+            }
             zipFile.setRunInThread(false);
             if (file.isDirectory()) {
                 if (!retain) {
@@ -123,8 +126,9 @@ public class CompressUtil {
             if (source.isDirectory()) {
                 target = source.getParent() + File.separator + source.getName() + ".zip";
             } else {
-                // A file name with no "." makes lastIndexOf return -1 and substring throw.
-                String name = source.getName().substring(0, source.getName().lastIndexOf("."));
+                // A file name with no "." is used whole.
+                int dot = source.getName().lastIndexOf(".");
+                String name = dot < 0 ? source.getName() : source.getName().substring(0, dot);
                 target = source.getParent() + File.separator + name + ".zip";
             }
         } else {
