@@ -46,9 +46,14 @@ public class DensityUtil {
      */
     private static boolean hasMultipleDisplays(Context context) {
         DisplayManager displayManager = (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
-        // Any extra display, including a virtual or cast display, counts here, so this check can
-        // report phones as foldable.
-        return displayManager.getDisplays().length > 1;
+        // Presentation (cast) and private (app virtual) displays are not counted here.
+        int count = 0;
+        for (Display display : displayManager.getDisplays()) {
+            if ((display.getFlags() & (Display.FLAG_PRESENTATION | Display.FLAG_PRIVATE)) == 0) {
+                count++;
+            }
+        }
+        return count > 1;
     }
 
     /**
