@@ -115,9 +115,9 @@ public class DownloadUtil {
         try {
             request = new Request.Builder().url(url).build();
         } catch (Exception e) {
-            // When building the request fails, request stays null, so the check below calls
-            // onDownloadFailed a second time.
+            // When building the request fails, report it once and stop here.
             listener.onDownloadFailed();
+            return;
         }
         if (request == null) {
             listener.onDownloadFailed();
@@ -133,6 +133,11 @@ public class DownloadUtil {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    listener.onDownloadFailed();
+                    return;
+                }
                 InputStream is = null;
                 byte[] buf = new byte[4096];
                 int len = 0;
@@ -148,11 +153,13 @@ public class DownloadUtil {
                     while ((len = is.read(buf)) != -1) {
                         fos.write(buf, 0, len);
                         sum += len;
-                        // contentLength() is -1 when unknown, which makes the progress negative;
-                        // for example, 2048 of 4096 bytes gives 50.
-                        int progress = (int) (sum * 1.0f / total * 100);
-                        // 下载中
-                        listener.onDownloading(progress);
+                        // contentLength() is -1 when unknown, so progress is only reported when it
+                        // is known; for example, 2048 of 4096 bytes gives 50.
+                        if (total > 0) {
+                            int progress = (int) (sum * 1.0f / total * 100);
+                            // 下载中
+                            listener.onDownloading(progress);
+                        }
                     }
                     fos.flush();
                     // 下载完成
