@@ -73,15 +73,15 @@ public class ExamYearUtils {
     }
 
     /**
-     * Loaded lazily from the stored "id_name" text. It stays null when the text has no two parts,
-     * for example when the name itself contains an underscore, or when the id is not a number.
+     * Loaded lazily from the stored "id_name" text, split at the first underscore only. It stays
+     * null when the text has no two parts, or when the id is not a number.
      */
     public static HomeYearBean.MajorBean getTargetMajor() {
         if (targetMajor == null) {
             String targetMajorSaveString =
                     SPUtils.getInstance().getString("spkey_target_major", "");
             if (!TextUtils.isEmpty(targetMajorSaveString)) {
-                String[] ss = targetMajorSaveString.split("_");
+                String[] ss = targetMajorSaveString.split("_", 2);
                 if (ss.length == 2) {
                     try {
                         HomeYearBean.MajorBean majorBean = new HomeYearBean.MajorBean();
@@ -219,9 +219,9 @@ public class ExamYearUtils {
         } else if (CollectionUtils.exists(yearOptions, o -> o.year == year)) {
             selectedYear = year;
         } else if (!yearOptions.isEmpty()) {
-            // Compares the current selectedYear, not the requested year, with the first option. A
-            // value below the first option clamps to the first, and anything else to the last.
-            if (selectedYear < yearOptions.get(0).year) {
+            // Compares the requested year with the first option. A value below the first option
+            // clamps to the first, and anything else to the last.
+            if (year < yearOptions.get(0).year) {
                 selectedYear = yearOptions.get(0).year;
             } else {
                 selectedYear = yearOptions.get(yearOptions.size() - 1).year;
