@@ -2,11 +2,16 @@ package com.alvevex.ytvip.utils
 
 import android.graphics.Rect
 import android.view.View
+import android.view.ViewTreeObserver
+import com.blankj.utilcode.util.ActivityUtils
+import java.util.Collections
+import java.util.WeakHashMap
 
 object ExposureManager {
     private val items = mutableListOf<ExposureItem<*>>() // 保存所有注册项，view为key
     private val exposedIds = mutableSetOf<String>()
     private var exposeTimes = mutableMapOf<String, Long>()
+    private val hookedViews: MutableSet<View> = Collections.newSetFromMap(WeakHashMap<View, Boolean>())
 
     /**@param view
      * @param uniqueId 全局唯一id
@@ -19,9 +24,9 @@ object ExposureManager {
         // A null or empty id registers nothing, so such a view never reaches the callback.
         if (uniqueId.isNullOrEmpty()) return
 
-        // 移除window相同的view的item
+        // 移除window相同的view的item，以及已关闭页面的item
         items.removeAll {
-            it.view == view
+            it.view == view || !ActivityUtils.isActivityAlive(it.view.context)
         }
 
         // After the removal above no item can match this view, so this check never returns.
@@ -32,19 +37,23 @@ object ExposureManager {
         val item = ExposureItem(view, uniqueId, exposureTimeMs, allowRepeat, callback, false, data, position, false)
         items.add(item)
 
-        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {
-                checkExposure()
-            }
+        if (hookedViews.add(view)) {
+            val scrollListener = ViewTreeObserver.OnScrollChangedListener { checkExposure() }
+            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    v.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+                    checkExposure()
+                }
 
-            override fun onViewDetachedFromWindow(v: View) {
-                item.isCurrentlyVisible=false
+                override fun onViewDetachedFromWindow(v: View) {
+                    v.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+                    items.filter { it.view == v }.forEach { it.isCurrentlyVisible = false }
+                }
+            })
+            // The scroll listener is added once per view while attached and removed on detach.
+            if (view.isAttachedToWindow) {
+                view.viewTreeObserver.addOnScrollChangedListener(scrollListener)
             }
-        })
-        // A scroll listener is added on every call and never removed, so re-registering one view
-        // adds another listener.
-        view.viewTreeObserver.addOnScrollChangedListener {
-            checkExposure()
         }
     }
 
