@@ -13,19 +13,23 @@ object GuidePopupManager {
 
     private val popupQueue: Queue<BasePopupWindow> = LinkedList()
     private var showing = false
+    private var current: BasePopupWindow? = null
 
     private fun showNext() {
         val next = popupQueue.poll()
         next ?: run {
             showing = false
+            current = null
             return
         }
         showing = true
+        current = next
         // Each shown popup's dismiss listener is replaced, so one set by the caller is lost, and
         // dismissing it starts the next one.
         next.onDismissListener = object : BasePopupWindow.OnDismissListener() {
             override fun onDismiss() {
-                showNext()
+                // A popup left on screen by clear() no longer moves the queue.
+                if (next === current) showNext()
             }
 
         }
@@ -44,7 +48,8 @@ object GuidePopupManager {
 
     fun clear() {
         popupQueue.clear()
-        // A popup already on screen still calls showNext when it closes.
+        // A popup already on screen is let go: it no longer calls showNext when it closes.
         showing = false
+        current = null
     }
 }
