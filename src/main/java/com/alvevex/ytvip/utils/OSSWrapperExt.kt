@@ -14,12 +14,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 suspend fun OSSWrapper.putFileListSuspend(localFiles: List<String>): List<String> =
     suspendCancellableCoroutine { continuation ->
-        putFileListAsObservable(localFiles)
+        val disposable = putFileListAsObservable(localFiles)
             .compose(RxSchedulers.io_main())
             .subscribe(
                 { result -> continuation.resume(result) },
                 { error -> continuation.resumeWithException(error) }
             )
+        continuation.invokeOnCancellation { disposable.unsubscribe() }
     }
 
 
