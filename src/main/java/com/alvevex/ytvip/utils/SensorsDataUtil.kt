@@ -1666,7 +1666,7 @@ object SensorsDataUtil {
         json.put("position_content", position_content)
         json.put("postgraduate_year", postgraduate_year)
         // The subject text is sent as a one-element list, e.g. "数学" becomes ["数学"].
-        json.put("focus_subjects", mutableListOf(focus_subjects))
+        json.put("focus_subjects", JSONArray(mutableListOf(focus_subjects)))
         track("FormSubmission", json)
     }
 
@@ -1718,7 +1718,7 @@ object SensorsDataUtil {
         val contentJson = HashMap<String, String>()
         contentJson["materials_name"] = materials_name ?: ""
         contentJson["materialType"] = "文档资源"
-        contentJson["materials_ID"] = ""
+        contentJson["materials_ID"] = materials_ID ?: ""
         contentJson["materials_url"] = materials_url ?: ""
         val paramsJson = HashMap<String, Any>()
         paramsJson["event_type"] = "apply_learning_materials"
