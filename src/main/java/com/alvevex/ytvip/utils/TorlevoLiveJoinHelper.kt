@@ -77,6 +77,7 @@ object TorlevoLiveJoinHelper {
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
                     ToastUitl.showShort("直播授权失败，请稍后重试")
+                    listener.onError(e)
                 }
 
                 // The array always has at least three entries because decryptTorlevoParams
@@ -233,6 +234,8 @@ object TorlevoLiveJoinHelper {
 
     fun interface TorlevoConfigListener {
         fun onConfig(torlevoLiveParams: Array<String>)
+
+        fun onError(e: Throwable) = Unit
     }
 
     fun joinTorlevoLive(
@@ -259,11 +262,16 @@ object TorlevoLiveJoinHelper {
                     onSuccess, onError
                 )
             } else {
-                // A failed config request only shows a toast; onError is never called on that
-                // path.
-                getTorlevoConfig { config ->
-                    joinWithConfig(activity, channel, onSuccess, onError, config)
-                }
+                // A failed config request shows a toast and is also reported through onError.
+                getTorlevoConfig(object : TorlevoConfigListener {
+                    override fun onConfig(torlevoLiveParams: Array<String>) {
+                        joinWithConfig(activity, channel, onSuccess, onError, torlevoLiveParams)
+                    }
+
+                    override fun onError(e: Throwable) {
+                        onError("直播授权失败，请稍后重试")
+                    }
+                })
             }
         } else {
             onError("账号异常,请重新登录")
