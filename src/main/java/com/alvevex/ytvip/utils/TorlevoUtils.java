@@ -369,6 +369,10 @@ public class TorlevoUtils {
             launchPlayback(ctx,torlevoChannelId, classRoomId, rtcRecordBean, listener);
         } else {
             fetchAppConfig(result -> {
+                if (result == null) {
+                    listener.into(false);
+                    return;
+                }
                 // Passes the second and third decrypted parts, which requestLivingConfig has also
                 // stored as appSecret and appToken.
                 setupPlvAccount(result[1], result[2]);
@@ -402,6 +406,9 @@ public class TorlevoUtils {
             launchLive(activity, classRoomId, liveInfoBean, appId, appSecret, appToken);
         } else {
             fetchAppConfig(result -> {
+                if (result == null) {
+                    return;
+                }
                 currentLiveInfo = liveInfoBean;
                 setupPlvAccount(result[1], result[2]);
                 launchLive(activity ,classRoomId, liveInfoBean, appId, appSecret, appToken);
@@ -416,10 +423,11 @@ public class TorlevoUtils {
 
     private static void fetchAppConfig(@NonNull TorlevoConfigListener listener) {
         String appIds = AppParamConfigUtil.getAppIds();
-        // When the app ids are not yet loaded, the method returns after a toast and never calls
-        // the listener. Callers that wait on it, such as the playback listener, get no result.
+        // When the app ids are not yet loaded, the method returns after a toast and passes null to
+        // the listener, so callers that wait on it, such as the playback listener, get a result.
         if (TextUtils.isEmpty(appIds)) {
             ToastUitl.showShort("配置加载中，请稍后重试");
+            listener.onConfig(null);
             return;
         }
         ConfigSettingBean.AppIds configBean = GsonUtils.jsonToClass(appIds, ConfigSettingBean.AppIds.class);
@@ -450,6 +458,7 @@ public class TorlevoUtils {
             public void onError(Throwable e) {
                 e.printStackTrace();
                 ToastUitl.showShort("直播授权失败，请稍后重试");
+                listener.onConfig(null);
             }
 
             @Override
