@@ -79,6 +79,8 @@ public class UpdateUtil {
                                 protected void _onNext(String json) {
                                     if (!TextUtils.isEmpty(json)) {
                                         callback.onSuccess(json);
+                                    } else {
+                                        callback.onError(new Exception("version info is empty"));
                                     }
                                 }
                                 @Override
