@@ -124,7 +124,7 @@ public class WhitelistValidator {
             String host = uri != null ? uri.getHost() : "";
 
             // 检查是否为允许的智能跳转协议
-            if (intentSchemes.contains(uri != null ? uri.getScheme().toLowerCase() : "")) {
+            if (intentSchemes.contains(uri != null ? uri.getScheme().toLowerCase() : "") && !"file".equalsIgnoreCase(uri.getScheme())) {
                 return true;
             }
 
