@@ -54,13 +54,13 @@ public class DownloadInfoSaveHelper {
     }
 
     public List<FileEntity> queryByTaskTag(String taskTag) {
-        // Reusing the compiled query ties each call to the thread that built it, per greenDAO's
-        // query rules.
-        return taskTagQuery.setParameter(0, taskTag).list();
+        // forCurrentThread gives each calling thread its own copy of the compiled query, per
+        // greenDAO's query rules.
+        return taskTagQuery.forCurrentThread().setParameter(0, taskTag).list();
     }
 
     public List<FileEntity> queryByVid(String val) {
         // This matches on the Url column with the given value.
-        return urlQuery.setParameter(0, val).list();
+        return urlQuery.forCurrentThread().setParameter(0, val).list();
     }
 }
