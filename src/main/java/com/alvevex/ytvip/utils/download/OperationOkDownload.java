@@ -90,6 +90,7 @@ public class OperationOkDownload implements IDownloadStrategy {
             //当数据存在的时候先判断本地文件是否存在，不存在删除下载任务
             if (task != null
                     && task.progress != null
+                    && task.progress.filePath != null
                     && !FileUtil.fileIsExists(task.progress.filePath)) {
                 // A task whose local file is gone is removed so it is not listed as present.
                 task.remove();
@@ -278,7 +279,7 @@ public class OperationOkDownload implements IDownloadStrategy {
             return;
         }
         // This replaces extra1 on the task object.
-        task.extra1(targetFileEntity);
+        task.extra1(targetFileEntity).save();
     }
 
     @Override
