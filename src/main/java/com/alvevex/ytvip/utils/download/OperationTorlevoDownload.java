@@ -70,9 +70,9 @@ public class OperationTorlevoDownload implements IDownloadStrategy {
         //程序启动时就要附加全局事件监听器，这样才能在听监下载动作。
         List<TorlevoDownloadInfo> downloadInfoList = dbHelper.getAll();
         // Only unfinished rows get listeners again, because a finished row gets no further events.
-        // A row with total 0 is skipped as well, since 0 < 0 is false.
+        // A row with total 0 has no known size yet and counts as unfinished.
         for (TorlevoDownloadInfo downloadInfo : downloadInfoList) {
-            if (downloadInfo.getPercent() < downloadInfo.getTotal()){
+            if (downloadInfo.getTotal() == 0 || downloadInfo.getPercent() < downloadInfo.getTotal()){
                 attachListeners(downloadInfo.getVid(), downloadInfo.getBitrate());
             }
         }
