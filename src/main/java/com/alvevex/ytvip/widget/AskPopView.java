@@ -137,7 +137,7 @@ public class AskPopView extends FrameLayout {
         int showCount = readShowCount(index);
         // Once today's count reaches day_times nothing is shown. For example, day_times 3 allows
         // three shows per index per day.
-        if (showCount >= bean.getPopup().getDay_times()) {
+        if (bean != null && bean.getPopup() != null && showCount >= bean.getPopup().getDay_times()) {
             return;
         }
         int statusBarHeight = BarUtils.getStatusBarHeight();
