@@ -150,7 +150,7 @@ class ConfirmSubjectPopup(
                     )
                 )
                 holder.dataBinding?.rvChild?.adapter = SubjectItemAdapter(selectListener = {
-                    selectedOutlines[item.delivery_outline_id.toString()] = it
+                    selectedOutlines[holder.dataBinding?.item?.delivery_outline_id.toString()] = it
                 })
             }
 
@@ -225,7 +225,7 @@ class ConfirmSubjectPopup(
             .append("你的班型中").append(switchRules.map { it.parent_name }.toList().joinToString("、"))
             .setBold()
             .append("需要确认具体学习科目 （当前默认为")
-            .append(switchRules.map { renew -> renew.outlines?.first { it?.is_curr == true }?.subject_name }.toList().joinToString("、"))
+            .append(switchRules.mapNotNull { renew -> renew.outlines?.firstOrNull { it?.is_curr == true }?.subject_name }.toList().joinToString("、"))
             .append("），确认后课程 大纲、书本发放")
             .append("将以所确认科目为准。")
             .setBold()
