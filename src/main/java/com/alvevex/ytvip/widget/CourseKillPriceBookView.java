@@ -107,6 +107,7 @@ public class CourseKillPriceBookView extends LinearLayout {
         // Index 0 is the first entry of the CourseKillPriceBookView styleable; it defaults to the
         // top layout when unset.
         layoutType = ta.getInt(0, 0);
+        ta.recycle();
         bindLayout(layoutType);
 
     }
