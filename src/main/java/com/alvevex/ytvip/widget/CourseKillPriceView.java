@@ -144,6 +144,7 @@ public class CourseKillPriceView extends LinearLayout {
         super(context, attrs, defStyleAttr);
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CourseKillPriceView, 0, 0);
         layoutType = ta.getInt(0, 0);
+        ta.recycle();
         bindLayout(layoutType);
 
     }
