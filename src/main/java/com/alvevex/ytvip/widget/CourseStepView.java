@@ -127,6 +127,7 @@ public class CourseStepView extends LinearLayout {
         String topTxt = array.getString(2);
         String bottomTxt = array.getString(0);
         Drawable srdId = array.getDrawable(1);
+        array.recycle();
         setImg(srdId);
         setTopTxt(topTxt);
         setBottomTtx(bottomTxt);
