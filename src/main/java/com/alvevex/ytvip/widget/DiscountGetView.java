@@ -83,6 +83,7 @@ public class DiscountGetView extends LinearLayout {
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.DiscountGetView,defStyleAttr,0);
         // A missing style attribute gives 0, which selects the default layout.
         style = array.getInt(0,0);
+        array.recycle();
 
         // Must run after style is read, because inflateLayout uses it to choose the layout.
         inflateLayout();
