@@ -85,6 +85,7 @@ public class DiscountGetView1 extends LinearLayout {
         //获取属性
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.DiscountGetView, defStyleAttr, 0);
         style = array.getInt(0, 0);
+        array.recycle();
 
         inflateLayout();
     }
