@@ -165,6 +165,7 @@ public class DragView extends ConstraintLayout implements SubStepTestFragment.An
                 // Nothing to show; the pager keeps its old adapter.
                 return;
             }
+            if (analyseChoiceQuestions == null) analyseChoiceQuestions = new ArrayList<>();
             for (ReportBean.AnswerDetailBean.QuestionsBean.QuestionBean.MaterialSubjectSetBean subjective : analyseSubjectiveQuestions) {
                 ReportBean.AnswerDetailBean.QuestionsBean.QuestionBean.MaterialchoiceSetBean materialchoiceSetBean = new ReportBean.AnswerDetailBean.QuestionsBean.QuestionBean.MaterialchoiceSetBean();
                 materialchoiceSetBean.setExam_question(subjective.getExam_question());
@@ -207,6 +208,7 @@ public class DragView extends ConstraintLayout implements SubStepTestFragment.An
             if (subjectiveQuestions == null || subjectiveQuestions.size() <= 0) {
                 return;
             }
+            if (choiceQuestions == null) choiceQuestions = new ArrayList<>();
             for (StepTestBean.QuestionsBean.QuestionBean.MaterialSubjecttive subjective : subjectiveQuestions) {
                 StepTestBean.QuestionsBean.QuestionBean.MaterialchoiceSetBean materialchoiceSetBean = new StepTestBean.QuestionsBean.QuestionBean.MaterialchoiceSetBean();
                 materialchoiceSetBean.setExam_question(subjective.getExam_question());
