@@ -48,6 +48,7 @@ public class DraggableImageView extends AppCompatImageView {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 downTime = System.currentTimeMillis();
+                moved = false;
                 downRawX = event.getRawX();
                 downRawY = event.getRawY();
                 // Keeps the distance between the touch point and the view's corner, so the view
@@ -92,7 +93,7 @@ public class DraggableImageView extends AppCompatImageView {
 
             case MotionEvent.ACTION_UP:
                 // 判断是否点击
-                if (System.currentTimeMillis() - downTime < CLICK_DELAY_MS) {
+                if (!moved && System.currentTimeMillis() - downTime < CLICK_DELAY_MS) {
                     performClick();
                 }
                 // 松手自动吸边
