@@ -43,6 +43,7 @@ public class DrawableIndicator1 extends BaseIndicator {
 
             normalBitmap = normal.getBitmap();
             selectedBitmap = selected.getBitmap();
+            ta.recycle();
         }
     }
 
@@ -86,9 +87,10 @@ public class DrawableIndicator1 extends BaseIndicator {
         int count = config.getIndicatorSize();
         if (count <= 1) return;
 
-        // Width counts every slot at the selected bitmap's width. Example: 3 pages, 20 px bitmaps,
+        // Width counts unselected slots at the normal bitmap's width and one slot at the selected
+        // bitmap's width. Example: 3 pages, 20 px bitmaps,
         // 8 px space give 20*2 + 20 + 8*2 = 76.
-        int width = selectedBitmap.getWidth() * (count - 1) + selectedBitmap.getWidth() + config.getIndicatorSpace() * (count - 1);
+        int width = normalBitmap.getWidth() * (count - 1) + selectedBitmap.getWidth() + config.getIndicatorSpace() * (count - 1);
         // Height fits the taller image; bitmaps draw at y = 0, so the shorter one sits at the top.
         int height = Math.max(normalBitmap.getHeight(), selectedBitmap.getHeight());
 
