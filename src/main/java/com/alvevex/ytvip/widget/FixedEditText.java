@@ -44,7 +44,7 @@ public class FixedEditText extends AppCompatEditText implements View.OnFocusChan
     private boolean fixTextBold = true;
 
     public FixedEditText(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public FixedEditText(Context context, AttributeSet attrs) {
