@@ -71,6 +71,9 @@ public class HtkBarcode extends FrameLayout {
     public void loadBarcode(String bookId, final String headImageUrl) {
         // io_main runs the request off the main thread and delivers callbacks on it, so the
         // subscriber can touch views directly.
+        if (rxManager == null) {
+            rxManager = new RxManager();
+        }
         rxManager.add(Api.getService(ApiService.class)
                 .getQcodeDataV2(bookId, SensorsDataUtil.getServiceHeaderPreset(), SensorsDataUtil.getServiceHeaderCustom())
                 .map(BaseBean::getData)
@@ -96,7 +99,7 @@ public class HtkBarcode extends FrameLayout {
 
                     @Override
                     public void onCompleted() {
-                        if (loadingAnimation.isRunning()) {
+                        if (loadingAnimation != null && loadingAnimation.isRunning()) {
                             // Rewinding to frame 0 before stopping makes the next start begin from
                             // the first frame.
                             loadingAnimation.selectDrawable(0);
@@ -108,7 +111,7 @@ public class HtkBarcode extends FrameLayout {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        onCompleted();
                     }
 
                     @Override
