@@ -145,7 +145,7 @@ public class IndexBar extends View {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
                 int index = (int) ((event.getY() - getPaddingTop()) / itemHeight());
-                index = Math.max(0, Math.min(indexDatas.size() - 1, index));
+                index = Math.min(indexDatas.size() - 1, Math.max(0, index));
                 if (index >= 0 && index != pressedIndex) {
                     pressedIndex = index;
                     onIndexPressed(indexDatas.get(index));
