@@ -64,6 +64,7 @@ public class JointBuyView extends LinearLayout {
             // A discount of zero or less hides the label instead of showing a zero value.
             if (discount > 0) {
                 mTvDiscount.setText("低至" + discount + "折");
+                mTvDiscount.setVisibility(VISIBLE);
             } else {
                 mTvDiscount.setVisibility(GONE);
             }
