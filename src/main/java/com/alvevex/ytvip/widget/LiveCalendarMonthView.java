@@ -136,9 +136,9 @@ public class LiveCalendarMonthView extends MonthView {
             else {
                 canvas.drawCircle(cx, cy+DensityUtil.dpToPx(mContext,15), mDotRadius, mDotBeforePaint);
             }
-            // This redraws the text over what was drawn above, using the unselected paint choice
-            // even when the day is selected.
-            canvas.drawText(calendar.isCurrentDay() ? "今" : day, cx, baseLine,  calendar.isCurrentDay() ? mTodayPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
+            // This redraws the text over what was drawn above, using the white text paint when the
+            // day is selected and the unselected paint choice otherwise.
+            canvas.drawText(calendar.isCurrentDay() ? "今" : day, cx, baseLine,  isSelected ? mSelectTxtPaint : calendar.isCurrentDay() ? mTodayPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
             // A non-empty scheme list also draws the theme circle and white text, so the day looks
             // selected. The circle is drawn after the earlier text and would hide it, so the text
             // has to be drawn again on top.
