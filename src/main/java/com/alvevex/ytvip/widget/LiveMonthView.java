@@ -135,7 +135,7 @@ public class LiveMonthView extends MonthView {
             else {
                 canvas.drawCircle(cx, cy+DensityUtil.dpToPx(mContext,15), mDotRadius, mDotBeforePaint);
             }
-            canvas.drawText(calendar.isCurrentDay() ? "今" : day, cx, baseLine,  calendar.isCurrentDay() ? mTodayPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.isCurrentDay() ? "今" : day, cx, baseLine,  isSelected ? mSelectTxtPaint : calendar.isCurrentDay() ? mTodayPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
             // A non-empty scheme list paints the selected look. Its text must follow the circle,
             // because the circle covers the earlier text.
             if (null != calendar.getSchemes() && calendar.getSchemes().size()>0){
