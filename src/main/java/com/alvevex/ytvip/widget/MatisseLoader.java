@@ -78,6 +78,9 @@ public class MatisseLoader {
                 if (singlePopup != null) {
                     singlePopup.dismiss();
                 }
+                if (headPopup != null) {
+                    headPopup.dismiss();
+                }
             }
             @Override
             public void onDenied() {
@@ -110,6 +113,9 @@ public class MatisseLoader {
                         cancelListener=null;
                         if (singlePopup != null) {
                             singlePopup.dismiss();
+                        }
+                        if (headPopup != null) {
+                            headPopup.dismiss();
                         }
                     }
                     @Override
