@@ -47,9 +47,13 @@ public class MaxHeightNestedScrollView extends NestedScrollView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // 自己重新定义一个测量规则,按照AT_MOST的方式
         // 按照AT_MOST的模式重写了onMeasure()方法进行测量
-        int newHeightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
-        // The height spec from the parent is always replaced, so the view is never forced to an
-        // exact height, even under match_parent.
+        int limit = maxHeight;
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) {
+            limit = Math.min(maxHeight, MeasureSpec.getSize(heightMeasureSpec));
+        }
+        int newHeightMeasureSpec = MeasureSpec.makeMeasureSpec(limit, MeasureSpec.AT_MOST);
+        // The height spec from the parent is always replaced by an AT_MOST spec capped by the
+        // parent's size, so the view is never forced to an exact height, even under match_parent.
         super.onMeasure(widthMeasureSpec, newHeightMeasureSpec);
     }
 
