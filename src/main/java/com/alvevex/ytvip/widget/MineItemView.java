@@ -139,6 +139,7 @@ public class MineItemView extends FrameLayout {
 
         if (TextUtils.isEmpty(param) && TextUtils.isEmpty(hint)) {
 
+            mTvSubTxt.setText(param);
             mTvSubTxt.setVisibility(View.GONE);
         } else {
             mTvSubTxt.setVisibility(View.VISIBLE);
@@ -152,9 +153,10 @@ public class MineItemView extends FrameLayout {
 
     //设置提示文字
     public void setSubTxtHint(String param) {
-        CharSequence hint = mTvSubTxt.getHint();
+        CharSequence text = mTvSubTxt.getText();
 
-        if (TextUtils.isEmpty(param) && TextUtils.isEmpty(hint)) {
+        if (TextUtils.isEmpty(param) && TextUtils.isEmpty(text)) {
+            mTvSubTxt.setHint(param);
             mTvSubTxt.setVisibility(View.GONE);
 
         } else {
