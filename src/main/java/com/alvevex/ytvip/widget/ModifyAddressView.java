@@ -63,12 +63,13 @@ public class ModifyAddressView extends LinearLayout {
         View view = LayoutInflater.from(context).inflate(R.layout.view_address_layout, this);
         ButterKnife.bind(this, view);
         // Indices 0 to 3 are positional styleable slots: hint, icon flag, text view flag, tip.
-        // Unlike other views here, this TypedArray is never recycled.
+        // The TypedArray is recycled once its values have been read.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ModifyAddressView);
         String gettip = typedArray.getString(3);
         String gethint = typedArray.getString(0);
         boolean isicon = typedArray.getBoolean(1, false);
         boolean istextview = typedArray.getBoolean(2,false);
+        typedArray.recycle();
         setTip(gettip);
         setHint(gethint);
         // Both flags default to false, so without attributes the icon is hidden and the EditText,
