@@ -61,8 +61,7 @@ public class MultiTagNewView extends LinearLayout {
     public OnItemClickListener onItemClickListener;
 
     /**
-     * This list is never cleared, so after layoutTags runs again it holds both old and new tag
-     * views.
+     * This list is cleared whenever layoutTags runs, so it holds only the current tag views.
      */
     List<View> tagViewList = new ArrayList<>();
 
@@ -73,8 +72,7 @@ public class MultiTagNewView extends LinearLayout {
         tagView.setTag(tag);
         tagViewList.add(tagView);
         // With tips, the tag shows getName_v2 plus the tip; otherwise it shows getName. Selection
-        // matching always uses getName, so a tag with tips is only preselected if its name equals
-        // the stored selection.
+        // matching accepts either getName or the displayed text.
         if (!TextUtils.isEmpty(tag.getTips())) {
             tv_tag.setVisibility(VISIBLE);
             tv_tag.setText(tag.getTips());
@@ -83,7 +81,7 @@ public class MultiTagNewView extends LinearLayout {
             tv_tag.setVisibility(GONE);
             tv_content.setText(tag.getName());
         }
-        if (selectedTags.indexOf(tag.getName()) != -1) {
+        if (selectedTags.indexOf(tag.getName()) != -1 || selectedTags.indexOf(tv_content.getText().toString()) != -1) {
             // A non-null tag on the content view marks it selected for the multi-select toggle
             // below.
             tv_content.setTag(1);
@@ -222,6 +220,7 @@ public class MultiTagNewView extends LinearLayout {
     private void layoutTags() {
         // A full rebuild from options; row state is reset so wrapping starts over.
         removeAllViews();
+        tagViewList.clear();
         currentRow = new LinearLayout(context);
         currentRow.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         addView(currentRow);
