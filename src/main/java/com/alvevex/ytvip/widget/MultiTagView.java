@@ -93,7 +93,9 @@ public class MultiTagView extends LinearLayout {
                         if (v == textView){
                             textView.setTextColor(selectedTextColor);
                             textView.setBackgroundResource(R.drawable.mine_focus_class_selected);
-                            selectedTags.add(textView.getText().toString());
+                            if (!selectedTags.contains(textView.getText().toString())) {
+                                selectedTags.add(textView.getText().toString());
+                            }
                             if (itemClickListener != null) {
                                 itemClickListener.OnItemClick(textView.getText().toString(), true);
                             }
