@@ -83,7 +83,7 @@ public class NestScrollWebview extends DWebView implements NestedScrollingChild 
 
         // Moves the event back by how far the view itself was moved during this gesture, keeping y
         // steady for the WebView.
-        event.offsetLocation(0, totalNestedOffset);
+        vtev.offsetLocation(0, totalNestedOffset);
 
         switch (action) {
             case MotionEvent.ACTION_DOWN:
@@ -112,28 +112,28 @@ public class NestScrollWebview extends DWebView implements NestedScrollingChild 
                 int dyUnconsumed = deltaY - dyConsumed;
 
                 // NestedScroll
-                if (dispatchNestedScroll(0, newScrollY - dyUnconsumed, 0, dyUnconsumed, scrollOffset)) {
+                if (dispatchNestedScroll(0, dyConsumed, 0, dyUnconsumed, scrollOffset)) {
                     lastY -= scrollOffset[1];
                     vtev.offsetLocation(0, scrollOffset[1]);
                     totalNestedOffset += scrollOffset[1];
                 }
 
                 // When the parent took any part of the move, the WebView does not scroll this
-                // frame and vtev is not recycled.
+                // frame.
                 if (scrollConsumed[1] != 0 || scrollOffset[1] != 0) {
                     break;
                 }
 
                 returnValue = super.onTouchEvent(vtev);
-                vtev.recycle();
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 stopNestedScroll();
-                returnValue = super.onTouchEvent(event);
+                returnValue = super.onTouchEvent(vtev);
                 break;
         }
+        vtev.recycle();
         return returnValue;
     }
 
