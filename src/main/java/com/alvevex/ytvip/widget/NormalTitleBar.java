@@ -140,6 +140,7 @@ public class NormalTitleBar extends RelativeLayout {
         Drawable rightDrawable = a.getDrawable(R.styleable.NormalTitleBar_rightIcon);
         int rightTextColor = a.getColor(R.styleable.NormalTitleBar_rightTextColor, ContextCompat.getColor(getContext(), R.color.color_title));
         int titleTextColor = a.getColor(R.styleable.NormalTitleBar_titleTextColor, ContextCompat.getColor(getContext(), R.color.color_title));
+        a.recycle();
         if (!TextUtils.isEmpty(backTxt)) {
             mTvBack.setText(backTxt);
         }
