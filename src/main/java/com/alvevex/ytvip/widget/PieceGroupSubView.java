@@ -107,23 +107,23 @@ public class PieceGroupSubView extends LinearLayout {
      * 开始计时
      */
     private void startCountDown(long millisInFuture) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+
         // Already-expired entries get no timer, so the time text is left unchanged and no refresh
         // events are posted. Exactly zero still starts a timer.
         if (millisInFuture < 0) {
             return;
         }
 
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
-        }
-
         countDownTimer = new CountDownTimer(millisInFuture, 1000) {
             @Override
             public void onTick(long millsFinish) {
-                // Day is computed but not shown; the text holds only hours, minutes and seconds,
-                // so 26 hours left displays as 02:00:00.
+                // Day is computed but not shown; days are folded into the hour count,
+                // so 26 hours left displays as 26:00:00.
                 int day = (int) (millsFinish / (1000 * 60 * 60 * 24));
-                int hour = (int) ((millsFinish % (1000 * 60 * 60 * 24)) / (1000 * 60 * 60));
+                int hour = (int) (millsFinish / (1000 * 60 * 60));
                 int minute = (int) (((millsFinish % (1000 * 60 * 60 * 24) % (1000 * 60 * 60)) / (1000 * 60)));
                 // Example: 3725000 ms gives hour 1, minute 2, second 5, shown as 01:02:05.
                 int second = (int) (((millsFinish % (1000 * 60 * 60 * 24) % (1000 * 60 * 60)) % (1000 * 60)) / 1000);
