@@ -139,7 +139,7 @@ public class PieceGroupView extends LinearLayout {
 
         mTvSpellMemberPrice.setText(MyUtils.parseCash(pieceGroupInfo.getGroup_price() + ""));
         mTvSpellMemberOriginPrice.setText(MyUtils.parseCash(pieceGroupInfo.getOrigin_priceX() + ""));
-        mTvSpellMemberOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mTvSpellMemberOriginPrice.getPaint().setFlags(mTvSpellMemberOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         mTvRule.setText(pieceGroupInfo.getRules());
 
         // Before the activity starts the timer counts to the start; otherwise it counts to the
