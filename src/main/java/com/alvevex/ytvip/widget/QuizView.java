@@ -52,6 +52,7 @@ public class QuizView extends LinearLayout{
     TextView mTvInputNum;
 
     private Context context;
+    private boolean textWatcherAdded;
 
     public QuizView(Context context) {
         super(context);
@@ -151,9 +152,12 @@ public class QuizView extends LinearLayout{
             File file = new File(path);
             FileOutputStream out = null;
             out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
-            out.flush();
-            out.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -191,6 +195,9 @@ public class QuizView extends LinearLayout{
         mIvScreen.setImageBitmap(bitmap);
         mEtSend.requestFocus();
         InputMethodUtils.showInputMethod(mEtSend, 150);
-        addTextWatcher();
+        if (!textWatcherAdded) {
+            addTextWatcher();
+            textWatcherAdded = true;
+        }
     }
 }
