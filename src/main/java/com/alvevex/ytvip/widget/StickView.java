@@ -152,9 +152,9 @@ public class StickView extends ConstraintLayout {
 
     public void setTvChildTitle(String title, boolean isExpanded) {
         tvChildTitle.setText(title);
-        // This also hides the child line, so the child row stays hidden even when
-        // setChildViewVisibility is called with true.
-        mSecondRoot.setVisibility(GONE);
+        // This also shows the child line, so setChildViewVisibility with true makes the child
+        // row visible.
+        mSecondRoot.setVisibility(VISIBLE);
         // The minus icon marks an expanded node and the plus icon a collapsed one, the same as for
         // the parent line.
         ivUpDownSecond.setImageResource(isExpanded ? R.mipmap.ic_minus_step : R.mipmap.ic_plus_step);
