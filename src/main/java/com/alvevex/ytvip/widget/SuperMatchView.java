@@ -144,8 +144,8 @@ public class SuperMatchView extends LinearLayout {
 
     /**
      * Marks course beans whose uuid matches a preselected course. Group beans are skipped by the
-     * type check. The list must not be null. It does not add to selectedCourses, so the first
-     * click report holds only the clicked result.
+     * type check. The list must not be null. Each marked course is added to selectedCourses, so
+     * the next click report holds the courses shown as selected.
      */
     private void markSelectedCourses(List<CheckOrderBean.DetailBean.JoinInfoBean.JoinRelatedGroupsBean.CoursesBean> joinSelectCourses) {
         if (joinSelectCourses.size() == 0) return;
@@ -156,6 +156,7 @@ public class SuperMatchView extends LinearLayout {
                     CheckOrderBean.DetailBean.JoinInfoBean.JoinRelatedGroupsBean.CoursesBean nodeBean = (CheckOrderBean.DetailBean.JoinInfoBean.JoinRelatedGroupsBean.CoursesBean) bean;
                     if (nodeBean.getUuidX().equals(selectCourse.getUuidX())) {
                         nodeBean.setSelect(true);
+                        selectedCourses.add(nodeBean);
                     }
                 }
             }
@@ -240,6 +241,7 @@ public class SuperMatchView extends LinearLayout {
     }
 
     public void updateUI(List<CheckOrderBean.DetailBean.JoinInfoBean.JoinRelatedGroupsBean> courses,List<CheckOrderBean.DetailBean.JoinInfoBean.JoinRelatedGroupsBean.CoursesBean> joinSelectCourses){
+        selectedCourses.clear();
         buildNodes(courses);
         markSelectedCourses(joinSelectCourses);//一开始默认是选中的
         refreshExpandView();
