@@ -77,7 +77,10 @@ class TickSeekBar @JvmOverloads constructor(
         textAlign = Paint.Align.CENTER
     }
 
-    private val resetThumbRunnable = Runnable { restoreThumb() }
+    private val resetThumbRunnable = Runnable {
+        restoreThumb()
+        thumbResetPending = false
+    }
 
     init {
         splitTrack = false
@@ -154,8 +157,8 @@ class TickSeekBar @JvmOverloads constructor(
     fun setAdapter(adapter: TickAdapter) {
         this.adapter = adapter
         // Only setAdapter changes the thumb offset: 0dp with ticks, 20dp without.
-        thumbOffset = if (hasTicks()) 0.toPx() else 20.toPx()
         refreshTickValues()
+        thumbOffset = if (hasTicks()) 0.toPx() else 20.toPx()
         applyTickTint(hasTicks())
         invalidate()
     }
@@ -174,10 +177,7 @@ class TickSeekBar @JvmOverloads constructor(
         thumbResetPending = true
         removeCallbacks(resetThumbRunnable)
         pressedThumb?.let(::setThumb)
-        postDelayed({
-            resetThumbRunnable.run()
-            thumbResetPending = false
-        }, 500)
+        postDelayed(resetThumbRunnable, 500)
     }
 
     private fun restoreThumb() {
@@ -340,6 +340,13 @@ class TickSeekBar @JvmOverloads constructor(
                 renderIcon(canvas, icon, cx, cy)
             }
             text?.let { canvas.drawText(it, cx, cy + 70f, labelPaint) }
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (thumbResetPending) {
+            postDelayed(resetThumbRunnable, 500)
         }
     }
 
