@@ -119,8 +119,10 @@ public class TimeSelector {
             refreshMonthsAndDays();
         });
         month_pv.setOnSelectListener(text -> {
+            int day = selectedCalendar.get(Calendar.DAY_OF_MONTH);
             selectedCalendar.set(Calendar.DAY_OF_MONTH, 1);
             selectedCalendar.set(Calendar.MONTH, Integer.parseInt(text) - 1);
+            selectedCalendar.set(Calendar.DAY_OF_MONTH, Math.min(day, selectedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
             refreshMonthsAndDays();
         });
         day_pv.setOnSelectListener(text -> selectedCalendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(text)));
