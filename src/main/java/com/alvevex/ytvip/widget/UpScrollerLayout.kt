@@ -59,12 +59,16 @@ class UpScrollerLayout @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     // 动画可复用
-    private val animatorSet = AnimatorSet()
+    private var animatorSet = AnimatorSet()
 
     /**
      * 滚动动画
      */
     private fun startAnimation(adapter: UpScrollerAdapter<*>) {
+        animatorSet.removeAllListeners()
+        animatorSet.cancel()
+        animatorSet = AnimatorSet()
+        pageIndex = 0
 
         val viewPropertyAnimatorHolder = PropertyValuesHolder.ofFloat(
             "translationY",
