@@ -49,7 +49,7 @@ public abstract class AbsTree3RcvAdapter<T, K, E> extends BaseMultiItemQuickAdap
             if (!onLvl1ItemClick(((Lvl1Holder) item).k, position)) {
                 toggleLvl1Expand(position);
             }
-        } else if (adapter.getItemViewType(position) == TYPE.LEVEL_2 && item instanceof AbsTree3RcvAdapter.Lvl2Holder) {
+        } else if (getDefItemViewType(position) == TYPE.LEVEL_2 && item instanceof AbsTree3RcvAdapter.Lvl2Holder) {
             onLvl2ItemClick(((Lvl2Holder) item).e, position);
         }
     }
