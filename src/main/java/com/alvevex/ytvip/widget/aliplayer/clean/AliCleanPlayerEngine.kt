@@ -49,7 +49,7 @@ class AliCleanPlayerEngine(
      */
     private var refreshingAuth = false
     /**
-     * Counts consecutive failed refreshes; reset to 0 on any successful refresh, never on a new
+     * Counts consecutive failed refreshes; reset to 0 on any successful refresh and on a new
      * startPlayback.
      */
     private var authFailureCount = 0
@@ -103,6 +103,7 @@ class AliCleanPlayerEngine(
         durationMs = 0L
         preparing = true
         buffering = false
+        authFailureCount = 0
         updateLoadingIndicator()
         player = AliPlayerFactory.createAliPlayer(context.applicationContext).apply {
             setTraceId(AppCache.getInstance().uuid ?: "ali_clean_player")
@@ -168,6 +169,7 @@ class AliCleanPlayerEngine(
                 }
             })
             setOnErrorListener { error ->
+                prepared = false
                 playing = false
                 preparing = false
                 buffering = false
@@ -275,8 +277,8 @@ class AliCleanPlayerEngine(
             refreshCallback.onError(authMissingMessageProvider())
             return
         }
-        // With MAX_AUTH_RETRIES = 1, one failed refresh blocks all later refreshes until a
-        // successful one resets the count.
+        // With MAX_AUTH_RETRIES = 1, one failed refresh blocks later refreshes in this session
+        // until a new startPlayback resets the count.
         if (authFailureCount >= MAX_AUTH_RETRIES) {
             val message = authMissingMessageProvider()
             refreshCallback.onError(message)
