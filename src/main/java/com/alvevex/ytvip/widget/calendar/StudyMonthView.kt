@@ -34,8 +34,8 @@ class StudyMonthView(context: Context?) : MonthView(context) {
     }
 
     /**
-     * For today the background is drawn with y fixed at 0 while the dot uses y, so in any row
-     * below the first the square and its dot do not line up.
+     * For today the background and the dot are both drawn at y, so in every row the square and
+     * its dot line up.
      */
     override fun onDrawScheme(canvas: Canvas?, calendar: Calendar?, x: Int, y: Int) {
         when {
@@ -46,7 +46,7 @@ class StudyMonthView(context: Context?) : MonthView(context) {
                 mSchemePaint.color =
                     ContextCompat.getColor(context, R.color.color_theme_alpha_10)
                 canvas?.drawRoundRect(
-                    buildRectF(x, 0, mItemWidth, mItemHeight),
+                    buildRectF(x, y, mItemWidth, mItemHeight),
                     dotRadius * 5,
                     dotRadius * 5,
                     mSchemePaint
@@ -79,8 +79,7 @@ class StudyMonthView(context: Context?) : MonthView(context) {
     }
 
     /**
-     * y is ignored and 0 is passed instead, so the selected square sits at the top of the grid
-     * whatever row it is in.
+     * y is passed through, so the selected square sits in the row of the selected day.
      */
     override fun onDrawSelected(
         canvas: Canvas?,
@@ -93,7 +92,7 @@ class StudyMonthView(context: Context?) : MonthView(context) {
             canvas,
             calendar,
             x,
-            0,
+            y,
             hasScheme,
             mSelectedPaint,
             mItemWidth,
@@ -101,7 +100,7 @@ class StudyMonthView(context: Context?) : MonthView(context) {
         )
 
     /**
-     * y is replaced by 0, so text also lines up with the top row, the same as the selection.
+     * y is passed through, so text lines up with its own row, the same as the selection.
      */
     override fun onDrawText(
         canvas: Canvas?,
@@ -112,7 +111,7 @@ class StudyMonthView(context: Context?) : MonthView(context) {
         isSelected: Boolean
     ) {
         MissionCalendarHelper.onDrawText(
-            canvas, calendar, x, 0, hasScheme, isSelected, mSchemeTextPaint, mCurDayTextPaint,
+            canvas, calendar, x, y, hasScheme, isSelected, mSchemeTextPaint, mCurDayTextPaint,
             mCurMonthTextPaint, mOtherMonthTextPaint, mTextBaseLine, mItemWidth, isInRange(calendar)
         )
     }
