@@ -137,10 +137,11 @@ public class BottomNoteListPopup extends BasePopupWindow {
             @SensorsDataInstrumented
             public void onClick(View v) {
                 ClipboardManager cmb = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-                // Copies the marked text of the first note; this needs at least one note in
-                // noteList.
-                cmb.setText(noteList.get(0).getMark_content());
-                ToastUitl.showShort("复制成功");
+                // Copies the marked text of the first note, when there is one in noteList.
+                if (noteList.size()>0){
+                    cmb.setText(noteList.get(0).getMark_content());
+                    ToastUitl.showShort("复制成功");
+                }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -169,8 +170,8 @@ public class BottomNoteListPopup extends BasePopupWindow {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                // Casts the activity to PolExamActivity without checking, and needs noteList to be
-                // non-empty.
+                // Only opens when the host is the exam screen and noteList is non-empty.
+                if (activity instanceof PolExamActivity && noteList.size()>0){
                 new BottomAddNotePopup(noteList.get(0).getMark_content(), (PolExamActivity) activity, new ICallBack2() {
                     @Override
                     public void todo(Object object, Object object2) {
@@ -180,6 +181,7 @@ public class BottomNoteListPopup extends BasePopupWindow {
                         }
                     }
                 }).showPopupWindow();
+                }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -193,7 +195,7 @@ public class BottomNoteListPopup extends BasePopupWindow {
         if (tvPopAddLine == null){
             return;
         }
-        // If lineList has entries, note must be non-null here, or the range check below throws.
+        // note stays null when noteList is empty; the range check below then matches no line.
         PolQuestionBean.NoteDataBean note = null;
         if (noteList.size()>0){
             note = noteList.get(0);
@@ -202,7 +204,7 @@ public class BottomNoteListPopup extends BasePopupWindow {
         for (int i = 0; i < lineList.size(); i++) {
             PolQuestionBean.NoteDataBean data = lineList.get(i);
             // Containment check, for example note 5..9 lies inside line 3..12, but 2..9 does not.
-            if (note.getMark_start()>=data.getMark_start()&&note.getMark_end()<=data.getMark_end()
+            if (note != null && note.getMark_start()>=data.getMark_start()&&note.getMark_end()<=data.getMark_end()
                     &&data.getNote_type()==1){
                 existingNote = data;
                 hasLine = true;
