@@ -57,9 +57,9 @@ public class BottomSelectSubjectPopup extends BasePopupWindow {
 
 
     private void adjustHeight(List<SubjectFilterBean> dataBeans) {
-        // Caps the list at 370dp only when there are at least 18 items and the count is not a
-        // multiple of 3, for example 19 but not 18 or 21.
-        if (dataBeans != null && dataBeans.size() / 3 >= 6 && dataBeans.size() % 3 != 0) {
+        // Caps the list at 370dp only when there are more than 18 items (more than six rows of
+        // three), for example 19 or 21 but not 18.
+        if (dataBeans != null && dataBeans.size() > 18) {
             RecyclerView rcv = findViewById(R.id.rv_subject);
             ViewGroup.LayoutParams layoutParams = rcv.getLayoutParams();
             // Only the height in the existing params changes; no new layout is requested.
