@@ -61,9 +61,9 @@ public class BottomSelectSubjectRecentPopup extends BasePopupWindow {
         if (recentSubjects == null) {
             return;
         }
-        // Caps the height at 370dp only from 19 items up, and only when the count isn't a multiple
-        // of 3. For example, 19 or 20 items are capped, but 18 and 21 are not.
-        if (recentSubjects.size() / 3 >= 6 && recentSubjects.size() % 3 != 0) {
+        // Caps the height at 370dp from 19 items up. For example, 19, 20 or 21 items are capped,
+        // but 18 are not.
+        if (recentSubjects.size() > 18) {
             View rvSubject = findViewById(R.id.rv_subject);
             rvSubject.getLayoutParams().height = DimensionUtil.dpToPx(370);
         }
