@@ -36,6 +36,7 @@ class BottomSelectYearAndSubjectPopup(context: Context,
                 dismiss()
             }
             tvConfirm.setOnClickListener {
+                if (majorItemBean == null) return@setOnClickListener
                 onItemSelectListener?.confirmYearAndMajor(yearItemBean,majorItemBean)
                 dismiss()
             }
@@ -71,6 +72,7 @@ class BottomSelectYearAndSubjectPopup(context: Context,
                 // Picking a year replaces the major list; a year with no majors in yearBean yields
                 // null, which is passed to the adapter as it is.
                 majorList = yearItemBean?.year?.let { findMajorsByYear(it,yearBean) }
+                majorItemBean = majorList?.find { it.id == majorItemBean?.id }
                 majorAdapter?.setNewData(majorList)
 
             }
@@ -87,8 +89,8 @@ class BottomSelectYearAndSubjectPopup(context: Context,
             val clickMajor = majorAdapter?.getItem(position)
             clickMajor?.let {majorBean->
                 majorBean?.let {
-                    // A new major click overwrites the previous choice, but picking a different
-                    // year does not clear it.
+                    // A new major click overwrites the previous choice; picking a different
+                    // year keeps it only when that year offers the same major.
                     majorItemBean = it
                 }
             }
