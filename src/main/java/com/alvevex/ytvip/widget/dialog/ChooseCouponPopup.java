@@ -111,8 +111,9 @@ public class ChooseCouponPopup extends BasePopupWindow {
                         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                             if (!EmptyRcvAdapter.isEmptyView(view)) {
                                 outRect.top = DisplayUtil.dip2px(16);
+                            } else {
+                                outRect.top = DisplayUtil.dip2px(12);
                             }
-                            outRect.top = DisplayUtil.dip2px(12);
                         }
 
                     });
