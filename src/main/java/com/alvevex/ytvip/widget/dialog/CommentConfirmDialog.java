@@ -114,8 +114,8 @@ public class CommentConfirmDialog {
         }
 
         /**
-         * After dismiss or any button click the dialog reference is null, so show does nothing and
-         * a new Builder is needed.
+         * After dismiss or an auto-dismissed button click the dialog reference is null, so show does
+         * nothing and a new Builder is needed.
          */
         public void show() {
             if (dialog != null) {
@@ -145,6 +145,11 @@ public class CommentConfirmDialog {
         @SensorsDataInstrumented
         @Override
         public void onClick(View v) {
+            if (dialog == null) {
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                return;
+            }
+
             if (autoDismiss) {
                 dialog.dismiss();
             }
@@ -164,9 +169,11 @@ public class CommentConfirmDialog {
                 listener.onCancel(dialog);
             }
 
-            // Dropping the reference after any handled click makes a later dismiss() or show() do
-            // nothing.
-            dialog = null;
+            // Dropping the reference after an auto-dismissed click makes a later dismiss() or show()
+            // do nothing.
+            if (autoDismiss) {
+                dialog = null;
+            }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
     }
