@@ -171,7 +171,7 @@ public abstract class CommentPopup extends BasePopupWindow implements CompoundBu
     }
 
     private void removeEditView(String tag) {
-        // The box's text stays in contentByTag after removal, so unchecked tags are still included
+        // The box's text is dropped from contentByTag on removal, so unchecked tags are not included
         // on submit.
         View editItemView = linComment.findViewWithTag(tag);
         if (editItemView != null) {
@@ -179,6 +179,7 @@ public abstract class CommentPopup extends BasePopupWindow implements CompoundBu
             editText.requestFocus();
             updateTextLimit(maxLength - remainingCount);
             linComment.removeView(editItemView);
+            contentByTag.remove(tag);
         }
 
         // Only the root box is left, so it is shown again so the user still has a place to type.
@@ -231,9 +232,8 @@ public abstract class CommentPopup extends BasePopupWindow implements CompoundBu
                     commentBuilder.append(key);
                     commentBuilder.append("：");
                 }
-                // Each section ends with a newline, so the comment is never empty once the root
-                // box has been typed in; even empty text gives "\n", so the empty-comment toast
-                // only shows while the map is empty.
+                // Each section ends with a newline; a comment made only of newlines counts as
+                // empty and shows the empty-comment toast.
                 commentBuilder.append(contentByTag.get(key));
                 commentBuilder.append("\n");
             }
@@ -246,7 +246,7 @@ public abstract class CommentPopup extends BasePopupWindow implements CompoundBu
             // A zero rating blocks submit before the text is checked.
             if (stars == 0) {
                 ToastUtils.showShort("点个评论吧");
-            } else if (TextUtils.isEmpty(comment)) {
+            } else if (TextUtils.isEmpty(comment.replace("\n", ""))) {
                 ToastUtils.showShort("说点什么吧");
             } else {
                 submit(stars, starsDesc, comment);
