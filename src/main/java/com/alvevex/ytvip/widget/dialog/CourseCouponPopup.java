@@ -116,6 +116,7 @@ public class CourseCouponPopup extends BasePopupWindow {
             // Runs after all rows exist, so the all-claimed check sees every one.
             showAutoGetUI();
         } else {
+            mGetRootView.removeAllViews();
             mTvAutoGet.setVisibility(View.GONE);
             mNoResultView.setVisibility(View.VISIBLE);
         }
