@@ -18,6 +18,9 @@ import rx.Subscriber
  */
 class CourseGetFreePopup(context: Context, abTestCodeBean: AbTestCodeBean?, callback: ICallBack1<QRCodeBean>?) : BasePopupWindow(context) {
 
+    // A fresh RxManager owned only by this popup holds the timer subscription.
+    private val mRxManage = RxManager()
+
     init {
         isBackPressEnable = false
         isOutSideDismiss = false
@@ -28,8 +31,6 @@ class CourseGetFreePopup(context: Context, abTestCodeBean: AbTestCodeBean?, call
             R.mipmap.loading_gif
         )
 
-        // A fresh RxManager owned only by this popup holds the timer subscription.
-        val mRxManage = RxManager()
         val disposable = RxHelper.createTimer(3)
             .subscribe(object : Subscriber<Int>() {
                 override fun onCompleted() {
@@ -59,5 +60,10 @@ class CourseGetFreePopup(context: Context, abTestCodeBean: AbTestCodeBean?, call
 
     override fun onCreateContentView(): View {
         return createPopupById(R.layout.popup_course_free)
+    }
+
+    override fun onDismiss() {
+        mRxManage.clear()
+        super.onDismiss()
     }
 }
