@@ -39,12 +39,14 @@ public class CouseSectionListPopup extends BasePopupWindow {
         mLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // Stays 0 when the list is empty or no section's video matches.
         int targetPosition = 0;
+        int matchedPosition = -1;
         for (int i = 0; i < courseSectionList.size(); i++) {
             CourseSection section = courseSectionList.get(i);
             // Sections without a video are skipped. TextUtils.equals also accepts two null ids as
             // equal.
             if (section.getVideo() != null && TextUtils.equals(section.getVideo().getVideoId(), currentVideoId)) {
                 targetPosition = i;
+                matchedPosition = i;
                 break;
             }
         }
@@ -53,7 +55,7 @@ public class CouseSectionListPopup extends BasePopupWindow {
         adapter = new Section25Adapter(context, courseSectionList, R.layout.item_section, targetPosition,trialSection,hasTrySubject);
         mRecyclerView.setAdapter(adapter);
         // Effectively final copy so the lambda can capture it.
-        int finalTargetPosition = targetPosition;
+        int finalTargetPosition = matchedPosition;
         adapter.setOnItemClickListener((view, position) -> {
             // Tapping the section already playing only closes the popup. Any other position is
             // reported first, then the popup closes.
