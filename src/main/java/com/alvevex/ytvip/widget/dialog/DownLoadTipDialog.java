@@ -178,8 +178,10 @@ public class DownLoadTipDialog {
             }else if (v == closeView) {
                 listener.onClose(dialog);
             }
-            // Cleared after any click with a listener, so each builder handles one button press.
-            dialog = null;
+            // Cleared after an auto-dismissing click with a listener, so each builder handles one button press.
+            if (autoDismiss) {
+                dialog = null;
+            }
         }
     }
 
