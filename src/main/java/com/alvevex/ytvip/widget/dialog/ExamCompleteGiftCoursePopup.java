@@ -285,8 +285,8 @@ public class ExamCompleteGiftCoursePopup extends BasePopupWindow {
                 });
             }
             // Mold 1 shows a fixed amount with label1; any other mold shows a discount with the
-            // off label. Integer division truncates: an amount of 1550 shows "15", and a discount
-            // of 85 shows "8".
+            // off label. Integer division truncates the amount: an amount of 1550 shows "15". A
+            // discount of 85 shows "8.5" and a discount of 80 shows "8".
             if (coupon.getMold() == 1) {
                 holder.offView.setVisibility(View.GONE);
                 holder.label1View.setVisibility(View.VISIBLE);
@@ -294,7 +294,7 @@ public class ExamCompleteGiftCoursePopup extends BasePopupWindow {
             } else {
                 holder.offView.setVisibility(View.VISIBLE);
                 holder.label1View.setVisibility(View.GONE);
-                holder.priceView.setText(String.valueOf(coupon.getDiscount() / 10));
+                holder.priceView.setText(coupon.getDiscount() % 10 == 0 ? String.valueOf(coupon.getDiscount() / 10) : String.valueOf(coupon.getDiscount() / 10.0));
             }
 
             // The views are copied into finals for the listener. The listener is rebuilt on every
