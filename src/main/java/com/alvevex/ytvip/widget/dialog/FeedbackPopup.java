@@ -2,6 +2,7 @@ package com.alvevex.ytvip.widget.dialog;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
@@ -69,6 +70,7 @@ public class FeedbackPopup extends BasePopupWindow {
         mRcvContent.setAdapter(adapter);
         mTvAdviceNum.setText("0/" + maxText);
         mEtAdvice.setMaxEms(maxText);
+        mEtAdvice.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxText)});
         mEtAdvice.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
