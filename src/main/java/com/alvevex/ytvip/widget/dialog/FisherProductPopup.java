@@ -170,10 +170,12 @@ public class FisherProductPopup extends BasePopupWindow {
                     @Override
                     public HashMap<String, Object> call(FisherGiftBean.YearProductsBean yearProductsBean) {
                         HashMap<String, Object> params = new HashMap<>();
-                        params.put("year", yearProductsBean.getYear());
                         List<String> pids = new ArrayList<>();
-                        for (FisherGiftBean.YearProductsBean.ProductsBean productsBean : yearProductsBean.getProducts()) {
-                            pids.add(productsBean.getNumber());
+                        if (yearProductsBean != null) {
+                            params.put("year", yearProductsBean.getYear());
+                            for (FisherGiftBean.YearProductsBean.ProductsBean productsBean : yearProductsBean.getProducts()) {
+                                pids.add(productsBean.getNumber());
+                            }
                         }
                         // A people type picked in this popup wins over the one from the server. If
                         // neither exists, "tp" is left out of the request.
@@ -295,7 +297,7 @@ public class FisherProductPopup extends BasePopupWindow {
                         if (!CollectionUtils.isNullOrEmpty(productsBeans)||!CollectionUtils.isNullOrEmpty(bean.getYear_coupons())) {
                             // Year tabs appear only with more than one year. Only 3 or 4 years get
                             // labels; with 2 years the tabs keep their layout text.
-                            if (productsBeans.size() > 1) {
+                            if (productsBeans != null && productsBeans.size() > 1) {
                                 yearTabs.setVisibility(View.VISIBLE);
                                 if (mode == 2){
                                     yearLayout.setVisibility(View.GONE);
@@ -339,9 +341,9 @@ public class FisherProductPopup extends BasePopupWindow {
                                         // Clamps the index to the last product year. For example,
                                         // with 3 years rb_4 gives index 2.
                                         index = Math.min(index, bean.getProducts().size() - 1);
-                                        if (bean.tp==null){
-                                            // With no server people type, the product list forced
-                                            // for the locally picked type is used. Coupons are
+                                        if (peopleType != -1){
+                                            // With a people type chosen, the product list forced
+                                            // for that type is used. Coupons are
                                             // taken by the same index in both branches.
                                             showProducts(bean.getProductsForce(peopleType).get(index));
                                             showCoupons(bean.getYear_coupons().get(index));
@@ -355,7 +357,7 @@ public class FisherProductPopup extends BasePopupWindow {
                             } else {
                                 // A single year, or coupons with no products, skips the tabs and
                                 // shows the first entry of each list, or clears it.
-                                if (!productsBeans.isEmpty()) {
+                                if (!CollectionUtils.isNullOrEmpty(productsBeans)) {
                                     showProducts(productsBeans.get(0));
                                 } else {
                                     showProducts(null);
@@ -403,13 +405,15 @@ public class FisherProductPopup extends BasePopupWindow {
             index = productsBeans.indexOf(yearProductsBean);
             yearTabs.check(yearTabs.getChildAt(index).getId());
             showProducts(productsBeans.get(index));
-            showCoupons(giftBean.getYear_coupons().get(index));
+            showCoupons(giftBean.getYear_coupons() != null && giftBean.getYear_coupons().size() > index ? giftBean.getYear_coupons().get(index) : null);
         } else {
-            // With no matching year, the second tab is chosen, which needs at least two product
-            // years and two coupon entries.
-            yearTabs.check(R.id.rb_2);
-            showProducts(productsBeans.get(1));
-            showCoupons(giftBean.getYear_coupons().get(1));
+            // With no matching year, the second tab is chosen when there are at least two product
+            // years, otherwise the first. Missing entries show nothing.
+            int size = productsBeans == null ? 0 : productsBeans.size();
+            index = size > 1 ? 1 : 0;
+            yearTabs.check(index == 1 ? R.id.rb_2 : R.id.rb_1);
+            showProducts(size > 0 ? productsBeans.get(index) : null);
+            showCoupons(giftBean.getYear_coupons() != null && giftBean.getYear_coupons().size() > index ? giftBean.getYear_coupons().get(index) : null);
         }
     }
 
@@ -589,7 +593,7 @@ public class FisherProductPopup extends BasePopupWindow {
             public void onClick(View view) {
                 // Nothing happens without a callback; the popup is not tracked or closed in that
                 // case.
-                if (callback != null) {
+                if (callback != null && mode == 1) {
                     callback.onAbandon();
                     FisherProductPopup.this.trackProducts(true);
                     dismiss();
@@ -631,7 +635,7 @@ public class FisherProductPopup extends BasePopupWindow {
 
         if (!TextUtils.isEmpty(giftBean.getCourse_code_num())) {
             couponList.setCoupons(this.coupons);
-            couponList.setCount(this.coupons.size());
+            couponList.setCount(this.coupons == null ? 0 : this.coupons.size());
             couponList.setState(0);
             if (couponListAdapter != null) couponListAdapter.notifyDataSetChanged();
         }
@@ -712,7 +716,7 @@ public class FisherProductPopup extends BasePopupWindow {
             for (FisherGiftBean.YearProductsBean.ProductsBean productsBean : selectedYearProducts.getProducts()) {
                 codes.add(productsBean.getNumber());
                 name.add(productsBean.getName());
-                class_hour.add(productsBean.getCount() + "");
+                class_hour.add(productsBean.getClass_hours() + "");
             }
 
             // The last argument is 1 for abandon and 0 for receive.
