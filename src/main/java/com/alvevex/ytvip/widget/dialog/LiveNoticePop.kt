@@ -85,9 +85,8 @@ class LiveNoticePop(context: Context, var liveBeanList: List<TeacherLiveBean>?) 
         this.liveBeanList = liveBeanList
         lw_push?.run {
             setData(NotificationUtils.isPermissionOpen(this@LiveNoticePop.context)) {
-                // The analytics tag is attached to the calendar widget's button even though this
-                // is the push handler, so all three handlers tag that same view.
-                SensorsDataUtil.setViewProperties(lw_calender?.findViewById<TextView>(R.id.tv_get_permission), hashMapOf("position_content" to "消息推送提醒"))
+                // The analytics tag is attached to the push widget's own button.
+                SensorsDataUtil.setViewProperties(lw_push?.findViewById<TextView>(R.id.tv_get_permission), hashMapOf("position_content" to "消息推送提醒"))
 
                 NotificationUtils.openPermissionSetting(this@LiveNoticePop.context)
             }
