@@ -141,9 +141,11 @@ public class LoginConfirmDialog {
             }else if(view == closeView){
                 listener.onClose(dialog);
             }
-            // After any click that reaches a listener, the reference is dropped, so show() and
-            // isShowing() stop acting on this Builder.
-            dialog = null;
+            // After a click that reaches a listener with autoDismiss on, the reference is dropped, so
+            // show() and isShowing() stop acting on this Builder.
+            if (autoDismiss) {
+                dialog = null;
+            }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
 
