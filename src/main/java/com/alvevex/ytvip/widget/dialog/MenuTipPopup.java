@@ -56,6 +56,7 @@ public class MenuTipPopup extends BasePopupWindow implements View.OnClickListene
         super(context);
         this.menuKey = menuKey;
         ButterKnife.bind(this, getContentView());
+        getContentView().setOnClickListener(this);
         setPopupGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         setBackground(0);//设置为普通PopupWindow
         // Outside touches pass through without closing the tip, and the tip is not focusable, so
