@@ -1,6 +1,7 @@
 package com.alvevex.ytvip.widget.dialog
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.Gravity
 import android.view.View
 import androidx.annotation.ColorRes
@@ -36,15 +37,17 @@ class MoreMenuPopup private constructor(
                 R.layout.item_more_menu,
                 menuItems.toMutableList()
             ) {
+                private var defaultTextColors: ColorStateList? = null
+
                 override fun convert(holder: BaseDataBindingHolder<ItemMoreMenuBinding>, item: MenuItem) {
                     holder.dataBinding?.run {
+                        val defaults = defaultTextColors ?: tvContent.textColors.also { defaultTextColors = it }
                         tvContent.setCompoundDrawablesRelativeWithIntrinsicBounds(item.icon, 0, 0, 0)
                         tvContent.text = item.name
-                        // Rows keep the layout's text colour when none is given; a recycled row
-                        // may keep another row's colour.
+                        // Rows use the layout's text colour when none is given.
                         item.textColor?.let {
                             tvContent.setTextColor(ContextCompat.getColor(context, it))
-                        }
+                        } ?: tvContent.setTextColor(defaults)
                         tvContent.setOnClickListener {
                             // The popup is not dismissed automatically; each action must call
                             // dismiss itself if needed.
