@@ -36,5 +36,6 @@ public class PopupManager {
         if (popup != null && popup.isShowing()) {
             popup.dismiss();
         }
+        popup = null;
     }
 }
