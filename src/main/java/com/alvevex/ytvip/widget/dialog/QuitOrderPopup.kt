@@ -114,6 +114,11 @@ class QuitOrderPopup(context: Context, val discountBean: DiscountBean, rxManager
 
     override fun onCreateContentView(): View = createPopupById(R.layout.popup_quit_order)
 
+    override fun onDismiss() {
+        cancelTimer()
+        super.onDismiss()
+    }
+
     /**
      * Unsubscribes at most once and clears the reference, so repeated calls do nothing.
      */
