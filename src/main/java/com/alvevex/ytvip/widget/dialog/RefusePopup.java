@@ -114,9 +114,9 @@ public class RefusePopup extends BasePopupWindow {
                 dismiss();
                 break;
             case R.id.tv_confirm:
-                // Only an empty field is rejected here. The popup then stays open and shows the
-                // toast.
-                if (TextUtils.isEmpty(mEtReason.getText().toString())) {
+                // A reason shorter than five characters after trimming is rejected here. The popup
+                // then stays open and shows the toast.
+                if (mEtReason.getText().toString().trim().length() < 5) {
                     ToastUitl.showShort("至少提交5个字才可以哦");
                     return;
                 }
