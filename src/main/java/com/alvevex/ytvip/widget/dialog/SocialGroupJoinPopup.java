@@ -52,8 +52,8 @@ public class SocialGroupJoinPopup extends BasePopupWindow {
     /**
      * Requests the course's belt learning data and either shows the popup or reports null to the
      * callback. An error or empty list reports null right away. The group class always shows the
-     * popup. Otherwise the popup shows only on the 1st, 3rd and 7th call in a month, and the
-     * callback never fires on other counts.
+     * popup. Otherwise the popup shows only on the 1st, 3rd and 7th call in a month, and other
+     * counts report null to the callback.
      */
     public static Subscription judgeShow(Context mContext, String courseId, boolean isGroupClass, ICallBack1 callback){
         return Api.getService(ApiService.class)
@@ -77,6 +77,8 @@ public class SocialGroupJoinPopup extends BasePopupWindow {
                             int record = recordShowCount(courseId, false);
                             if (record == 1 || record == 3 || record == 7) {
                                 new SocialGroupJoinPopup(mContext, courseId, beltLearningBeans, false, callback).showPopupWindow();
+                            } else if (callback != null) {
+                                callback.todo(null);
                             }
                         }
                     }
