@@ -85,7 +85,7 @@ public class SocialGroupPopup extends BasePopupWindow {
                 htkBarcode.loadBarcode(socialBean.getSocial_source(), socialBean.getSocial_image());
                 inflate.findViewById(R.id.tv_action).setOnClickListener(v -> {
                     htkBarcode.toOpenCourse();
-                    String channel = "WW_AC_LINK".equals(htkBarcode.qrCodeBean.getCodeForm()) ? "企微卡片" : "公开课小程序加微";
+                    String channel = htkBarcode.qrCodeBean != null && "WW_AC_LINK".equals(htkBarcode.qrCodeBean.getCodeForm()) ? "企微卡片" : "公开课小程序加微";
                     // The last tracking argument separates WW_AC_LINK codes from every other code
                     // form. The channel label follows the same split.
                     if (htkBarcode.qrCodeBean != null && htkBarcode.qrCodeBean.getCodeForm() != null && htkBarcode.qrCodeBean.getCodeForm().equals("WW_AC_LINK")) {
