@@ -72,7 +72,7 @@ abstract class AbsFileBrowserAdapter<T>(
             // Both sides count only leaves that are not downloaded and are unlocked. Once a
             // checked leaf finishes downloading it drops out of allLeafs but stays in the set, so
             // the sizes can differ even though nothing new was checked.
-            val isAllChecked = selectedSet.size == allLeafs.size
+            val isAllChecked = selectedSet.containsAll(allLeafs)
             checkAllBox?.isChecked = isAllChecked
             downloadSelectedView?.isEnabled = selectedSet.isNotEmpty()
             checkedLeafChangeCallback?.invoke(selectedSet.toList(), isAllChecked)
@@ -108,7 +108,8 @@ abstract class AbsFileBrowserAdapter<T>(
         checkAllBox?.setOnClickListener { checkbox ->
             updateCheckedLeafs {
                 // 没有全部点选就是全选，否则全不选
-                if (!isFolderAllChecked(rootFolder)) it.addAll(displayNodes.flatMap { node ->
+                val shown = displayNodes.flatMap { node -> collectLeafNodes(node, false) }
+                if (!it.containsAll(shown)) it.addAll(displayNodes.flatMap { node ->
                     collectLeafNodes(
                         node,
                         false
