@@ -60,7 +60,7 @@ public class JzvdAudio extends LinearLayout {
     }
 
     private void toggle() {
-        if (player != null && player.isPlaying()) {
+        if (player != null) {
             stop();
             return;
         }
