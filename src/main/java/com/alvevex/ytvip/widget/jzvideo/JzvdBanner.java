@@ -50,8 +50,15 @@ public class JzvdBanner extends JzvdStd {
                     @Override
                     public Bitmap call(String path) {
                         MediaMetadataRetriever media = new MediaMetadataRetriever();
-                        media.setDataSource(path, new HashMap<String, String>());
-                        return media.getFrameAtTime();
+                        try {
+                            media.setDataSource(path, new HashMap<String, String>());
+                            return media.getFrameAtTime();
+                        } finally {
+                            try {
+                                media.release();
+                            } catch (Exception ignored) {
+                            }
+                        }
                     }
                 })
                 .compose(RxSchedulers.<Bitmap>io_main());
@@ -86,10 +93,10 @@ public class JzvdBanner extends JzvdStd {
         if (radius > 0) {
             RectF rect = new RectF(0, 0, getMeasuredWidth(), getMeasuredHeight());
             path.addRoundRect(rect, radius, radius, Path.Direction.CW);
+            // Clipping must come before super.dispatchDraw so the children are drawn inside the
+            // rounded rectangle.
+            canvas.clipPath(path);
         }
-        // Clipping must come before super.dispatchDraw so the children are drawn inside the
-        // rounded rectangle.
-        canvas.clipPath(path);
         super.dispatchDraw(canvas);
     }
 
@@ -98,6 +105,7 @@ public class JzvdBanner extends JzvdStd {
         // Index 0 is the first attribute of the JzvdStdRound styleable; the default of 0 turns
         // corner clipping off.
         radius = a.getDimensionPixelSize(0, 0);
+        a.recycle();
     }
 
     @Override
