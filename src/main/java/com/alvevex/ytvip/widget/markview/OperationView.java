@@ -49,6 +49,8 @@ public class OperationView extends LinearLayout {
 
     private boolean showDelete = false;
 
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+
     public OperationView(Context context) {
         super(context);
         initialize(context);
@@ -194,11 +196,14 @@ public class OperationView extends LinearLayout {
     }
 
     /**
-     * Each call adds another global layout listener and none are removed, so positioning runs
-     * again on every later layout pass.
+     * Each call replaces the previous global layout listener, so positioning for the latest
+     * selection runs again on every later layout pass.
      */
     public void update(final Point anchor, final Point target) {
-        this.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        if (layoutListener != null) {
+            this.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        }
+        layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 Log.d(TAG, "update:" + anchor + "  " + target);
@@ -240,7 +245,8 @@ public class OperationView extends LinearLayout {
                 setArrow(isArrowDown, (int) (centerX - getX()));
             }
 
-        });
+        };
+        this.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
     }
 
     public interface OperationItemClickListener {
