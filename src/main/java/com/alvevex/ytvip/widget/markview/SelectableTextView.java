@@ -136,6 +136,8 @@ public class SelectableTextView extends AppCompatTextView implements PromptPopWi
                 // The coordinates come from the touch listener, which records every event before
                 // the long-press fires. If no touch has arrived yet, this uses 0,0.
                 int preciseOffset = TextLayoutUtil.getPreciseOffset(SelectableTextView.this, lastTouchX, lastTouchY);
+                underlineNote = null;
+                highlightNote = null;
                 List<Integer> noteTypes = new ArrayList<>();
                 noteTypes.clear();
                 if (markedNotes != null && markedNotes.size() > 0) {
@@ -175,8 +177,8 @@ public class SelectableTextView extends AppCompatTextView implements PromptPopWi
                 }
 
 
-                // The pre-draw listener is added only once per view, and it keeps the cursors in
-                // step with scroll and layout changes from then on.
+                // The pre-draw listener is added only once while the view is attached, and it keeps
+                // the cursors in step with scroll and layout changes from then on.
                 if (preDrawListener == null) {
                     preDrawListener = new InternalOnPreDrawListener();
                     getViewTreeObserver().addOnPreDrawListener(preDrawListener);
@@ -587,6 +589,10 @@ public class SelectableTextView extends AppCompatTextView implements PromptPopWi
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (preDrawListener != null) {
+            getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
+            preDrawListener = null;
+        }
         if (promptWindow != null && promptWindow.isShowing()) {
             promptWindow.dismiss();
         }
