@@ -208,7 +208,8 @@ public class PlayerConfig implements Serializable {
                 if (sections != null) {
                     for (CourseStepBean.ChaptersBean.SectionsBean sectionsBean : sections) {
                         List<CourseStepBean.ChaptersBean.SectionsBean.CourseSectionsBean> courseSectionsBeans = sectionsBean.getCourse_sections();
-                        // Unlike the other loops, a null course_sections list is not skipped here.
+                        // As in the other loops, a null course_sections list is skipped here.
+                        if (courseSectionsBeans == null) continue;
                         for (Iterator<CourseStepBean.ChaptersBean.SectionsBean.CourseSectionsBean> courseSectionsBeanIterator = courseSectionsBeans.iterator(); courseSectionsBeanIterator.hasNext(); ) {
                             CourseStepBean.ChaptersBean.SectionsBean.CourseSectionsBean courseSectionsBean = courseSectionsBeanIterator.next();
                             HashMap<String, HashSet<String>> sehMap = filterCourseSections.get(chaptersBean.getUuid());
@@ -270,7 +271,9 @@ public class PlayerConfig implements Serializable {
         try {
             ArrayList<String> strings = new ArrayList<>();
             for (String setKey : filterCourseSections.keySet()) {
+                if (filterCourseSections.get(setKey) == null) continue;
                 for (String setKey2 : filterCourseSections.get(setKey).keySet()) {
+                    if (filterCourseSections.get(setKey).get(setKey2) == null) continue;
                     for (String setKey3 : filterCourseSections.get(setKey).get(setKey2)) {
                         strings.add(setKey3);
                     }
