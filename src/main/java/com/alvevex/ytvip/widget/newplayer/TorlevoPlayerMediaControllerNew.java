@@ -639,8 +639,7 @@ public class TorlevoPlayerMediaControllerNew extends TorlevoBaseMediaController 
 
         File snapshotImageFile = new File(cacheDir + File.separator + "torlevoSnapShot.jpg");
         String path = snapshotImageFile.getAbsolutePath();
-        try {
-            FileOutputStream fos = new FileOutputStream(path);
+        try (FileOutputStream fos = new FileOutputStream(path)) {
             // Quality 100 is the maximum for JPEG. Each capture overwrites the same file in the
             // cache directory.
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) { // 保存截图
@@ -947,12 +946,8 @@ public class TorlevoPlayerMediaControllerNew extends TorlevoBaseMediaController 
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
-        // playOrPause already notifies playStateListener, so this second call fires the same state
-        // again on a button tap.
+        // playOrPause notifies playStateListener itself.
         playOrPause();
-        if (playStateListener != null) {
-            playStateListener.onPlayStateClick(playMode);
-        }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -963,9 +958,6 @@ public class TorlevoPlayerMediaControllerNew extends TorlevoBaseMediaController 
             return;
         }
         playOrPause();
-        if (playStateListener != null) {
-            playStateListener.onPlayStateClick(playMode);
-        }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -1289,6 +1281,10 @@ public class TorlevoPlayerMediaControllerNew extends TorlevoBaseMediaController 
             this.setVisibility(View.VISIBLE);
             showLockButton();
             controlBar.setVisibility(GONE);
+            if (!isControllerShowing) {
+                handler.removeMessages(MSG_UPDATE_PROGRESS);
+                handler.sendEmptyMessage(MSG_UPDATE_PROGRESS);
+            }
             isControllerShowing = true;
         } else {
             controlBar.setVisibility(VISIBLE);
