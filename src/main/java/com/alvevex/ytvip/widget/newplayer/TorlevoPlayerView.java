@@ -750,6 +750,7 @@ public class TorlevoPlayerView extends LinearLayout {
                 //手动关闭绑定的字幕时，需要对数据先进行清空
                 resetSrt();
                 //Map中key值，valu中字幕实体类
+                if (listMap != null)
                 for (Map.Entry<String, List<PolyvSRTItemVO>> entry : listMap.entrySet()) {
                     if (entry.getValue() == null) {
                         continue;
