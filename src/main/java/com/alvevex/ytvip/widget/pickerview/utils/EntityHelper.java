@@ -21,7 +21,7 @@ public class EntityHelper {
             PickerEntity node = data.get(i);
             for (int j = i + 1; j < data.size(); j++) {
                 PickerEntity tmp = data.get(j);
-                // String ids are matched with equals; any other id type is matched by reference.
+                // String ids are matched with equals; any other id type is matched by value as well.
                 if (tmp.getpId() instanceof String) {
                     if (tmp.getpId().equals(node.getId())) {
                         // Checking first keeps repeated calls on the same list from adding a child
@@ -38,15 +38,14 @@ public class EntityHelper {
                         node.setParent(tmp);
                     }
                 } else {
-                    // Reference comparison: Integer ids only match when boxed from the cache range
-                    // (-128 to 127), so 111 would not find a parent with == unless the same object
-                    // is used.
-                    if (tmp.getpId() == node.getId()) {
+                    // Value comparison: boxed ids such as 111 match even when they are different
+                    // objects.
+                    if (idEquals(tmp.getpId(), node.getId())) {
                         if (node.getChildren().indexOf(tmp) < 0) {
                             node.getChildren().add(tmp);
                         }
                         tmp.setParent(node);
-                    } else if (tmp.getId() == node.getpId()) {
+                    } else if (idEquals(tmp.getId(), node.getpId())) {
                         if (tmp.getChildren().indexOf(node) < 0) {
                             tmp.getChildren().add(node);
                         }
@@ -55,6 +54,10 @@ public class EntityHelper {
                 }
             }
         }
+    }
+
+    private static boolean idEquals(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     /**
@@ -104,7 +107,7 @@ public class EntityHelper {
 
         result.add(new PickerEntity(211, child4_id, "2-1-1"));
         result.add(new PickerEntity(221, child5_id, "2-2-1"));
-        result.add(new PickerEntity(231, child5_id, "2-3-1"));
+        result.add(new PickerEntity(231, child6_id, "2-3-1"));
 
         result.add(new PickerEntity(311, child7_id, "3-1-1"));
         result.add(new PickerEntity(321, child8_id, "3-2-1"));
