@@ -69,6 +69,10 @@ public class LinkPickerView {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // A dropped confirm is reported as a cancel, so the caller can restore its page.
+                    if (callback != null) {
+                        callback.onCancel();
+                    }
                 }
 
             }
@@ -94,11 +98,9 @@ public class LinkPickerView {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View view) {
-                        // returnData fires onOptionsSelect, which calls onConfirm before onCancel
-                        // runs here.
+                        // returnData fires onOptionsSelect, which calls onConfirm.
                         pickerView.returnData();
                         pickerView.dismiss();
-                        callback.onCancel();
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     }
                 });
@@ -189,7 +191,7 @@ public class LinkPickerView {
             secondLevel.add(children);
 
             if (children.size() > 0) {
-                depth = 2;
+                depth = Math.max(depth, 2);
             }
 
             List<List<PickerEntity>> childChild = new ArrayList<>();
@@ -229,6 +231,9 @@ public class LinkPickerView {
             thirdIndex = 0;
         }
         if (CollectionUtils.isNullOrEmpty(requestList)) {
+            LinkPickerView.this.firstIndex = firstIndex;
+            LinkPickerView.this.secondIndex = secondIndex;
+            LinkPickerView.this.thirdIndex = thirdIndex;
             requestAndApply(firstIndex, secondIndex, thirdIndex);
         } else {
             provider.callFeed(new IProviderCallBack() {
@@ -314,7 +319,8 @@ public class LinkPickerView {
      */
     private void applySelection(int firstIndex, int secondIndex, int thirdIndex) {
         List<PickerEntity> curSecondLevels = secondLevel.get(firstIndex);
-        List<PickerEntity> curThirdLevels = thirdLevel.get(firstIndex).get(secondIndex);
+        List<List<PickerEntity>> curThirdGroup = thirdLevel.get(firstIndex);
+        List<PickerEntity> curThirdLevels = secondIndex < curThirdGroup.size() ? curThirdGroup.get(secondIndex) : new ArrayList<PickerEntity>();
         pickerView.setNPicker(rootNodes, curSecondLevels, curThirdLevels);
         pickerView.setSelectOptions(firstIndex, secondIndex, thirdIndex);
     }
