@@ -93,7 +93,6 @@ public class PickerView<T> {
         // to callBack.onConfirm.
         picker.returnData();
         picker.dismiss();
-        callBack.onCancel();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
