@@ -91,7 +91,6 @@ public class PickerViewClock<T> {
         // Triggers the select listener, so onConfirm runs before the picker is dismissed.
         picker.returnData();
         picker.dismiss();
-        callBack.onCancel();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
