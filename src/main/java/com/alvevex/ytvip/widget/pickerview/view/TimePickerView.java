@@ -28,7 +28,7 @@ public class TimePickerView {
         Calendar startDate = Calendar.getInstance();
         startDate.set(2013,0,23);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2019,11,28);
+        endDate.setTime(selectedDate.getTime());
 
         pickerView =new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
