@@ -278,6 +278,8 @@ public class TorlevoPlayerMediaController extends TorlevoBaseMediaController {
             updateAudioLockVisibility();
             quizButton.setVisibility(GONE);
             setControlsVisibility(GONE);
+            hideHandler.removeMessages(MSG_PROGRESS);
+            hideHandler.sendEmptyMessage(MSG_PROGRESS);
             controllerShowing = true;
         } else { // unlock mode
             quizButton.setVisibility(quizShown ? VISIBLE : GONE);
@@ -733,7 +735,7 @@ public class TorlevoPlayerMediaController extends TorlevoBaseMediaController {
 
     private void updateAudioLockVisibility() {
         boolean isAudio = hasAudioPath();
-        lockButton.setVisibility(isAudio ? View.VISIBLE : View.GONE);
+        lockButton.setVisibility(isAudio || lockButton.isSelected() ? View.VISIBLE : View.GONE);
     }
 
     private boolean hasAudioPath() {
@@ -741,7 +743,7 @@ public class TorlevoPlayerMediaController extends TorlevoBaseMediaController {
     }
 
     public void showAudioLock(boolean hasAudioPath) {
-        // Here the lock is shown when there is no audio path, which is the reverse of
+        // Here the lock is shown when there is no audio path, which differs from
         // updateAudioLockVisibility. It is also always reset to unlocked.
         lockButton.setVisibility(hasAudioPath ? View.GONE : View.VISIBLE);
         lockButton.setSelected(false);
@@ -841,6 +843,9 @@ public class TorlevoPlayerMediaController extends TorlevoBaseMediaController {
             if (!seekBar.isSelected()) {
                 seekBar.setSelected(true);
             }
+            if (seekListener != null) {
+                seekListener.onSeekStart();
+            }
         }
 
         @SensorsDataInstrumented
@@ -861,6 +866,9 @@ public class TorlevoPlayerMediaController extends TorlevoBaseMediaController {
                         } else if (videoView.isCompletedState() && newposition / seekBar.getMax() * seekBar.getMax() < videoView.getDuration() / seekBar.getMax() * seekBar.getMax()) {
                             videoView.seekTo(newposition);
                             videoView.start();
+                        }
+                        if (seekListener != null) {
+                            seekListener.onSeekEnd(newposition);
                         }
                     }
                     // Cleared after the seek so the next refresh shows the new position.
