@@ -475,6 +475,20 @@ public class MineJobsTest extends JobTest {
         assertTrue(reply, reply.contains("\"comment\":\"说得对\"") && reply.contains("\"comment_to_dis_id\":\"d1\""));
     }
 
+    /** Pulling a discussion down asks for its replies again (issue 62). */
+    @Test
+    public void pullingADiscussionDownAsksForItsRepliesAgain() {
+        MainManagerActivity main = mainScreen();
+        CommentDetailActivity.startAction(main, "d1");
+        CommentDetailActivity discussion = open(main, CommentDetailActivity.class);
+        waitUntil("the replies", () -> rowsShown(discussion.findViewById(R.id.rcv_content)) == 2);
+        int asked = requestsTo(backend, "/ytky/v2.5/comment/d1/reply/");
+        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = discussion.findViewById(R.id.smart_refresh);
+        refresh.autoRefresh();
+        waitUntil("the replies asked for again", () -> requestsTo(backend, "/ytky/v2.5/comment/d1/reply/") == asked + 1
+                && refresh.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None);
+    }
+
     @Test
     public void systemNoticesShowWhatTheyFetchAndARowFollowsItsRedirect() {
         MainManagerActivity main = mainScreen();
