@@ -120,6 +120,20 @@ public class HomeJobsTest extends JobsTestSupport {
         click(JobSteps.inSight(JobSteps.rowOf(view)));
     }
 
+    /** A living floor whose next answer has no recent lives turns to its series tab (issue 62). */
+    @Test
+    public void livingFloorWithoutRecentLivesTurnsToItsSeriesTab() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.alvevex.ytvip.ui.main.widget.LivingNewWidget floor = new com.alvevex.ytvip.ui.main.widget.LivingNewWidget(host);
+        host.setContentView(floor);
+        String series = "\"living_series\":[{\"uuid\":\"s1\",\"series_name\":\"数学系列课\"},{\"uuid\":\"s2\",\"series_name\":\"英语系列课\"}]";
+        floor.setLivingInfo(com.blankj.utilcode.util.GsonUtils.fromJson("{\"fm_livings\":[{\"name\":\"函数极限\"}]," + series + "}",
+                com.alvevex.ytvip.bean.HomeLiveBean.class), false);
+        floor.setLivingInfo(com.blankj.utilcode.util.GsonUtils.fromJson("{\"fm_livings\":[]," + series + "}",
+                com.alvevex.ytvip.bean.HomeLiveBean.class), false);
+        assertEquals(floor.getBinding().rbLiveNormal.getId(), floor.getBinding().rgLiveCoursesTitle.getCheckedRadioButtonId());
+    }
+
     @Test
     public void homeTabShowsTheRecommendPageForTheServersYear() throws InterruptedException {
         signIn();
