@@ -293,6 +293,7 @@ public class DownloadingFragment extends BaseLazyFragment<NoteLoadingPresenter, 
             return;
         }
         manage = on;
+        if (rcvAdapter == null) return;
         mConsBottomProgressAction.setVisibility(on ? View.GONE : View.VISIBLE);
         mConsBottomContentAction.setVisibility(on ? View.VISIBLE : View.GONE);
         mTvMemorySize.setVisibility(on ? View.GONE : View.VISIBLE);
