@@ -118,10 +118,10 @@ public class JointDiscountAdapter extends TreeRecyclerAdapter {
                 nameView.setText(bean.getGroup_name());
                 // A max discount of 0 or less hides the tip. A min of 0 or less shows only the
                 // max. Otherwise the tip shows min~max, or a single value when both format alike.
-                if (bean.getGroup_max_discount().getAmount() <= 0) {
+                if (bean.getGroup_max_discount() == null || bean.getGroup_max_discount().getAmount() <= 0) {
                     tipView.setVisibility(View.GONE);
                 } else {
-                    if (bean.getGroup_min_discount().getAmount() <= 0) {
+                    if (bean.getGroup_min_discount() == null || bean.getGroup_min_discount().getAmount() <= 0) {
                         tipView.setVisibility(View.VISIBLE);
                         tipView.setText("选择联报此课程可享" + formatAmount(bean.getGroup_max_discount()) + "元优惠");
                     } else {
