@@ -296,6 +296,19 @@ public class MallJobsTest {
         assertEquals("cancel_reason=r1", lastRequest("PUT", "/ytky/v2/course/myorder/o2").getBody());
     }
 
+    /** A first instalment asks to agree to the instalment terms; declined there, its pay button does not go on. */
+    @Test
+    public void aFirstInstalmentWhoseTermsAreDeclinedIsNotPaid() {
+        OrderDetailActivity detail = startFrom(orders -> OrderDetailActivity.startAction(orders, "o5"), OrderDetailActivity.class);
+        assertShows(detail, "支付第1笔");
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        JobSteps.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.alvevex.ytvip.R.id.tv_dialog_message_cancel));
+        JobSteps.tap(detail.findViewById(com.alvevex.ytvip.R.id.tv_action_confirm));
+        waitFor(() -> JobSteps.toastShown("请先同意协议") || ShadowToast.showedToast("请先同意协议"));
+        assertTrue(JobSteps.toastShown("请先同意协议") || ShadowToast.showedToast("请先同意协议"));
+        assertEquals(null, lastRequest("GET", "/ytky/v1/course/order/get-order-pay-options"));
+    }
+
     @Test
     public void theCompletedOrdersTabOpensThePaidOrderWithItsAmounts() {
         MyOrderActivity orders = startFrom(mine -> MyOrderActivity.startAction(mine, 3), MyOrderActivity.class);
