@@ -837,6 +837,14 @@ public class MallJobsTest {
         assertTrue(JobSteps.toastShown("您的退款已确认，请耐心等待"));
     }
 
+    /** A refund with no progress steps yet still shows its order and amounts. */
+    @Test
+    public void aRefundWithNoStepsYetShowsItsOrder() {
+        android.app.Activity refund = startFrom(push -> MyUtils.redirectTo(push, RedirectBean.generate(8, "rf2")), RefundConfirmActivity.class);
+        assertShows(refund, "o21");
+        assertShows(refund, "200");
+    }
+
     @Test
     public void agreeingToAChangeOfCourseSendsTheApplication() {
         android.app.Activity change = startFrom(push -> MyUtils.redirectTo(push, RedirectBean.generate(24, "ch1")),
