@@ -593,6 +593,23 @@ public class MallJobsTest {
         assertTrue(url, url.startsWith("https://kf.example/chat?sText=") && url.contains("\"original_data\":\"c1\""));
     }
 
+    /** A quick drag of the consult icon moves it and opens no consult. */
+    @Test
+    public void draggingTheConsultIconOpensNoConsult() {
+        CourseDetailVMActivity detail = startFrom(list -> CourseDetailVMActivity.start(list, "c1", false, "课程列表页"), CourseDetailVMActivity.class);
+        View[] icon = new View[1];
+        waitFor(() -> (icon[0] = find(detail.getWindow().getDecorView(), com.alvevex.ytvip.widget.DraggableImageView.class)) != null);
+        for (int[] step : new int[][]{{android.view.MotionEvent.ACTION_DOWN, 0}, {android.view.MotionEvent.ACTION_MOVE, 150}, {android.view.MotionEvent.ACTION_UP, 150}}) {
+            android.view.MotionEvent touch = android.view.MotionEvent.obtain(0, 0, step[0], 200, 200 + step[1], 0);
+            icon[0].dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent next; (next = shadowOf(detail).getNextStartedActivity()) != null; ) {
+            assertNotEquals("the consult opened", com.alvevex.ytvip.ui.main.activity.WebViewActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+
     /** Scrolled down, a finger on 回到顶部 brings the header back, and the consult icon nearby takes none of it. */
     @Test
     public void aTapOnBackToTopBringsTheCourseHeaderBack() {
