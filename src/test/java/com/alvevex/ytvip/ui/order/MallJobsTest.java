@@ -403,6 +403,17 @@ public class MallJobsTest {
         assertTrue(body, body.contains("\"mycourse_uuid\":\"d1\"") && body.contains("\"uuid\":\"a1\""));
     }
 
+    /** A course whose subject is not chosen yet (no choice is current): its change button lists the choices. */
+    @Test
+    public void aCourseWithNoCurrentSubjectListsItsChoices() {
+        PostAddressConfirmActivity confirm = startFrom(course -> PostAddressConfirmActivity.start(course, "d5"), PostAddressConfirmActivity.class);
+        assertShows(confirm, "考研数学全程班");
+        JobSteps.tap(findText(confirm.getWindow().getDecorView(), "更换科目"));
+        View choices = popupShowing("数学二").getContentView();
+        JobSteps.inSight(JobSteps.textWhere(choices, t -> "数学一".contentEquals(t.getText())));
+        assertTrue("the tip names a null subject", findText(choices, "null") == null);
+    }
+
     /** The text shows and reads on the fill it stands on (its own or its container's). */
     private static TextView readableOnItsFill(TextView text) {
         double contrast = JobSteps.contrast(JobSteps.shows(text).getCurrentTextColor(), JobSteps.fillBehind(text));
