@@ -789,6 +789,28 @@ public class HomeJobsTest extends JobsTestSupport {
         assertTrue(a + " touches " + b, !android.graphics.Rect.intersects(a, b));
     }
 
+    /** A target major with no schools to sort: a finger on the empty list's index bar picks nothing and the screen stays. */
+    @Test
+    public void theIndexBarOfAnEmptySchoolListTakesATouch() throws Exception {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation))
+                .setSelectedItemId(R.id.menu_school);
+        assertTrue(waitFor(() -> shows(main, "北京大学") && shows(main, "法学/民商法学")));
+        click(JobSteps.shows(main.findViewById(R.id.tv_school_manager)));
+        try (java.io.Closeable none = JobSteps.errorAnswer("GET/ytky/v1/school/sort.json")) {
+            Activity sort = Robolectric.buildActivity(com.alvevex.ytvip.ui.mine.activity.SchoolSort1Activity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            assertTrue(waitFor(() -> sort.findViewById(R.id.ll_empty_view).getVisibility() == View.VISIBLE));
+            View bar = JobSteps.shows(sort.findViewById(R.id.indexBar));
+            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                android.view.MotionEvent touch = android.view.MotionEvent.obtain(0, 0, action, bar.getWidth() / 2f, 10, 0);
+                assertTrue(bar.dispatchTouchEvent(touch));
+                touch.recycle();
+            }
+            assertTrue(!sort.isFinishing());
+        }
+    }
+
     @Test
     public void scoreLinesOfTheTargetMajorShowTheirYearsLowAndHigh() throws InterruptedException {
         signIn();
