@@ -135,7 +135,7 @@ public class LiveReserveMonthView extends MonthView {
             else {
                 canvas.drawCircle(cx, cy+DensityUtil.dpToPx(mContext,15), mDotRadius, mDotBeforePaint);
             }
-            canvas.drawText(calendar.isCurrentDay() ? "今" : day, cx, baseLine,  calendar.isCurrentDay() ? mTodayPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.isCurrentDay() ? "今" : day, cx, baseLine,  isSelected ? mSelectTxtPaint : calendar.isCurrentDay() ? mTodayPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
             // A non-empty scheme list draws the selected look. The text is redrawn after the
             // circle so it stays visible.
             if (null != calendar.getSchemes() && calendar.getSchemes().size()>0){
