@@ -137,10 +137,9 @@ public class LiveReserveWeekView extends WeekView {
                 canvas.drawCircle(cx, cy + DensityUtil.dpToPx(context, 15f), schemeRadius, passedDotPaint);
             }
 
-            // The number is drawn again after the dot, in the same paint as the unselected
-            // branches above.
+            // The number is drawn again after the dot, in the same paint as the branches above.
             canvas.drawText(calendar.isCurrentDay() ? "今" : day, cx, baselineY,
-                    calendar.isCurrentDay() ? forbiddenTextPaint :
+                    isSelected ? todayTextPaint : calendar.isCurrentDay() ? forbiddenTextPaint :
                             calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
 
             // A day with a non-empty scheme list is drawn as selected, with a theme circle and
