@@ -128,11 +128,12 @@ public class MineItemView1 extends FrameLayout {
 
     /**
      * With empty text but a non-empty hint, the view stays visible and its text is set, so the
-     * hint shows. When both are empty the old text is left in place, only hidden.
+     * hint shows. When both are empty the text is cleared and the view hidden.
      */
     public void setSubTxt(String subTxt) {
         CharSequence hintTxt = mTvSubTxt.getHint();
         if (TextUtils.isEmpty(subTxt) && TextUtils.isEmpty(hintTxt)) {
+            mTvSubTxt.setText(subTxt);
             mTvSubTxt.setVisibility(View.GONE);
         } else {
             mTvSubTxt.setVisibility(VISIBLE);
@@ -147,12 +148,13 @@ public class MineItemView1 extends FrameLayout {
 
 
     /**
-     * This checks the previous hint, not the new one, so passing an empty hint keeps the view
-     * visible if a hint was already set, and the hint is then cleared.
+     * An empty hint hides the view only when it has no text either; the hint is set in both
+     * cases.
      */
     public void setSubTxtHint(String subHint) {
-        CharSequence hintTxt = mTvSubTxt.getHint();
-        if (TextUtils.isEmpty(subHint) && TextUtils.isEmpty(hintTxt)) {
+        CharSequence text = mTvSubTxt.getText();
+        if (TextUtils.isEmpty(subHint) && TextUtils.isEmpty(text)) {
+            mTvSubTxt.setHint(subHint);
             mTvSubTxt.setVisibility(GONE);
         } else {
             mTvSubTxt.setVisibility(VISIBLE);
