@@ -475,11 +475,11 @@ public class PieceGroupDetailActivity extends BaseAppActivity<PieceGroupDetailPr
                 @SuppressLint("SetTextI18n")
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    // Hours are taken modulo one day, so any whole days in the remaining time are
-                    // dropped from the display. For example, 3,723,400 ms shows as 01:02:03.4,
+                    // Whole days are folded into the hours, so 26 hours left shows as 26. For
+                    // example, 3,723,400 ms shows as 01:02:03.4,
                     // where the last digit is tenths of a second. The 100 ms tick interval is what
                     // keeps that tenths digit moving.
-                    int hour = (int) ((millisUntilFinished % 86400000) / 3600000);
+                    int hour = (int) (millisUntilFinished / 3600000);
                     int minute = (int) ((millisUntilFinished % 86400000 % 3600000) / 60000);
                     int second = (int) (millisUntilFinished % 86400000 % 3600000 % 60000 / 1000);
                     int m = (int) ((millisUntilFinished % 1000) / 100);
@@ -505,7 +505,7 @@ public class PieceGroupDetailActivity extends BaseAppActivity<PieceGroupDetailPr
         mTvProductName.setText(pieceGroupDetail.getProduct_name());
         mTvProductName.getPaint().setFakeBoldText(true);
         mTvSellNum.setText("限售" + pieceGroupDetail.getRestricted_num() + "人 已有" + pieceGroupDetail.getSaled_num() + "人参与拼团");
-        mTvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mTvOriginPrice.getPaint().setFlags(mTvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         mTvOriginPrice.setText(MyUtils.parseCash(pieceGroupDetail.getOrigin_price() + ""));
         mTvGroupPrice.setText(MyUtils.parseCash(pieceGroupDetail.getGroup_price() + ""));
         mTvRuleContent.setText(pieceGroupDetail.getRules());
