@@ -226,7 +226,7 @@ public class CodeSailActivity  extends BaseAppActivity<CodeSailAPresenter, CodeS
         if (TextUtils.equals(data.getPrice(), data.getOrigin_price())) {
             mTvOriginPrice.setText("");
         } else {
-            mTvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mTvOriginPrice.getPaint().setFlags(mTvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             mTvOriginPrice.setText(MyUtils.parseCash(data.getOrigin_price()));
         }
         mTvSales.setText("已售" + data.getCount() + "人");
