@@ -94,7 +94,7 @@ public class SalesCoursesRcvAdapter extends FunctionalRcvAdapter<SalesCoursesRcv
             this.clickListener = clickListener;
             itemView.setOnClickListener(this);
             // Set once per holder, so every original price shown is struck through.
-            mTvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mTvOriginPrice.getPaint().setFlags(mTvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
         protected void bind(CourseBean course) {
