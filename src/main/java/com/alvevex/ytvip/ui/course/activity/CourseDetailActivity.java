@@ -1047,8 +1047,8 @@ public class CourseDetailActivity extends BaseAppActivity<CourseDetailAPresenter
         mTvToolBar.getPaint().setFakeBoldText(true);
         mTvRMB.getPaint().setFakeBoldText(true);
         mTvTimeCurPrice.getPaint().setFakeBoldText(true);
-        mTvBottomOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        mTvTimeOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mTvBottomOriginPrice.getPaint().setFlags(mTvBottomOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        mTvTimeOriginPrice.getPaint().setFlags(mTvTimeOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         setupAppBarListener();
         ImageLoaderUtils.displayGif(this, mIvService, R.drawable.icon_phone);
 
