@@ -140,7 +140,7 @@ public class SharePictorialPopup extends BasePopupWindow {
         if (pictorial.getPrice() == pictorial.getOrigin_price()) {
             mTvOriginPrice.setVisibility(View.GONE);
         } else {
-            mTvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            mTvOriginPrice.getPaint().setFlags(mTvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             mTvOriginPrice.setText("¥" + MyUtils.parseCash(pictorial.getOrigin_price() + ""));
             mTvOriginPrice.setVisibility(View.VISIBLE);
         }
