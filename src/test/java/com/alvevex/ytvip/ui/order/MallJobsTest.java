@@ -358,6 +358,24 @@ public class MallJobsTest {
         assertTrue(sent, sent.contains("\"activity_uuid\":\"jn7\"") && sent.contains("\"is_join\":true"));
     }
 
+    /**
+     * The order's joint offer: after each pick the order is checked again and its groups shown anew; the courses
+     * sent with the next pick are those shown picked (here the math course, no longer offered, drops out).
+     */
+    @Test
+    public void theJointCoursesSentAreTheOnesShownPicked() {
+        OrderConfirmActivity confirm = startFrom(detail -> OrderConfirmActivity.start(detail, "c19", new GetCheckOrderRequestBody(), null, "课程详情"), OrderConfirmActivity.class);
+        assertShows(confirm, "政治强化班");
+        RecyclerView groups = confirm.findViewById(com.alvevex.ytvip.R.id.super_match_view).findViewById(com.alvevex.ytvip.R.id.recyclerView);
+        for (String course : new String[] {"政治强化班", "数学强化班", "英语强化班"}) {
+            RecyclerView.Adapter<?> shown = groups.getAdapter();
+            JobSteps.tap(JobSteps.inSight(JobSteps.rowOf(findText(groups, course))));
+            // the groups are shown anew from the order checked again
+            waitFor(() -> groups.getAdapter() != shown);
+        }
+        assertEquals("comb=c19%2Cp1%2Ce1", lastRequest("GET", "/ytky/v1/course/join/jn19/dest_course/").getQuery());
+    }
+
     @Test
     public void aCouponTakenInTheCouponCentreShowsTheCoursesItAppliesTo() {
         CouponCenterActivity centre = startFrom(mine -> CouponCenterActivity.startAction(mine), CouponCenterActivity.class);
