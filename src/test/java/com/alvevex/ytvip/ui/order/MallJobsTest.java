@@ -851,6 +851,17 @@ public class MallJobsTest {
         assertTrue(backend.requests().toString(), asked("/ytky/v2/piecegroup/pgb_item/", "pgb_item_uuid=g1"));
     }
 
+    /** A full group offers another group still open; its time left counts the whole days into the hours. */
+    @Test
+    public void anotherGroupOpenForDaysShowsAllItsTimeLeft() {
+        PieceGroupDetailActivity detail = startFrom(from -> PieceGroupDetailActivity.goPieceGroupDetailActivity(from, "g2", null, null), PieceGroupDetailActivity.class);
+        assertShows(detail, "还差1人成团");
+        TextView[] left = new TextView[1];
+        waitFor(() -> (left[0] = JobSteps.textWhere(detail.getWindow().getDecorView(), t -> t.getText().toString().matches("剩余\\d+:\\d\\d:\\d\\d"))) != null);
+        // the group ends in 2100: hundreds of thousands of hours
+        assertTrue(left[0].getText().toString(), left[0].getText().length() > "剩余00:00:00".length());
+    }
+
     @Test
     public void payingByBankTransferShowsTheAccountAndOpensTheVoucherUpload() {
         OrderConfirmActivity confirm = confirmAndPay("c4", "英语全程班", "k4", "8");
