@@ -777,6 +777,17 @@ public class MallJobsTest {
         assertTrue(!cancel.isShown());
     }
 
+    /** The new-address form's region picker lists the provinces of the first areas answer, which has no cities yet. */
+    @Test
+    public void theRegionPickerListsTheProvinces() {
+        Activity add = startFrom(list -> com.alvevex.ytvip.ui.mine.activity.ModifyAddressActivity.goModifyAddressActivity(list, true),
+                com.alvevex.ytvip.ui.mine.activity.ModifyAddressActivity.class);
+        JobSteps.tap(add, com.alvevex.ytvip.R.id.ma_location);
+        com.contrarywind.view.WheelView provinces = (com.contrarywind.view.WheelView) find(add.getWindow().getDecorView(), com.contrarywind.view.WheelView.class);
+        waitFor(() -> provinces.getItemsCount() == 2);
+        assertEquals(2, provinces.getItemsCount());
+    }
+
     @Test
     public void theFlashSaleFloorOpensItsCourses() {
         HomeMajorSecKillActivity secKill = startFrom(home -> MyUtils.redirectTo(home, RedirectBean.generate(64, "5")), HomeMajorSecKillActivity.class);
