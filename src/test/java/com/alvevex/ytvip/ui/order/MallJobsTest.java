@@ -913,6 +913,20 @@ public class MallJobsTest {
         assertShows(refund, "200");
     }
 
+    /** A refund refused with a reason under five characters is held: the popup stays and asks for five. */
+    @Test
+    public void refusingARefundWithAReasonUnderFiveCharactersIsHeld() {
+        android.app.Activity refund = startFrom(push -> MyUtils.redirectTo(push, RedirectBean.generate(8, "rf1")), RefundConfirmActivity.class);
+        assertShows(refund, "o1");
+        refund.findViewById(com.alvevex.ytvip.R.id.tv_refuse).performClick();
+        android.widget.PopupWindow popup = popupShowing("提交");
+        ((android.widget.EditText) popup.getContentView().findViewById(com.alvevex.ytvip.R.id.et_reason)).setText("不想退");
+        popup.getContentView().findViewById(com.alvevex.ytvip.R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.showedToast("至少提交5个字才可以哦"));
+        assertTrue(popup.isShowing());
+    }
+
     @Test
     public void agreeingToAChangeOfCourseSendsTheApplication() {
         android.app.Activity change = startFrom(push -> MyUtils.redirectTo(push, RedirectBean.generate(24, "ch1")),
