@@ -921,6 +921,7 @@ public class MallJobsTest {
         refund.findViewById(com.alvevex.ytvip.R.id.tv_refuse).performClick();
         android.widget.PopupWindow popup = popupShowing("提交");
         ((android.widget.EditText) popup.getContentView().findViewById(com.alvevex.ytvip.R.id.et_reason)).setText("不想退");
+        shadowOf(Looper.getMainLooper()).idle();
         popup.getContentView().findViewById(com.alvevex.ytvip.R.id.tv_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowToast.showedToast("至少提交5个字才可以哦"));
