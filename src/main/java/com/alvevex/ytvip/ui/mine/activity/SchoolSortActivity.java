@@ -192,7 +192,7 @@ public class SchoolSortActivity extends BaseAppActivity<SchoolPresenter, SchoolM
         if (choiceCount > 1) {
             mNormalTitleBar.setRightTxt("保存");
             mNormalTitleBar.setRightTxtVisibility(true);
-            mNormalTitleBar.setOnClickListener(this::onSaveClick);
+            mNormalTitleBar.mTvRight.setOnClickListener(this::onSaveClick);
             constMultiChoice.setVisibility(View.VISIBLE);
             tvMultiChoiceTitle2.setText(String.format("最多选%d个", choiceCount));
             rcvMultiChoice.setLayoutManager(new FlexboxLayoutManager(this));
