@@ -34,6 +34,7 @@ import com.alvevex.ytvip.ui.course.activity.CourseHomeHasStageActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseHomeNoStageActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseMainActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseMode;
+import com.alvevex.ytvip.ui.course.activity.CourseStepDetailActivity;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
 import com.alvevex.ytvip.ui.course.activity.HandoutsActivity;
 import com.alvevex.ytvip.ui.course.activity.HandoutsCourseActivity;
@@ -752,6 +753,22 @@ public class StudyJobsTest {
         assertNotNull(findText(page, "英语阶段班"));
         assertNotNull(findText(page, "考研倒计时：  30"));
         assertNotNull(findText(page, "20%"));
+    }
+
+    /** A stage of a staged course (its "continue" entry): the first chapter opens on its first lesson, whose title shows. */
+    @Test
+    public void aStagesLessonListOpensOnItsFirstLesson() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        CourseStepDetailActivity.start(main, "c-5", "s-5", "st-5", "英语阶段班", 4102444800L, "英语", false);
+        CourseStepDetailActivity screen = open(CourseStepDetailActivity.class, shadowOf(main).getNextStartedActivity());
+        settle();
+        assertTrue(requested("/ytky/v2/course/mycourse/c-5/s-5/st-5"));
+        RecyclerView lessons = screen.findViewById(R.id.recyclerView);
+        // the list laid out at a phone's height, all its rows in view
+        lessons.measure(View.MeasureSpec.makeMeasureSpec(lessons.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        lessons.layout(lessons.getLeft(), lessons.getTop(), lessons.getRight(), lessons.getTop() + 2000);
+        assertNotNull(findText(lessons, "长难句 拆分"));
     }
 
     /** The STUDY tab's calendar entry opens the live calendar on this month: the month's lives are asked for and the month shows. */
