@@ -154,6 +154,7 @@ public class CourseStepDetailAdapter extends TreeRecyclerAdapter {
 
         private void setCheckEnabled(boolean enabled) {
             checkView.setClickable(enabled);
+            checkView.setEnabled(enabled);
             if (enabled) {
                 checkView.setImageResource(R.drawable.selector_blue_checked);
             } else {
@@ -232,6 +233,7 @@ public class CourseStepDetailAdapter extends TreeRecyclerAdapter {
 
         private void setCheckEnabled(boolean enabled) {
             checkView.setClickable(enabled);
+            checkView.setEnabled(enabled);
             if (enabled) {
                 checkView.setImageResource(R.drawable.selector_blue_checked);
             } else {
@@ -542,6 +544,7 @@ public class CourseStepDetailAdapter extends TreeRecyclerAdapter {
 
         private void setCheckEnabled(boolean enabled) {
             checkView.setClickable(enabled);
+            checkView.setEnabled(enabled);
             if (enabled) {
                 checkView.setImageResource(R.drawable.selector_blue_checked);
             } else {
