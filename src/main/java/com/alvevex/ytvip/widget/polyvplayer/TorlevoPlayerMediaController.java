@@ -204,8 +204,7 @@ public class TorlevoPlayerMediaController extends TorlevoBaseMediaController {
                 // the last one.
                 String screenshotPath = new File(FileUtil.getCachePath(context) + File.separator + "torlevoSnapShot.jpg")
                         .getAbsolutePath();
-                try {
-                    FileOutputStream out = new FileOutputStream(screenshotPath);
+                try (FileOutputStream out = new FileOutputStream(screenshotPath)) {
                     if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
                         showToast("截图成功：" + screenshotPath);
                     } else {
