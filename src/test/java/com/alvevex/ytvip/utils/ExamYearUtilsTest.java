@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
@@ -47,5 +48,28 @@ public class ExamYearUtilsTest {
         assertEquals(2026, ExamYearUtils.getSelectYear());
         assertEquals(2027, ExamYearUtils.setSelectYear(2030));
         assertEquals(2027, SPUtils.getInstance().getInt("home_selected_year", 0));
+    }
+
+    @Test
+    public void yearBelowTheOptionsIsMovedToTheFirstOption() {
+        ExamYearUtils.init(years("{target_year:2027,years:[{text:'2026考研',year:2026},{text:'2027考研',year:2027}]}"));
+        assertEquals(2026, ExamYearUtils.setSelectYear(2020));
+    }
+
+    @Test
+    public void savedTargetMajorWithAnUnderscoreInItsNameComesBackAfterARestart() {
+        HomeYearBean.MajorBean major = new HomeYearBean.MajorBean();
+        major.id = 12;
+        major.name = "法学_非法学";
+        ExamYearUtils.saveTargetMajorData(major, null, 0, "");
+        try {
+            // a new process starts with nothing in memory
+            ReflectionHelpers.setStaticField(ExamYearUtils.class, "targetMajor", null);
+            assertEquals("法学_非法学", ExamYearUtils.getTargetMajor().name);
+        } finally {
+            // the preferences and the static outlive the test in this process
+            SPUtils.getInstance().remove("spkey_target_major");
+            ReflectionHelpers.setStaticField(ExamYearUtils.class, "targetMajor", null);
+        }
     }
 }
