@@ -237,6 +237,22 @@ public class HomeJobsTest extends JobsTestSupport {
         }
     }
 
+    /** A user with no target school finds the study tab's pass-exam page locked behind its way to set one, over the check-in days. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void passExamTabWithNoTargetSchoolOffersToSetIt() throws Exception {
+        signIn();
+        try (java.io.Closeable noTarget = JobSteps.errorAnswer("GET/learn/v1/pass_test/enter.json")) {
+            MainManagerActivity main = startMain(new Intent());
+            ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation))
+                    .setSelectedItemId(R.id.menu_study);
+            assertTrue(waitFor(() -> ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab_course_list)).getTabCount() > 2));
+            ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab_course_list)).getTabAt(2).select();
+            assertTrue(waitFor(() -> shows(main, "累计打卡5天")));
+            JobSteps.shows(main.findViewById(R.id.tv_mask_unlock));
+        }
+    }
+
     @Test
     public void schoolTabShowsTheTargetMajorAndSchoolAndOpensItsScreens() throws InterruptedException {
         signIn();
