@@ -219,6 +219,15 @@ public class MallJobsTest {
         }
     }
 
+    /** A joint order whose answer names its courses but no joint discount opens with its agreement and no joint tip. */
+    @Test
+    public void aJointOrderAnsweredWithoutADiscountOpens() {
+        OrderConfirmActivity confirm = startFrom(detail -> OrderConfirmActivity.start(detail, "c9",
+                new GetCheckOrderRequestBody(), null, "课程详情"), OrderConfirmActivity.class);
+        assertShows(confirm, "政治全程班购课协议");
+        assertEquals(View.GONE, confirm.findViewById(com.alvevex.ytvip.R.id.tv_bottom_info_join_info_tips).getVisibility());
+    }
+
     @Test
     public void buyingWithAPaidAnswerOpensThePayResult() {
         Map<String, String> paid = new HashMap<>();
