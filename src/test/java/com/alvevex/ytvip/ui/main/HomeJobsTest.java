@@ -508,6 +508,26 @@ public class HomeJobsTest extends JobsTestSupport {
         }
     }
 
+    /** The major home's exam-year picker sends no year with the earlier year's major when that year does not offer it (2028 has no majors). */
+    @Test
+    public void majorHomesYearPickerSendsNoMajorThatTheChosenYearLacks() throws InterruptedException {
+        try {
+            MainManagerActivity main = majorHomeOfAGuest();
+            AppCache.getInstance().setToken("token-jobs");
+            click(JobSteps.shows(main.findViewById(R.id.cl_subject)));
+            assertTrue(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                    && findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "2028考研") != null));
+            View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            clickRow(findText(popup, "2028考研"));
+            click(JobSteps.shows(popup.findViewById(R.id.tv_confirm)));
+            JobSteps.sleep(500);
+            StandInBackend.Request submit = JobSteps.lastRequestTo(backend, "/ytky/v1/nav/years/");
+            assertTrue(submit == null || !submit.getMethod().equals("POST") || !submit.getBody().contains("2028"));
+        } finally {
+            leaveTheMajorHome();
+        }
+    }
+
     /** A guest whom the experiment gave the major home, with the major index kept from an earlier choice. */
     private static MainManagerActivity majorHomeOfAGuest() throws InterruptedException {
         signIn();
@@ -649,6 +669,16 @@ public class HomeJobsTest extends JobsTestSupport {
         assertEquals("立即领取", JobSteps.shows((TextView) popup.findViewById(R.id.tv_service)).getText().toString());
         JobSteps.noTextsOverlap(popup);
         assertTrue(requested("/ytky/v3/app/fisher/gift/"));
+    }
+
+    /** In the gift popup (its sample gift carries no new-user coupons), saying 我是学生 keeps the year's products listed. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void giftPopupKeepsItsProductsWhenTheUserSaysStudent() throws InterruptedException {
+        View popup = openGiftPopup(mainFor2028().findViewById(R.id.iv_novice_gift));
+        assertTrue(waitFor(() -> twoRowsShown(popup, "新人数学基础课")));
+        click(JobSteps.shows(popup.findViewById(R.id.tv_student)));
+        assertTrue(waitFor(() -> twoRowsShown(popup, "新人数学基础课")));
     }
 
     /** Taps the home's floating gift entry once it shows its art; the gift popup's content once it shows its title. */
