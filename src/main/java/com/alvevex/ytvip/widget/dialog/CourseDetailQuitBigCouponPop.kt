@@ -46,11 +46,11 @@ class CourseDetailQuitBigCouponPop(val context: Context, val detailBackPopBean: 
                 .append("你有1张优惠券可")
                 .append("立减¥$discountPrice")
                 .setForegroundColor(ContextCompat.getColor(context,R.color.color_forbidden)) .create()
-            // Mold 2 is shown as a discount rate: discount divided by 10 with integer division, so
-            // 85 shows as "8折" and the remainder is dropped.
+            // Mold 2 is shown as a discount rate: discount divided by 10, so 85 shows as "8.5折"
+            // and 80 as "8折".
             if(detailBackPopBean?.coupon_info?.mold==2){
                 SpanUtils.with(findViewById(R.id.tv_price))
-                    .append((detailBackPopBean.coupon_info.discount/10).toString())
+                    .append(detailBackPopBean.coupon_info.discount.let { if (it % 10 == 0) "${it / 10}" else "${it / 10.0}" })
                     .append("折")
                     .setFontSize(14,true)
                     .create()
