@@ -54,8 +54,8 @@ class CourseDetailQuitSmallCouponPop(val context: Context, val detailBackPopBean
             }
 
             if(detailBackPopBean?.coupon_info?.mold==2){
-                // Integer division by 10, as in the big popup: 75 shows as "7" with "折".
-                tvSmallCouponPrice.text=(detailBackPopBean.coupon_info.discount/10).toString()
+                // Divided by 10, as in the big popup: 75 shows as "7.5" with "折".
+                tvSmallCouponPrice.text=detailBackPopBean.coupon_info.discount.let { if (it % 10 == 0) "${it / 10}" else "${it / 10.0}" }
                 tvDiscountType.text="折"
             }else{
                 tvSmallCouponPrice.text=MyUtils.parseCash(detailBackPopBean?.coupon_info?.discount_amount)
