@@ -49,7 +49,7 @@ class QuitOrderPopup(context: Context, val discountBean: DiscountBean, rxManager
                     .create()
         } else if (discountBean.mold == 2) {
             SpanUtils.with(findViewById(R.id.tv_price))
-                    .append((discountBean.discount / 10).toString())
+                    .append(discountBean.discount.let { if (it % 10 == 0) "${it / 10}" else "${it / 10.0}" })
                     .append("折")
                     .setFontSize(14, true)
                     .create()
