@@ -218,10 +218,10 @@ public class CourseListRcvSearchAdapter extends FunctionalRcvSearchAdapter {
                         );
                         if (i < timeInfo.length - 1) {
                             builder.append(" : ");
-                            // Only the last character of " : " is coloured, which is the trailing
-                            // space, not the colon.
+                            // Only the colon of " : " is coloured, because the span covers
+                            // length − 2 to length − 1.
                             builder.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.color_title)),
-                                    builder.length() - 1, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    builder.length() - 2, builder.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
                     mTvPieceGroupDesc.setText(builder);
