@@ -204,8 +204,7 @@ public class TorlevoPlayerMediaController extends TorlevoBaseMediaController {
                 // the last one.
                 String screenshotPath = new File(FileUtil.getCachePath(context) + File.separator + "torlevoSnapShot.jpg")
                         .getAbsolutePath();
-                try {
-                    FileOutputStream out = new FileOutputStream(screenshotPath);
+                try (FileOutputStream out = new FileOutputStream(screenshotPath)) {
                     if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
                         showToast("截图成功：" + screenshotPath);
                     } else {
@@ -278,6 +277,8 @@ public class TorlevoPlayerMediaController extends TorlevoBaseMediaController {
             updateAudioLockVisibility();
             quizButton.setVisibility(GONE);
             setControlsVisibility(GONE);
+            hideHandler.removeMessages(MSG_PROGRESS);
+            hideHandler.sendEmptyMessage(MSG_PROGRESS);
             controllerShowing = true;
         } else { // unlock mode
             quizButton.setVisibility(quizShown ? VISIBLE : GONE);
@@ -733,7 +734,7 @@ public class TorlevoPlayerMediaController extends TorlevoBaseMediaController {
 
     private void updateAudioLockVisibility() {
         boolean isAudio = hasAudioPath();
-        lockButton.setVisibility(isAudio ? View.VISIBLE : View.GONE);
+        lockButton.setVisibility(isAudio || lockButton.isSelected() ? View.VISIBLE : View.GONE);
     }
 
     private boolean hasAudioPath() {
@@ -741,7 +742,7 @@ public class TorlevoPlayerMediaController extends TorlevoBaseMediaController {
     }
 
     public void showAudioLock(boolean hasAudioPath) {
-        // Here the lock is shown when there is no audio path, which is the reverse of
+        // Here the lock is shown when there is no audio path, which differs from
         // updateAudioLockVisibility. It is also always reset to unlocked.
         lockButton.setVisibility(hasAudioPath ? View.GONE : View.VISIBLE);
         lockButton.setSelected(false);
@@ -841,6 +842,9 @@ public class TorlevoPlayerMediaController extends TorlevoBaseMediaController {
             if (!seekBar.isSelected()) {
                 seekBar.setSelected(true);
             }
+            if (seekListener != null) {
+                seekListener.onSeekStart();
+            }
         }
 
         @SensorsDataInstrumented
@@ -861,6 +865,9 @@ public class TorlevoPlayerMediaController extends TorlevoBaseMediaController {
                         } else if (videoView.isCompletedState() && newposition / seekBar.getMax() * seekBar.getMax() < videoView.getDuration() / seekBar.getMax() * seekBar.getMax()) {
                             videoView.seekTo(newposition);
                             videoView.start();
+                        }
+                        if (seekListener != null) {
+                            seekListener.onSeekEnd(newposition);
                         }
                     }
                     // Cleared after the seek so the next refresh shows the new position.

@@ -120,6 +120,20 @@ public class HomeJobsTest extends JobsTestSupport {
         click(JobSteps.inSight(JobSteps.rowOf(view)));
     }
 
+    /** A living floor whose next answer has no recent lives turns to its series tab (issue 62). */
+    @Test
+    public void livingFloorWithoutRecentLivesTurnsToItsSeriesTab() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.alvevex.ytvip.ui.main.widget.LivingNewWidget floor = new com.alvevex.ytvip.ui.main.widget.LivingNewWidget(host);
+        host.setContentView(floor);
+        String series = "\"living_series\":[{\"uuid\":\"s1\",\"series_name\":\"数学系列课\"},{\"uuid\":\"s2\",\"series_name\":\"英语系列课\"}]";
+        floor.setLivingInfo(com.blankj.utilcode.util.GsonUtils.fromJson("{\"fm_livings\":[{\"name\":\"函数极限\"}]," + series + "}",
+                com.alvevex.ytvip.bean.HomeLiveBean.class), false);
+        floor.setLivingInfo(com.blankj.utilcode.util.GsonUtils.fromJson("{\"fm_livings\":[]," + series + "}",
+                com.alvevex.ytvip.bean.HomeLiveBean.class), false);
+        assertEquals(floor.getBinding().rbLiveNormal.getId(), floor.getBinding().rgLiveCoursesTitle.getCheckedRadioButtonId());
+    }
+
     @Test
     public void homeTabShowsTheRecommendPageForTheServersYear() throws InterruptedException {
         signIn();
@@ -220,6 +234,22 @@ public class HomeJobsTest extends JobsTestSupport {
             JobSteps.textsLieOnCard(list);
             JobSteps.noTextsOverlap(search.findViewById(R.id.cl_search_coupon));
             assertTrue(requested("/ytky/v1/base/ads/search_page2/"));
+        }
+    }
+
+    /** A user with no target school finds the study tab's pass-exam page locked behind its way to set one, over the check-in days. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void passExamTabWithNoTargetSchoolOffersToSetIt() throws Exception {
+        signIn();
+        try (java.io.Closeable noTarget = JobSteps.errorAnswer("GET/learn/v1/pass_test/enter.json")) {
+            MainManagerActivity main = startMain(new Intent());
+            ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation))
+                    .setSelectedItemId(R.id.menu_study);
+            assertTrue(waitFor(() -> ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab_course_list)).getTabCount() > 2));
+            ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab_course_list)).getTabAt(2).select();
+            assertTrue(waitFor(() -> shows(main, "累计打卡5天")));
+            JobSteps.shows(main.findViewById(R.id.tv_mask_unlock));
         }
     }
 
@@ -478,6 +508,26 @@ public class HomeJobsTest extends JobsTestSupport {
         }
     }
 
+    /** The major home's exam-year picker sends no year with the earlier year's major when that year does not offer it (2028 has no majors). */
+    @Test
+    public void majorHomesYearPickerSendsNoMajorThatTheChosenYearLacks() throws InterruptedException {
+        try {
+            MainManagerActivity main = majorHomeOfAGuest();
+            AppCache.getInstance().setToken("token-jobs");
+            click(JobSteps.shows(main.findViewById(R.id.cl_subject)));
+            assertTrue(waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                    && findText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "2028考研") != null));
+            View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            clickRow(findText(popup, "2028考研"));
+            click(JobSteps.shows(popup.findViewById(R.id.tv_confirm)));
+            JobSteps.sleep(500);
+            StandInBackend.Request submit = JobSteps.lastRequestTo(backend, "/ytky/v1/nav/years/");
+            assertTrue(submit == null || !submit.getMethod().equals("POST") || !submit.getBody().contains("2028"));
+        } finally {
+            leaveTheMajorHome();
+        }
+    }
+
     /** A guest whom the experiment gave the major home, with the major index kept from an earlier choice. */
     private static MainManagerActivity majorHomeOfAGuest() throws InterruptedException {
         signIn();
@@ -619,6 +669,16 @@ public class HomeJobsTest extends JobsTestSupport {
         assertEquals("立即领取", JobSteps.shows((TextView) popup.findViewById(R.id.tv_service)).getText().toString());
         JobSteps.noTextsOverlap(popup);
         assertTrue(requested("/ytky/v3/app/fisher/gift/"));
+    }
+
+    /** In the gift popup (its sample gift carries no new-user coupons), saying 我是学生 keeps the year's products listed. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void giftPopupKeepsItsProductsWhenTheUserSaysStudent() throws InterruptedException {
+        View popup = openGiftPopup(mainFor2028().findViewById(R.id.iv_novice_gift));
+        assertTrue(waitFor(() -> twoRowsShown(popup, "新人数学基础课")));
+        click(JobSteps.shows(popup.findViewById(R.id.tv_student)));
+        assertTrue(waitFor(() -> twoRowsShown(popup, "新人数学基础课")));
     }
 
     /** Taps the home's floating gift entry once it shows its art; the gift popup's content once it shows its title. */
@@ -773,6 +833,28 @@ public class HomeJobsTest extends JobsTestSupport {
         second.getGlobalVisibleRect(b);
         a.inset(-2, -2);
         assertTrue(a + " touches " + b, !android.graphics.Rect.intersects(a, b));
+    }
+
+    /** A target major with no schools to sort: a finger on the empty list's index bar picks nothing and the screen stays. */
+    @Test
+    public void theIndexBarOfAnEmptySchoolListTakesATouch() throws Exception {
+        signIn();
+        MainManagerActivity main = startMain(new Intent());
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation))
+                .setSelectedItemId(R.id.menu_school);
+        assertTrue(waitFor(() -> shows(main, "北京大学") && shows(main, "法学/民商法学")));
+        click(JobSteps.shows(main.findViewById(R.id.tv_school_manager)));
+        try (java.io.Closeable none = JobSteps.errorAnswer("GET/ytky/v1/school/sort.json")) {
+            Activity sort = Robolectric.buildActivity(com.alvevex.ytvip.ui.mine.activity.SchoolSort1Activity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            assertTrue(waitFor(() -> sort.findViewById(R.id.ll_empty_view).getVisibility() == View.VISIBLE));
+            View bar = JobSteps.shows(sort.findViewById(R.id.indexBar));
+            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                android.view.MotionEvent touch = android.view.MotionEvent.obtain(0, 0, action, bar.getWidth() / 2f, 10, 0);
+                assertTrue(bar.dispatchTouchEvent(touch));
+                touch.recycle();
+            }
+            assertTrue(!sort.isFinishing());
+        }
     }
 
     @Test

@@ -219,6 +219,15 @@ public class MallJobsTest {
         }
     }
 
+    /** A joint order whose answer names its courses but no joint discount opens with its agreement and no joint tip. */
+    @Test
+    public void aJointOrderAnsweredWithoutADiscountOpens() {
+        OrderConfirmActivity confirm = startFrom(detail -> OrderConfirmActivity.start(detail, "c9",
+                new GetCheckOrderRequestBody(), null, "课程详情"), OrderConfirmActivity.class);
+        assertShows(confirm, "政治全程班购课协议");
+        assertEquals(View.GONE, confirm.findViewById(com.alvevex.ytvip.R.id.tv_bottom_info_join_info_tips).getVisibility());
+    }
+
     @Test
     public void buyingWithAPaidAnswerOpensThePayResult() {
         Map<String, String> paid = new HashMap<>();
@@ -296,6 +305,19 @@ public class MallJobsTest {
         assertEquals("cancel_reason=r1", lastRequest("PUT", "/ytky/v2/course/myorder/o2").getBody());
     }
 
+    /** A first instalment asks to agree to the instalment terms; declined there, its pay button does not go on. */
+    @Test
+    public void aFirstInstalmentWhoseTermsAreDeclinedIsNotPaid() {
+        OrderDetailActivity detail = startFrom(orders -> OrderDetailActivity.startAction(orders, "o5"), OrderDetailActivity.class);
+        assertShows(detail, "支付第1笔");
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        JobSteps.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.alvevex.ytvip.R.id.tv_dialog_message_cancel));
+        JobSteps.tap(detail.findViewById(com.alvevex.ytvip.R.id.tv_action_confirm));
+        waitFor(() -> JobSteps.toastShown("请先同意协议") || ShadowToast.showedToast("请先同意协议"));
+        assertTrue(JobSteps.toastShown("请先同意协议") || ShadowToast.showedToast("请先同意协议"));
+        assertEquals(null, lastRequest("GET", "/ytky/v1/course/order/get-order-pay-options"));
+    }
+
     @Test
     public void theCompletedOrdersTabOpensThePaidOrderWithItsAmounts() {
         MyOrderActivity orders = startFrom(mine -> MyOrderActivity.startAction(mine, 3), MyOrderActivity.class);
@@ -345,6 +367,24 @@ public class MallJobsTest {
         assertTrue(sent, sent.contains("\"activity_uuid\":\"jn7\"") && sent.contains("\"is_join\":true"));
     }
 
+    /**
+     * The order's joint offer: after each pick the order is checked again and its groups shown anew; the courses
+     * sent with the next pick are those shown picked (here the math course, no longer offered, drops out).
+     */
+    @Test
+    public void theJointCoursesSentAreTheOnesShownPicked() {
+        OrderConfirmActivity confirm = startFrom(detail -> OrderConfirmActivity.start(detail, "c19", new GetCheckOrderRequestBody(), null, "课程详情"), OrderConfirmActivity.class);
+        assertShows(confirm, "政治强化班");
+        RecyclerView groups = confirm.findViewById(com.alvevex.ytvip.R.id.super_match_view).findViewById(com.alvevex.ytvip.R.id.recyclerView);
+        for (String course : new String[] {"政治强化班", "数学强化班", "英语强化班"}) {
+            RecyclerView.Adapter<?> shown = groups.getAdapter();
+            JobSteps.tap(JobSteps.inSight(JobSteps.rowOf(findText(groups, course))));
+            // the groups are shown anew from the order checked again
+            waitFor(() -> groups.getAdapter() != shown);
+        }
+        assertEquals("comb=c19%2Cp1%2Ce1", lastRequest("GET", "/ytky/v1/course/join/jn19/dest_course/").getQuery());
+    }
+
     @Test
     public void aCouponTakenInTheCouponCentreShowsTheCoursesItAppliesTo() {
         CouponCenterActivity centre = startFrom(mine -> CouponCenterActivity.startAction(mine), CouponCenterActivity.class);
@@ -388,6 +428,17 @@ public class MallJobsTest {
         assertEquals("确定", readableOnItsFill(confirm.findViewById(com.alvevex.ytvip.R.id.rtv_action)).getText().toString());
         String body = lastRequest("POST", "/ytky/v1/course/express-addr-confirm").getBody();
         assertTrue(body, body.contains("\"mycourse_uuid\":\"d1\"") && body.contains("\"uuid\":\"a1\""));
+    }
+
+    /** A course whose subject is not chosen yet (no choice is current): its change button lists the choices. */
+    @Test
+    public void aCourseWithNoCurrentSubjectListsItsChoices() {
+        PostAddressConfirmActivity confirm = startFrom(course -> PostAddressConfirmActivity.start(course, "d5"), PostAddressConfirmActivity.class);
+        assertShows(confirm, "考研数学全程班");
+        JobSteps.tap(findText(confirm.getWindow().getDecorView(), "更换科目"));
+        View choices = popupShowing("数学二").getContentView();
+        JobSteps.inSight(JobSteps.textWhere(choices, t -> "数学一".contentEquals(t.getText())));
+        assertTrue("the tip names a null subject", findText(choices, "null") == null);
     }
 
     /** The text shows and reads on the fill it stands on (its own or its container's). */
@@ -580,6 +631,23 @@ public class MallJobsTest {
         assertTrue(url, url.startsWith("https://kf.example/chat?sText=") && url.contains("\"original_data\":\"c1\""));
     }
 
+    /** A quick drag of the consult icon moves it and opens no consult. */
+    @Test
+    public void draggingTheConsultIconOpensNoConsult() {
+        CourseDetailVMActivity detail = startFrom(list -> CourseDetailVMActivity.start(list, "c1", false, "课程列表页"), CourseDetailVMActivity.class);
+        View[] icon = new View[1];
+        waitFor(() -> (icon[0] = find(detail.getWindow().getDecorView(), com.alvevex.ytvip.widget.DraggableImageView.class)) != null);
+        for (int[] step : new int[][]{{android.view.MotionEvent.ACTION_DOWN, 0}, {android.view.MotionEvent.ACTION_MOVE, 150}, {android.view.MotionEvent.ACTION_UP, 150}}) {
+            android.view.MotionEvent touch = android.view.MotionEvent.obtain(0, 0, step[0], 200, 200 + step[1], 0);
+            icon[0].dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent next; (next = shadowOf(detail).getNextStartedActivity()) != null; ) {
+            assertNotEquals("the consult opened", com.alvevex.ytvip.ui.main.activity.WebViewActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+
     /** Scrolled down, a finger on 回到顶部 brings the header back, and the consult icon nearby takes none of it. */
     @Test
     public void aTapOnBackToTopBringsTheCourseHeaderBack() {
@@ -718,6 +786,17 @@ public class MallJobsTest {
         assertTrue(!cancel.isShown());
     }
 
+    /** The new-address form's region picker lists the provinces of the first areas answer, which has no cities yet. */
+    @Test
+    public void theRegionPickerListsTheProvinces() {
+        Activity add = startFrom(list -> com.alvevex.ytvip.ui.mine.activity.ModifyAddressActivity.goModifyAddressActivity(list, true),
+                com.alvevex.ytvip.ui.mine.activity.ModifyAddressActivity.class);
+        JobSteps.tap(add, com.alvevex.ytvip.R.id.ma_location);
+        com.contrarywind.view.WheelView provinces = (com.contrarywind.view.WheelView) find(add.getWindow().getDecorView(), com.contrarywind.view.WheelView.class);
+        waitFor(() -> provinces.getItemsCount() == 2);
+        assertEquals(2, provinces.getItemsCount());
+    }
+
     @Test
     public void theFlashSaleFloorOpensItsCourses() {
         HomeMajorSecKillActivity secKill = startFrom(home -> MyUtils.redirectTo(home, RedirectBean.generate(64, "5")), HomeMajorSecKillActivity.class);
@@ -792,6 +871,17 @@ public class MallJobsTest {
         assertTrue(backend.requests().toString(), asked("/ytky/v2/piecegroup/pgb_item/", "pgb_item_uuid=g1"));
     }
 
+    /** A full group offers another group still open; its time left counts the whole days into the hours. */
+    @Test
+    public void anotherGroupOpenForDaysShowsAllItsTimeLeft() {
+        PieceGroupDetailActivity detail = startFrom(from -> PieceGroupDetailActivity.goPieceGroupDetailActivity(from, "g2", null, null), PieceGroupDetailActivity.class);
+        assertShows(detail, "还差1人成团");
+        TextView[] left = new TextView[1];
+        waitFor(() -> (left[0] = JobSteps.textWhere(detail.getWindow().getDecorView(), t -> t.getText().toString().matches("剩余\\d+:\\d\\d:\\d\\d"))) != null);
+        // the group ends in 2100: hundreds of thousands of hours
+        assertTrue(left[0].getText().toString(), left[0].getText().length() > "剩余00:00:00".length());
+    }
+
     @Test
     public void payingByBankTransferShowsTheAccountAndOpensTheVoucherUpload() {
         OrderConfirmActivity confirm = confirmAndPay("c4", "英语全程班", "k4", "8");
@@ -822,6 +912,29 @@ public class MallJobsTest {
         assertTrue(body, body.contains("\"student_confirm_status\":2") && body.contains("\"refund_reason\":\"1\""));
         waitFor(() -> JobSteps.toastShown("您的退款已确认，请耐心等待"));
         assertTrue(JobSteps.toastShown("您的退款已确认，请耐心等待"));
+    }
+
+    /** A refund with no progress steps yet still shows its order and amounts. */
+    @Test
+    public void aRefundWithNoStepsYetShowsItsOrder() {
+        android.app.Activity refund = startFrom(push -> MyUtils.redirectTo(push, RedirectBean.generate(8, "rf2")), RefundConfirmActivity.class);
+        assertShows(refund, "o21");
+        assertShows(refund, "200");
+    }
+
+    /** A refund refused with a reason under five characters is held: the popup stays and asks for five. */
+    @Test
+    public void refusingARefundWithAReasonUnderFiveCharactersIsHeld() {
+        android.app.Activity refund = startFrom(push -> MyUtils.redirectTo(push, RedirectBean.generate(8, "rf1")), RefundConfirmActivity.class);
+        assertShows(refund, "o1");
+        refund.findViewById(com.alvevex.ytvip.R.id.tv_refuse).performClick();
+        android.widget.PopupWindow popup = popupShowing("提交");
+        ((android.widget.EditText) popup.getContentView().findViewById(com.alvevex.ytvip.R.id.et_reason)).setText("不想退");
+        shadowOf(Looper.getMainLooper()).idle();
+        popup.getContentView().findViewById(com.alvevex.ytvip.R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.showedToast("至少提交5个字才可以哦"));
+        assertTrue(popup.isShowing());
     }
 
     @Test
