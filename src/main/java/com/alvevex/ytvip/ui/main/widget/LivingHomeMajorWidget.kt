@@ -145,19 +145,22 @@ class LivingHomeMajorWidget @JvmOverloads constructor(context: Context, attrs: A
         } else {
             binding.rbLiveNormal.visible()
         }
-        // With nothing checked yet, check() fires the change listener, which shows the tab. If a
-        // tab is already checked, check() would not fire, so the current tab is refreshed directly
-        // instead.
-        if (binding.rgLiveCoursesTitle.checkedRadioButtonId == -1) {
+        // With nothing checked yet, or only a hidden tab, check() fires the change listener, which
+        // shows the tab. If a shown tab is already checked, check() would not fire, so the current
+        // tab is refreshed directly instead.
+        val checkedId = binding.rgLiveCoursesTitle.checkedRadioButtonId.takeIf {
+            it != -1 && binding.rgLiveCoursesTitle.findViewById<View>(it)?.visibility == View.VISIBLE
+        } ?: -1
+        if (checkedId == -1) {
             if (binding.rbLiveRecent.visibility == View.VISIBLE) {
                 binding.rgLiveCoursesTitle.check(binding.rbLiveRecent.id)
             } else if (binding.rbLiveNormal.visibility == View.VISIBLE) {
                 binding.rgLiveCoursesTitle.check(binding.rbLiveNormal.id)
             }
         } else {
-            if (binding.rgLiveCoursesTitle.checkedRadioButtonId == binding.rbLiveRecent.id) {
+            if (checkedId == binding.rbLiveRecent.id) {
                 showRecentLiving()
-            } else if (binding.rgLiveCoursesTitle.checkedRadioButtonId == binding.rbLiveNormal.id) {
+            } else if (checkedId == binding.rbLiveNormal.id) {
                 showNormalLiving()
             }
         }
