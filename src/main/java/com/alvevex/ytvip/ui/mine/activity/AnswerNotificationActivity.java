@@ -150,7 +150,9 @@ public class AnswerNotificationActivity extends BaseAppActivity<MessagePresenter
                 // retries page 1.
                 if (isCurrentActivity(AnswerNotificationActivity.this)) {
                     mNetworkErrorView.tryAgain(view -> {
-                        mPresenter.getMessageDetail(1, index, null);
+                        loadingMore = false;
+                        page = 1;
+                        mPresenter.getMessageDetail(page, index, null);
                     });
                 }
             }
