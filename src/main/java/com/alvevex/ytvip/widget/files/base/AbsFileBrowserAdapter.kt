@@ -109,12 +109,7 @@ abstract class AbsFileBrowserAdapter<T>(
             updateCheckedLeafs {
                 // 没有全部点选就是全选，否则全不选
                 val shown = displayNodes.flatMap { node -> collectLeafNodes(node, false) }
-                if (!it.containsAll(shown)) it.addAll(displayNodes.flatMap { node ->
-                    collectLeafNodes(
-                        node,
-                        false
-                    )
-                }) else it.clear()
+                if (!it.containsAll(shown)) it.addAll(shown) else it.clear()
             }
             clickCallback?.invoke(checkbox)
         }
