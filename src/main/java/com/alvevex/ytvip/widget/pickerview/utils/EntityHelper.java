@@ -5,6 +5,7 @@ import com.alvevex.ytvip.widget.pickerview.entity.PickerEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Builds picker trees from flat lists of entities linked by parent id.
@@ -40,12 +41,12 @@ public class EntityHelper {
                 } else {
                     // Value comparison: boxed ids such as 111 match even when they are different
                     // objects.
-                    if (idEquals(tmp.getpId(), node.getId())) {
+                    if (Objects.equals(tmp.getpId(), node.getId())) {
                         if (node.getChildren().indexOf(tmp) < 0) {
                             node.getChildren().add(tmp);
                         }
                         tmp.setParent(node);
-                    } else if (idEquals(tmp.getId(), node.getpId())) {
+                    } else if (Objects.equals(tmp.getId(), node.getpId())) {
                         if (tmp.getChildren().indexOf(node) < 0) {
                             tmp.getChildren().add(node);
                         }
@@ -54,10 +55,6 @@ public class EntityHelper {
                 }
             }
         }
-    }
-
-    private static boolean idEquals(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
     }
 
     /**
