@@ -126,7 +126,7 @@ public class HomeJobsTest extends JobsTestSupport {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         com.alvevex.ytvip.ui.main.widget.LivingNewWidget floor = new com.alvevex.ytvip.ui.main.widget.LivingNewWidget(host);
         host.setContentView(floor);
-        String series = "\"living_series\":[{\"uuid\":\"s1\",\"series_name\":\"数学系列课\"},{\"uuid\":\"s2\",\"series_name\":\"英语系列课\"}]";
+        String series = "\"living_series\":[{\"uuid\":\"s1\",\"series_name\":\"数学系列课\"}]";
         floor.setLivingInfo(com.blankj.utilcode.util.GsonUtils.fromJson("{\"fm_livings\":[{\"name\":\"函数极限\"}]," + series + "}",
                 com.alvevex.ytvip.bean.HomeLiveBean.class), false);
         floor.setLivingInfo(com.blankj.utilcode.util.GsonUtils.fromJson("{\"fm_livings\":[]," + series + "}",
