@@ -160,8 +160,8 @@ public class MajorSelectorActivity extends BaseActivity<MajorSelectorAPresenter,
 
     private boolean onSearchEditorAction(TextView v, int actionId, KeyEvent event) {
         // A soft-keyboard search action may come with a null event; an enter key is handled on key
-        // up.
-        if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP)) {
+        // down, as its key up reaches the listener only when key down was taken.
+        if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
             String s = v.getText().toString().replaceAll(" ", "");
             if (TextUtils.isEmpty(s)) {
                 showShortToast("请输入关键词");
