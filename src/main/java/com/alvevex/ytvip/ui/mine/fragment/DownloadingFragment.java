@@ -299,4 +299,13 @@ public class DownloadingFragment extends BaseLazyFragment<NoteLoadingPresenter, 
         mTvMemorySize.setVisibility(on ? View.GONE : View.VISIBLE);
         rcvAdapter.toggleManager(on);
     }
+
+    @Override
+    public void onDestroy() {
+        // The shared instance is let go with the screen, so no closed screen is held.
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
 }
