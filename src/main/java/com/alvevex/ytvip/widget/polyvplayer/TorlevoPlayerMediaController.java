@@ -700,6 +700,10 @@ public class TorlevoPlayerMediaController extends TorlevoBaseMediaController {
         this.backClickListener = backClickListener;
     }
 
+    public void setOnScreenModeClickListener(OnScreenModeClickListener screenModeClickListener) {
+        this.screenModeClickListener = screenModeClickListener;
+    }
+
     public void setOnSlow15ClickListener(OnSlow15ClickListener slowClickListener) {
         this.slow15ClickListener = slowClickListener;
     }

@@ -257,13 +257,11 @@ public class TorlevoPlyerView extends LinearLayout {
             }
         });
 
-        // The lock listener is registered a second time with the same forwarding behaviour. The
-        // later registration is the one the controller keeps.
-        mControlView.setOnLockScreenListener(new OnLockScreenListener() {
+        mControlView.setOnScreenModeClickListener(new OnScreenModeClickListener() {
             @Override
-            public void OnLockScreen(boolean isLocked) {
-                if(screenLockListener != null){
-                    screenLockListener.OnLockScreen(isLocked);
+            public void onClick() {
+                if(screenModeClickListener != null){
+                    screenModeClickListener.onClick();
                 }
             }
         });
