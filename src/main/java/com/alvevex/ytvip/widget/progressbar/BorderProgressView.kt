@@ -242,12 +242,11 @@ class BorderProgressView @JvmOverloads constructor(
         )
         // 绘制背景
         canvas.drawRoundRect(borderRectF, cornerRadius, cornerRadius, backgroundPaint)
-        // 绘制跑道
-        canvas.drawPath(trackPath, trackPaint)
-        // The path is rebuilt after drawing, so each frame draws the track built by the previous
-        // frame; the first frame draws an empty track.
+        // The path is rebuilt before drawing, so each frame draws the track for the current size.
         trackPath.reset()
         trackPath.addRoundRect(borderRectF, cornerRadius, cornerRadius, Path.Direction.CW)
+        // 绘制跑道
+        canvas.drawPath(trackPath, trackPaint)
         pathMeasure.setPath(trackPath, true)
         // 路径总长
         val pathLength = pathMeasure.length
@@ -275,9 +274,9 @@ class BorderProgressView @JvmOverloads constructor(
             startPoint = (startPoint - percentage * pathLength + pathLength) % pathLength
         }
         progressPath.reset()
-        // At 0% or 100% start equals end, so the else branch runs; at 100% it draws the full loop
-        // in two parts.
-        if (startPoint < endPoint) {
+        // At 0% or 100% start equals end; at 0% the first branch yields an empty segment, at 100%
+        // the else branch draws the full loop in two parts.
+        if (startPoint < endPoint || percentage <= 0f) {
             pathMeasure.getSegment(startPoint, endPoint, progressPath, true)
         } else {
             // 起始点在结束点之后时，进度跨过了闭合路径的起点，需要分两段获取
