@@ -91,28 +91,28 @@ public class CircleActionProgressBar extends View {
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
+    protected synchronized void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // The height is never read; the circle is centred using the width for both axes, so it
-        // only sits centred when the view is square.
+        // The circle is centred using the width for the x axis and the height for the y axis.
         int centre = getWidth() / 2; // 获取圆心的x坐标
+        int centreY = getHeight() / 2;
         // 圆环
         paint.setColor(borderColor);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth); // 圆环的宽度
         paint.setAntiAlias(true); // 消除锯齿
         paint.setStrokeCap(Paint.Cap.ROUND);
-        canvas.drawCircle(centre, centre, radius, paint); // 画出边框圆环
+        canvas.drawCircle(centre, centreY, radius, paint); // 画出边框圆环
         // 圆弧
         paint.setColor(currentColor); // 设置圆弧颜色
-        RectF oval = new RectF(centre - radius, centre - radius, centre
-                + radius, centre + radius); // 用于定义的圆弧的形状和大小的界限
+        RectF oval = new RectF(centre - radius, centreY - radius, centre
+                + radius, centreY + radius); // 用于定义的圆弧的形状和大小的界限
         // Sweep is progress as a fraction of maxProgress times 360, e.g. 25 of 100 gives a 90
         // degree arc; the float division keeps fractional progress.
         canvas.drawArc(oval, DirectionEnum.getDegree(startDirection), progress / maxProgress * 360, false, paint); // 根据进度画圆弧
         // 图标
         Bitmap icon = BitmapFactory.decodeResource(getResources(), currentIconRes);
-        canvas.drawBitmap(icon, null, new RectF(centre - radius, centre - radius, centre + radius, centre + radius), paint);
+        canvas.drawBitmap(icon, null, new RectF(centre - radius, centreY - radius, centre + radius, centreY + radius), paint);
     }
 
     /**
@@ -159,9 +159,8 @@ public class CircleActionProgressBar extends View {
     }
 
     public synchronized void complete() {
-        // A fixed 100 fills the full circle only when maxProgress is 100; with a larger max the
-        // arc is partial, and with a smaller max it is clamped.
-        setProgress(100);
+        // Progress is set to maxProgress so the full circle is drawn.
+        setProgress(maxProgress);
         currentColor = completeColor;
         currentIconRes = statusIcons[4];
     }
