@@ -146,8 +146,8 @@ class CircleGradeProgressBar @JvmOverloads constructor(context: Context, attrs: 
     }
 
     private fun getBaselineOffsetFromY(paint: Paint): Float {
-        // The ascent is negative, so this is twice its magnitude: an ascent of -20 gives 40.
-        return Math.abs(paint.fontMetrics.ascent) - paint.fontMetrics.ascent
+        // The ascent is negative, so this is half the text height minus the descent, centering the text on y.
+        return (paint.fontMetrics.descent - paint.fontMetrics.ascent) / 2 - paint.fontMetrics.descent
     }
 
     private fun readAttributes(attrs: AttributeSet) {
@@ -253,7 +253,7 @@ class CircleGradeProgressBar @JvmOverloads constructor(context: Context, attrs: 
         progressPaint = Paint().apply {
             isAntiAlias = antiAlias
             color = progressColor
-            style = Paint.Style.FILL
+            style = Paint.Style.STROKE
             strokeWidth = progressWidth
             strokeCap = Paint.Cap.ROUND
         }
@@ -282,6 +282,7 @@ class CircleGradeProgressBar @JvmOverloads constructor(context: Context, attrs: 
 
     /*invoke this method when value changed*/
     private fun animateValue(currentValue: Float, endValue: Float, animDuration: Long) {
+        this.animator?.cancel()
         val animator = ValueAnimator.ofFloat(currentValue, endValue)
         animator.duration = animDuration
         animator.addUpdateListener { animation: ValueAnimator ->
