@@ -26,6 +26,7 @@ public class CustomCircleProgressBar extends View {
     private int progressColor;
     private float progress;
     private String text = "";
+    private ValueAnimator animator;
 
     public CustomCircleProgressBar(Context context) {
         this(context, null);
@@ -59,7 +60,10 @@ public class CustomCircleProgressBar extends View {
             setProgress(progress, text);
             return;
         }
-        ValueAnimator animator = ValueAnimator.ofFloat(this.progress, progress);
+        if (animator != null) {
+            animator.cancel();
+        }
+        animator = ValueAnimator.ofFloat(this.progress, progress);
         animator.addUpdateListener(animation -> setProgress((float) animation.getAnimatedValue(), text));
         animator.start();
     }
