@@ -45,7 +45,7 @@ public class BaseRatingBar extends FrameLayout {
                 // A rating of 0 keeps the current drawable; otherwise a rating of 2.5 truncates to
                 // 2 and picks index 1, and values above 5 are capped at the last entry.
                 if (rating > 0) {
-                    MyUtils.setProgressDrawable(ratingBar, ratingDrawables[Math.min(ratingDrawables.length - 1, (int) rating - 1)]);
+                    MyUtils.setProgressDrawable(ratingBar, ratingDrawables[Math.max(0, Math.min(ratingDrawables.length - 1, (int) rating - 1))]);
                 }
                 // The outer listener is optional and receives the inner RatingBar, not this
                 // wrapper.
