@@ -140,7 +140,11 @@ class TimeSelectView @JvmOverloads constructor(
     private fun updateYear(timeSelectView: TimeSelectView, text: String) {
         // Setting the year alone can leave the date outside the range; refreshPickers clamps it
         // back to a bound.
+        val day = timeSelectView.selectedCalendar[Calendar.DAY_OF_MONTH]
+        timeSelectView.selectedCalendar[Calendar.DAY_OF_MONTH] = 1
         timeSelectView.selectedCalendar[Calendar.YEAR] = text.toInt()
+        timeSelectView.selectedCalendar[Calendar.DAY_OF_MONTH] =
+                minOf(day, timeSelectView.selectedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH))
         timeSelectView.refreshPickers()
 
         timeSelectView.listener?.onSelect(timeSelectView.selectedCalendar, true)
@@ -151,7 +155,11 @@ class TimeSelectView @JvmOverloads constructor(
      * 选择月份时，刷新天数范围
      */
     private fun updateMonth(timeSelectView: TimeSelectView, text: String) {
+        val day = timeSelectView.selectedCalendar[Calendar.DAY_OF_MONTH]
+        timeSelectView.selectedCalendar[Calendar.DAY_OF_MONTH] = 1
         timeSelectView.selectedCalendar[Calendar.MONTH] = text.toInt() - 1
+        timeSelectView.selectedCalendar[Calendar.DAY_OF_MONTH] =
+                minOf(day, timeSelectView.selectedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH))
         timeSelectView.refreshPickers()
 
         timeSelectView.listener?.onSelect(timeSelectView.selectedCalendar, true)
@@ -220,7 +228,7 @@ class TimeSelectView @JvmOverloads constructor(
             field.isAccessible = true
             (field[pv] as Paint).color = ContextCompat.getColor(context, R.color.color_title)
 
-            field.javaClass.getDeclaredField("mMinTextSize")
+            pickerViewClass.getDeclaredField("mMinTextSize")
             field.isAccessible = false
         } catch (e: Exception) {
             e.printStackTrace()
