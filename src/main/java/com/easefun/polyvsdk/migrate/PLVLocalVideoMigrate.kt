@@ -7,6 +7,7 @@ import com.easefun.polyvsdk.util.TorlevoDownloadDirUtil
 
 import java.io.File
 import java.nio.charset.Charset
+import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -68,9 +69,7 @@ object PLVLocalVideoMigrate {
     private var migrationJob: Job? = null
 
     // 标记迁移是否已完成
-    private val migratedFlag2_19 = object : ThreadLocal<Boolean>() {
-        override fun initialValue(): Boolean = false
-    }
+    private val migratedFlag2_19 = AtomicBoolean(false)
 
     private suspend fun suspendMigrateLocalVideoToVersion2_19(
         secretKey: String,
@@ -117,7 +116,7 @@ object PLVLocalVideoMigrate {
         // True only if the playlist was written.
         return runCatching {
             chechsumsFile.createNewFile()
-            chechsumsFile.sink().buffer().writeString(playlist, Charset.forName("UTF-8")).flush()
+            chechsumsFile.sink().buffer().use { it.writeString(playlist, Charset.forName("UTF-8")).flush() }
         }.isSuccess
     }
 }
