@@ -108,7 +108,7 @@ public class TorlevoPlayErrorRecord {
             } catch (Exception e) {
                 PolyvCommonLog.exception(e);
             }
-            networkReceiver = null;
+            skipNextNetworkChange = true;
             context = null;
         }
 
