@@ -25,10 +25,10 @@ object PLVVideoPlayProgressManager {
         return try {
             // Gives null if the request takes longer than 3000 ms.
             withTimeoutOrNull(3L.toMillis()){
-                // A missing cts becomes 0 rather than null, so it still counts as a found value.
+                // A missing cts stays null, so it does not count as a found value.
                 apiScriptTorlevoNet.getPlayProgress(vid, viewerId)?.cts.also {
                     PolyvCommonLog.d("PLVVideoPlayProgressManager","=== time is ${it}")
-                }.toMillis()
+                }?.toMillis()
             }
         } catch (e: Throwable) {
             e.printStackTrace()
