@@ -94,8 +94,8 @@ internal class CameraModule(private val host: Host) : AbsModule(host.activity) {
             callback?.onFail(apiFail("takePhoto", "Not allow to invoke takePhoto in 'scanCode' mode"))
             return
         }
-        val data = param.getJSONObject("data")
-        val quality = data.getString("quality")
+        val data = param.optJSONObject("data")
+        val quality = data?.optString("quality")
 
         val dir = tempDirProvider.getDirForWrite()
         cameraManager.getCamera()?.takePhoto(object : Camera2.ResultCallback<Bitmap> {
