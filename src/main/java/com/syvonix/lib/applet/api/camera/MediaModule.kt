@@ -143,9 +143,10 @@ class MediaModule(private val host: Host) : BaseApi(host.activity) {
                 }
                 // pendingFile keeps the captured file on the module. The list built from it is
                 // passed to the executor.
-                pendingFile = FileInfo(photoUri, photo.absolutePath)
+                val capturedFile = FileInfo(photoUri, photo.absolutePath)
+                pendingFile = capturedFile
                 executor.execute {
-                    handleResult(listOf(pendingFile), callback)
+                    handleResult(listOf(capturedFile), callback)
                 }
             }
             else -> callback.cancelAsFail()
@@ -158,6 +159,10 @@ class MediaModule(private val host: Host) : BaseApi(host.activity) {
      */
     override fun onDestroy() {
         dismissDialog()
+        executor.execute {
+            mediaRetriever.release()
+        }
+        executor.shutdown()
     }
 
     private fun dismissDialog() {
@@ -192,7 +197,11 @@ class MediaModule(private val host: Host) : BaseApi(host.activity) {
                     "file:$path"
                 }
                 val retriever = mediaRetriever
-                retriever.setDataSource(dstFile.absolutePath)
+                if (copyResult) {
+                    retriever.setDataSource(dstFile.absolutePath)
+                } else {
+                    retriever.setDataSource(context, uri)
+                }
                 // A negative time lets the retriever pick any representative frame rather than one
                 // at a set timestamp.
                 val originBitmap = retriever.getFrameAtTime(-1)
@@ -264,6 +273,7 @@ class MediaModule(private val host: Host) : BaseApi(host.activity) {
         // Compression is on unless sizeType is exactly ["original"]. A missing sizeType,
         // ["compressed"] or ["original","compressed"] all give true.
         compressImage = sizeType == null || sizeType.size != 1 || sizeType[0] != "original"
+        original = false
         val cameraType = param.optString("camera", "back")
         if (sourceType.size == 1) {
             if (sourceType[0] == "album") {
