@@ -321,7 +321,7 @@ class DownloadModuleHandler(private val host: Host) {
             }
             try {
                 // Rename a generic ".bin" file using the extension of the detected file type
-                if (destFile != null && fileExt?.endsWith("bin") == true) {
+                if (destFile != null && filePath.isEmpty() && fileExt?.endsWith("bin") == true) {
                     FileUtil2.getFileType(destFile.absolutePath)?.let {
                         BitmapUtil.fileTypeToExtension(it)?.let { ext ->
                             if (ext.isNotEmpty()) {
