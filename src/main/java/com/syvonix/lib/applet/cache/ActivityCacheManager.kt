@@ -7,19 +7,15 @@ import java.util.WeakHashMap
 object ActivityCacheManager {
 
     /**
-     * Weak keys let a destroyed activity and its controller be collected once nothing else holds
-     * the activity, so entries need no explicit removal.
+     * Each controller holds its activity, so entries are removed explicitly when the activity is
+     * destroyed.
      */
     private val resourcesByActivity: WeakHashMap<BaseActivity, OrientationController> =
         WeakHashMap()
 
     fun onActivityDestroy(activity: BaseActivity) {
-        // Only FinAppHomeActivity gets a controller here; other activities are ignored.
-        if (activity is FinAppHomeActivity) {
-            getForActivity(activity).registerLifecycle()
-        } else {
-            return
-        }
+        // Release the cached controller so the destroyed activity is no longer reachable from here.
+        resourcesByActivity.remove(activity)
     }
 
     fun getForActivity(activity: BaseActivity): OrientationController {
