@@ -78,6 +78,7 @@ abstract class BaseCoverView<T : CoverAdapter>(context: Context) : FrameLayout(c
                 pendingTouch = true
                 // A copy is kept because the framework recycles the passed event; the copy becomes
                 // the tap position.
+                lastTouchEvent?.recycle()
                 lastTouchEvent = MotionEvent.obtain(event)
                 return true
             }
