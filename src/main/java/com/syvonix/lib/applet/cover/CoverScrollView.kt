@@ -60,6 +60,7 @@ class CoverScrollView private constructor(
 
                 // Copied with obtain because the passed event may be reused after this call, and
                 // the down position is still needed on later moves and for onTap.
+                downEvent?.recycle()
                 downEvent = MotionEvent.obtain(event)
             }
             MotionEvent.ACTION_MOVE -> {
@@ -87,12 +88,14 @@ class CoverScrollView private constructor(
                     }
                 }
                 tapPending = false
+                downEvent?.recycle()
                 downEvent = null
             }
             MotionEvent.ACTION_CANCEL -> {
                 notifyChildTouchDown(event)
                 callback.onTouchCancel(this, event)
                 tapPending = false
+                downEvent?.recycle()
                 downEvent = null
             }
         }
