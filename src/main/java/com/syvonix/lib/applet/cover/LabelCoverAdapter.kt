@@ -88,7 +88,7 @@ class LabelCoverAdapter(
             // letterSpacing is measured in ems, so pixel spacing is divided by text size; zero
             // size would divide by zero.
             if (mTextView.textSize > 0) {
-                mTextView.letterSpacing = label.letterSpacing.orZero().toFloat() / mTextView.textSize
+                mTextView.letterSpacing = label.letterSpacing.orZero().toFloat() / label.fontSize.orZero().toFloat()
             }
         }
         label.textAlign.toGravity().let {
@@ -144,6 +144,8 @@ class LabelCoverAdapter(
         if (add > 0) {
             FLog.d(TAG, "setLineSpacing add: $add, lineSpacingMultiplier: $lineSpacingMultiplier")
             mTextView.setLineSpacing(add, lineSpacingMultiplier)
+        } else {
+            mTextView.setLineSpacing(0f, lineSpacingMultiplier)
         }
     }
 
