@@ -44,6 +44,7 @@ class MapComponent(pageCore: PageCore, params: Map<String, String>, widgetContex
 
         surfaceManager.setSurface(mapId, null)
         mapView = null
+        drawListenerSet = false
         observer?.let {
             if (it.isAlive) {
                 it.removeOnDrawListener(this)
