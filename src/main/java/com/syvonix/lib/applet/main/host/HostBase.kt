@@ -99,10 +99,12 @@ abstract class HostBase(
                 }
             }
         }
-        // Unbind only while connected; after onServiceDisconnected the flag is false and
-        // unbindService is skipped.
-        if (isServiceConnected) {
+        // Unbind whether or not the connection is currently established; a host that never
+        // bound gets an IllegalArgumentException, which is caught.
+        try {
             getActivity().unbindService(serviceConnection)
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
         }
     }
 
@@ -268,7 +270,13 @@ abstract class HostBase(
                     event,
                     vaule,
                     callbackId,
-                    ValueCallback { callback.onSuccess(it) })
+                    ValueCallback {
+                        try {
+                            callback.onSuccess(it)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    })
             }
         }
 
@@ -418,11 +426,11 @@ abstract class HostBase(
 
             try {
                 // The await result is ignored: after a 5 second timeout result[0] is still false;
-                // only an interrupt or other throwable returns true.
+                // an interrupt or other throwable also returns false.
                 latch.await(5, TimeUnit.SECONDS)
             } catch (t: Throwable) {
                 FLog.e("HostBase", "removeAllCookies", t)
-                return true
+                return false
             }
             return result[0]
         }
