@@ -237,10 +237,10 @@ object PlayerWindowManager {
 
     fun startFullscreenMode(host: Host, pageId: Int, playerId: String, direction: Int = -1) {
         val activity = host.getActivity()
-        // The pre-fullscreen orientation is saved only on the first entry for this page and
-        // player; a repeated call while already fullscreen would otherwise overwrite it with the
+        // The pre-fullscreen orientation is saved only on the first entry into fullscreen; a
+        // repeated call while already fullscreen would otherwise overwrite it with the
         // landscape orientation set below.
-        if (!isInFullscreenMode(pageId, playerId)) {
+        if (!isInFullscreenMode()) {
             notFullscreenOrientation = activity.requestedOrientation
             notFullscreenConfigurationOrientation = activity.resources.configuration.orientation
         }
