@@ -309,9 +309,9 @@ class AppletScopeManager(private val context: Context, private val appId: String
      * 查询bean对应的scope是否允许通过
      */
     fun isAllowed(bean: AppletScopeBean): Boolean {
-        // Uses the merged list, so plain and background location scopes are both answered by the
-        // combined entry's status.
-        val cacheScope = getAppletScopeList(true).firstOrNull { it.scope == bean.scope }
+        // Uses the merged list, so the background location scope is answered by the combined
+        // entry's status. The plain location scope is answered by its own stored entry.
+        val cacheScope = getAppletScopeList(!bean.isLocationScope()).firstOrNull { it.scope == bean.scope }
         return cacheScope?.isAllow() ?: false
     }
 
