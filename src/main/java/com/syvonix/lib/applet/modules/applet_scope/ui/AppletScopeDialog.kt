@@ -92,6 +92,26 @@ class AppletScopeDialog constructor(
     private val animationInterpolator by lazy { AccelerateDecelerateInterpolator() }
     private val animationDuration = 300L
 
+    private val inAnimationEndListener = object : Animation.AnimationListener {
+        override fun onAnimationRepeat(animation: Animation) {
+
+        }
+
+        override fun onAnimationEnd(animation: Animation) {
+            // Both in animations end here, clearing the flag and the switcher animations. Those
+            // animations are reassigned before each switch.
+            isInAnimation = false
+            //设置完成的动画样式为默认，避免影响其他view的动画
+            val finViewSwitcher = findViewById<ViewSwitcher>(R.id.finViewSwitcher)
+            finViewSwitcher.inAnimation = null
+            finViewSwitcher.outAnimation = null
+        }
+
+        override fun onAnimationStart(animation: Animation) {
+
+        }
+    }
+
     /**
      * The offsets are all zero, so this animation leaves the view in place for the animation
      * duration.
@@ -105,6 +125,7 @@ class AppletScopeDialog constructor(
         ).apply {
             interpolator = animationInterpolator
             duration = animationDuration
+            setAnimationListener(inAnimationEndListener)
         }
     }
 
@@ -135,26 +156,7 @@ class AppletScopeDialog constructor(
         ).apply {
             interpolator = animationInterpolator
             duration = animationDuration
-            setAnimationListener(object : Animation.AnimationListener {
-                override fun onAnimationRepeat(animation: Animation) {
-
-                }
-
-                override fun onAnimationEnd(animation: Animation) {
-                    // Only the in-from-right animation has an end listener, and it clears the flag
-                    // for both directions. The back path also ends this way once the switcher
-                    // animations are cleared. Those animations are reassigned before each switch.
-                    isInAnimation = false
-                    //设置完成的动画样式为默认，避免影响其他view的动画
-                    val finViewSwitcher = findViewById<ViewSwitcher>(R.id.finViewSwitcher)
-                    finViewSwitcher.inAnimation = null
-                    finViewSwitcher.outAnimation = null
-                }
-
-                override fun onAnimationStart(animation: Animation) {
-
-                }
-            })
+            setAnimationListener(inAnimationEndListener)
         }
     }
 
@@ -500,8 +502,8 @@ class AppletScopeDialog constructor(
         }
         val uiConfig = finAppConfig.uiConfig
         // The feedback span is added only when there is no UI config or when the hide flag is
-        // true, and its range comes from indexOf(feedBack) on the final text.
-        if (uiConfig == null || uiConfig.isHideFeedbackAndComplaints.isTrue()) {
+        // not true, and its range comes from indexOf(feedBack) on the final text.
+        if (uiConfig == null || !uiConfig.isHideFeedbackAndComplaints.isTrue()) {
             spannableString.setSpan(
                 object : ClickableSpan() {
                     @SensorsDataInstrumented
