@@ -53,9 +53,10 @@ class ImageLoader private constructor(context: Context) {
     }
 
     private val memoryCache by lazy {
-        // The size is passed straight to LruCache with no sizeOf override, so the limit counts
-        // entries, not bytes.
-        LruCache<String, Bitmap>(getMemoryCacheMaxSize())
+        // The size is passed to LruCache as a byte limit, and sizeOf counts each bitmap's bytes.
+        object : LruCache<String, Bitmap>(getMemoryCacheMaxSize()) {
+            override fun sizeOf(key: String, value: Bitmap): Int = value.byteCount
+        }
     }
 
     private val client: OkHttpClient by lazy {
@@ -273,10 +274,10 @@ class ImageLoader private constructor(context: Context) {
                 if (finAppInfo != null) {
                     requestBuilder.putHeader("Referer", RefererUtils.getReferer(finAppInfo))
                 }
-                // For a url containing wx_fmt=jpeg, addHeader appends a second Referer instead of
-                // replacing the one set just above, so the request may carry two Referer values.
+                // For a url containing wx_fmt=jpeg, header replaces the Referer set just above, so
+                // the request carries a single Referer value.
                 if (url.contains("wx_fmt=jpeg")) {
-                    requestBuilder.addHeader("Referer", "https://servicewechat.com")
+                    requestBuilder.header("Referer", "https://servicewechat.com")
                 }
             }
             // App credentials from the store config are attached whether or not a Referer was
@@ -376,13 +377,15 @@ class ImageLoader private constructor(context: Context) {
                     checkDiskCacheDir()
                     val diskCacheFileName = getDiskCacheFileName(url)
                     val file = File("$diskCacheDirPath$diskCacheFileName")
+                    var tmpFile: File? = null
                     var inputStream: InputStream? = null
                     var fos: FileOutputStream? = null
                     try {
                         // The body is streamed to disk in 4 KB chunks rather than read whole, so a
                         // large image is never held in memory as one array.
+                        tmpFile = File.createTempFile(diskCacheFileName, ".tmp", File(diskCacheDirPath))
                         inputStream = response.body()!!.byteStream()
-                        fos = FileOutputStream(file)
+                        fos = FileOutputStream(tmpFile)
                         val buf = ByteArray(4096)
                         while (true) {
                             val len = inputStream!!.read(buf)
@@ -394,12 +397,17 @@ class ImageLoader private constructor(context: Context) {
                         fos.flush()
                     } catch (e: IOException) {
                         FLog.w(TAG, "download onResponse error", e)
-                        // A partial file is deleted on a read or write error; otherwise the next
-                        // load would find it in the disk cache and report success for a truncated
-                        // image.
-                        file.delete()
+                        // The body goes to a temporary file that replaces the cache file only once
+                        // complete; a partial file is deleted on a read or write error.
+                        tmpFile?.delete()
+                        tmpFile = null
                     } finally {
                         IOUtils.closeQuietly(inputStream, fos)
+                    }
+                    tmpFile?.let {
+                        if (it.exists() && !it.renameTo(file)) {
+                            it.delete()
+                        }
                     }
                     // Existence decides the outcome: if the stream failed and the file was deleted
                     // this reports failure with the 200 code, not a network error.
