@@ -43,6 +43,7 @@ internal class ImageEditeActivity : BaseActivity() {
     private lateinit var ivDone: View
 
     private var isClipEdited = false
+    private var clippedBitmap: Bitmap? = null
 
     override fun initStatusBarStyle() = StatusBarStyle.DEFAULT
 
@@ -214,17 +215,16 @@ internal class ImageEditeActivity : BaseActivity() {
                     llImageShow.visibility = View.VISIBLE
                     llImageEdit.visibility = View.GONE
                     ivImageShow.setBitmapResource(clipBitmap)
+                    clippedBitmap = clipBitmap
                     isClipEdited = true
                 }
             }
 
             tvDone.setOnClickListener {
-                // After a crop has been confirmed, the clip is taken again from the clip view.
-                // Changes made in a later edit session that was cancelled are lost, because
-                // cancelling resets the clip view.
+                // After a crop has been confirmed, the last confirmed clip is saved, so it
+                // matches the preview even if a later edit session was cancelled.
                 if (isClipEdited) {
-                    val clipBitmap = imageClip.clip()
-                    saveAndSendBitmap(clipBitmap, cacheDir)
+                    saveAndSendBitmap(clippedBitmap, cacheDir)
                 } else {
                     saveAndSendBitmap(bitmap, cacheDir)
                 }
