@@ -64,6 +64,12 @@ open class FinHTMLWebChromeClient(activity: Activity) : BaseWebChromeClient(acti
         }
         activity.askForPermissions(desc, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                 .onGranted(GeolocationGrant(this, origin, callback))
+                .onDenied {
+                    callback.invoke(origin, false, false)
+                }
+                .onDisallowByApplet {
+                    callback.invoke(origin, false, false)
+                }
                 .go()
     }
 
@@ -90,15 +96,21 @@ open class FinHTMLWebChromeClient(activity: Activity) : BaseWebChromeClient(acti
             if (resources.contains(PermissionRequest.RESOURCE_AUDIO_CAPTURE)) {
                 permissionSet.add(Manifest.permission.RECORD_AUDIO)
             }
+            val grantable = resources.filter {
+                it == PermissionRequest.RESOURCE_VIDEO_CAPTURE || it == PermissionRequest.RESOURCE_AUDIO_CAPTURE
+            }.toTypedArray()
+            if (grantable.isEmpty()) {
+                request.deny()
+                return
+            }
             val permissions = permissionSet.toTypedArray()
             if (isPermissionGranted(activity, *permissions)) {
-                // Grants every requested resource, not only the camera and microphone ones mapped
-                // above.
-                request.grant(resources)
+                // Grants only the camera and microphone resources mapped above.
+                request.grant(grantable)
             } else {
                 val requester = ScopePermissionRequester(this, request)
                 // The chain consumes this list, removing one permission per step.
-                PermissionChain(permissions.toMutableList(), request, resources, requester)
+                PermissionChain(permissions.toMutableList(), request, grantable, requester)
                     .invoke()
             }
         }
