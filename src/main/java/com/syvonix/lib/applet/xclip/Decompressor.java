@@ -58,6 +58,7 @@ class Decompressor {
                 int v = LZMAFileStream.read();
                 if (v < 0) {
                     Log.w(TAG, "Can't read stream size");
+                    throw new IOException("Can't read stream size");
                 }
                 // Byte i lands at bits 8*i, so bytes 00 10 00 00 00 00 00 00 give 0x1000 = 4096.
                 outSize |= ((long) v) << (8 * i);
