@@ -340,7 +340,9 @@ public class LibraryLoader {
 
         public static void deleteExternalXclipDownloadDir(Context context) {
             File externalDownloadDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS + "/xclip");
-            deleteDirectory(externalDownloadDir);
+            if (externalDownloadDir != null) {
+                deleteDirectory(externalDownloadDir);
+            }
         }
 
         public static void ensureDirectoryExists(String path) {
@@ -620,6 +622,10 @@ public class LibraryLoader {
                     lock = channel.tryLock();
                 } catch (OverlappingFileLockException e) {
                 }
+                if (lock != null && !isSameFile(randomAccessFile, lockFile)) {
+                    lock.release();
+                    lock = null;
+                }
 
                 if (lock != null) {
                     FLog.d(TAG, "Acquired file lock. This process will handle the download for: " + (mLoadItemInfo.name + COMPRESSION_SUFFIX + getArchName()));
@@ -634,8 +640,7 @@ public class LibraryLoader {
                     } finally {
                         lock.release();
                         // The lock file is deleted after release. A process that opened it earlier
-                        // may still lock that unlinked inode, which allows two concurrent
-                        // downloaders.
+                        // and then locks that unlinked inode detects it and waits instead.
                         lockFile.delete();
                         FLog.d(TAG, "Released file lock for: " + (mLoadItemInfo.name + COMPRESSION_SUFFIX + getArchName()));
                     }
@@ -643,6 +648,15 @@ public class LibraryLoader {
                     FLog.d(TAG, "Could not acquire lock. Waiting for another process to finish download for: " + (mLoadItemInfo.name + COMPRESSION_SUFFIX + getArchName()));
                     return waitForDownloader(finalCacheFile);
                 }
+            }
+        }
+
+        private static boolean isSameFile(RandomAccessFile raf, File file) {
+            if (Build.VERSION.SDK_INT < 21) return file.exists();
+            try {
+                return Os.fstat(raf.getFD()).st_ino == Os.stat(file.getPath()).st_ino;
+            } catch (ErrnoException | IOException e) {
+                return false;
             }
         }
 
@@ -668,6 +682,10 @@ public class LibraryLoader {
                 try {
                     lock = channel.tryLock();
                 } catch (OverlappingFileLockException e) {
+                }
+                if (lock != null && !isSameFile(randomAccessFile, decompressLockFile)) {
+                    lock.release();
+                    lock = null;
                 }
 
                 if (lock != null) {
