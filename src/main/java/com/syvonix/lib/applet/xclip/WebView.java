@@ -15,6 +15,7 @@ import android.webkit.DownloadListener;
 import android.webkit.WebBackForwardList;
 import android.webkit.WebSettings;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
@@ -127,13 +128,31 @@ public class WebView implements IWebView {
         return table;
     }
 
+    private static Class<?> boxed(Class<?> type) {
+        return type.isPrimitive() ? Array.get(Array.newInstance(type, 1), 0).getClass() : type;
+    }
+
+    private static Method findMethod(Class<?> owner, String methodName, Class<?>[] argTypes) throws NoSuchMethodException {
+        for (Method m : owner.getMethods()) {
+            Class<?>[] types = m.getParameterTypes();
+            if (!m.getName().equals(methodName) || types.length != argTypes.length) continue;
+            boolean match = true;
+            for (int i = 0; i < types.length && match; i++) {
+                match = argTypes[i] == null ? !types[i].isPrimitive() : boxed(types[i]).isAssignableFrom(argTypes[i]);
+            }
+            if (match) return m;
+        }
+        throw new NoSuchMethodException(methodName);
+    }
+
     private void invokeMethod(String methodName, Object... args)
     {
         invokeMethodWithReturnType(void.class, methodName, args);
     }
     /**
-     * Finds the target method on the loaded WebView class by the runtime classes of args, which
-     * must match exactly. With no args, the no-argument overload is used. It returns null when
+     * Finds the target method on the loaded WebView class whose parameter types accept the runtime
+     * classes of args, with primitives matched by their boxed classes and a null arg matching any
+     * reference type. With no args, the no-argument overload is used. It returns null when
      * there is no instance or when the lookup or the call fails.
      */
     private <T> T invokeMethodWithReturnType(Class<T> clazz, String methodName, Object... args)
@@ -144,12 +163,11 @@ public class WebView implements IWebView {
             Class<?>[] parameterTypes = new Class<?>[args.length];
             for (int i = 0; i < args.length; i++)
             {
-                parameterTypes[i] = args[i].getClass();
+                parameterTypes[i] = args[i] == null ? null : args[i].getClass();
             }
             // The lookup uses the class from XClipLoader, while the hand-written wrappers below
-            // use mWebView.getClass(). Those wrappers give primitive parameter types explicitly,
-            // which a lookup built from boxed runtime classes would not produce.
-            Method addJavascriptInterfaceMethod = XClipLoader.getWebViewClass().getMethod(methodName, parameterTypes);
+            // use mWebView.getClass(). Those wrappers give primitive parameter types explicitly.
+            Method addJavascriptInterfaceMethod = findMethod(XClipLoader.getWebViewClass(), methodName, parameterTypes);
             return clazz.cast(addJavascriptInterfaceMethod.invoke(mWebView, args));
         } catch(NoSuchMethodException | IllegalAccessException | InvocationTargetException e)
         {
@@ -270,22 +288,26 @@ public class WebView implements IWebView {
 
     @Override
     public boolean canGoBack() {
-        return invokeMethodWithReturnType(Boolean.class, "canGoBack");
+        Boolean result = invokeMethodWithReturnType(Boolean.class, "canGoBack");
+        return result != null && result;
     }
 
     @Override
     public boolean canGoForward() {
-        return invokeMethodWithReturnType(Boolean.class, "canGoForward");
+        Boolean result = invokeMethodWithReturnType(Boolean.class, "canGoForward");
+        return result != null && result;
     }
 
     @Override
     public boolean canZoomIn() {
-        return invokeMethodWithReturnType(Boolean.class, "canZoomIn");
+        Boolean result = invokeMethodWithReturnType(Boolean.class, "canZoomIn");
+        return result != null && result;
     }
 
     @Override
     public boolean canZoomOut() {
-        return invokeMethodWithReturnType(Boolean.class, "canZoomOut");
+        Boolean result = invokeMethodWithReturnType(Boolean.class, "canZoomOut");
+        return result != null && result;
     }
 
     @Override
@@ -369,10 +391,12 @@ public class WebView implements IWebView {
 
     @Override
     public int getContentHeight() {
-        return invokeMethodWithReturnType(Integer.class, "getContentHeight");
+        Integer result = invokeMethodWithReturnType(Integer.class, "getContentHeight");
+        return result != null ? result : 0;
     }
     public int getContentScrollY() {
-        return invokeMethodWithReturnType(Integer.class, "getContentScrollY");
+        Integer result = invokeMethodWithReturnType(Integer.class, "getContentScrollY");
+        return result != null ? result : 0;
     }
     @Override
     public XClipHitTestResult getHitTestResult() {
@@ -431,23 +455,28 @@ public class WebView implements IWebView {
 
     @Override
     public int getProgress() {
-        return invokeMethodWithReturnType(Integer.class, "getProgress");
+        Integer result = invokeMethodWithReturnType(Integer.class, "getProgress");
+        return result != null ? result : 0;
     }
 
     @Override
     public float getScale() {
-        return invokeMethodWithReturnType(Float.class, "getScale");
+        Float result = invokeMethodWithReturnType(Float.class, "getScale");
+        return result != null ? result : 1f;
     }
 
     public int getScrollX() {
-        return invokeMethodWithReturnType(Integer.class, "getScrollX");
+        Integer result = invokeMethodWithReturnType(Integer.class, "getScrollX");
+        return result != null ? result : 0;
     }
     @Override
     public int getScrollXCustom() {
-        return invokeMethodWithReturnType(Integer.class, "getScrollXCustom");
+        Integer result = invokeMethodWithReturnType(Integer.class, "getScrollXCustom");
+        return result != null ? result : 0;
     }
     public int getScrollY() {
-        return invokeMethodWithReturnType(Integer.class, "getScrollY");
+        Integer result = invokeMethodWithReturnType(Integer.class, "getScrollY");
+        return result != null ? result : 0;
     }
 
     @Override
@@ -540,7 +569,8 @@ public class WebView implements IWebView {
     public boolean onInterceptTouchEvent(MotionEvent e)
     {
         // Delegates to the inner view's superclass handling of intercepted touch events.
-        return invokeMethodWithReturnType(Boolean.class, "onInterceptTouchEventSuper", e);
+        Boolean result = invokeMethodWithReturnType(Boolean.class, "onInterceptTouchEventSuper", e);
+        return result != null && result;
     }
     /**
      * Status 0 creates a widget client and status 2 tears it down. Any other status does nothing
@@ -799,7 +829,8 @@ public class WebView implements IWebView {
 
     @Override
     public boolean restoreState(Bundle inState) {
-        return invokeMethodWithReturnType(Boolean.class, "restoreState", inState);
+        Boolean result = invokeMethodWithReturnType(Boolean.class, "restoreState", inState);
+        return result != null && result;
     }
 
     @Override
@@ -809,7 +840,8 @@ public class WebView implements IWebView {
 
     @Override
     public boolean saveState(Bundle outState) {
-        return invokeMethodWithReturnType(Boolean.class, "saveState", outState);
+        Boolean result = invokeMethodWithReturnType(Boolean.class, "saveState", outState);
+        return result != null && result;
     }
 
     @Override
@@ -919,12 +951,14 @@ public class WebView implements IWebView {
 
     @Override
     public boolean zoomIn() {
-        return invokeMethodWithReturnType(Boolean.class, "zoomIn");
+        Boolean result = invokeMethodWithReturnType(Boolean.class, "zoomIn");
+        return result != null && result;
     }
 
     @Override
     public boolean zoomOut() {
-        return invokeMethodWithReturnType(Boolean.class, "zoomOut");
+        Boolean result = invokeMethodWithReturnType(Boolean.class, "zoomOut");
+        return result != null && result;
     }
 
 
