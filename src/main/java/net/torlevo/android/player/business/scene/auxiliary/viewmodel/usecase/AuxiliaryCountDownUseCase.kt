@@ -58,14 +58,19 @@ class AuxiliaryCountDownUseCase(
         }
 
         override fun stopCountDown() {
-            // Captured before clearing so the finish events fire once; a second stop finds
-            // currentDataSource null and only cancels and logs.
-            val dataSource = currentDataSource
+            // Captured and cleared together so the finish events fire once; a second stop, or a
+            // stop from a handler that is no longer current, only cancels and logs.
             timer?.cancel()
-            currentDataSource = null
-            // Clearing the outer handler makes finishCountDown a no-op until the next
-            // startCountDown.
-            countDownHandler = null
+            val dataSource = synchronized(this@AuxiliaryCountDownUseCase) {
+                if (countDownHandler === this) {
+                    // Clearing the outer handler makes finishCountDown a no-op until the next
+                    // startCountDown.
+                    countDownHandler = null
+                    currentDataSource.also { currentDataSource = null }
+                } else {
+                    null
+                }
+            }
             if (dataSource != null) {
                 mediator.auxiliaryListenerRegistry?.onFinishAdvertEvent?.value = PLVAuxiliaryOnFinishAdvertEvent(dataSource)
                 mediator.onFinishAdvertEvent.value = dataSource
@@ -106,10 +111,15 @@ class AuxiliaryCountDownUseCase(
         }
 
         override fun stopCountDown() {
-            val dataSource = currentDataSource
             timer?.cancel()
-            currentDataSource = null
-            countDownHandler = null
+            val dataSource = synchronized(this@AuxiliaryCountDownUseCase) {
+                if (countDownHandler === this) {
+                    countDownHandler = null
+                    currentDataSource.also { currentDataSource = null }
+                } else {
+                    null
+                }
+            }
             if (dataSource != null) {
                 mediator.auxiliaryListenerRegistry?.onFinishAdvertEvent?.value = PLVAuxiliaryOnFinishAdvertEvent(dataSource)
                 mediator.onFinishAdvertEvent.value = dataSource
