@@ -6,7 +6,7 @@ package net.torlevo.android.player.business.scene.common.player.error
  */
 class PLVMediaPlayerBusinessException(
     val error: PLVMediaPlayerBusinessError,
-    override val message: String? = null,
+    message: String? = null,
     cause: Throwable? = null
 ) : Exception(
     "media player business error code[${error.code}], description[${error.description}], message[${message}]",
