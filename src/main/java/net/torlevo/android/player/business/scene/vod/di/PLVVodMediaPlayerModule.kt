@@ -42,7 +42,7 @@ val vodMediaPlayerModule: DependModule = dependModule {
             mediator = get(),
             networkDataSource = get(),
             localDataSource = get(),
-            elogDataSource = get()
+            elogLocalDataSource = get()
         )
     }
 
@@ -51,7 +51,7 @@ val vodMediaPlayerModule: DependModule = dependModule {
         // The exception logger and the coroutine scope each take the other's side of the graph, so
         // changing either constructor can introduce a resolution cycle.
         PLVVodMediaPlayerExceptionLogger(
-            coroutineScope = get(),
+            globalScope = get(),
             mediator = get(),
             repo = get()
         )
@@ -91,7 +91,7 @@ val vodMediaPlayerModule: DependModule = dependModule {
             repo = get(),
             mediaInfoUseCase = get(),
             rememberPlayProgressUseCase = get(),
-            bindingBridge = get(),
+            vodAuxiliaryBindingBridge = get(),
             mediator = get()
         )
     }
@@ -118,24 +118,24 @@ val vodMediaPlayerModule: DependModule = dependModule {
     provide<VodRememberPlayProgressUseCase> {
         VodRememberPlayProgressUseCase(
             coroutineScope = get(),
-            repo = get(),
-            mediator = get()
+            mediaPlayerRepo = get(),
+            dataMediator = get()
         )
     }
     provide<VodUpdateSubtitleUseCase> {
         VodUpdateSubtitleUseCase(
             coroutineScope = get(),
             mediator = get(),
-            vodRepo = get()
+            repo = get()
         )
     }
     // Groups every use case into one object so the view model takes a single dependency; a new use
     // case has to be added both here and in its own provide block.
     provide<PLVVodMediaPlayerViewModelUseCases> {
         PLVVodMediaPlayerViewModelUseCases(
-            getVideoJsonUseCase = get(),
+            videoJsonUseCase = get(),
             mediaInfoUseCase = get(),
-            getVideoTokenUseCase = get(),
+            videoTokenUseCase = get(),
             mediaDataSourceUseCase = get(),
             viewLogUseCase = get(),
             playerErrorHandleUseCase = get(),
@@ -162,7 +162,7 @@ val vodMediaPlayerModule: DependModule = dependModule {
         get<PLVVodMediaPlayerCoroutineScope>()
     }
     // Consumers that depend only on IPLVAuxiliaryBindingBridge are resolved to the VOD bridge, the
-    // same type VodMediaDataSourceUseCase receives as bindingBridge.
+    // same type VodMediaDataSourceUseCase receives as vodAuxiliaryBindingBridge.
     provide<IPLVAuxiliaryBindingBridge> {
         get<VodAuxiliaryBindingBridge>()
     }
