@@ -13,7 +13,7 @@ import net.torlevo.android.player.business.scene.vod.model.datasource.database.e
 @Dao
 interface PLVVodMediaPlayProgressDAO {
 
-    @Query("SELECT * FROM plv_vod_media_play_progress WHERE videoId = :videoId AND viewerId = :viewerId LIMIT 1")
+    @Query("SELECT * FROM plv_vod_media_play_progress WHERE videoId = :videoId AND viewerId IS :viewerId LIMIT 1")
     suspend fun getProgress(videoId: String, viewerId: String?): PLVVodMediaPlayProgress?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
