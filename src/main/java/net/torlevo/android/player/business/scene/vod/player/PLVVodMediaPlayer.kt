@@ -63,7 +63,7 @@ class PLVVodMediaPlayer(private val delegate: PLVBaseMediaPlayerDelegate = PLVBa
         }
         // All internal player creation and option changes happen in response to this observer, not
         // directly in the public methods.
-        viewModel.mediaPlayTargetContent.observe { onMediaPlayTargetContentChanged(it) }
+        viewModel.getMediaPlayTargetContent().observe { onMediaPlayTargetContentChanged(it) }
     }
 
     private fun onMediaPlayTargetContentChanged(targetContent: PLVMediaPlayTargetContent) {
