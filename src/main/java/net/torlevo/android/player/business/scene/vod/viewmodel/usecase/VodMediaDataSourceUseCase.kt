@@ -77,6 +77,7 @@ internal class VodMediaDataSourceUseCase(
             // Cleared so that playNextTargetContent starts from index 0 for a new video, since
             // indexOf(null) returns -1.
             currentPlayTargetContent = null
+            playTargetContents = null
 
             // The previous observer must be disposed first. Otherwise every setup would add
             // another completion listener, and one completion would skip several contents.
