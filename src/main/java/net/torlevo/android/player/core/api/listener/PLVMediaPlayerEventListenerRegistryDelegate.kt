@@ -9,7 +9,7 @@ import net.torlevo.android.player.sdk.foundation.lang.MutableValue
  */
 class PLVMediaPlayerEventListenerRegistryDelegate : PLVMediaPlayerEventListenerRegistry() {
 
-    private val observers = mutableListOf<MutableObserver>()
+    private val observers = mutableListOf<MutableObserver<*>>()
 
     val delegate = MutableValue<IPLVMediaPlayerEventListenerRegistry?>().apply {
         // Observers of the previous source are disposed and cleared before new ones are added, so
