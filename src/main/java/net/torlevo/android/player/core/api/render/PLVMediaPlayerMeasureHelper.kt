@@ -55,9 +55,6 @@ internal class PLVMediaPlayerMeasureHelper {
         if (sarNum > 0 && sarDen > 0) {
             videoRatio = videoRatio * sarNum / sarDen
         }
-        if (rotated) {
-            videoRatio = 1f / videoRatio
-        }
         val viewRatio = if (height > 0) width.toFloat() / height else videoRatio
         val videoIsWider = videoRatio > viewRatio
         val fitWidth = when (aspectRatio) {
@@ -70,11 +67,6 @@ internal class PLVMediaPlayerMeasureHelper {
         } else {
             measuredHeight = height
             measuredWidth = (height * videoRatio).toInt()
-        }
-        if (rotated) {
-            val swap = measuredWidth
-            measuredWidth = measuredHeight
-            measuredHeight = swap
         }
     }
 }
