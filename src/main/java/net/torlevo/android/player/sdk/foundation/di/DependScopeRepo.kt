@@ -23,12 +23,15 @@ internal class DependScopeRepo : InstanceProvider {
         // unbounded recursion.
         if (constructing.contains(name)) throw IllegalStateException("Circular dependency detected: $name, all constructing: $constructing")
         constructing.add(name)
-        val provider = providers[name] ?: throw IllegalArgumentException("No provider for $name")
-        val instance = provider(this)
+        val instance = try {
+            val provider = providers[name] ?: throw IllegalArgumentException("No provider for $name")
+            provider(this)
+        } finally {
+            constructing.remove(name)
+        }
         // Cached before afterCreate runs, so a hook that resolves this same name gets the instance
         // instead of a circular error.
         instances[name] = instance
-        constructing.remove(name)
         // Runs only on first construction, never on cache hits.
         afterCreates[name]?.invoke(this)
         return instance as T
