@@ -61,7 +61,7 @@ class PLVDynamicProxy<T> private constructor(private val clazz: Class<T>) {
         @Suppress("UNCHECKED_CAST")
         return Proxy.newProxyInstance(
             clazz.classLoader, arrayOf(clazz)
-        ) { _, _, _ -> } as T
+        ) { _, _, _ -> null } as T
     }
 
 }
