@@ -22,10 +22,10 @@ class PLVTimer(
     private val timer: Timer = Timer(name, false).also {
         it.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
-                count++
+                val current = ++count
                 observers.toList().forEach {
                     runOnMainThread {
-                        it._observer.invoke(count)
+                        it._observer.invoke(current)
                     }
                 }
             }
