@@ -106,6 +106,7 @@ class PLVCamera1 : IPLVCamera {
             )
 
             // Camera.parameters returns a copy, so changes only take effect once assigned back.
+            camera.stopPreview()
             camera.parameters = camera.parameters.apply {
                 setPreviewSize(supportedPreviewSizes.width, supportedPreviewSizes.height)
 
@@ -130,7 +131,7 @@ class PLVCamera1 : IPLVCamera {
             cameraState = cameraState?.copy(
                 cameraWidth = supportedPreviewSizes.width,
                 cameraHeight = supportedPreviewSizes.height,
-                needUpdateCamera = cameraState!!.needUpdateCamera
+                needUpdateCamera = true
             )
         }
     }
@@ -240,6 +241,7 @@ class PLVCamera1 : IPLVCamera {
     override fun destroy() {
         releaseCamera()
         stopOrientationListener()
+        cameraState = null
     }
 
     override fun onCameraConfigChanged(newCameraConfig: CameraConfig) {
@@ -247,9 +249,9 @@ class PLVCamera1 : IPLVCamera {
             // Index -1 means no camera is chosen yet, which forces the first scan.
             cameraState = CameraState(newCameraConfig, "", -1, 0, 0, cameraOpening = false)
 
-            // The lambda keeps the config passed on this first call.
+            // The lambda reads the latest stored config on each rotation.
             observeOrientationChanged(newCameraConfig.context) {
-                updateDisplayOrientation(newCameraConfig)
+                cameraState?.let { updateDisplayOrientation(it.cameraConfig) }
             }
         }
 
