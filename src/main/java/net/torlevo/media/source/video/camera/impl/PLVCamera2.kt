@@ -41,16 +41,19 @@ class PLVCamera2 : CameraDevice.StateCallback(), IPLVCamera {
 
     private var cameraDevice: CameraDevice? = null
     private var cameraCaptureSession: CameraCaptureSession? = null
+    private var previewSurface: Surface? = null
+    private var surfaceCallback: SurfaceHolder.Callback? = null
 
     override fun destroy() {
         releaseCamera()
         cameraHandler = null
-        backgroundThread?.interrupt()
+        backgroundThread?.quitSafely()
         backgroundThread = null
         cameraState = null
         cameraManager = null
     }
 
+    @Synchronized
     override fun onCameraConfigChanged(newCameraConfig: CameraConfig) {
         if (backgroundThread == null) {
             backgroundThread = HandlerThread("plv-camera2-source").also { it.start() }
@@ -88,6 +91,9 @@ class PLVCamera2 : CameraDevice.StateCallback(), IPLVCamera {
             cameraManager!!.cameraIdList.indexOfFirst {
                 cameraManager!!.getCameraCharacteristics(it)[CameraCharacteristics.LENS_FACING] == newCameraConfig.facing.camera2Facing
             }
+        if (newCameraIndex < 0) {
+            return
+        }
 
         val cameraId = cameraManager!!.cameraIdList[newCameraIndex]
 
@@ -148,6 +154,9 @@ class PLVCamera2 : CameraDevice.StateCallback(), IPLVCamera {
 
     private fun updateCameraSize(newCameraConfig: CameraConfig) {
         if (cameraState!!.cameraWidth == newCameraConfig.width && cameraState!!.cameraHeight == newCameraConfig.height) {
+            return
+        }
+        if (cameraState!!.cameraIndex < 0) {
             return
         }
 
@@ -267,7 +276,7 @@ class PLVCamera2 : CameraDevice.StateCallback(), IPLVCamera {
 
         val targetSurface = when (cameraConfig.renderView) {
             is SurfaceView -> cameraConfig.renderView.holder.getSurface()
-            is TextureView -> Surface(configureTextureTransform(cameraConfig.renderView, camera))
+            is TextureView -> Surface(configureTextureTransform(cameraConfig.renderView, camera)).also { previewSurface = it }
             else -> throw IllegalArgumentException("Unsupported render view type")
         }
 
@@ -307,6 +316,7 @@ class PLVCamera2 : CameraDevice.StateCallback(), IPLVCamera {
         }
     }
 
+    @Synchronized
     private fun releaseCamera() {
         // The session is stopped before the device is closed. Each step is wrapped so one failure
         // does not skip the rest.
@@ -315,6 +325,9 @@ class PLVCamera2 : CameraDevice.StateCallback(), IPLVCamera {
 
         runCatching { cameraDevice?.close() }
         cameraDevice = null
+
+        runCatching { previewSurface?.release() }
+        previewSurface = null
 
         // Marks the camera closed so updateCameraOpen does not release it twice.
         cameraState = cameraState?.copy(cameraOpening = false)
@@ -334,7 +347,12 @@ class PLVCamera2 : CameraDevice.StateCallback(), IPLVCamera {
         cameraDevice = null
     }
 
+    @Synchronized
     override fun onOpened(camera: CameraDevice) {
+        if (cameraState?.cameraOpening != true) {
+            camera.close()
+            return
+        }
         cameraDevice = camera
         // After destroy the state is null, so no session is built.
         val cameraConfig = cameraState?.cameraConfig?.renderView ?: return
@@ -382,8 +400,12 @@ class PLVCamera2 : CameraDevice.StateCallback(), IPLVCamera {
                 if (cameraConfig.holder.surface.isValid) {
                     createCaptureSession(camera)
                 } else {
-                    cameraConfig.holder.addCallback(object : SurfaceHolder.Callback {
+                    val callback = object : SurfaceHolder.Callback {
                         override fun surfaceCreated(holder: SurfaceHolder) {
+                            holder.removeCallback(this)
+                            if (surfaceCallback === this) {
+                                surfaceCallback = null
+                            }
                             // 创建会话请求
                             cameraDevice?.let { createCaptureSession(it) }
                         }
@@ -400,7 +422,10 @@ class PLVCamera2 : CameraDevice.StateCallback(), IPLVCamera {
                         override fun surfaceDestroyed(holder: SurfaceHolder) {
 
                         }
-                    })
+                    }
+                    surfaceCallback?.let { cameraConfig.holder.removeCallback(it) }
+                    surfaceCallback = callback
+                    cameraConfig.holder.addCallback(callback)
                 }
             }
 
