@@ -8,6 +8,7 @@ import android.view.ContextThemeWrapper;
 import android.widget.TextView;
 
 import com.alvevex.ytvip.R;
+import com.alvevex.ytvip.widget.ratingbar.BaseRatingBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,4 +32,15 @@ public class CourseStepViewTest {
         assertEquals("第一阶段", ((TextView) step.findViewById(R.id.tv_top)).getText().toString());
         assertEquals(View.GONE, step.findViewById(R.id.iv_studying).getVisibility());
     }
+
+    /** Half a star is a rating the bar offers (its step is half a star), so the bar takes it. */
+    @Test
+    public void theRatingBarTakesHalfAStar() {
+        BaseRatingBar bar = new BaseRatingBar(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+
+        bar.setRating(0.5f);
+
+        assertEquals(0.5f, bar.getRating(), 0f);
+    }
+
 }
