@@ -3,12 +3,16 @@ package com.alvevex.ytvip.widget;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ContextThemeWrapper;
 import android.widget.TextView;
 
 import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.widget.ratingbar.BaseRatingBar;
+import com.alvevex.ytvip.widget.time.TimeSelectView;
+
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,4 +47,29 @@ public class CourseStepViewTest {
         assertEquals(0.5f, bar.getRating(), 0f);
     }
 
+    /** On 31 January the user moves the month picker one row on: the date becomes the last of February. */
+    @Test
+    public void pickingFebruaryAfterTheThirtyFirstKeepsFebruary() {
+        TimeSelectView picker = new TimeSelectView(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        Calendar start = Calendar.getInstance();
+        start.set(2024, Calendar.JANUARY, 1);
+        Calendar end = Calendar.getInstance();
+        end.set(2024, Calendar.DECEMBER, 31);
+        Calendar selected = Calendar.getInstance();
+        selected.set(2024, Calendar.JANUARY, 31);
+        picker.setDateRange(start, end);
+        picker.setSelectTime(selected);
+        picker.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        picker.layout(0, 0, 300, picker.getMeasuredHeight());
+
+        View month = picker.findViewById(R.id.month);
+        float row = month.getHeight() / 5f;
+        month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 3 * row, 0));
+        month.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 2 * row, 0));
+        month.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_MOVE, 10, 2 * row, 0));
+        month.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 10, 2 * row, 0));
+
+        assertEquals(Calendar.FEBRUARY, picker.getSelectedCalendar().get(Calendar.MONTH));
+        assertEquals(29, picker.getSelectedCalendar().get(Calendar.DAY_OF_MONTH));
+    }
 }
