@@ -149,6 +149,17 @@ public class WebView implements IWebView {
     {
         invokeMethodWithReturnType(void.class, methodName, args);
     }
+    /** False when there is no instance or the call fails, as the wrappers return a primitive. */
+    private boolean invokeBooleanMethod(String methodName, Object... args)
+    {
+        return Boolean.TRUE.equals(invokeMethodWithReturnType(Boolean.class, methodName, args));
+    }
+    /** 0 when there is no instance or the call fails, as the wrappers return a primitive. */
+    private int invokeIntMethod(String methodName)
+    {
+        Integer result = invokeMethodWithReturnType(Integer.class, methodName);
+        return result != null ? result : 0;
+    }
     /**
      * Finds the target method on the loaded WebView class whose parameter types accept the runtime
      * classes of args, with primitives matched by their boxed classes and a null arg matching any
@@ -288,26 +299,22 @@ public class WebView implements IWebView {
 
     @Override
     public boolean canGoBack() {
-        Boolean result = invokeMethodWithReturnType(Boolean.class, "canGoBack");
-        return result != null && result;
+        return invokeBooleanMethod("canGoBack");
     }
 
     @Override
     public boolean canGoForward() {
-        Boolean result = invokeMethodWithReturnType(Boolean.class, "canGoForward");
-        return result != null && result;
+        return invokeBooleanMethod("canGoForward");
     }
 
     @Override
     public boolean canZoomIn() {
-        Boolean result = invokeMethodWithReturnType(Boolean.class, "canZoomIn");
-        return result != null && result;
+        return invokeBooleanMethod("canZoomIn");
     }
 
     @Override
     public boolean canZoomOut() {
-        Boolean result = invokeMethodWithReturnType(Boolean.class, "canZoomOut");
-        return result != null && result;
+        return invokeBooleanMethod("canZoomOut");
     }
 
     @Override
@@ -391,12 +398,10 @@ public class WebView implements IWebView {
 
     @Override
     public int getContentHeight() {
-        Integer result = invokeMethodWithReturnType(Integer.class, "getContentHeight");
-        return result != null ? result : 0;
+        return invokeIntMethod("getContentHeight");
     }
     public int getContentScrollY() {
-        Integer result = invokeMethodWithReturnType(Integer.class, "getContentScrollY");
-        return result != null ? result : 0;
+        return invokeIntMethod("getContentScrollY");
     }
     @Override
     public XClipHitTestResult getHitTestResult() {
@@ -455,8 +460,7 @@ public class WebView implements IWebView {
 
     @Override
     public int getProgress() {
-        Integer result = invokeMethodWithReturnType(Integer.class, "getProgress");
-        return result != null ? result : 0;
+        return invokeIntMethod("getProgress");
     }
 
     @Override
@@ -466,17 +470,14 @@ public class WebView implements IWebView {
     }
 
     public int getScrollX() {
-        Integer result = invokeMethodWithReturnType(Integer.class, "getScrollX");
-        return result != null ? result : 0;
+        return invokeIntMethod("getScrollX");
     }
     @Override
     public int getScrollXCustom() {
-        Integer result = invokeMethodWithReturnType(Integer.class, "getScrollXCustom");
-        return result != null ? result : 0;
+        return invokeIntMethod("getScrollXCustom");
     }
     public int getScrollY() {
-        Integer result = invokeMethodWithReturnType(Integer.class, "getScrollY");
-        return result != null ? result : 0;
+        return invokeIntMethod("getScrollY");
     }
 
     @Override
@@ -569,8 +570,7 @@ public class WebView implements IWebView {
     public boolean onInterceptTouchEvent(MotionEvent e)
     {
         // Delegates to the inner view's superclass handling of intercepted touch events.
-        Boolean result = invokeMethodWithReturnType(Boolean.class, "onInterceptTouchEventSuper", e);
-        return result != null && result;
+        return invokeBooleanMethod("onInterceptTouchEventSuper", e);
     }
     /**
      * Status 0 creates a widget client and status 2 tears it down. Any other status does nothing
@@ -829,8 +829,7 @@ public class WebView implements IWebView {
 
     @Override
     public boolean restoreState(Bundle inState) {
-        Boolean result = invokeMethodWithReturnType(Boolean.class, "restoreState", inState);
-        return result != null && result;
+        return invokeBooleanMethod("restoreState", inState);
     }
 
     @Override
@@ -840,8 +839,7 @@ public class WebView implements IWebView {
 
     @Override
     public boolean saveState(Bundle outState) {
-        Boolean result = invokeMethodWithReturnType(Boolean.class, "saveState", outState);
-        return result != null && result;
+        return invokeBooleanMethod("saveState", outState);
     }
 
     @Override
@@ -951,14 +949,12 @@ public class WebView implements IWebView {
 
     @Override
     public boolean zoomIn() {
-        Boolean result = invokeMethodWithReturnType(Boolean.class, "zoomIn");
-        return result != null && result;
+        return invokeBooleanMethod("zoomIn");
     }
 
     @Override
     public boolean zoomOut() {
-        Boolean result = invokeMethodWithReturnType(Boolean.class, "zoomOut");
-        return result != null && result;
+        return invokeBooleanMethod("zoomOut");
     }
 
 
