@@ -35,6 +35,21 @@ class AuxiliaryCountDownUseCase(
         fun stopCountDown()
     }
 
+    /**
+     * Clears the running countdown and gives its data source when [handler] is still the current
+     * one; otherwise null. Clearing the handler makes finishCountDown a no-op until the next
+     * startCountDown.
+     */
+    private fun takeDataSourceIfCurrent(handler: CountDownHandler): PLVAdvertMediaDataSource? {
+        synchronized(this) {
+            if (countDownHandler !== handler) {
+                return null
+            }
+            countDownHandler = null
+            return currentDataSource.also { currentDataSource = null }
+        }
+    }
+
     private inner class ImageCountDownHandler : CountDownHandler {
 
         private var timeLeftInSeconds = Int.MAX_VALUE
@@ -61,16 +76,7 @@ class AuxiliaryCountDownUseCase(
             // Captured and cleared together so the finish events fire once; a second stop, or a
             // stop from a handler that is no longer current, only cancels and logs.
             timer?.cancel()
-            val dataSource = synchronized(this@AuxiliaryCountDownUseCase) {
-                if (countDownHandler === this) {
-                    // Clearing the outer handler makes finishCountDown a no-op until the next
-                    // startCountDown.
-                    countDownHandler = null
-                    currentDataSource.also { currentDataSource = null }
-                } else {
-                    null
-                }
-            }
+            val dataSource = takeDataSourceIfCurrent(this)
             if (dataSource != null) {
                 mediator.auxiliaryListenerRegistry?.onFinishAdvertEvent?.value = PLVAuxiliaryOnFinishAdvertEvent(dataSource)
                 mediator.onFinishAdvertEvent.value = dataSource
@@ -112,14 +118,7 @@ class AuxiliaryCountDownUseCase(
 
         override fun stopCountDown() {
             timer?.cancel()
-            val dataSource = synchronized(this@AuxiliaryCountDownUseCase) {
-                if (countDownHandler === this) {
-                    countDownHandler = null
-                    currentDataSource.also { currentDataSource = null }
-                } else {
-                    null
-                }
-            }
+            val dataSource = takeDataSourceIfCurrent(this)
             if (dataSource != null) {
                 mediator.auxiliaryListenerRegistry?.onFinishAdvertEvent?.value = PLVAuxiliaryOnFinishAdvertEvent(dataSource)
                 mediator.onFinishAdvertEvent.value = dataSource
