@@ -140,11 +140,7 @@ class TimeSelectView @JvmOverloads constructor(
     private fun updateYear(timeSelectView: TimeSelectView, text: String) {
         // Setting the year alone can leave the date outside the range; refreshPickers clamps it
         // back to a bound.
-        val day = timeSelectView.selectedCalendar[Calendar.DAY_OF_MONTH]
-        timeSelectView.selectedCalendar[Calendar.DAY_OF_MONTH] = 1
-        timeSelectView.selectedCalendar[Calendar.YEAR] = text.toInt()
-        timeSelectView.selectedCalendar[Calendar.DAY_OF_MONTH] =
-                minOf(day, timeSelectView.selectedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH))
+        timeSelectView.selectedCalendar.setKeepingDay(Calendar.YEAR, text.toInt())
         timeSelectView.refreshPickers()
 
         timeSelectView.listener?.onSelect(timeSelectView.selectedCalendar, true)
@@ -155,14 +151,21 @@ class TimeSelectView @JvmOverloads constructor(
      * 选择月份时，刷新天数范围
      */
     private fun updateMonth(timeSelectView: TimeSelectView, text: String) {
-        val day = timeSelectView.selectedCalendar[Calendar.DAY_OF_MONTH]
-        timeSelectView.selectedCalendar[Calendar.DAY_OF_MONTH] = 1
-        timeSelectView.selectedCalendar[Calendar.MONTH] = text.toInt() - 1
-        timeSelectView.selectedCalendar[Calendar.DAY_OF_MONTH] =
-                minOf(day, timeSelectView.selectedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH))
+        timeSelectView.selectedCalendar.setKeepingDay(Calendar.MONTH, text.toInt() - 1)
         timeSelectView.refreshPickers()
 
         timeSelectView.listener?.onSelect(timeSelectView.selectedCalendar, true)
+    }
+
+    /**
+     * Sets the year or month with the day at 1, then puts the day back, capped at the new month's
+     * last day, so 31 January moved to February gives the end of February, not March.
+     */
+    private fun Calendar.setKeepingDay(field: Int, value: Int) {
+        val day = this[Calendar.DAY_OF_MONTH]
+        this[Calendar.DAY_OF_MONTH] = 1
+        this[field] = value
+        this[Calendar.DAY_OF_MONTH] = minOf(day, getActualMaximum(Calendar.DAY_OF_MONTH))
     }
 
     /**
