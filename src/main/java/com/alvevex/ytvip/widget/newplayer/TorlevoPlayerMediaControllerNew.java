@@ -73,27 +73,27 @@ public class TorlevoPlayerMediaControllerNew extends TorlevoBaseMediaController 
     }
 
     public void hideSpeed() {
-        this.portraitSpeedText.setVisibility(8);
-        this.speedText.setVisibility(8);
+        this.portraitSpeedText.setVisibility(View.GONE);
+        this.speedText.setVisibility(View.GONE);
     }
 
     public void showSpeedLand() {
-        this.portraitSpeedText.setVisibility(8);
-        this.speedText.setVisibility(0);
+        this.portraitSpeedText.setVisibility(View.GONE);
+        this.speedText.setVisibility(View.VISIBLE);
     }
 
     public void showSpeedPort() {
-        this.portraitSpeedText.setVisibility(0);
-        this.speedText.setVisibility(8);
+        this.portraitSpeedText.setVisibility(View.VISIBLE);
+        this.speedText.setVisibility(View.GONE);
     }
 
     public void showSpeed() {
-        this.portraitSpeedText.setVisibility(0);
-        this.speedText.setVisibility(0);
+        this.portraitSpeedText.setVisibility(View.VISIBLE);
+        this.speedText.setVisibility(View.VISIBLE);
     }
 
     public void hideFullScreen(boolean hide) {
-        this.fullScreenImage.setVisibility(hide ? 8 : 0);
+        this.fullScreenImage.setVisibility(hide ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -101,23 +101,23 @@ public class TorlevoPlayerMediaControllerNew extends TorlevoBaseMediaController 
      * the layout keeps its space. Small-window mode shows the mask and close button instead.
      */
     public void changeToSmallHome(boolean isHome) {
-        this.portraitControllerLayout.findViewById(R.id.iv_small_window_mask).setVisibility(isHome ? 8 : 0);
-        this.portraitControllerLayout.findViewById(R.id.iv_small_close).setVisibility(isHome ? 8 : 0);
-        this.portraitControllerLayout.findViewById(R.id.sb_bar).setVisibility(isHome ? 4 : 0);
-        this.portraitControllerLayout.findViewById(R.id.tv_current_time).setVisibility(isHome ? 4 : 0);
-        this.portraitControllerLayout.findViewById(R.id.tv_all_time).setVisibility(isHome ? 4 : 0);
-        this.portraitControllerLayout.findViewById(R.id.tv_double_click_hint).setVisibility(isHome ? 8 : 0);
-        this.portraitControllerLayout.findViewById(R.id.controlbar).setVisibility(isHome ? 8 : 0);
+        this.portraitControllerLayout.findViewById(R.id.iv_small_window_mask).setVisibility(isHome ? View.GONE : View.VISIBLE);
+        this.portraitControllerLayout.findViewById(R.id.iv_small_close).setVisibility(isHome ? View.GONE : View.VISIBLE);
+        this.portraitControllerLayout.findViewById(R.id.sb_bar).setVisibility(isHome ? View.INVISIBLE : View.VISIBLE);
+        this.portraitControllerLayout.findViewById(R.id.tv_current_time).setVisibility(isHome ? View.INVISIBLE : View.VISIBLE);
+        this.portraitControllerLayout.findViewById(R.id.tv_all_time).setVisibility(isHome ? View.INVISIBLE : View.VISIBLE);
+        this.portraitControllerLayout.findViewById(R.id.tv_double_click_hint).setVisibility(isHome ? View.GONE : View.VISIBLE);
+        this.portraitControllerLayout.findViewById(R.id.controlbar).setVisibility(isHome ? View.GONE : View.VISIBLE);
         this.requestLayout();
     }
 
     public void changeToSmallWindow(boolean isSmall) {
-        this.portraitControllerLayout.findViewById(R.id.iv_small_window_mask).setVisibility(isSmall ? 0 : 8);
-        this.portraitControllerLayout.findViewById(R.id.iv_small_close).setVisibility(isSmall ? 0 : 8);
-        this.portraitControllerLayout.findViewById(R.id.sb_bar).setVisibility(isSmall ? 4 : 0);
-        this.portraitControllerLayout.findViewById(R.id.tv_current_time).setVisibility(isSmall ? 4 : 0);
-        this.portraitControllerLayout.findViewById(R.id.tv_all_time).setVisibility(isSmall ? 4 : 0);
-        this.portraitControllerLayout.findViewById(R.id.tv_double_click_hint).setVisibility(isSmall ? 0 : 8);
+        this.portraitControllerLayout.findViewById(R.id.iv_small_window_mask).setVisibility(isSmall ? View.VISIBLE : View.GONE);
+        this.portraitControllerLayout.findViewById(R.id.iv_small_close).setVisibility(isSmall ? View.VISIBLE : View.GONE);
+        this.portraitControllerLayout.findViewById(R.id.sb_bar).setVisibility(isSmall ? View.INVISIBLE : View.VISIBLE);
+        this.portraitControllerLayout.findViewById(R.id.tv_current_time).setVisibility(isSmall ? View.INVISIBLE : View.VISIBLE);
+        this.portraitControllerLayout.findViewById(R.id.tv_all_time).setVisibility(isSmall ? View.INVISIBLE : View.VISIBLE);
+        this.portraitControllerLayout.findViewById(R.id.tv_double_click_hint).setVisibility(isSmall ? View.VISIBLE : View.GONE);
         this.requestLayout();
     }
 
@@ -135,7 +135,7 @@ public class TorlevoPlayerMediaControllerNew extends TorlevoBaseMediaController 
             this.handler.removeMessages(MSG_UPDATE_PROGRESS);
             // Only reached when showing, so this toggles the flag to false.
             this.isControllerShowing = !this.isControllerShowing;
-            this.setVisibility(8);
+            this.setVisibility(View.GONE);
         }
     }
 
@@ -1020,11 +1020,11 @@ public class TorlevoPlayerMediaControllerNew extends TorlevoBaseMediaController 
     public void updateNextView(boolean isShow) {
         if (this.landPreviousImage != null) {
             this.landPreviousImage.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this.getContext(), R.color.alpha_20_white)));
-            this.landPreviousImage.setVisibility(isShow ? 0 : 8);
+            this.landPreviousImage.setVisibility(isShow ? View.VISIBLE : View.GONE);
         }
 
         if (this.landNextImage != null) {
-            this.landNextImage.setVisibility(isShow ? 0 : 8);
+            this.landNextImage.setVisibility(isShow ? View.VISIBLE : View.GONE);
         }
 
     }
