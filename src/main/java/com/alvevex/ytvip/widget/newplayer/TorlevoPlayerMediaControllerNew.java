@@ -35,7 +35,6 @@ import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.bean.SrtBean;
 import com.alvevex.ytvip.utils.FileUtil;
 import com.alvevex.ytvip.widget.SrtStatusImageView;
-import com.alvevex.ytvip.widget.Tick;
 import com.alvevex.ytvip.widget.TickAdapter;
 import com.alvevex.ytvip.widget.TickSeekBar;
 import com.alvevex.ytvip.widget.polyvplayer.TorlevoScreenUtils;
@@ -856,15 +855,15 @@ public class TorlevoPlayerMediaControllerNew extends TorlevoBaseMediaController 
                 }
 
                 public Integer getIconRes(int index) {
-                    return ((Tick) ticks.get(index)).getIconRes();
+                    return ticks.get(index).getIconRes();
                 }
 
                 public String getLabel(int index) {
-                    return ((Tick) ticks.get(index)).getLabel();
+                    return ticks.get(index).getLabel();
                 }
 
                 public float getValue(int index) {
-                    return ((Tick) ticks.get(index)).getValue();
+                    return ticks.get(index).getValue();
                 }
             });
             landSeekBar.setThumbDrawables(R.drawable.ic_seekbar, R.mipmap.ic_seekbar_release, 20, 20);
@@ -874,15 +873,15 @@ public class TorlevoPlayerMediaControllerNew extends TorlevoBaseMediaController 
                 }
 
                 public Integer getIconRes(int index) {
-                    return ((com.alvevex.ytvip.widget.Tick) ticks.get(index)).getIconRes();
+                    return ticks.get(index).getIconRes();
                 }
 
                 public String getLabel(int index) {
-                    return ((com.alvevex.ytvip.widget.Tick) ticks.get(index)).getLabel();
+                    return ticks.get(index).getLabel();
                 }
 
                 public float getValue(int index) {
-                    return ((Tick) ticks.get(index)).getValue();
+                    return ticks.get(index).getValue();
                 }
             });
             portraitSeekBar.setThumbDrawables(R.drawable.ic_seekbar, R.mipmap.ic_seekbar_release, 20, 20);
