@@ -8,15 +8,15 @@ public final /* synthetic */ class BadgeListMerger implements Func1 {
     public final List firstList;
     public final List secondList;
 
-    public BadgeListMerger(List list, List list2) {
-        this.firstList = list;
-        this.secondList = list2;
+    public BadgeListMerger(List firstList, List secondList) {
+        this.firstList = firstList;
+        this.secondList = secondList;
     }
 
     @Override
-    public final Object call(Object obj) {
+    public final Object call(Object readResults) {
         List list = this.firstList;
-        BadgeHelper.readNotifiedBadges(list, this.secondList, (List) obj);
+        BadgeHelper.readNotifiedBadges(list, this.secondList, (List) readResults);
         return list;
     }
 }
