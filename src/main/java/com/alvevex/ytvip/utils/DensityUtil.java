@@ -61,10 +61,10 @@ public class DensityUtil {
      */
     private static boolean hasFoldableFeature(Context context) {
         PackageManager packageManager = context.getPackageManager();
-        boolean f1 = packageManager.hasSystemFeature("android.hardware.device_state");
-        boolean f2 = packageManager.hasSystemFeature("android.software.foldable");
-        boolean f3 = packageManager.hasSystemFeature("android.hardware.type.foldable");
-        return f1 || f2 || f3;
+        boolean hasDeviceState = packageManager.hasSystemFeature("android.hardware.device_state");
+        boolean hasSoftwareFoldable = packageManager.hasSystemFeature("android.software.foldable");
+        boolean hasTypeFoldable = packageManager.hasSystemFeature("android.hardware.type.foldable");
+        return hasDeviceState || hasSoftwareFoldable || hasTypeFoldable;
     }
 
 
