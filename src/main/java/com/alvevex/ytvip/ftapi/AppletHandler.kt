@@ -88,7 +88,7 @@ class AppletHandler : IAppletHandler {
                         platform.setPlatformActionListener(object : PlatformActionListener {
                             override fun onComplete(
                                 platform: Platform,
-                                i: Int,
+                                action: Int,
                                 hashMap: HashMap<String, Any>
                             ) {
                                 // Each outcome calls exactly one of onSuccess, onFailure or
@@ -97,11 +97,11 @@ class AppletHandler : IAppletHandler {
                                 callback.onSuccess(null)
                             }
 
-                            override fun onError(platform: Platform, i: Int, throwable: Throwable) {
+                            override fun onError(platform: Platform, action: Int, throwable: Throwable) {
                                 callback.onFailure()
                             }
 
-                            override fun onCancel(platform: Platform, i: Int) {
+                            override fun onCancel(platform: Platform, action: Int) {
                                 callback.onCancel()
                             }
                         })

@@ -178,21 +178,21 @@ class ExerciseSharePicPopup(
     private val shareListener = object : PlatformActionListener {
 
         // Only a completed share closes the popup; errors leave it open for another try.
-        override fun onComplete(platform: Platform, i: Int, hashMap: HashMap<String, Any>) {
+        override fun onComplete(platform: Platform, action: Int, hashMap: HashMap<String, Any>) {
             this@ExerciseSharePicPopup.context.runOnUiThread {
                 ToastUitl.showShort("分享成功")
                 dismiss()
             }
         }
 
-        override fun onError(platform: Platform, i: Int, throwable: Throwable) {
+        override fun onError(platform: Platform, action: Int, throwable: Throwable) {
             this@ExerciseSharePicPopup.context.runOnUiThread {
                 ToastUitl.showShort(throwable.message)
             }
         }
 
         // Cancelling does nothing, leaving the popup open.
-        override fun onCancel(platform: Platform, i: Int) {
+        override fun onCancel(platform: Platform, action: Int) {
 
         }
 

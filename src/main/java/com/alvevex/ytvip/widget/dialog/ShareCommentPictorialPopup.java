@@ -74,7 +74,7 @@ public class ShareCommentPictorialPopup extends BasePopupWindow implements View.
      */
     private PlatformActionListener actionListener = new PlatformActionListener() {
         @Override
-        public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+        public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
             getContext().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -85,7 +85,7 @@ public class ShareCommentPictorialPopup extends BasePopupWindow implements View.
         }
 
         @Override
-        public void onError(Platform platform, int i, Throwable throwable) {
+        public void onError(Platform platform, int action, Throwable throwable) {
 
             getContext().runOnUiThread(new Runnable() {
                 @Override
@@ -96,7 +96,7 @@ public class ShareCommentPictorialPopup extends BasePopupWindow implements View.
         }
 
         @Override
-        public void onCancel(Platform platform, int i) {
+        public void onCancel(Platform platform, int action) {
 
         }
     };

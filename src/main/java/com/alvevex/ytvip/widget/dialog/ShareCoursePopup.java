@@ -53,7 +53,7 @@ public class ShareCoursePopup extends BasePopupWindow {
      */
     private PlatformActionListener actionListener = new PlatformActionListener() {
         @Override
-        public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+        public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
             getContext().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -64,7 +64,7 @@ public class ShareCoursePopup extends BasePopupWindow {
         }
 
         @Override
-        public void onError(Platform platform, int i, Throwable throwable) {
+        public void onError(Platform platform, int action, Throwable throwable) {
 
             getContext().runOnUiThread(new Runnable() {
                 @Override
@@ -75,7 +75,7 @@ public class ShareCoursePopup extends BasePopupWindow {
         }
 
         @Override
-        public void onCancel(Platform platform, int i) {
+        public void onCancel(Platform platform, int action) {
 
         }
     };

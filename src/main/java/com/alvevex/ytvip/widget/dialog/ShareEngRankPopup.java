@@ -211,18 +211,18 @@ public class ShareEngRankPopup extends BasePopupWindow {
      */
     private final PlatformActionListener platformListener = new PlatformActionListener() {
         @Override
-        public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+        public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
             getContext().runOnUiThread(() -> showShareSuccess());
         }
 
         @Override
-        public void onError(Platform platform, int i, Throwable throwable) {
+        public void onError(Platform platform, int action, Throwable throwable) {
             getContext().runOnUiThread(() -> ToastUitl.showShort(throwable.getMessage()));
 
         }
 
         @Override
-        public void onCancel(Platform platform, int i) {
+        public void onCancel(Platform platform, int action) {
 
         }
 

@@ -59,7 +59,7 @@ public class ShareNotePictorialPopup extends BasePopupWindow implements View.OnC
 
     private PlatformActionListener platformListener = new PlatformActionListener() {
         @Override
-        public void onComplete(final Platform platform, int i, HashMap<String, Object> hashMap) {
+        public void onComplete(final Platform platform, int action, HashMap<String, Object> hashMap) {
             // ShareSDK may call back on any thread, so the toast and dismiss are posted to the UI
             // thread. getContext() must be an Activity for runOnUiThread.
             getContext().runOnUiThread(new Runnable(){
@@ -74,7 +74,7 @@ public class ShareNotePictorialPopup extends BasePopupWindow implements View.OnC
         }
 
         @Override
-        public void onError(Platform platform, int i, final Throwable throwable) {
+        public void onError(Platform platform, int action, final Throwable throwable) {
             getContext().runOnUiThread(new Runnable(){
                 @Override
                 public void run() {
@@ -85,7 +85,7 @@ public class ShareNotePictorialPopup extends BasePopupWindow implements View.OnC
 
         // A cancelled share leaves the poster open and shows no message.
         @Override
-        public void onCancel(Platform platform, int i) {
+        public void onCancel(Platform platform, int action) {
 
         }
     };

@@ -79,7 +79,7 @@ public class SharePictorialPopup extends BasePopupWindow {
     private Disposable disposable;
     private PlatformActionListener platformListener = new PlatformActionListener() {
         @Override
-        public void onComplete(final Platform platform, int i, HashMap<String, Object> hashMap) {
+        public void onComplete(final Platform platform, int action, HashMap<String, Object> hashMap) {
             getContext().runOnUiThread(new Runnable(){
                 @Override
                 public void run() {
@@ -92,7 +92,7 @@ public class SharePictorialPopup extends BasePopupWindow {
         }
 
         @Override
-        public void onError(Platform platform, int i, final Throwable throwable) {
+        public void onError(Platform platform, int action, final Throwable throwable) {
             getContext().runOnUiThread(new Runnable(){
                 @Override
                 public void run() {
@@ -102,7 +102,7 @@ public class SharePictorialPopup extends BasePopupWindow {
         }
 
         @Override
-        public void onCancel(Platform platform, int i) {
+        public void onCancel(Platform platform, int action) {
 
         }
     };
