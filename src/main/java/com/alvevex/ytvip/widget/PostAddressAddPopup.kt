@@ -39,8 +39,8 @@ class PostAddressAddPopup(context: Context) : BasePopupWindow(context) {
 
     // Enables the add button only when every field is filled and the phone number is valid
     private val textWatcher: TextWatcher = object : TextWatcher {
-        override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-        override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+        override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
             binding?.rtvAdd?.apply {
                 // Runs on every text change of the four watched fields, so the button state always
                 // matches the current input. Each field counts as empty only when its text is

@@ -73,12 +73,12 @@ public class FeedbackPopup extends BasePopupWindow {
         mEtAdvice.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxText)});
         mEtAdvice.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Runs on every text change. The action stays enabled only while an option is
                 // selected, and the counter reads length/limit, for example "12/200" when maxText
                 // is 200.
