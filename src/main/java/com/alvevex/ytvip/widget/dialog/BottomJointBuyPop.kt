@@ -78,14 +78,14 @@ class BottomJointBuyPop(context: Context, private val jointList: List<JointBean>
         }
         binding?.rcvSubject?.layoutManager = LinearLayoutManager(context)
         binding?.rcvSubject?.adapter = adapter
-        adapter.setOnItemClickListener { a, v, i -> onItemClick(a, v, i) }
+        adapter.setOnItemClickListener { a, v, position -> onItemClick(a, v, position) }
     }
 
     /**
      * The position indexes jointList directly, so the adapter must keep showing that same list.
      */
-    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-        selectItem(jointList?.get(i))
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        selectItem(jointList?.get(position))
     }
 
     private fun setupClick() {

@@ -63,10 +63,10 @@ abstract class BottomSelectItemPopup<T>(
         SensorsDataAutoTrackHelper.trackViewOnClick(it)
     }
 
-    private fun onItemClick(items: List<T>?, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+    private fun onItemClick(items: List<T>?, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // With a null list the subclass receives a null option, which is why optionCheck accepts
         // T?.
-        val op = items?.get(i)
+        val op = items?.get(position)
         optionCheck(op)
         // Closes only after optionCheck returns, so every pick ends the popup.
         dismiss()

@@ -72,10 +72,10 @@ class BottomSelectProvincePop(
             showProvinces(list2)
         }
 
-        binding?.rgSort?.setOnCheckedChangeListener { _, i ->
-            if (i == R.id.rb_1) {
+        binding?.rgSort?.setOnCheckedChangeListener { _, checkedId ->
+            if (checkedId == R.id.rb_1) {
                 showProvinces(list1)
-            } else if (i == R.id.rb_2) {
+            } else if (checkedId == R.id.rb_2) {
                 showProvinces(list2)
             }
         }

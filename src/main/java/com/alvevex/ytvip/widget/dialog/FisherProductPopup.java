@@ -327,15 +327,15 @@ public class FisherProductPopup extends BasePopupWindow {
                                 yearTabs.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                                     @Override
                                     @SensorsDataInstrumented
-                                    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                                    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                                         // Maps the checked radio id to a list index; rb_1 and
                                         // unknown ids give 0.
                                         int index = 0;
-                                        if (i == R.id.rb_2) {
+                                        if (checkedId == R.id.rb_2) {
                                             index = 1;
-                                        } else if (i == R.id.rb_3) {
+                                        } else if (checkedId == R.id.rb_3) {
                                             index = 2;
-                                        } else if (i == R.id.rb_4) {
+                                        } else if (checkedId == R.id.rb_4) {
                                             index = 3;
                                         }
                                         // Clamps the index to the last product year. For example,
@@ -351,7 +351,7 @@ public class FisherProductPopup extends BasePopupWindow {
                                             showProducts(bean.getProducts().get(index));
                                             showCoupons(bean.getYear_coupons().get(index));
                                         }
-                                        SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, i);
+                                        SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, checkedId);
                                     }
                                 });
                             } else {
