@@ -94,8 +94,7 @@ public class SuperMatchView extends LinearLayout {
      * Returns -1 when anchorNode is null or belongs to an earlier build and is no longer in nodes.
      */
     private int getPosition() {
-        int position = nodes.indexOf(anchorNode);
-        return position;
+        return nodes.indexOf(anchorNode);
     }
 
     private void initView() {

@@ -279,8 +279,7 @@ public class PlayerConfig implements Serializable {
                     }
                 }
             }
-            String join = StringUtils.join(strings, ",");
-            return join;
+            return StringUtils.join(strings, ",");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -300,8 +299,7 @@ public class PlayerConfig implements Serializable {
         // Politics titles are built from the current lesson's order index, so a current lesson
         // must be set in that mode.
         if (isPolitics) {
-            String format = "第" + paramsInfoBean.getCourseSectionsBean().getOrder_idx() + "题";
-            return format;
+            return "第" + paramsInfoBean.getCourseSectionsBean().getOrder_idx() + "题";
         } else {
             if (videoInfoBean != null) {
                 return videoInfoBean.getCourse_section_name();
