@@ -133,26 +133,26 @@ public abstract class AbsTree3RcvAdapter<T, K, E> extends BaseMultiItemQuickAdap
      */
     @Override
     public int collapse(int position, boolean animate, boolean notify) {
-        int position1 = position - this.getHeaderLayoutCount();
-        IExpandable expandable = getExpandableItem(position1);
+        int dataIndex = position - this.getHeaderLayoutCount();
+        IExpandable expandable = getExpandableItem(dataIndex);
         if (expandable == null) {
             return 0;
         }
 
-        int i = this.recursiveCollapse(position1);
+        int removedCount = this.recursiveCollapse(dataIndex);
         expandable.setExpanded(false);
-        position = position1 + this.getHeaderLayoutCount();
+        position = dataIndex + this.getHeaderLayoutCount();
         if (notify) {
             if (animate) {
                 notifyItemChanged(position);
-                // The parent row changes and i rows right after it are removed, which matches the
-                // contiguous block cut by recursiveCollapse.
-                notifyItemRangeRemoved(position + 1, i);
+                // The parent row changes and removedCount rows right after it are removed, which
+                // matches the contiguous block cut by recursiveCollapse.
+                notifyItemRangeRemoved(position + 1, removedCount);
             } else {
                 notifyDataSetChanged();
             }
         }
-        return i;
+        return removedCount;
     }
 
     /*

@@ -39,10 +39,10 @@ public class AnswerPausePopup extends BasePopupWindow {
     public AnswerPausePopup(Activity context, String content, ICallBack1 callback) {
         super(context);
         setPopupWindowFullScreen(true);
-        SpannableTextUtil.Builder b = new SpannableTextUtil.Builder(context, mTvContent, content);
+        SpannableTextUtil.Builder builder = new SpannableTextUtil.Builder(context, mTvContent, content);
         // Same precondition on content as in updateUI.
-        int i = content.indexOf("/");
-        b.setTextColor(R.color.color_theme, 2, i);
+        int slashIndex = content.indexOf("/");
+        builder.setTextColor(R.color.color_theme, 2, slashIndex);
         this.callback = callback;
     }
 
@@ -100,12 +100,12 @@ public class AnswerPausePopup extends BasePopupWindow {
 
     /**
      * Re-applies the coloured span to new content. content must contain "/" past index 2. For
-     * example, in "xx12/30" i is 4, so the span runs from index 2 to 4 and covers "12". With no
-     * "/", indexOf gives -1.
+     * example, in "xx12/30" slashIndex is 4, so the span runs from index 2 to 4 and covers "12".
+     * With no "/", indexOf gives -1.
      */
     public void updateUI(Context context, String content) {
-        SpannableTextUtil.Builder b = new SpannableTextUtil.Builder(context, mTvContent, content);
-        int i = content.indexOf("/");
-        b.setTextColor(R.color.color_theme, 2, i);
+        SpannableTextUtil.Builder builder = new SpannableTextUtil.Builder(context, mTvContent, content);
+        int slashIndex = content.indexOf("/");
+        builder.setTextColor(R.color.color_theme, 2, slashIndex);
     }
 }

@@ -77,11 +77,11 @@ public class CouseSectionListPopup extends BasePopupWindow {
     }
 
     /**
-     * Puts item i at the top edge with offset 0, then lays the list out from its end.
+     * Puts the item at position at the top edge with offset 0, then lays the list out from its end.
      */
-    private static void scrollToSection(LinearLayoutManager mLinearLayoutManager, int i) {
+    private static void scrollToSection(LinearLayoutManager mLinearLayoutManager, int position) {
         // 移动到指定的item进行显示
-        mLinearLayoutManager.scrollToPositionWithOffset(i, 0);
+        mLinearLayoutManager.scrollToPositionWithOffset(position, 0);
         // 堆积起来
         mLinearLayoutManager.setStackFromEnd(true);
     }
