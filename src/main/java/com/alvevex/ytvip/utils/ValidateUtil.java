@@ -100,26 +100,26 @@ public class ValidateUtil {
     /**
      * 获取 MD5 字符串
      */
-    public static String Md5(String str) {
+    public static String Md5(String text) {
         try {
-            MessageDigest localMessageDigest = MessageDigest.getInstance("MD5");
-            localMessageDigest.update(str.getBytes());
-            return toHexString(localMessageDigest.digest());
-        } catch (NoSuchAlgorithmException localNoSuchAlgorithmException) {
-            return String.valueOf(str.hashCode());
+            MessageDigest messageDigest = MessageDigest.getInstance("MD5");
+            messageDigest.update(text.getBytes());
+            return toHexString(messageDigest.digest());
+        } catch (NoSuchAlgorithmException e) {
+            return String.valueOf(text.hashCode());
         }
     }
 
-    private static String toHexString(byte[] paramArrayOfByte) {
-        StringBuilder localStringBuilder = new StringBuilder();
-        for (int i = 0; i < paramArrayOfByte.length; i++) {
-            String str = Integer.toHexString(paramArrayOfByte[i] & 0xFF);
-            if (str.length() == 1) {
-                localStringBuilder.append('0');
+    private static String toHexString(byte[] bytes) {
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < bytes.length; i++) {
+            String hex = Integer.toHexString(bytes[i] & 0xFF);
+            if (hex.length() == 1) {
+                builder.append('0');
             }
-            localStringBuilder.append(str);
+            builder.append(hex);
         }
-        return localStringBuilder.toString();
+        return builder.toString();
     }
 
     private static final String weixinPackage = "com.tencent.mm";
