@@ -63,8 +63,8 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
 
 
     @Override
-    public void onConfigurationChanged(Configuration paramConfiguration) {
-        super.onConfigurationChanged(paramConfiguration);
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
         // onCreate resets this to false, so it reflects only changes made after creation.
         this.configurationChanged = true;
     }
