@@ -197,17 +197,17 @@ public class DataTreatingUtil {
      */
     private static String findVideoId(List<ResourceBean> resourcesBean){
         // An empty string, not null, means no matching resource.
-        String str = "";
+        String videoId = "";
         if (resourcesBean == null || resourcesBean.size() ==0){
-            return str;
+            return videoId;
         }
         for (ResourceBean bean : resourcesBean){
             if (bean.getType_id() == 0){
-                str = bean.getVideo_id();
+                videoId = bean.getVideo_id();
                 break;
             }
         }
-        return str;
+        return videoId;
     }
 
 

@@ -96,10 +96,10 @@ public class QuizView extends LinearLayout{
                 // Counts trimmed text, so "  ab " shows "2/400". Blank text shows "0" in the
                 // border colour; any other count uses the title colour.
                 int num = mEtSend.getText().toString().trim().length();
-                String str = num + "";
-                SpannableStringBuilder builder = new SpannableStringBuilder(str);
-                ForegroundColorSpan redSpan = new ForegroundColorSpan(ContextCompat.getColor(context, str.equals("0") ? R.color.color_border : R.color.color_title));
-                builder.setSpan(redSpan, 0, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                String countText = num + "";
+                SpannableStringBuilder builder = new SpannableStringBuilder(countText);
+                ForegroundColorSpan redSpan = new ForegroundColorSpan(ContextCompat.getColor(context, countText.equals("0") ? R.color.color_border : R.color.color_title));
+                builder.setSpan(redSpan, 0, countText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 builder.append("/400");
                 mTvInputNum.setText(builder);
 

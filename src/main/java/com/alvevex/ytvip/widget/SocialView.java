@@ -144,8 +144,8 @@ public class SocialView extends FrameLayout implements View.OnLongClickListener,
                 }
 
                 @Override
-                public void todo(String str) {
-                    if (TextUtils.equals(str, "保存到手机")) {
+                public void todo(String option) {
+                    if (TextUtils.equals(option, "保存到手机")) {
                         if (socialBean == null) {
                             return;
                         }

@@ -199,11 +199,11 @@ public class EngPrizePopup extends BasePopupWindow {
         );
     }
 
-    private void onAddressSelected(Object obj) {
+    private void onAddressSelected(Object address) {
         // Events arriving while the popup is hidden are ignored so nothing is claimed by another
         // screen's selection.
         if (isShowing()) {
-            receivePrizes((AddressBean.ResultsBean)obj);
+            receivePrizes((AddressBean.ResultsBean)address);
         }
     }
 
