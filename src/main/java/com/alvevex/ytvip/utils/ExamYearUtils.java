@@ -61,7 +61,7 @@ public class ExamYearUtils {
      */
     public static int getSelectYear() {
         if (selectedYear == 0) {
-            return Build.VERSION.SDK_INT >= 26 ? LocalDate.now().getYear() :
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? LocalDate.now().getYear() :
                     Calendar.getInstance().get(Calendar.YEAR);
         } else {
             return selectedYear;
