@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.easefun.polyvsdk.PolyvBitRate;
 import com.easefun.polyvsdk.marquee.PolyvMarqueeItem;
 import com.easefun.polyvsdk.marquee.PolyvMarqueeView;
-import com.easefun.polyvsdk.video.TorlevoPlayErrorReason;
+import com.easefun.polyvsdk.video.PolyvPlayErrorReason;
 import com.easefun.polyvsdk.video.TorlevoVideoView;
 import com.easefun.polyvsdk.video.TorlevoVideoViewListenerEvent;
 import com.easefun.polyvsdk.video.listener.IPolyvOnCompletionListener2;
@@ -274,7 +274,7 @@ public class TorlevoPlyerView extends LinearLayout {
         //播放失败，点击重试回调
         mErrorView.setRetryPlayListener(new TorlevoPlayerPlayErrorView.IRetryPlayListener() {
             @Override
-            public void onRetry(@TorlevoPlayErrorReason.PlayErrorReason int playErrorReason) {
+            public void onRetry(@PolyvPlayErrorReason.PlayErrorReason int playErrorReason) {
                 if(retryPlayListener != null){
                     retryPlayListener.onRetry(playErrorReason);
                 }
@@ -406,7 +406,7 @@ public class TorlevoPlyerView extends LinearLayout {
         //播放出错回调
         mVideoView.setOnVideoPlayErrorListener(new IPolyvOnVideoPlayErrorListener2() {
             @Override
-            public boolean onVideoPlayError(@TorlevoPlayErrorReason.PlayErrorReason int what) {
+            public boolean onVideoPlayError(@PolyvPlayErrorReason.PlayErrorReason int what) {
                 mErrorView.show(what, mVideoView);
                 return true;
             }

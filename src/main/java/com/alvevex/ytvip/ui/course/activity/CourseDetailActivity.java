@@ -39,7 +39,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
-import com.easefun.polyvsdk.video.TorlevoPlayErrorReason;
+import com.easefun.polyvsdk.video.PolyvPlayErrorReason;
 import com.easefun.polyvsdk.video.listener.IPolyvOnPreparedListener2;
 import com.easefun.polyvsdk.video.listener.IPolyvOnSeekCompleteListener2;
 import com.flyco.tablayout.CommonTabLayout;
@@ -889,7 +889,7 @@ public class CourseDetailActivity extends BaseAppActivity<CourseDetailAPresenter
 
         mTorlevoPlyerView.setRetryPlayListener(new TorlevoPlayerPlayErrorView.IRetryPlayListener() {
             @Override
-            public void onRetry(@TorlevoPlayErrorReason.PlayErrorReason int playErrorReason) {
+            public void onRetry(@PolyvPlayErrorReason.PlayErrorReason int playErrorReason) {
                 // Retry replays the same vid but takes the cover and title from videoInfo, so it
                 // depends on onGetVideoInfoSuccess having run.
                 playVideo(vid, 0, videoInfo.getCover(), videoInfo.getVideo_name());

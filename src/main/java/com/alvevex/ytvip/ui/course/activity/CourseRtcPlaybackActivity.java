@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.easefun.polyvsdk.video.TorlevoPlayErrorReason;
+import com.easefun.polyvsdk.video.PolyvPlayErrorReason;
 import com.easefun.polyvsdk.video.listener.IPolyvOnCompletionListener2;
 import com.easefun.polyvsdk.video.listener.IPolyvOnPreparedListener2;
 import com.easefun.polyvsdk.video.listener.IPolyvOnSeekCompleteListener2;
@@ -457,7 +457,7 @@ public class CourseRtcPlaybackActivity extends BaseAppActivity<CourseRtcPlayback
 
         mTorlevoPlyerView.setRetryPlayListener(new TorlevoPlayerPlayErrorView.RetryPlayListener() {
             @Override
-            public void onRetry(@TorlevoPlayErrorReason.PlayErrorReason int reason) {
+            public void onRetry(@PolyvPlayErrorReason.PlayErrorReason int reason) {
                 // A retry runs the whole player setup again with the record already loaded.
                 setupPlayer(CourseRtcPlaybackActivity.this.rtcRecord);
             }

@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.easefun.polyvsdk.PolyvBitRate;
-import com.easefun.polyvsdk.video.TorlevoPlayErrorReason;
+import com.easefun.polyvsdk.video.PolyvPlayErrorReason;
 import com.easefun.polyvsdk.video.listener.IPolyvOnCompletionListener2;
 import com.easefun.polyvsdk.video.listener.IPolyvOnPreparedListener2;
 import com.easefun.polyvsdk.video.listener.IPolyvOnSeekCompleteListener2;
@@ -713,7 +713,7 @@ public class PlayTorlevoVideoLandscapeActivity extends BaseAppActivity<CourseSec
         mTorlevoVideoView.setRetryPlayListener(new TorlevoPlayerPlayErrorView.IRetryPlayListener() {
 
             @Override
-            public void onRetry(@TorlevoPlayErrorReason.PlayErrorReason int playErrorReason) {
+            public void onRetry(@PolyvPlayErrorReason.PlayErrorReason int playErrorReason) {
                 if (videoInfo != null) {
                     // On retry, server videos are reset to automatic bit rate before the source is
                     // loaded again.
