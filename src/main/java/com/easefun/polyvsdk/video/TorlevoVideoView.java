@@ -16,7 +16,7 @@ import java.util.Map;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
-public class TorlevoVideoView extends PolyvVideoView implements ITorlevoVideoView, TorlevoVideoViewListenerEvent {
+public class TorlevoVideoView extends PolyvVideoView implements ITorlevoVideoView {
 
     public static final String TOP_SUBTITLES = "topSubtitles";
     public static final String BOTTOM_SUBTITLES = "bottomSubtitles";

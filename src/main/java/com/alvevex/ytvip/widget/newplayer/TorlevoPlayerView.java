@@ -23,7 +23,6 @@ import com.easefun.polyvsdk.marquee.PolyvMarqueeView;
 import com.easefun.polyvsdk.srt.PolyvSRTItemVO;
 import com.easefun.polyvsdk.video.ITorlevoVideoView;
 import com.easefun.polyvsdk.video.TorlevoVideoView;
-import com.easefun.polyvsdk.video.TorlevoVideoViewListenerEvent;
 import com.easefun.polyvsdk.video.listener.IPolyvOnCompletionListener2;
 import com.easefun.polyvsdk.video.listener.IPolyvOnGestureClickListener;
 import com.easefun.polyvsdk.video.listener.IPolyvOnPreparedListener2;
@@ -695,9 +694,9 @@ public class TorlevoPlayerView extends LinearLayout {
         videoView.setAutoContinue(false); // 禁止视频断点续播的功能（退出播放器后，下次播放同一个视频时，是否接上次的位置继续播放)
         // </editor-fold>
         // <editor-fold defaultstate="collapsed" desc="播放器回调事件设置">
-        ((TorlevoVideoViewListenerEvent) videoView).setOnPreparedListener(() -> onVideoPrepared());
-        ((TorlevoVideoViewListenerEvent) videoView).setOnCompletionListener(() -> dispatchCompletion());
-        ((TorlevoVideoViewListenerEvent) videoView).setOnSeekCompleteListener(() -> dispatchSeekComplete());
+        videoView.setOnPreparedListener(() -> onVideoPrepared());
+        videoView.setOnCompletionListener(() -> dispatchCompletion());
+        videoView.setOnSeekCompleteListener(() -> dispatchSeekComplete());
         // Every seek start resets the shared static startTime, so with several player views the
         // last seek from any instance wins.
         videoView.setOnSeekStartListener((seekPosition) -> {
@@ -706,7 +705,7 @@ public class TorlevoPlayerView extends LinearLayout {
         videoView.setOnGestureClickListener((start, end) -> onGestureClick(start, end));
         videoView.setOnGestureDoubleClickListener(() -> onGestureDoubleClick());
         videoView.setOnGestureLongTouchListener((leftSide, start, end) -> onGestureLongTouch(leftSide, start, end));
-        ((TorlevoVideoViewListenerEvent) videoView).setOnInfoListener((what, extra) -> onVideoInfo(what, extra));
+        videoView.setOnInfoListener((what, extra) -> onVideoInfo(what, extra));
         videoView.setOnVideoPlayErrorListener((IPolyvOnVideoPlayErrorListener2) errorCode -> onVideoPlayError(errorCode));
         videoView.setOnAudioFocusChangeListener((torlevoVideoView, focusChange) -> dispatchAudioFocusChange(torlevoVideoView, focusChange));
 

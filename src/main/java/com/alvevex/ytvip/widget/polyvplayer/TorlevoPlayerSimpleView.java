@@ -12,7 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.easefun.polyvsdk.video.TorlevoVideoView;
-import com.easefun.polyvsdk.video.TorlevoVideoViewListenerEvent;
 import com.easefun.polyvsdk.video.listener.IPolyvOnCompletionListener2;
 import com.easefun.polyvsdk.video.listener.IPolyvOnPreparedListener2;
 import com.alvevex.ytvip.R;
@@ -83,7 +82,7 @@ public class TorlevoPlayerSimpleView extends LinearLayout {
         mVideoView.setNeedGestureDetector(true);// 设置播放器的手势确认是否生效（包含双击暂停、滑动调整音量、亮度、进度）
         mVideoView.setAutoContinue(true); //设置播放器对断网、断点视频、播放长时间后台进行续播
 
-        ((TorlevoVideoViewListenerEvent) mVideoView).setOnPreparedListener(new IPolyvOnPreparedListener2() {
+        mVideoView.setOnPreparedListener(new IPolyvOnPreparedListener2() {
             @Override
             public void onPrepared() {
                 // Starts the controller's progress loop, then caches the video info once the video
@@ -95,7 +94,7 @@ public class TorlevoPlayerSimpleView extends LinearLayout {
                 }
             }
         });
-        ((TorlevoVideoViewListenerEvent) mVideoView).setOnCompletionListener(new IPolyvOnCompletionListener2() {
+        mVideoView.setOnCompletionListener(new IPolyvOnCompletionListener2() {
             @Override
             public void onCompletion() {
                 if (completionListener != null) {

@@ -20,7 +20,6 @@ import com.easefun.polyvsdk.marquee.PolyvMarqueeItem;
 import com.easefun.polyvsdk.marquee.PolyvMarqueeView;
 import com.easefun.polyvsdk.video.PolyvPlayErrorReason;
 import com.easefun.polyvsdk.video.TorlevoVideoView;
-import com.easefun.polyvsdk.video.TorlevoVideoViewListenerEvent;
 import com.easefun.polyvsdk.video.listener.IPolyvOnCompletionListener2;
 import com.easefun.polyvsdk.video.listener.IPolyvOnGestureClickListener;
 import com.easefun.polyvsdk.video.listener.IPolyvOnGestureDoubleClickListener;
@@ -332,7 +331,7 @@ public class TorlevoPlyerView extends LinearLayout {
 
         mVideoView.setAutoContinue(true);
 
-        ((TorlevoVideoViewListenerEvent) mVideoView).setOnPreparedListener(new IPolyvOnPreparedListener2() {
+        mVideoView.setOnPreparedListener(new IPolyvOnPreparedListener2() {
             @Override
             public void onPrepared() {
                 // When the video is prepared, the controller is shown and switched to its prepared
@@ -346,7 +345,7 @@ public class TorlevoPlyerView extends LinearLayout {
             }
         });
 
-        ((TorlevoVideoViewListenerEvent) mVideoView).setOnCompletionListener(new IPolyvOnCompletionListener2() {
+        mVideoView.setOnCompletionListener(new IPolyvOnCompletionListener2() {
             @Override
             public void onCompletion() {
                 if (completionListener != null) {
@@ -355,7 +354,7 @@ public class TorlevoPlyerView extends LinearLayout {
             }
         });
 
-        ((TorlevoVideoViewListenerEvent) mVideoView).setOnSeekCompleteListener(new IPolyvOnSeekCompleteListener2() {
+        mVideoView.setOnSeekCompleteListener(new IPolyvOnSeekCompleteListener2() {
             @Override
             public void onSeekComplete() {
                 if (seekCompleteListener != null) {
