@@ -16,7 +16,7 @@ import java.util.Map;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
-public class TorlevoVideoView extends PolyvVideoView implements ITorlevoVideoView {
+public class TorlevoVideoView extends PolyvVideoView {
 
     public static final String TOP_SUBTITLES = "topSubtitles";
     public static final String BOTTOM_SUBTITLES = "bottomSubtitles";
@@ -36,10 +36,6 @@ public class TorlevoVideoView extends PolyvVideoView implements ITorlevoVideoVie
 
     public TorlevoVideoView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    public void setOnAudioFocusChangeListener(OnAudioFocusChangeListener listener) {
-        super.setOnAudioFocusChangeListener(listener);
     }
 
     public void setPlayerExtraOption(PLVPlayerExtraOption option, String value) {
@@ -152,15 +148,6 @@ public class TorlevoVideoView extends PolyvVideoView implements ITorlevoVideoVie
             }
         }
         return false;
-    }
-
-    public interface OnAudioFocusChangeListener extends PolyvVideoView.OnAudioFocusChangeListener {
-        void onAudioFocusChange(ITorlevoVideoView videoView, int focusChange);
-
-        @Override
-        default void onAudioFocusChange(IPolyvVideoView videoView, int focusChange) {
-            onAudioFocusChange((ITorlevoVideoView) videoView, focusChange);
-        }
     }
 
     public interface OnSeekStartListener {

@@ -24,8 +24,8 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import com.easefun.polyvsdk.PolyvBitRate;
-import com.easefun.polyvsdk.video.ITorlevoVideoView;
-import com.easefun.polyvsdk.video.TorlevoBaseMediaController;
+import com.easefun.polyvsdk.video.IPolyvVideoView;
+import com.easefun.polyvsdk.video.PolyvBaseMediaController;
 import com.easefun.polyvsdk.video.TorlevoVideoView;
 import com.easefun.polyvsdk.vo.PolyvVideoVO;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -47,7 +47,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
-public class TorlevoPlayerMediaControllerNew extends TorlevoBaseMediaController {
+public class TorlevoPlayerMediaControllerNew extends PolyvBaseMediaController {
 
     protected boolean enableShowAITips;
 
@@ -228,7 +228,7 @@ public class TorlevoPlayerMediaControllerNew extends TorlevoBaseMediaController 
     }
 
     @Override
-    public void setMediaPlayer(ITorlevoVideoView videoView) {
+    public void setMediaPlayer(IPolyvVideoView videoView) {
         this.mediaPlayer = (TorlevoVideoView)videoView;
     }
 

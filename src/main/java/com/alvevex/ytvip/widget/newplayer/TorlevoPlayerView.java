@@ -21,7 +21,8 @@ import com.easefun.polyvsdk.PolyvSDKClient;
 import com.easefun.polyvsdk.marquee.PolyvMarqueeItem;
 import com.easefun.polyvsdk.marquee.PolyvMarqueeView;
 import com.easefun.polyvsdk.srt.PolyvSRTItemVO;
-import com.easefun.polyvsdk.video.ITorlevoVideoView;
+import com.easefun.polyvsdk.video.IPolyvVideoView;
+import com.easefun.polyvsdk.video.PolyvVideoView;
 import com.easefun.polyvsdk.video.TorlevoVideoView;
 import com.easefun.polyvsdk.video.listener.IPolyvOnCompletionListener2;
 import com.easefun.polyvsdk.video.listener.IPolyvOnGestureClickListener;
@@ -71,7 +72,7 @@ public class TorlevoPlayerView extends LinearLayout {
     private TextView topSrtView = null; //中央字幕
     private PolyvVideoVO videoVO;//播放器的播放相关信息，包含文件资源链接、字幕等等
 
-    private TorlevoVideoView.OnAudioFocusChangeListener audioFocusListener; // 音频焦点监听器
+    private PolyvVideoView.OnAudioFocusChangeListener audioFocusListener; // 音频焦点监听器
     private TorlevoPlayerVolumeView.OnSoundChangeListener soundChangeListener; // 开启/关闭声音监听器
     private OnDoubleClickDoubleInterceptListener doubleClickInterceptListener; // 双击屏幕拦截监听器
 
@@ -279,7 +280,7 @@ public class TorlevoPlayerView extends LinearLayout {
         return true;
     }
 
-    private void dispatchAudioFocusChange(ITorlevoVideoView torlevoVideoView, int focusChange) {
+    private void dispatchAudioFocusChange(IPolyvVideoView torlevoVideoView, int focusChange) {
         if (audioFocusListener != null) {
             audioFocusListener.onAudioFocusChange(torlevoVideoView, focusChange);
         }
@@ -905,7 +906,7 @@ public class TorlevoPlayerView extends LinearLayout {
      *
      * @param audioFocusListener
      */
-    public void setAudioFocusChangeListener(TorlevoVideoView.OnAudioFocusChangeListener audioFocusListener) {
+    public void setAudioFocusChangeListener(PolyvVideoView.OnAudioFocusChangeListener audioFocusListener) {
         this.audioFocusListener = audioFocusListener;
     }
 

@@ -21,8 +21,8 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import com.easefun.polyvsdk.PolyvBitRate;
-import com.easefun.polyvsdk.video.ITorlevoVideoView;
-import com.easefun.polyvsdk.video.TorlevoBaseMediaController;
+import com.easefun.polyvsdk.video.IPolyvVideoView;
+import com.easefun.polyvsdk.video.PolyvBaseMediaController;
 import com.easefun.polyvsdk.video.TorlevoVideoView;
 import com.easefun.polyvsdk.vo.PolyvVideoVO;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -35,7 +35,7 @@ import com.alvevex.ytvip.utils.FileUtil;
 import java.io.File;
 import java.io.FileOutputStream;
 
-public class TorlevoPlayerMediaController extends TorlevoBaseMediaController {
+public class TorlevoPlayerMediaController extends PolyvBaseMediaController {
 
     private static final String logTag = TorlevoPlayerMediaController.class.getSimpleName();
 
@@ -322,7 +322,7 @@ public class TorlevoPlayerMediaController extends TorlevoBaseMediaController {
     }
 
     @Override
-    public void setMediaPlayer(ITorlevoVideoView player) {
+    public void setMediaPlayer(IPolyvVideoView player) {
         videoView = (TorlevoVideoView) player;
     }
 

@@ -13,8 +13,8 @@ import android.widget.SeekBar;
 
 import androidx.core.content.ContextCompat;
 
-import com.easefun.polyvsdk.video.ITorlevoVideoView;
-import com.easefun.polyvsdk.video.TorlevoBaseMediaController;
+import com.easefun.polyvsdk.video.IPolyvVideoView;
+import com.easefun.polyvsdk.video.PolyvBaseMediaController;
 import com.easefun.polyvsdk.video.TorlevoVideoView;
 import com.easefun.polyvsdk.vo.PolyvVideoVO;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -26,7 +26,7 @@ import com.alvevex.ytvip.app.AppConstant;
  * Minimal controller for the Torlevo player: no visible show/hide state, only a progress bar
  * refreshed by a handler loop and a tap area that toggles playback.
  */
-public class TorlevoPlayerMediaSimpleController extends TorlevoBaseMediaController {
+public class TorlevoPlayerMediaSimpleController extends PolyvBaseMediaController {
     private static final String TAG = TorlevoPlayerMediaSimpleController.class.getSimpleName();
 
     //屏幕
@@ -219,8 +219,8 @@ public class TorlevoPlayerMediaSimpleController extends TorlevoBaseMediaControll
         }
     }
     @Override
-    public void setMediaPlayer(ITorlevoVideoView player) {
-        // Cast to the concrete view; any other ITorlevoVideoView implementation throws
+    public void setMediaPlayer(IPolyvVideoView player) {
+        // Cast to the concrete view; any other IPolyvVideoView implementation throws
         // ClassCastException.
         videoView = (TorlevoVideoView) player;
     }

@@ -25,7 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.easefun.polyvsdk.PolyvBitRate;
-import com.easefun.polyvsdk.video.ITorlevoVideoView;
+import com.easefun.polyvsdk.video.IPolyvVideoView;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -136,7 +136,7 @@ public abstract class TorlevoPlayerActivity<T extends BasePresenter, E extends B
         toolbarVisibleLiveData.setValue(visibility == View.VISIBLE);
     }
 
-    private void onAudioFocusChanged(ITorlevoVideoView view, int focusChange) {
+    private void onAudioFocusChanged(IPolyvVideoView view, int focusChange) {
         // 暂时失去音频焦点时暂停，重新获得焦点时在后台播放模式下继续播放
         switch (focusChange) {
             case AudioManager.AUDIOFOCUS_GAIN:

@@ -1,4 +1,0 @@
-package com.easefun.polyvsdk.video;
-
-public interface ITorlevoVideoView extends IPolyvVideoView {
-}
