@@ -3,7 +3,7 @@ package com.easefun.polyvsdk.migrate
 import com.easefun.polyv.mediasdk.jni.PLVPlayerNative
 import com.easefun.polyvsdk.PolyvSDKClient
 import com.easefun.polyvsdk.log.PolyvCommonLog
-import com.easefun.polyvsdk.util.TorlevoDownloadDirUtil
+import com.easefun.polyvsdk.util.PolyvDownloadDirUtil
 
 import java.io.File
 import java.nio.charset.Charset
@@ -85,7 +85,7 @@ object PLVLocalVideoMigrate {
         // Key files are named after the part before "_", e.g. "abc_1" matches files starting with
         // "abc".
         val targetVideoId = videoId?.substringBefore("_")
-        val files = TorlevoDownloadDirUtil.mergeSubDir(rootDir)
+        val files = PolyvDownloadDirUtil.mergeSubDir(rootDir)
             .flatMap { dir ->
                 dir.walkTopDown().asIterable()
             }

@@ -1,4 +1,0 @@
-package com.easefun.polyvsdk.util;
-
-public class TorlevoDownloadDirUtil extends PolyvDownloadDirUtil {
-}
