@@ -3,7 +3,7 @@ package com.easefun.polyvsdk.vo.log
 /**
  * Statistics entry under the "download" category; the event name is passed in by the caller.
  */
-class PLVStatisticsLocalVideoMigrate(event: String) : TorlevoStatisticsBase("download") {
+class PLVStatisticsLocalVideoMigrate(event: String) : PolyvStatisticsBase("download") {
     init {
         setEvent(event)
     }

@@ -1,8 +1,0 @@
-package com.easefun.polyvsdk.vo.log;
-
-public class TorlevoStatisticsBase extends PolyvStatisticsBase {
-
-    public TorlevoStatisticsBase(String category) {
-        super(category);
-    }
-}
