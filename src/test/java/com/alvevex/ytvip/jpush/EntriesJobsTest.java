@@ -57,7 +57,7 @@ import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 import standin.backend.StandInBackend;
 
-/** Mini-programs, push, deep links, web pages with the H5 bridge, and sharing (issue 24). */
+/** Mini-programs, push, deep links, web pages with the H5 bridge, and sharing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPolyvSDKClient.class)
 public class EntriesJobsTest extends JobsTestSupport {

@@ -21,7 +21,7 @@ import com.flyco.tablayout.CommonTabLayout;
 
 import org.junit.Test;
 
-/** Screens of issue 15 that open from what their callers hand them and show what they load. */
+/** Screens that open from what their callers hand them and show what they load. */
 public class ScreensTest extends JobTest {
 
     /** The older course detail, from a course id and asked to show the audition: it turns to its outline tab. */

@@ -70,7 +70,7 @@ import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 
-/** Sign-in and account jobs (issue 16), from the main screen as a signed-out user starts them. */
+/** Sign-in and account jobs, from the main screen as a signed-out user starts them. */
 public class AccountJobsTest extends JobTest {
 
     @Before

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Home, search, new-user gifts and school choice, from the launcher and the main screen (issue 17). */
+/** Home, search, new-user gifts and school choice, from the launcher and the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPolyvSDKClient.class)
 public class HomeJobsTest extends JobsTestSupport {
@@ -120,7 +120,7 @@ public class HomeJobsTest extends JobsTestSupport {
         click(JobSteps.inSight(JobSteps.rowOf(view)));
     }
 
-    /** A living floor whose next answer has no recent lives turns to its series tab (issue 62). */
+    /** A living floor whose next answer has no recent lives turns to its series tab. */
     @Test
     public void livingFloorWithoutRecentLivesTurnsToItsSeriesTab() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

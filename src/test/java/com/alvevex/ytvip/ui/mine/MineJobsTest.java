@@ -98,7 +98,7 @@ import org.robolectric.annotation.Config;
 
 
 
-/** The "mine" area (issue 22, jobs 3 to 8), from the main screen's MINE tab as a signed-in user opens it. */
+/** The "mine" area, from the main screen's MINE tab as a signed-in user opens it. */
 public class MineJobsTest extends JobTest {
 
     @Before
@@ -475,7 +475,7 @@ public class MineJobsTest extends JobTest {
         assertTrue(reply, reply.contains("\"comment\":\"说得对\"") && reply.contains("\"comment_to_dis_id\":\"d1\""));
     }
 
-    /** Pulling a discussion down asks for its replies again (issue 62). */
+    /** Pulling a discussion down asks for its replies again. */
     @Test
     public void pullingADiscussionDownAsksForItsRepliesAgain() {
         MainManagerActivity main = mainScreen();
