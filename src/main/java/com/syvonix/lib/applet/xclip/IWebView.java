@@ -28,18 +28,18 @@ public interface IWebView {
 
 
     WebSettings getSettings();
-    void setInitialScale(int i);
+    void setInitialScale(int scaleInPercent);
 
     boolean onInterceptTouchEvent(MotionEvent event);
     boolean onTouchEvent(MotionEvent event);
     void addJavascriptInterface(Object object, String name);
     void removeJavascriptInterface(String name);
-    void setScrollBarStyle(int v);
+    void setScrollBarStyle(int style);
     /**
      * Takes the platform ValueCallback. The xclip ValueCallback extends it, so either type can be
      * passed.
      */
-    void evaluateJavascript(String s, android.webkit.ValueCallback<String> callback);
+    void evaluateJavascript(String script, android.webkit.ValueCallback<String> callback);
 
     void loadUrl(String url, Map<String, String> additionalHttpHeaders);
     void loadUrl(String url);
