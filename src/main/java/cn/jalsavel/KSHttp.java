@@ -2376,8 +2376,8 @@ public class KSHttp {
 
 
                         @Override
-                        public void onError(int i, String s) {
-                            sdkInitBlocCallback.onFail(s);
+                        public void onError(int code, String msg) {
+                            sdkInitBlocCallback.onFail(msg);
                         }
                     });
                 } else {
