@@ -8,10 +8,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 internal class GrantClickListener(private val grant: GeolocationGrant) : DialogInterface.OnClickListener {
 
     @SensorsDataInstrumented
-    override fun onClick(di: DialogInterface, i: Int) {
+    override fun onClick(dialog: DialogInterface, which: Int) {
         // Allows this origin and asks WebView to retain the decision.
         grant.callback.invoke(grant.origin, true, true)
-        SensorsDataAutoTrackHelper.trackDialog(di, i)
+        SensorsDataAutoTrackHelper.trackDialog(dialog, which)
     }
 
 }
