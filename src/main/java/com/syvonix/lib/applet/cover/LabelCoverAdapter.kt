@@ -122,14 +122,14 @@ class LabelCoverAdapter(
         }
     }
 
-    private fun applyLineSpacing(d: Double?) {
+    private fun applyLineSpacing(lineHeight: Double?) {
         if (Build.VERSION.SDK_INT >= 28) {
             mTextView.isFallbackLineSpacing = false // 默认会添加一个额外行间距，把这个关闭
         }
         val spacingExtra = mTextView.lineSpacingExtra
         val lineSpacingMultiplier = mTextView.lineSpacingMultiplier
         val fontMetricsInt = mTextView.paint.getFontMetricsInt(null)
-        var newlineHeight = d?.toPx(context).orZero()
+        var newlineHeight = lineHeight?.toPx(context).orZero()
         // Without a usable maximum, the requested height serves as its own cap.
         val maxLineHeight = getMaxLineHeight().orDefault(newlineHeight)
 
