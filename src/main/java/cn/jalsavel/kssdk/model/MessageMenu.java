@@ -39,21 +39,21 @@ public class MessageMenu extends Dialog {
     }
 
     private void addToolItem(LinearLayout linearLayout, String title){
-        LinearLayout linearLayout1=  new LinearLayout(getContext());
+        LinearLayout itemLayout=  new LinearLayout(getContext());
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the row spans the menu width and wraps its
         // text height.
-        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(-1,-2);
-        linearLayout1.setLayoutParams(layoutParams1);
-        linearLayout1.setPadding(KSUIUtil.dip2px(getContext(), 20f), KSUIUtil.dip2px(getContext(), 10f), KSUIUtil.dip2px(getContext(), 20f), KSUIUtil.dip2px(getContext(), 10f));
-        linearLayout1.setClickable(true);
-        linearLayout1.setOrientation(LinearLayout.HORIZONTAL);
-        TextView textView2 = new TextView(getContext());
-        textView2.setLayoutParams(new LinearLayout.LayoutParams(-2,-2));
-        textView2.setTextSize(15);
-        textView2.setText(title);
-        linearLayout1.addView(textView2);
-        linearLayout.addView(linearLayout1);
-        linearLayout1.setOnClickListener(new View.OnClickListener() {
+        LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(-1,-2);
+        itemLayout.setLayoutParams(itemParams);
+        itemLayout.setPadding(KSUIUtil.dip2px(getContext(), 20f), KSUIUtil.dip2px(getContext(), 10f), KSUIUtil.dip2px(getContext(), 20f), KSUIUtil.dip2px(getContext(), 10f));
+        itemLayout.setClickable(true);
+        itemLayout.setOrientation(LinearLayout.HORIZONTAL);
+        TextView titleView = new TextView(getContext());
+        titleView.setLayoutParams(new LinearLayout.LayoutParams(-2,-2));
+        titleView.setTextSize(15);
+        titleView.setText(title);
+        itemLayout.addView(titleView);
+        linearLayout.addView(itemLayout);
+        itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             @SuppressLint("NewApi")
             @SensorsDataInstrumented
