@@ -40,15 +40,14 @@ public class MessageMenu extends Dialog {
 
     private void addToolItem(LinearLayout linearLayout, String title){
         LinearLayout itemLayout=  new LinearLayout(getContext());
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the row spans the menu width and wraps its
-        // text height.
-        LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(-1,-2);
+        // The row spans the menu width and wraps its text height.
+        LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);
         itemLayout.setLayoutParams(itemParams);
         itemLayout.setPadding(KSUIUtil.dip2px(getContext(), 20f), KSUIUtil.dip2px(getContext(), 10f), KSUIUtil.dip2px(getContext(), 20f), KSUIUtil.dip2px(getContext(), 10f));
         itemLayout.setClickable(true);
         itemLayout.setOrientation(LinearLayout.HORIZONTAL);
         TextView titleView = new TextView(getContext());
-        titleView.setLayoutParams(new LinearLayout.LayoutParams(-2,-2));
+        titleView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.WRAP_CONTENT));
         titleView.setTextSize(15);
         titleView.setText(title);
         itemLayout.addView(titleView);
@@ -65,8 +64,7 @@ public class MessageMenu extends Dialog {
                     if(clipboard != null){
                         clipboard.setText(content);
                     }
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(getContext(),"复制成功",0).show();
+                    Toast.makeText(getContext(),"复制成功",Toast.LENGTH_SHORT).show();
                 } catch (Throwable e) {
 
                 }

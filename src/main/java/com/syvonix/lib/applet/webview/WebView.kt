@@ -124,11 +124,10 @@ abstract class WebView(
     }
 
     /**
-     * The engine view fills this layout; -1 is ViewGroup.LayoutParams.MATCH_PARENT for both width
-     * and height.
+     * The engine view fills this layout in both width and height.
      */
     private fun initWebView() {
-        addView(getWebView(), -1, -1)
+        addView(getWebView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     /**
