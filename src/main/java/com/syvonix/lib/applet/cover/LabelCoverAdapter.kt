@@ -123,7 +123,7 @@ class LabelCoverAdapter(
     }
 
     private fun applyLineSpacing(lineHeight: Double?) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mTextView.isFallbackLineSpacing = false // 默认会添加一个额外行间距，把这个关闭
         }
         val spacingExtra = mTextView.lineSpacingExtra

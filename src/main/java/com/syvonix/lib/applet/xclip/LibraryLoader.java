@@ -88,7 +88,7 @@ public class LibraryLoader {
     static {
         // The pool has 5 threads from API 26 up and 1 thread below it. With one thread, downloads
         // and cleanup run strictly one after another.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             EXECUTOR = Executors.newFixedThreadPool(5);
         } else {
             EXECUTOR = Executors.newFixedThreadPool(1);
@@ -165,7 +165,7 @@ public class LibraryLoader {
      * no error on that path.
      */
     private static void chmod0555(String path) throws IOException {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             try {
                 Os.chmod(path, FILE_PERMISSION_0555);
             } catch (ErrnoException e) {
@@ -236,7 +236,7 @@ public class LibraryLoader {
      */
     private static String getArchName() {
         String abi;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             abi = Build.SUPPORTED_ABIS[0];
         } else {
             abi = Build.CPU_ABI;
@@ -652,7 +652,7 @@ public class LibraryLoader {
         }
 
         private static boolean isSameFile(RandomAccessFile raf, File file) {
-            if (Build.VERSION.SDK_INT < 21) return file.exists();
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) return file.exists();
             try {
                 return Os.fstat(raf.getFD()).st_ino == Os.stat(file.getPath()).st_ino;
             } catch (ErrnoException | IOException e) {

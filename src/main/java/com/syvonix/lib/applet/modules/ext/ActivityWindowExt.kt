@@ -28,7 +28,7 @@ internal fun Activity.setWindowBackgroundTransparent() {
 }
 
 internal fun Activity.enableDisplayCutout() {
-    if (Build.VERSION.SDK_INT < 28) return
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) return
     window?.apply {
         attributes = attributes?.also {
             it.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES

@@ -62,7 +62,7 @@ internal class ImageEditeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // This applies only when the app targets API 35 and also runs on 35 or later. It stops the
         // system from drawing a contrast scrim behind the transparent navigation bar.
-        if (applicationInfo.targetSdkVersion >= 35 && Build.VERSION.SDK_INT >= 35) {
+        if (applicationInfo.targetSdkVersion >= Build.VERSION_CODES.VANILLA_ICE_CREAM && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             window.setNavigationBarContrastEnforced(false)
         }
         setContentView(R.layout.fin_applet_activity_image_edite)
