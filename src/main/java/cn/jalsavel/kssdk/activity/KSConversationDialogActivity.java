@@ -59,7 +59,7 @@ public class KSConversationDialogActivity extends KSConversationActivity impleme
 		if (openModeWay == 1) {
 			// Integer math: heightScale is multiplied before dividing by 100, so 2000 px at the
 			// default 80 gives 1600 px; dividing first would truncate 80/100 to zero.
-			lp.height = (int) (point.y * heightScale / 100);
+			lp.height = point.y * heightScale / 100;
 			lp.width = (int) (point.x * 0.9);
 		} else {
 			lp.height = (int) (point.y * 0.6);
