@@ -41,13 +41,12 @@ internal class VodMediaInfoUseCase(private val mediator: PLVVodMediaPlayerDataMe
         val targetRoute = mediator.currentMediaRoute?.value?.index ?: 0
         // A route index beyond the CDN list yields an empty route value rather than failing.
         val route = vo.getCdnTypeList().getOrNull(targetRoute).orEmpty()
-        val r = route
         // Writing back the resolved indices keeps the mediator in step with what the URL actually
         // uses.
         updateCurrentMediaBitRate(targetBitRate)
         updateCurrentMediaRoute(targetRoute)
         return m3u8VideoUrl.setHttpQueryParameter(
-            "route" to r,
+            "route" to route,
             "token" to (mediator.currentVideoToken?.tokenData?.token ?: "")
         )
     }
