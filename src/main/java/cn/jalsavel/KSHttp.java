@@ -1030,9 +1030,9 @@ public class KSHttp {
      * 商品咨询记录
      *
      */
-    public void goodsConsult(KsEcv vip, KsEcg obj, final SdkVipCallback sdkCallback) {
+    public void goodsConsult(KsEcv vip, KsEcg ecg, final SdkVipCallback sdkCallback) {
         String url = ksData.getConfig().getBsPath() + "/app/ecGoodsConsult.do";
-        String goodsInfo = JSON.toJSONString(obj);
+        String goodsInfo = JSON.toJSONString(ecg);
         ModelAppInfo info = ksData.getAppInfo();
         if (info == null) {
             sdkCallback.onFail("SDK初始化失败");
@@ -1085,14 +1085,14 @@ public class KSHttp {
      * 修改订单状态
      *
      */
-    public void updateOrderStatus(KsEcv vip, KsEco obj, final SdkVipCallback sdkCallback) {
+    public void updateOrderStatus(KsEcv vip, KsEco eco, final SdkVipCallback sdkCallback) {
         String url = ksData.getConfig().getBsPath() + "/app/saveOrderInfo.do";
         ModelAppInfo info = ksData.getAppInfo();
         if (info == null) {
             sdkCallback.onFail("SDK初始化失败");
             return;
         }
-        String orderInfo = JSON.toJSONString(obj);
+        String orderInfo = JSON.toJSONString(eco);
         String vipInfo = JSON.toJSONString(vip);
         final String compId = StringUtil.getString(info.getCompId());
         FormBody body = new FormBody.Builder()
@@ -1144,7 +1144,7 @@ public class KSHttp {
      * 批量修改订单状态
      *
      */
-    public void updateOrderStatusBatch(KsEcv vip, List<KsEco> obj, final SdkVipCallback sdkCallback) {
+    public void updateOrderStatusBatch(KsEcv vip, List<KsEco> ecoList, final SdkVipCallback sdkCallback) {
 
     }
 
@@ -1153,7 +1153,7 @@ public class KSHttp {
      * 发送统一订单 有商品需传商品信息
      *
      */
-    public void placeOrder(KsEcv vip, KsEco obj, String compId, final SdkVipCallback sdkCallback) {
+    public void placeOrder(KsEcv vip, KsEco eco, String compId, final SdkVipCallback sdkCallback) {
         KSData ksData = getKsDataByCompId(compId);
         if (ksData == null) {
             KSUtil.printError("公司ID： " + compId + " SDK未初始化");
@@ -1166,7 +1166,7 @@ public class KSHttp {
             sdkCallback.onFail("SDK初始化失败");
             return;
         }
-        String orderInfo = JSON.toJSONString(obj);
+        String orderInfo = JSON.toJSONString(eco);
         String vipInfo = JSON.toJSONString(vip);
         FormBody body = new FormBody.Builder()
                 .add("compId", StringUtil.getString(info.getCompId()))
@@ -1209,9 +1209,9 @@ public class KSHttp {
      * 商品足迹记录
      *
      */
-    public void goodsTrack(KsEcv vip, KsEcg obj, final SdkVipCallback sdkCallback) {
+    public void goodsTrack(KsEcv vip, KsEcg ecg, final SdkVipCallback sdkCallback) {
         String url = ksData.getConfig().getBsPath() + "/app/ecGoodsTrack.do";
-        String goodsInfo = JSON.toJSONString(obj);
+        String goodsInfo = JSON.toJSONString(ecg);
         ModelAppInfo info = ksData.getAppInfo();
         if (info == null) {
             sdkCallback.onFail("SDK初始化失败");
@@ -1373,7 +1373,7 @@ public class KSHttp {
      * 修改订单状态
      *
      */
-    public void updateOrderStatus(KsEcv vip, KsEco obj, String compId, final SdkVipCallback sdkCallback) {
+    public void updateOrderStatus(KsEcv vip, KsEco eco, String compId, final SdkVipCallback sdkCallback) {
         KSData ksData = getKsDataByCompId(compId);
         if (ksData == null) {
             KSUtil.printError("公司ID： " + compId + " SDK未初始化");
@@ -1386,7 +1386,7 @@ public class KSHttp {
             sdkCallback.onFail("SDK初始化失败");
             return;
         }
-        String orderInfo = JSON.toJSONString(obj);
+        String orderInfo = JSON.toJSONString(eco);
         String vipInfo = JSON.toJSONString(vip);
         FormBody body = new FormBody.Builder()
                 .add("compId", StringUtil.getString(info.getCompId()))
@@ -1490,7 +1490,7 @@ public class KSHttp {
      * 商品咨询记录
      *
      */
-    public void goodsConsult(KsEcv vip, KsEcg obj, String compId, final SdkVipCallback sdkCallback) {
+    public void goodsConsult(KsEcv vip, KsEcg ecg, String compId, final SdkVipCallback sdkCallback) {
         KSData ksData = getKsDataByCompId(compId);
         if (ksData == null) {
             KSUtil.printError("公司ID： " + compId + " SDK未初始化");
@@ -1498,7 +1498,7 @@ public class KSHttp {
             return;
         }
         String url = ksData.getConfig().getBsPath() + "/app/ecGoodsConsult.do";
-        String goodsInfo = JSON.toJSONString(obj);
+        String goodsInfo = JSON.toJSONString(ecg);
         ModelAppInfo info = ksData.getAppInfo();
         if (info == null) {
             sdkCallback.onFail("SDK初始化失败");
@@ -2027,7 +2027,7 @@ public class KSHttp {
      * 商品足迹记录
      *
      */
-    public void goodsTrack(KsEcv vip, KsEcg obj, String compId, final SdkVipCallback sdkCallback) {
+    public void goodsTrack(KsEcv vip, KsEcg ecg, String compId, final SdkVipCallback sdkCallback) {
         final KSData ksData = getKsDataByCompId(compId);
         if (ksData == null) {
             KSUtil.printError("公司ID： " + compId + " SDK未初始化");
@@ -2035,7 +2035,7 @@ public class KSHttp {
             return;
         }
         String url = ksData.getConfig().getBsPath() + "/app/ecGoodsTrack.do";
-        String goodsInfo = JSON.toJSONString(obj);
+        String goodsInfo = JSON.toJSONString(ecg);
         ModelAppInfo info = ksData.getAppInfo();
         if (info == null) {
             sdkCallback.onFail("SDK初始化失败");
@@ -2089,14 +2089,14 @@ public class KSHttp {
      * 发送统一订单 有商品需传商品信息
      *
      */
-    public void placeOrder(KsEcv vip, KsEco obj, final SdkVipCallback sdkCallback) {
+    public void placeOrder(KsEcv vip, KsEco eco, final SdkVipCallback sdkCallback) {
         String url = ksData.getConfig().getBsPath() + "/app/saveOrderInfo.do";
         ModelAppInfo info = ksData.getAppInfo();
         if (info == null) {
             sdkCallback.onFail("SDK初始化失败");
             return;
         }
-        String orderInfo = JSON.toJSONString(obj);
+        String orderInfo = JSON.toJSONString(eco);
         String vipInfo = JSON.toJSONString(vip);
         final String compId = StringUtil.getString(info.getCompId());
         FormBody body = new FormBody.Builder()
