@@ -409,18 +409,18 @@ class FinAppAidlStub(private val service: FinAppAIDLService) : FinAppAidlInterfa
         if (apiServer == "localApplets") {
             val finAppConfig = FinAppClient.finAppConfig
             val navigateDelegate = finAppConfig?.navigateDelegate
-            val startParams1 = if (startParams != null) gson.fromJson<FinAppInfo.StartParams?>(
+            val parsedStartParams = if (startParams != null) gson.fromJson<FinAppInfo.StartParams?>(
                 startParams,
                 FinAppInfo.StartParams::class.java
             ) else null
             val realApiServer = extraData?.get("realApiServer") as? String
             // The delegate receives both a navigate continuation, which opens the target applet on
             // the real server, and a plain result callback.
-            val callback1 = navigateCallback(realApiServer, singleProcess, singleTask, callback)
-            val callback2 = finCallback(callback)
+            val navigateContinuation = navigateCallback(realApiServer, singleProcess, singleTask, callback)
+            val resultCallback = finCallback(callback)
             navigateDelegate?.navigateToMiniProgram(
                 service, realApiServer ?: "", appId,
-                startParams1, fromAppId, callback1, callback2
+                parsedStartParams, fromAppId, navigateContinuation, resultCallback
             )
         } else if (requestType == IFinAppletRequest.Type.LOCAL_INTERFACE.name) {
             val config = FinAppClient.finAppConfig ?: run {
