@@ -2150,8 +2150,7 @@ public class KSHttp {
                 }
                 List<Future<ModelApi>> futureList = new ArrayList<>();
                 for (Map.Entry<String, KSData> stringKSDataEntry : ksDataMap.entrySet()) {
-                    Map.Entry ksDataEntry = (Map.Entry) stringKSDataEntry;
-                    KSData ksData = (KSData) ksDataEntry.getValue();
+                    KSData ksData = stringKSDataEntry.getValue();
                     Future<ModelApi> future = mExecutor.submit(new BindVipCallable(vip, ksData, mContext));
                     futureList.add(future);
                 }
