@@ -197,8 +197,7 @@ public class KSHttp {
 
 
                 // 储存下载文件的目录
-                String savePath = localPath;
-                File dir = new File(savePath);
+                File dir = new File(localPath);
 
 
                 try {

@@ -116,8 +116,7 @@ internal class CameraModule(private val host: Host) : AbsModule(host.activity) {
                 dataTmp.compress(Bitmap.CompressFormat.JPEG, qualityValue, fo)
                 fo.flush()
                 fo.close()
-                val photoFile = fileTmp
-                val tempImagePath = "finfile://${photoFile.name}"
+                val tempImagePath = "finfile://${fileTmp.name}"
                 // The success result is posted to the main thread, because onResult may be called
                 // off it.
                 mainHandler.post {
