@@ -50,7 +50,7 @@ abstract class BaseCoverView<T : CoverAdapter>(context: Context) : FrameLayout(c
         // Only a parent that is itself a Cover becomes parentCover, so covers added straight to a
         // plain layout have no root scroll cover.
         if (parent is Cover<*>) {
-            parentCover = parent as Cover<out CoverAdapter>?
+            parentCover = parent
         }
         coverAdapter.setup(parent, coverParams)
     }

@@ -21,8 +21,7 @@ class CoverScrollView private constructor(
      */
     constructor(context: Context, parent: FrameLayout, coverParams: CoverParams, callback: ScrollTouchListener?) : this(context, callback) {
         if (parent is Cover<*>) {
-            @Suppress("UNCHECKED_CAST")
-            parentCover = parent as Cover<out CoverAdapter>
+            parentCover = parent
         }
         addView(contentView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
         coverAdapter.attach(parent, coverParams)
