@@ -293,8 +293,8 @@ public class StepTestActivity extends BaseAppActivity<StepTestPresenter, StepTes
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
-        switch (i) {
+    public void onPageScrollStateChanged(int state) {
+        switch (state) {
             case ViewPager.SCROLL_STATE_IDLE:
                 // Opens the answer sheet only when the pager goes idle on the last page after a
                 // forward fling, and the idle does not follow a settle. Settling onto the last
@@ -405,20 +405,20 @@ public class StepTestActivity extends BaseAppActivity<StepTestPresenter, StepTes
     }
 
     /**
-     * Builds submit items for question i. Type 3 adds one item per sub-question, choice
+     * Builds submit items for the question at questionIndex. Type 3 adds one item per sub-question, choice
      * sub-questions first; if there are none, it adds one subjective item per subjective
      * sub-question. Type 2 adds a single subjective item, and any other type adds a single
      * non-subjective item. All items carry the parent question's uuid.
      */
-    private void addQuestionItems(int i) {
-        StepTestBean.QuestionsBean.QuestionBean questionBean = questions.get(i).getQuestion();
+    private void addQuestionItems(int questionIndex) {
+        StepTestBean.QuestionsBean.QuestionBean questionBean = questions.get(questionIndex).getQuestion();
         if (questionBean.getQtype() == 3) {
             if (questionBean.getMaterialchoiceSet().size() > 0) {
                 for (int j = 0; j < questionBean.getMaterialchoiceSet().size(); j++) {
                     QuestionItemBody questionItemBody = new QuestionItemBody();
                     questionItemBody.setCan_answer(questionBean.isCan_answer());
                     questionItemBody.setExam_question(questionBean.getMaterialchoiceSet().get(j).getExamQuestion());
-                    questionItemBody.setQuestion_id(questions.get(i).getUuid());
+                    questionItemBody.setQuestion_id(questions.get(questionIndex).getUuid());
                     mSubmitQuestionBodyList.add(questionItemBody);
                 }
             } else if (questionBean.getMaterialsubjective_set().size() > 0) {
@@ -427,22 +427,22 @@ public class StepTestActivity extends BaseAppActivity<StepTestPresenter, StepTes
                     questionItemBody.setCan_answer(questionBean.isCan_answer());
                     questionItemBody.setExam_question(questionBean.getMaterialsubjective_set().get(j).getExam_question());
                     questionItemBody.setIs_subjective(true);
-                    questionItemBody.setQuestion_id(questions.get(i).getUuid());
+                    questionItemBody.setQuestion_id(questions.get(questionIndex).getUuid());
                     mSubmitQuestionBodyList.add(questionItemBody);
                 }
             }
         } else if (questionBean.getQtype() == 2) {
             QuestionItemBody questionItemBody = new QuestionItemBody();
             questionItemBody.setCan_answer(questionBean.isCan_answer());
-            questionItemBody.setExam_question(questions.get(i).getExam_question());
+            questionItemBody.setExam_question(questions.get(questionIndex).getExam_question());
             questionItemBody.setIs_subjective(true);
-            questionItemBody.setQuestion_id(questions.get(i).getUuid());
+            questionItemBody.setQuestion_id(questions.get(questionIndex).getUuid());
             mSubmitQuestionBodyList.add(questionItemBody);
         } else {
             QuestionItemBody questionItemBody = new QuestionItemBody();
             questionItemBody.setCan_answer(questionBean.isCan_answer());
-            questionItemBody.setExam_question(questions.get(i).getExam_question());
-            questionItemBody.setQuestion_id(questions.get(i).getUuid());
+            questionItemBody.setExam_question(questions.get(questionIndex).getExam_question());
+            questionItemBody.setQuestion_id(questions.get(questionIndex).getUuid());
             mSubmitQuestionBodyList.add(questionItemBody);
         }
     }

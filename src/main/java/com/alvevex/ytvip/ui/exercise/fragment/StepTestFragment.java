@@ -169,14 +169,14 @@ public class StepTestFragment extends Fragment implements JsApi.DataFromJsListen
      * @description 回答完毕跳转答题卡
      */
     private boolean goToAnswerSheetIfComplete() {
-        int i1 = 0;
+        int answeredCount = 0;
         for (SheetBean sheetBean : sheets) {
             if (sheetBean.isAnswer()) {
-                i1++;
+                answeredCount++;
             }
         }
         // Also true when sheets is empty, since 0 equals the size.
-        if (i1 == sheets.size()) {
+        if (answeredCount == sheets.size()) {
             //不通过intent传对象
             DataHolder.getInstance().setData(AppConstant.SHEET_TIP, sheets);
             AnswerSheetActivity.goAnswerSheetActivity(getActivity(), false);
