@@ -42,8 +42,8 @@ public class HasSendExpandAdapter extends BaseExpandableListAdapter {
     /**
      * Numbers groups in reverse. With 3 groups, group 0 is labelled 3 and group 2 is labelled 1.
      */
-    private String toChineseNumber(int i) {
-        return MyUtils.numberToChinese(getGroupCount() - i);
+    private String toChineseNumber(int groupPosition) {
+        return MyUtils.numberToChinese(getGroupCount() - groupPosition);
     }
 
     @Override
@@ -52,35 +52,35 @@ public class HasSendExpandAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public int getChildrenCount(int i) {
+    public int getChildrenCount(int groupPosition) {
         // A group has at most one child row, and that row lists all of its subject books.
-        if (data.get(i) == null
-                || data.get(i).getSubject_books() == null
-                || data.get(i).getSubject_books().isEmpty()) {
+        if (data.get(groupPosition) == null
+                || data.get(groupPosition).getSubject_books() == null
+                || data.get(groupPosition).getSubject_books().isEmpty()) {
             return 0;
         }
         return 1;
     }
 
     @Override
-    public Object getGroup(int i) {
-        return data.get(i);
+    public Object getGroup(int groupPosition) {
+        return data.get(groupPosition);
     }
 
     @Override
-    public Object getChild(int i, int i1) {
+    public Object getChild(int groupPosition, int childPosition) {
         // Returns the whole book list for any child index, since each group has a single child.
-        return data.get(i).getSubject_books();
+        return data.get(groupPosition).getSubject_books();
     }
 
     @Override
-    public long getGroupId(int i) {
+    public long getGroupId(int groupPosition) {
         // Every id is 0, which is why hasStableIds returns false.
         return 0;
     }
 
     @Override
-    public long getChildId(int i, int i1) {
+    public long getChildId(int groupPosition, int childPosition) {
         return 0;
     }
 
@@ -91,7 +91,7 @@ public class HasSendExpandAdapter extends BaseExpandableListAdapter {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public View getGroupView(int i, boolean b, View view, ViewGroup viewGroup) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
         GroupViewHolder viewHolder;
         if (view == null) {
             view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_has_send_parent, viewGroup, false);
@@ -104,16 +104,16 @@ public class HasSendExpandAdapter extends BaseExpandableListAdapter {
             viewHolder = (GroupViewHolder) view.getTag();
         }
 
-        viewHolder.titleView.setText("物流信息" + toChineseNumber(i));
+        viewHolder.titleView.setText("物流信息" + toChineseNumber(groupPosition));
 
         // The first group has no top divider.
-        if (i == 0) {
+        if (groupPosition == 0) {
             viewHolder.topDivider.setVisibility(View.GONE);
         } else {
             viewHolder.topDivider.setVisibility(View.VISIBLE);
         }
 
-        if (b) {
+        if (isExpanded) {
             viewHolder.arrowView.setImageResource(R.mipmap.ic_up);
         } else {
             viewHolder.arrowView.setImageResource(R.mipmap.ic_down);
@@ -122,8 +122,8 @@ public class HasSendExpandAdapter extends BaseExpandableListAdapter {
         // exists.
         if (badgeHelper != null) {
             Drawable drawable = ContextCompat.getDrawable(context, R.mipmap.ic_tag_new_1);
-            if (drawable != null && data.get(i).getExpress_info() != null) {
-                badgeHelper.attach(viewHolder.titleView, data.get(i).getExpress_info().getExpress_no(),
+            if (drawable != null && data.get(groupPosition).getExpress_info() != null) {
+                badgeHelper.attach(viewHolder.titleView, data.get(groupPosition).getExpress_info().getExpress_no(),
                         new BadgeHelper.Config()
                                 .drawable(drawable)
                                 .right(drawable.getIntrinsicWidth() / 2 + SizeUtils.dp2px(33))
@@ -194,7 +194,7 @@ public class HasSendExpandAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         // Child rows are not selectable. Taps are handled only through the progress view's
         // listener.
         return false;
