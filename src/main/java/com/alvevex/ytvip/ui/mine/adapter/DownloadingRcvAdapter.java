@@ -67,8 +67,8 @@ public class DownloadingRcvAdapter extends RecyclerView.Adapter<DownloadingRcvAd
         downloadingTasks = downloadContext.getDownloadingTask();
         checkAllBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     selectedTasks.clear();
                     selectedTasks.addAll(downloadingTasks);
                     refreshList();
@@ -172,15 +172,15 @@ public class DownloadingRcvAdapter extends RecyclerView.Adapter<DownloadingRcvAd
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, final int position) {
         // When the fragment has header items, every row shows the divider. Otherwise the first row
         // hides it.
         if (DownloadingFragment.getInstance().getHeaderList().size() > 0) {
             viewHolder.mRuleLine.setVisibility(View.VISIBLE);
         } else {
-            viewHolder.mRuleLine.setVisibility(i == 0 ? View.GONE : View.VISIBLE);
+            viewHolder.mRuleLine.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
         }
-        viewHolder.bind(downloadingTasks.get(i));
+        viewHolder.bind(downloadingTasks.get(position));
     }
 
     public void toggleManager(boolean manager) {
@@ -317,11 +317,11 @@ public class DownloadingRcvAdapter extends RecyclerView.Adapter<DownloadingRcvAd
         }
 
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             // The contains() check stops a task from being added twice when the box is re-checked.
-            if (b && !selectedTasks.contains(fileEntity)) {
+            if (isChecked && !selectedTasks.contains(fileEntity)) {
                 selectedTasks.add(fileEntity);
-            } else if (!b) {
+            } else if (!isChecked) {
                 selectedTasks.remove(fileEntity);
 
             }
