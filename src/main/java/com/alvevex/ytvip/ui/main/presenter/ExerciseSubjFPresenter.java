@@ -99,8 +99,8 @@ public class ExerciseSubjFPresenter extends ExerciseSubjFContract.Presenter {
             boolean hasResult = false;
 
             @Override
-            protected void _onNext(TagEntity obj) {
-                boolean b = dispatchTagEntity(obj);
+            protected void _onNext(TagEntity tagEntity) {
+                boolean b = dispatchTagEntity(tagEntity);
 
                 // OR-accumulates across every tagged emission. Once any part had content, later
                 // empty parts cannot clear the flag.
