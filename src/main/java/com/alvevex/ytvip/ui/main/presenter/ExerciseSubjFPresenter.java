@@ -100,11 +100,9 @@ public class ExerciseSubjFPresenter extends ExerciseSubjFContract.Presenter {
 
             @Override
             protected void _onNext(TagEntity tagEntity) {
-                boolean b = dispatchTagEntity(tagEntity);
-
                 // OR-accumulates across every tagged emission. Once any part had content, later
                 // empty parts cannot clear the flag.
-                hasResult |= b;
+                hasResult |= dispatchTagEntity(tagEntity);
             }
 
             @Override
