@@ -273,10 +273,10 @@ public class PolExamActivity extends BaseAppActivity<PolExamAPresenter, PolExamA
                 if (noteListPopup == null) {
                     noteListPopup = new BottomNoteListPopup(PolExamActivity.this, selectedNoteList, noteList, new ICallBack2() {
                         @Override
-                        public void todo(Object o1, Object o2) {
-                            if (o1.toString().equals("item_click")) {
+                        public void todo(Object action, Object position) {
+                            if (action.toString().equals("item_click")) {
                                 //条目点击
-                                NoteDetailActivity.startAction(PolExamActivity.this, selectedNoteList.get((int) o2).getUuid());
+                                NoteDetailActivity.startAction(PolExamActivity.this, selectedNoteList.get((int) position).getUuid());
                             }
                         }
                     });
