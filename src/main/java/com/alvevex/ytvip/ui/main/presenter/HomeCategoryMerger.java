@@ -18,11 +18,11 @@ public final class HomeCategoryMerger implements Func2 {
     private HomeCategoryMerger() {}
 
     @Override
-    public final Object call(Object o, Object o1) {
+    public final Object call(Object categoryConfig, Object itemConfig) {
         // The raw Func2 puts no type check on the arguments, so a different type throws
         // ClassCastException here.
-        HomeCategoryConfig config = (HomeCategoryConfig) o;
-        HomeManagerFPresenter.mergeCategoryItem(config, (HomeCategoryItemConfig) o1);
+        HomeCategoryConfig config = (HomeCategoryConfig) categoryConfig;
+        HomeManagerFPresenter.mergeCategoryItem(config, (HomeCategoryItemConfig) itemConfig);
         // The same config object is returned, so any change made by mergeCategoryItem reaches
         // later steps.
         return config;
