@@ -119,17 +119,17 @@ public class MyCommentActivity extends BaseAppActivity<CommentPresenter, Comment
         // The adapter reports user actions as string tags. Each branch below handles one tag.
         adapter = new CommentRcvAdapter(new ICallBack2<String, CommentBean>() {
             @Override
-            public void todo(String s, CommentBean comment) {
-                if (TextUtils.equals("DELETE", s)) {
+            public void todo(String action, CommentBean comment) {
+                if (TextUtils.equals("DELETE", action)) {
                     new CommentDeletePopup(MyCommentActivity.this, new ICallBack1() {
                         @Override
                         public void todo(Object o) {
                             mPresenter.deleteComment(comment.getUuid());
                         }
                     }).showPopupWindow();
-                } else if (TextUtils.equals("COMMENT", s)) {
+                } else if (TextUtils.equals("COMMENT", action)) {
                     startCommentDetail(mContext, comment.getUuid());
-                } else if (TextUtils.equals("ZAN", s)) {
+                } else if (TextUtils.equals("ZAN", action)) {
                     // Marks this as a like on the comment itself, so onAddLike and onDeleteLike
                     // update the comment's state and not the reply's.
                     isReplyZan = false;
@@ -138,21 +138,21 @@ public class MyCommentActivity extends BaseAppActivity<CommentPresenter, Comment
                     } else {
                         mPresenter.addLike(comment.getUuid());
                     }
-                } else if (TextUtils.equals("SHARE", s)) {
+                } else if (TextUtils.equals("SHARE", action)) {
                     new ShareCommentPictorialPopup(mContext, comment, new ICallBack2() {
                         @Override
                         public void todo(Object o, Object o2) {
 
                         }
                     }).showPopupWindow();
-                } else if (TextUtils.equals("REPLYZAN", s)) {
+                } else if (TextUtils.equals("REPLYZAN", action)) {
                     // Marks a like on the author's reply. The flag is shared, so if two likes
                     // overlap, the last tap decides which state the response updates.
                     isReplyZan = true;
                     mPresenter.addLike(comment.getAuthor_comment().getUuid());
-                } else if (TextUtils.equals("ITEMCLICK", s)) {
+                } else if (TextUtils.equals("ITEMCLICK", action)) {
                     startCommentDetail(mContext, comment.getUuid());
-                } else if (TextUtils.equals("TOPLAYER", s)) {
+                } else if (TextUtils.equals("TOPLAYER", action)) {
                     MyUtils.toCoursePlayer(MyCommentActivity.this, comment, false);
                 }
             }

@@ -157,34 +157,34 @@ public class MyCommentSearchActivity extends BaseAppActivity<CommentPresenter, C
         // comment's own like state.
         adapter = new CommentRcvAdapter(new ICallBack2<String,CommentBean>() {
             @Override
-            public void todo(String s, CommentBean comment) {
-                if (TextUtils.equals("DELETE", s)) {
+            public void todo(String action, CommentBean comment) {
+                if (TextUtils.equals("DELETE", action)) {
                     new CommentDeletePopup(MyCommentSearchActivity.this, new ICallBack1() {
                         @Override
                         public void todo(Object o) {
                             mPresenter.deleteComment(comment.getUuid());
                         }
                     }).showPopupWindow();
-                } else if (TextUtils.equals("COMMENT", s)) {
+                } else if (TextUtils.equals("COMMENT", action)) {
                     startCommentDetail(mContext, comment.getUuid());
-                } else if (TextUtils.equals("ZAN", s)) {
+                } else if (TextUtils.equals("ZAN", action)) {
                     if (comment.isHas_like()) {
                         mPresenter.deleteLike(comment.getUuid());
                     } else {
                         mPresenter.addLike(comment.getUuid());
                     }
-                } else if (TextUtils.equals("SHARE", s)) {
+                } else if (TextUtils.equals("SHARE", action)) {
                     new ShareCommentPictorialPopup(mContext, comment, new ICallBack2() {
                         @Override
                         public void todo(Object o, Object o2) {
 
                         }
                     }).showPopupWindow();
-                } else if (TextUtils.equals("REPLYZAN", s)) {
+                } else if (TextUtils.equals("REPLYZAN", action)) {
                     mPresenter.addLike(comment.getAuthor_comment().getUuid());
-                } else if (TextUtils.equals("ITEMCLICK", s)) {
+                } else if (TextUtils.equals("ITEMCLICK", action)) {
                     startCommentDetail(mContext, comment.getUuid());
-                } else if (TextUtils.equals("TOPLAYER", s)) {
+                } else if (TextUtils.equals("TOPLAYER", action)) {
                     MyUtils.toCoursePlayer(MyCommentSearchActivity.this, comment, false);
                 }
                 // Any action from the adapter marks the list as possibly changed, even one that
