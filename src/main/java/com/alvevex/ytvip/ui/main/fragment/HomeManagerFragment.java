@@ -1,6 +1,7 @@
 package com.alvevex.ytvip.ui.main.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -1122,9 +1123,8 @@ public class HomeManagerFragment extends BaseAppLazyFragment<HomeManagerFPresent
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // resultCode 0 is Activity.RESULT_CANCELED. Common tracking data refreshes only for a
-        // cancelled result with this request code.
-        if (resultCode == 0) {
+        // Common tracking data refreshes only for a cancelled result with this request code.
+        if (resultCode == Activity.RESULT_CANCELED) {
             if (requestCode == REQUEST_CODE) {
                 SensorsDataUtil.updateCommonData(false, true);
             }
