@@ -17,9 +17,9 @@ public interface ChangeCourseDetailContract {
     interface Model extends BaseModel {
         Observable<ChangeCourseDetailBean> getChangeCourseDetail(String orderNum);
 
-        Observable<BaseBean> reqChangeReason(JsonObject obj);
+        Observable<BaseBean> reqChangeReason(JsonObject body);
 
-        Observable<BaseBean> postConfirmChangeCourse(JsonObject obj);
+        Observable<BaseBean> postConfirmChangeCourse(JsonObject body);
 
     }
 
@@ -37,8 +37,8 @@ public interface ChangeCourseDetailContract {
     abstract static class Presenter extends BasePresenter<View, Model> {
         public abstract void getChangeCourseDetail(String orderNum);
 
-        public abstract void postChangeReason(JsonObject obj);
+        public abstract void postChangeReason(JsonObject body);
 
-        public abstract void postConfirmRefund(JsonObject obj);
+        public abstract void postConfirmRefund(JsonObject body);
     }
 }

@@ -20,7 +20,7 @@ public interface PayResultAContract {
 
         Observable<OrderSuccessBean> getOrderSuccessInfo(String orderNum);
 
-        Observable<BaseBean> postReceiveId(ReceiveIdBody obj, String productId, String orderNum);
+        Observable<BaseBean> postReceiveId(ReceiveIdBody body, String productId, String orderNum);
     }
 
     interface View extends BaseView {
@@ -40,6 +40,6 @@ public interface PayResultAContract {
          * The body is sent for the given product and order; the result arrives through
          * onGetReceiveIdSuccess.
          */
-        public abstract void postReceiveId(ReceiveIdBody obj, String productId, String orderNum);
+        public abstract void postReceiveId(ReceiveIdBody body, String productId, String orderNum);
     }
 }

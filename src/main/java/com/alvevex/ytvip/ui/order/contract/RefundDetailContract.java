@@ -21,7 +21,7 @@ public interface RefundDetailContract {
 
         Observable<List<ReasonBean>> reqRefundReason();
 
-        Observable<BaseBean> postConfirmRefund(String refundId, JsonObject obj);
+        Observable<BaseBean> postConfirmRefund(String refundId, JsonObject body);
     }
 
     interface View extends BaseView {
@@ -41,6 +41,6 @@ public interface RefundDetailContract {
 
         public abstract void reqRefundReason();
 
-        public abstract void postConfirmRefund(String refundId, JsonObject obj);
+        public abstract void postConfirmRefund(String refundId, JsonObject body);
     }
 }
