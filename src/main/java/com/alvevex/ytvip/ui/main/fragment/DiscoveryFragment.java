@@ -223,19 +223,19 @@ public class DiscoveryFragment extends BaseAppLazyFragment<DiscoveryFPresenter, 
          * Mini programs take 1 of 2 spans. Everything else takes the full row.
          */
         private int spanSizeFor(GridLayoutManager gridLayoutManager, int position) {
-            IMultipleEntity obj = getData().get(position);
-            if (obj.getItemType() == IMultipleEntity.TYPE_MINI_PROGRAM) {
+            IMultipleEntity entity = getData().get(position);
+            if (entity.getItemType() == IMultipleEntity.TYPE_MINI_PROGRAM) {
                 return 1;
             }
             return 2;
         }
 
         @Override
-        protected void convert(@NonNull BaseViewHolder helper, IMultipleEntity obj) {
-            if (obj.getItemType() == IMultipleEntity.TYPE_TITLE && obj.getData2() instanceof String) {
-                helper.setText(R.id.tv_title, (String) obj.getData2());
-            } else if (obj.getItemType() == IMultipleEntity.TYPE_MINI_PROGRAM && obj.getData2() instanceof MiniProduceBean) {
-                MiniProduceBean miniProduceBean = (MiniProduceBean) obj.getData2();
+        protected void convert(@NonNull BaseViewHolder helper, IMultipleEntity entity) {
+            if (entity.getItemType() == IMultipleEntity.TYPE_TITLE && entity.getData2() instanceof String) {
+                helper.setText(R.id.tv_title, (String) entity.getData2());
+            } else if (entity.getItemType() == IMultipleEntity.TYPE_MINI_PROGRAM && entity.getData2() instanceof MiniProduceBean) {
+                MiniProduceBean miniProduceBean = (MiniProduceBean) entity.getData2();
                 helper.setText(R.id.tv_title, miniProduceBean.getTitle());
                 helper.setText(R.id.tv_desc, miniProduceBean.getIntro());
                 // %d requires getPv to return an integral type. Any other type makes String.format
@@ -250,8 +250,8 @@ public class DiscoveryFragment extends BaseAppLazyFragment<DiscoveryFPresenter, 
                 } else {
                     helper.setGone(R.id.tv_tag, false);
                 }
-            } else if (obj.getItemType() == IMultipleEntity.TYPE_ADS && obj.getData2() instanceof AdsBean) {
-                AdsBean adsBean = (AdsBean) obj.getData2();
+            } else if (entity.getItemType() == IMultipleEntity.TYPE_ADS && entity.getData2() instanceof AdsBean) {
+                AdsBean adsBean = (AdsBean) entity.getData2();
                 ImageLoaderUtils.display(mContext, (ImageView) helper.getView(R.id.iv_content), adsBean.getImage(), true);
             }
         }
