@@ -272,9 +272,9 @@ public class DiscoveryFragment extends BaseAppLazyFragment<DiscoveryFPresenter, 
         private final int itemType;
         private final Object data;
 
-        public IMultipleEntity(int itemType, Object t) {
+        public IMultipleEntity(int itemType, Object data) {
             this.itemType = itemType;
-            this.data = t;
+            this.data = data;
         }
 
         /**
