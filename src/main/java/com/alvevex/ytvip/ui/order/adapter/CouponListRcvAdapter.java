@@ -50,21 +50,21 @@ public class CouponListRcvAdapter extends EmptyRcvAdapter {
         this.couponListBean = couponListBean;
         this.timeOverListener = timeOverListener;
         this.clickListener = view -> {
-            DiscountBean view1 = (DiscountBean) view.getTag();
+            DiscountBean coupon = (DiscountBean) view.getTag();
             // A tap with no coupon tag or no callback is still reported to the analytics helper,
             // matching the normal path.
-            if (view1 == null || callBack2 == null) {
+            if (coupon == null || callBack2 == null) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             // No received uuid means the coupon is not yet claimed, so the tap asks to receive it;
             // otherwise it asks to use it.
-            if (TextUtils.isEmpty(view1.getReceived_uuid())) {
+            if (TextUtils.isEmpty(coupon.getReceived_uuid())) {
                 //去领取
-                callBack2.todo("receive", view1);
+                callBack2.todo("receive", coupon);
             } else {
                 //去使用
-                callBack2.todo("use", view1);
+                callBack2.todo("use", coupon);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         };
@@ -78,17 +78,17 @@ public class CouponListRcvAdapter extends EmptyRcvAdapter {
         this.couponListBean = couponListBean;
         this.timeOverListener = timeOverListener;
         this.clickListener = view -> {
-            DiscountBean view1 = (DiscountBean) view.getTag();
-            if (view1 == null || callBack2 == null) {
+            DiscountBean coupon = (DiscountBean) view.getTag();
+            if (coupon == null || callBack2 == null) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
-            if (TextUtils.isEmpty(view1.getReceived_uuid())) {
+            if (TextUtils.isEmpty(coupon.getReceived_uuid())) {
                 //去领取
-                callBack2.todo("receive", view1);
+                callBack2.todo("receive", coupon);
             } else {
                 //去使用
-                callBack2.todo("use", view1);
+                callBack2.todo("use", coupon);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         };
