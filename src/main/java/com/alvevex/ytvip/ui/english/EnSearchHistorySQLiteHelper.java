@@ -133,7 +133,7 @@ public class EnSearchHistorySQLiteHelper extends SQLiteOpenHelper {
         }
         SQLiteDatabase db = getWritableDatabase();
         Cursor cursor = null;
-        boolean b = false;
+        boolean exists = false;
 
         try {
             cursor = db.rawQuery("select uuid ,word,wordId from enSearchList where uuid=? and word=? and wordId=?",
@@ -142,7 +142,7 @@ public class EnSearchHistorySQLiteHelper extends SQLiteOpenHelper {
             // Counts only exactly one match; if two or more rows exist, this returns false and no
             // delete is queued.
             if (cursor.getCount() == 1) {
-                b = true;
+                exists = true;
             }
         } finally {
             if (cursor != null) {
@@ -150,7 +150,7 @@ public class EnSearchHistorySQLiteHelper extends SQLiteOpenHelper {
             }
         }
 
-        return b;
+        return exists;
     }
 
     @Override

@@ -128,21 +128,21 @@ public class EnWordStudyRecordSQLiteHelper extends SQLiteOpenHelper {
         }
         SQLiteDatabase db = getWritableDatabase();
         Cursor cursor = null;
-        boolean b = false;
+        boolean exists = false;
 
         try {
             cursor = db.rawQuery("select uuid,bookId,word,wordId,groupId from enWordStudyRecordList where uuid=? and bookId=? and word=? and wordId=? and groupId = ?",
                     new String[]{record.getUuid(), record.getBookId(), record.getWord(), record.getWordId(), record.getGroupId()});
             // Any match counts as existing; duplicates are then updated together.
             if (cursor.getCount() >= 1) {
-                b = true;
+                exists = true;
             }
         } finally {
             if (cursor != null) {
                 cursor.close();
             }
         }
-        return b;
+        return exists;
     }
 
     @Override
