@@ -271,10 +271,10 @@ public class AnswerSheetActivity extends BaseAppActivity implements OnItemClickL
 
         @Override
         public void run() {
-            long l = System.currentTimeMillis();
+            long now = System.currentTimeMillis();
             // Example: mLeadTime 60,000 plus 5,000 ms since mSystemTime gives 65,000 ms, shown as
             // 00:01:05.
-            long time = l - AppConstant.mSystemTime + AppConstant.mLeadTime;
+            long time = now - AppConstant.mSystemTime + AppConstant.mLeadTime;
             SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
             // GMT+0 makes the duration print as a clock from midnight. HH wraps back to 00 after
             // 24 hours.
