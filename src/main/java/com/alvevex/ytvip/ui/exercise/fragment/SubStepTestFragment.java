@@ -77,17 +77,17 @@ public class SubStepTestFragment extends Fragment implements JsApi.DataFromJsLis
      * Maps the indices chosen in JS to option uuids, so an index of 2 picks the uuid of the third
      * entry of mchoicesSet; an index outside that list throws.
      */
-    private void updateOptions(List integers) {
+    private void updateOptions(List chosenIndices) {
         for (int j = 0; j < this.postQuestions.size(); ++j) {
             QuestionItemBody item = (QuestionItemBody)this.postQuestions.get(j);
             if (this.materialChoiceSet.getExamQuestion().equals(item.getExam_question())) {
                 List<String> answer = new ArrayList();
                 List<StepTestBean.QuestionsBean.QuestionBean.MaterialchoiceSetBean.MchoicesSetBean> mchoicesSet = this.materialChoiceSet.getMchoicesSet();
-                Iterator iterator = integers.iterator();
+                Iterator iterator = chosenIndices.iterator();
 
                 while(iterator.hasNext()) {
-                    Integer i = (Integer)iterator.next();
-                    answer.add(((StepTestBean.QuestionsBean.QuestionBean.MaterialchoiceSetBean.MchoicesSetBean)mchoicesSet.get(i)).getUuidX());
+                    Integer optionIndex = (Integer)iterator.next();
+                    answer.add(((StepTestBean.QuestionsBean.QuestionBean.MaterialchoiceSetBean.MchoicesSetBean)mchoicesSet.get(optionIndex)).getUuidX());
                 }
 
                 item.setOption(answer);
