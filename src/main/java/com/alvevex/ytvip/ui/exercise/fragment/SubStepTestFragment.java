@@ -79,7 +79,7 @@ public class SubStepTestFragment extends Fragment implements JsApi.DataFromJsLis
      */
     private void updateOptions(List chosenIndices) {
         for (int j = 0; j < this.postQuestions.size(); ++j) {
-            QuestionItemBody item = (QuestionItemBody)this.postQuestions.get(j);
+            QuestionItemBody item = this.postQuestions.get(j);
             if (this.materialChoiceSet.getExamQuestion().equals(item.getExam_question())) {
                 List<String> answer = new ArrayList();
                 List<StepTestBean.QuestionsBean.QuestionBean.MaterialchoiceSetBean.MchoicesSetBean> mchoicesSet = this.materialChoiceSet.getMchoicesSet();
@@ -87,7 +87,7 @@ public class SubStepTestFragment extends Fragment implements JsApi.DataFromJsLis
 
                 while(iterator.hasNext()) {
                     Integer optionIndex = (Integer)iterator.next();
-                    answer.add(((StepTestBean.QuestionsBean.QuestionBean.MaterialchoiceSetBean.MchoicesSetBean)mchoicesSet.get(optionIndex)).getUuidX());
+                    answer.add(mchoicesSet.get(optionIndex).getUuidX());
                 }
 
                 item.setOption(answer);
