@@ -1135,8 +1135,8 @@ public class MainManagerActivity extends BaseAppActivity<SplashPresenter, Splash
                     if (MyUtils.isLogin()) {
                         try {
                             HashMap<String, Object> paraList = new Gson().fromJson(redirectId, new TypeToken<HashMap<String, Object>>() {}.getType());
-                            String str = (String) paraList.get("courseSectionId");
-                            DeepLinkDataHelper.INSTANCE.goTargetCourseSection(str, this::openSectionInfo, null);
+                            String courseSectionId = (String) paraList.get("courseSectionId");
+                            DeepLinkDataHelper.INSTANCE.goTargetCourseSection(courseSectionId, this::openSectionInfo, null);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1149,8 +1149,8 @@ public class MainManagerActivity extends BaseAppActivity<SplashPresenter, Splash
                     if (MyUtils.isLogin()) {
                         try {
                             HashMap<String, Object> paraList = new Gson().fromJson(redirectId, new TypeToken<HashMap<String, Object>>() {}.getType());
-                            String str = (String) paraList.get("resourceId");
-                            DeepLinkDataHelper.INSTANCE.goCourseZiliaoData(str, this::openZiliaoData, null);
+                            String resourceId = (String) paraList.get("resourceId");
+                            DeepLinkDataHelper.INSTANCE.goCourseZiliaoData(resourceId, this::openZiliaoData, null);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
