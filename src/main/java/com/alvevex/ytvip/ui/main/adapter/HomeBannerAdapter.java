@@ -219,24 +219,24 @@ public class HomeBannerAdapter extends BannerAdapter<CourseBean, HomeBannerAdapt
             origin_price.getPaint().setFlags(origin_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // If a price fails to parse it stays -1. A sale price of -1 never takes the discount
             // branch.
-            double o = -1;
-            double p = -1;
+            double originPrice = -1;
+            double salePrice = -1;
             try {
-                o = Double.parseDouble(courseInfo.getOrigin_price());
+                originPrice = Double.parseDouble(courseInfo.getOrigin_price());
             } catch (Exception e) {
             }
             try {
-                p = Double.parseDouble(courseInfo.getFlash_sale().getPrice());
+                salePrice = Double.parseDouble(courseInfo.getFlash_sale().getPrice());
             } catch (Exception e) {
             }
             // Free sale: the free label is shown with the struck-through origin price. A cheaper
             // sale shows both prices. Otherwise only the sale price is shown.
-            if (p == 0) {
+            if (salePrice == 0) {
                 origin_price.setVisibility(View.VISIBLE);
                 tv2check.setVisibility(View.GONE);
                 curPrice.setText("免费领取");
                 origin_price.setText(MyUtils.parseCash(courseInfo.getOrigin_price()));
-            } else if (p >= 0 && p < o) {
+            } else if (salePrice >= 0 && salePrice < originPrice) {
                 origin_price.setVisibility(View.VISIBLE);
                 tv2check.setVisibility(View.VISIBLE);
                 curPrice.setText(MyUtils.parseCash(courseInfo.getFlash_sale().getPrice()));
