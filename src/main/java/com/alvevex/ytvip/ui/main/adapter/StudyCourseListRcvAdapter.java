@@ -176,7 +176,7 @@ public class StudyCourseListRcvAdapter extends BaseQuickAdapter<MyCourseBean, Ba
             View view = helper.getView(R.id.view_divide);
             // A copywriting_type outside 1 to 4 leaves an empty prefix and keeps whatever icon the
             // recycled row had.
-            String str = "";
+            String prefix = "";
             if (TextUtils.isEmpty(item.getBottom_copywriting())) {
                 // INVISIBLE rather than GONE keeps the row height the same whether or not there is
                 // bottom text.
@@ -191,21 +191,21 @@ public class StudyCourseListRcvAdapter extends BaseQuickAdapter<MyCourseBean, Ba
                 view.setVisibility(View.VISIBLE);
             }
             if (item.getCopywriting_type() == 1) {
-                str = "最近直播：";
+                prefix = "最近直播：";
                 imageView.setImageResource(R.mipmap.icon_study_item_live);
             } else if (item.getCopywriting_type() == 2) {
-                str = "大家在学：";
+                prefix = "大家在学：";
                 imageView.setImageResource(R.mipmap.icon_study_item_learning);
             } else if (item.getCopywriting_type() == 3) {
-                str = "上次学习：";
+                prefix = "上次学习：";
                 imageView.setImageResource(R.mipmap.icon_study_item_last);
             } else if (item.getCopywriting_type() == 4) {
-                str = "限时福利：";
+                prefix = "限时福利：";
                 imageView.setImageResource(R.mipmap.icon_study_item_welfare);
             }
 
             SpanUtils.with(textView)
-                    .append(str)
+                    .append(prefix)
                     .setForegroundColor(ContextCompat.getColor(mContext, R.color.color_subtitle))
                     .setBold()
                     .setFontSize(12, true)
