@@ -356,13 +356,13 @@ public class HomeSubjFragment extends BaseAppLazyFragmentWithVP2<HomeSubjFPresen
             if (courseAdapter == null) {
                 mRcvContent.setLayoutManager(new LinearLayoutManager(getContext()));
                 mRcvContent.addItemDecoration(new RecyclerView.ItemDecoration() {
-                    final int b = DensityUtil.dpToPx(getContext(), 4);
-                    final int a = DensityUtil.dpToPx(getContext(), 12);
+                    final int firstTopSpace = DensityUtil.dpToPx(getContext(), 4);
+                    final int bottomSpace = DensityUtil.dpToPx(getContext(), 12);
 
                     @Override
                     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                        outRect.top = parent.getChildAdapterPosition(view) == 0 ? b : 0;
-                        outRect.bottom = a;
+                        outRect.top = parent.getChildAdapterPosition(view) == 0 ? firstTopSpace : 0;
+                        outRect.bottom = bottomSpace;
                     }
                 });
                 //课程列表
