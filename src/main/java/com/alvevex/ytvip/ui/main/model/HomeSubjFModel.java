@@ -70,11 +70,11 @@ public class HomeSubjFModel implements HomeSubjFContract.Model {
         // Assumes getData() is non-null; a null body throws here, and mergeDelayError holds that
         // error back until the other requests finish.
         Observable<TagEntity> homeAdAtt = mApiService.reqCategoryBanner(category_id, attr).map(subCategoryBannerBeanBaseBean -> {
-            SubCategoryBannerBean d = subCategoryBannerBeanBaseBean.getData();
+            SubCategoryBannerBean banner = subCategoryBannerBeanBaseBean.getData();
             // The video is passed only when is_video is set, otherwise null; the third field is
             // always null.
             return new TagEntity(SubCategoryBannerBean.class.getSimpleName(),
-                    d.isIs_video() ? d.getVideo() : null, null, d.getAdplace() != null ? d.getAdplace() : null);
+                    banner.isIs_video() ? banner.getVideo() : null, null, banner.getAdplace() != null ? banner.getAdplace() : null);
         });
         Observable<TagEntity> titleObs = mApiService.fetchCategoryTitle(category_id, attr)
                 .map(bean -> new TagEntity(CategoryTitleBean.class.getSimpleName(), bean.getData()));
