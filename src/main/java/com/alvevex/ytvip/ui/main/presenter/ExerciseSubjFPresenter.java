@@ -35,39 +35,39 @@ public class ExerciseSubjFPresenter extends ExerciseSubjFContract.Presenter {
         // content.
         boolean hasResult = false;
 
-        Object o = tagEntity.getEntity();
+        Object entity = tagEntity.getEntity();
         // Tags are matched by class simple name or by fixed strings. Renaming a bean class changes
         // its tag, so the model must emit the same string.
         if (TextUtils.equals(tagEntity.getTag(), BannerBean.class.getSimpleName())) {
-            List<BannerBean> bean = (List<BannerBean>) o;
+            List<BannerBean> bean = (List<BannerBean>) entity;
             mView.returnGetBanner(bean);
             hasResult = !CollectionUtils.isEmpty(bean);
         } else if (TextUtils.equals(tagEntity.getTag(), "OPEN_COURSES")) {
-            List<OpenCourseWrapper> courseWrappers = (List<OpenCourseWrapper>) o;
+            List<OpenCourseWrapper> courseWrappers = (List<OpenCourseWrapper>) entity;
             mView.returnGetOpenCourses(courseWrappers);
             hasResult = !CollectionUtils.isEmpty(courseWrappers);
         } else if (TextUtils.equals(tagEntity.getTag(), "RECOMMEND_COURSES")) {
-            PageBean<CourseBean> bean = (PageBean<CourseBean>) o;
+            PageBean<CourseBean> bean = (PageBean<CourseBean>) entity;
             mView.returnGetRecommendCourses(bean);
             // Uses the page's count rather than the size of its results list to decide whether
             // there is content.
             hasResult = bean.getCount() > 0;
         } else if (TextUtils.equals(tagEntity.getTag(), HomeLiveBean.class.getSimpleName())) {
-            ExerciseLiveBean bean = (ExerciseLiveBean) o;
+            ExerciseLiveBean bean = (ExerciseLiveBean) entity;
             mView.returnGetLiveInfo(bean);
             // Live info counts as content only when its show flag is set, even though the view
             // always receives the bean.
             hasResult = bean.isIs_show();
         } else if (TextUtils.equals(tagEntity.getTag(), FloorBean.class.getSimpleName())) {
-            List<FloorRcvAdapter.FloorMultiItemEntity> bean = (List<FloorRcvAdapter.FloorMultiItemEntity>) o;
+            List<FloorRcvAdapter.FloorMultiItemEntity> bean = (List<FloorRcvAdapter.FloorMultiItemEntity>) entity;
             mView.returnFloorInfo(bean);
             hasResult = !CollectionUtils.isEmpty(bean);
         } else if (TextUtils.equals(tagEntity.getTag(), LinkArgBean.class.getSimpleName())) {
             // A service link is passed on but never counts as content, so it cannot suppress the
             // empty state alone.
-            mView.returnReqServiceLink((LinkArgBean) o);
+            mView.returnReqServiceLink((LinkArgBean) entity);
         } else if (TextUtils.equals(tagEntity.getTag(), TitleBean.class.getSimpleName())) {
-            List<TitleBean> bean = (List<TitleBean>) o;
+            List<TitleBean> bean = (List<TitleBean>) entity;
             mView.returnReqExeCollectionNavList(bean);
             hasResult = !CollectionUtils.isEmpty(bean);
         }

@@ -43,36 +43,36 @@ public class HomeFPresenter extends HomeFContract.Presenter {
      * without notice.
      */
     private void dispatchTagEntity(TagEntity tagEntity) {
-        Object o = tagEntity.getEntity();
+        Object entity = tagEntity.getEntity();
         if (TextUtils.equals(tagEntity.getTag(), NavBean.class.getSimpleName())) {
-            mView.returnGetNavFeatures((HomeMenuBean) o);
+            mView.returnGetNavFeatures((HomeMenuBean) entity);
         } else if (TextUtils.equals(tagEntity.getTag(), GridAdvBean.AdvertisingLinesInfoBean.class.getSimpleName())) {
-            mView.returnGetBanner((List<GridAdvBean.AdvertisingLinesInfoBean>) o);
+            mView.returnGetBanner((List<GridAdvBean.AdvertisingLinesInfoBean>) entity);
         } else if (TextUtils.equals(tagEntity.getTag(), "OPEN_COURSES")) {
-            mView.returnGetOpenCourses((List) o);
+            mView.returnGetOpenCourses((List) entity);
         } else if (TextUtils.equals(tagEntity.getTag(), "SECKILL_COURSES")) {
-            mView.returnGetSeckillCourses((List) o);
+            mView.returnGetSeckillCourses((List) entity);
         } else if (TextUtils.equals(tagEntity.getTag(), PageBean.class.getSimpleName())) {
-            PageBean<CourseBean> bean = (PageBean<CourseBean>) o;
+            PageBean<CourseBean> bean = (PageBean<CourseBean>) entity;
             mView.returnGetRecommendCourses(bean);
         } else if (TextUtils.equals(tagEntity.getTag(), ConsultWrapperBean.class.getSimpleName())) {
-            mView.returnGetConsult((ConsultWrapperBean) o);
+            mView.returnGetConsult((ConsultWrapperBean) entity);
         } else if (TextUtils.equals(tagEntity.getTag(), HomeMiddleBean.class.getSimpleName())) {
-            mView.returnGridAdvs((HomeMiddleBean) o);
+            mView.returnGridAdvs((HomeMiddleBean) entity);
         } else if (TextUtils.equals(tagEntity.getTag(), HomeLiveBean.class.getSimpleName())) {
-            mView.returnGetTeacherLiveBriefData((HomeLiveBean) o);
+            mView.returnGetTeacherLiveBriefData((HomeLiveBean) entity);
         } else if (TextUtils.equals(tagEntity.getTag(), TeacherLiveBottomBean.class.getSimpleName())) {
-            mView.onShowBottomLiving((TeacherLiveBottomBean) o);
+            mView.onShowBottomLiving((TeacherLiveBottomBean) entity);
         } else if (TextUtils.equals(tagEntity.getTag(), HomeFModel.TAG_FLAG_TRAINING)) {
-            mView.returnTraining((TrainingBean) o);
+            mView.returnTraining((TrainingBean) entity);
         } else if (TextUtils.equals(tagEntity.getTag(), JumpSchoolBean.class.getSimpleName())) {
-            mView.returnJumpSchoolData((JumpSchoolBean) o);
+            mView.returnJumpSchoolData((JumpSchoolBean) entity);
         } else if (TextUtils.equals(tagEntity.getTag(), LiveSortBean.class.getSimpleName())) {
-            mView.reTurnSortState((LiveSortBean) o);
+            mView.reTurnSortState((LiveSortBean) entity);
         } else if (TextUtils.equals(tagEntity.getTag(), ExperienceBean.class.getSimpleName())) {
-            mView.returnExprienceList((List<ExperienceBean>) o);
+            mView.returnExprienceList((List<ExperienceBean>) entity);
         } else if (TextUtils.equals(tagEntity.getTag(), ComboCourseBean.class.getSimpleName())) {
-            mView.returnComboCourseList((List<ComboCourseBean>) o);
+            mView.returnComboCourseList((List<ComboCourseBean>) entity);
         }
 
     }
