@@ -62,9 +62,8 @@ public class SchoolFPresenter extends SchoolFContract.Presenter {
 
             @Override
             protected void _onNext(TagEntity body) {
-                boolean b = dispatchEntity(body);
                 // OR keeps the flag true once any section reported data.
-                hasData |= b;
+                hasData |= dispatchEntity(body);
             }
         }));
     }
