@@ -162,12 +162,12 @@ public class MajorSelectorActivity extends BaseActivity<MajorSelectorAPresenter,
         // A soft-keyboard search action may come with a null event; an enter key is handled on key
         // down, as its key up reaches the listener only when key down was taken.
         if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
-            String s = v.getText().toString().replaceAll(" ", "");
-            if (TextUtils.isEmpty(s)) {
+            String keyword = v.getText().toString().replaceAll(" ", "");
+            if (TextUtils.isEmpty(keyword)) {
                 showShortToast("请输入关键词");
                 return true;
             }
-            mPresenter.reqSearchSchoolMajor(s);
+            mPresenter.reqSearchSchoolMajor(keyword);
         }
         // Returning false even after a search lets the default action handling still run.
         return false;

@@ -161,12 +161,12 @@ public class MyCollectAdapter extends TreeRecyclerAdapter {
             // The chapter name comes from the section's back-reference. A null chapter shows an
             // empty title instead of failing.
             CollectBean.ChaptersBean.SectionsBean link = (CollectBean.ChaptersBean.SectionsBean)n.getBean();
-            CollectBean.ChaptersBean b = link.getChaptersBean();
+            CollectBean.ChaptersBean chapter = link.getChaptersBean();
 
             titleView.getPaint().setFakeBoldText(true);
             subTitleView.getPaint().setFakeBoldText(true);
 
-            titleView.setText(b==null ?"":b.getChapter_name());
+            titleView.setText(chapter==null ?"":chapter.getChapter_name());
             // Caps the title at the screen width minus 110dp, so the section subtitle keeps room
             // on the same row.
             int width = ScreenUtils.getWidth(mContext) - DimensionUtil.dpToPx(110);

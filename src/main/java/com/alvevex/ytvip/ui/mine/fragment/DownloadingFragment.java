@@ -246,12 +246,12 @@ public class DownloadingFragment extends BaseLazyFragment<NoteLoadingPresenter, 
             // register the same download twice. A non-URL address is dropped silently.
             if (downloadContext.getFileEntity(tag) == null) {
                 if (RegexUtils.isURL(bean.getUrl())) {
-                    FileEntity f = new FileEntity(tag, bean.getJob_name(), bean.getUrl(), null, AppConstant.FileType.NOTE);
+                    FileEntity fileEntity = new FileEntity(tag, bean.getJob_name(), bean.getUrl(), null, AppConstant.FileType.NOTE);
                     // The date is the moment the download is queued; the unused fields get empty
                     // strings and zero sizes.
-                    f.setBusinessInfo(bean.getCourse_name(), bean.getCourse_id(), bean.getJob_name(), "", new Date(), "", "", 0L, 0L, "", "");
-                    downloadContext.download(f);
-                    downloadContext.register(f, progressCallback);
+                    fileEntity.setBusinessInfo(bean.getCourse_name(), bean.getCourse_id(), bean.getJob_name(), "", new Date(), "", "", 0L, 0L, "", "");
+                    downloadContext.download(fileEntity);
+                    downloadContext.register(fileEntity, progressCallback);
                 }
             }
         }
