@@ -105,13 +105,13 @@ class WalkmanFragment : BaseVmDbFragment<WalkmanSubViewModel, FragmentWalkmanBin
         walkmanViewModel?.changeGlobalConfig?.observe(this) {
             // Only changed fields are reapplied; the previous config is kept in playConfig so the
             // next change is diffed against it, and "all" forces every field to refresh.
-            it.diffFrom(playConfig).forEach { str ->
-                if (str == GlobalPlayConfig::voiceType.name || str == "all") {
+            it.diffFrom(playConfig).forEach { changedField ->
+                if (changedField == GlobalPlayConfig::voiceType.name || changedField == "all") {
                     mDatabind.ivPlayVoice.setImageResource(
                         it.voiceType?.resId ?: R.drawable.ic_voice_american
                     )
                 }
-                if (str == GlobalPlayConfig::playMode.name || str == "all") {
+                if (changedField == GlobalPlayConfig::playMode.name || changedField == "all") {
                     mViewModel.vocabWordBean.value?.run {
                         val newList = mViewModel.getDataList(this, it.playMode)
                         getWalkmanAdapter().setNewInstance(newList)

@@ -49,14 +49,14 @@ class EntranceAssessmentViewModel() : BaseViewModel() {
             }
             mChatList.value = mChatList.value
             mAnswerList.value?.addAll(
-                it.question?.options?.map { str->
+                it.question?.options?.map { option->
                     object :SelectSubjectKTAdapter.ISelect{
                         override fun getSelectName(): String? {
-                            return str
+                            return option
                         }
 
                         override fun id(): String? {
-                            return str
+                            return option
                         }
 
                     }
