@@ -26,33 +26,33 @@ abstract class RxManagerFragmentKT<VM : BaseViewModel, DB : ViewDataBinding> :
     override fun createObserver() {
         rxManager.on<Any>(
             AppConstant.EVENT_LOGIN_SUCCESS
-        ) { obj -> handleLoginSuccess(obj) }
+        ) { payload -> handleLoginSuccess(payload) }
         rxManager.on<Any>(
             AppConstant.Event_Refresh_My_Course
-        ) { obj -> handleRefreshMyCourse(obj) }
+        ) { payload -> handleRefreshMyCourse(payload) }
         rxManager.on<Any>(
             AppConstant.EVENT_NETWORK_ERROR
-        ) { obj -> handleNetworkError(obj) }
+        ) { payload -> handleNetworkError(payload) }
         rxManager.on<Any>(
             AppConstant.EVENT_LOGIN_CANCEL
-        ) { obj -> handleLoginCancel(obj) }
+        ) { payload -> handleLoginCancel(payload) }
     }
 
-    private fun handleLoginSuccess(obj: Any?) {
+    private fun handleLoginSuccess(payload: Any?) {
         onRefresh()
     }
 
-    private fun handleRefreshMyCourse(obj: Any?) {
+    private fun handleRefreshMyCourse(payload: Any?) {
         // A payload that is not a Boolean, or is null, is treated as false, so the tab is not
         // forced to be selected.
-        onRefresh(obj as? Boolean ?: false)
+        onRefresh(payload as? Boolean ?: false)
     }
 
-    private fun handleNetworkError(obj: Any?) {
+    private fun handleNetworkError(payload: Any?) {
         onNetworkError()
     }
 
-    private fun handleLoginCancel(obj: Any?) {
+    private fun handleLoginCancel(payload: Any?) {
         cancelLogin()
     }
 
