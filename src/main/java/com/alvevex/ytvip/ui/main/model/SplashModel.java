@@ -137,18 +137,18 @@ public class SplashModel implements SplashContract.Model {
      * Blocks on Glide's get(), so it must run off the main thread; it is called during
      * subscription to the io-scheduled stream.
      */
-    private Observable<Drawable> preLoadBitmap(String s) {
+    private Observable<Drawable> preLoadBitmap(String url) {
         try {
             // Any URL ending in "gif", with or without a dot, is loaded as a GIF.
-            if (s.endsWith("gif")) {
+            if (url.endsWith("gif")) {
                 return Observable.just((Drawable) Glide.with(ActivityUtils.getTopActivity())
                         .asGif()
-                        .load(s)
+                        .load(url)
                         .submit()
                         .get());
             } else {
                 return Observable.just((Drawable) Glide.with(ActivityUtils.getTopActivity())
-                        .load(s)
+                        .load(url)
                         .submit()
                         .get());
             }
@@ -156,7 +156,7 @@ public class SplashModel implements SplashContract.Model {
             // Load failures are reported together with the URL, then rethrown so the stream
             // errors.
             Map<String, String> field = new HashMap<>();
-            field.put("图片加载异常url: ", s);
+            field.put("图片加载异常url: ", url);
             ExceptionUploader.uploadException(e, "", field);
             throw new RuntimeException(e);
         } catch (InterruptedException e) {
