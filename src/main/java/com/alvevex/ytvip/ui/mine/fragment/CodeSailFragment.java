@@ -249,8 +249,8 @@ public class CodeSailFragment extends BaseFragment {
                     add("保存到手机");
                 }}, new BottomSelectorPopup.ICallBack<String>() {
                     @Override
-                    public void todo(String s) {
-                        if (TextUtils.equals(s, "保存到手机")) {
+                    public void todo(String option) {
+                        if (TextUtils.equals(option, "保存到手机")) {
                             PermissionHelper.request(getContext(), "STORAGE_WRITE", new PermissionUtils.SimpleCallback() {
                                 @Override
                                 public void onGranted() {
@@ -274,8 +274,8 @@ public class CodeSailFragment extends BaseFragment {
                     }
 
                     @Override
-                    public String optionContent(String s) {
-                        return s;
+                    public String optionContent(String option) {
+                        return option;
                     }
                 }).showPopupWindow();
                 return true;
