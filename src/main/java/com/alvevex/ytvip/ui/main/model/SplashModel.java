@@ -147,7 +147,7 @@ public class SplashModel implements SplashContract.Model {
                         .submit()
                         .get());
             } else {
-                return Observable.just((Drawable) Glide.with(ActivityUtils.getTopActivity())
+                return Observable.just(Glide.with(ActivityUtils.getTopActivity())
                         .load(url)
                         .submit()
                         .get());
