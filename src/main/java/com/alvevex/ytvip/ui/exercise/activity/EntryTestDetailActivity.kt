@@ -87,7 +87,7 @@ class EntryTestDetailActivity :
 
         // View.setOnScrollChangeListener needs API 23. Older versions read scrollY from a global
         // scroll listener.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mDatabind.netScroll.setOnScrollChangeListener(View.OnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
                 onNetScrollChange(view, scrollX, scrollY, oldScrollX, oldScrollY)
             })

@@ -211,7 +211,7 @@ class MusicService : MediaBrowserServiceCompat(), MediaPlayer.OnPreparedListener
 
         // From API 29 a second, framework MediaSession forwards its callbacks into the compat
         // session's transport controls, so both paths reach mediaSessionCallback.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val mediaSession = MediaSession(this, "WalkmanServiceNative")
             mediaSession.setCallback(object : MediaSession.Callback() {
                 override fun onPause() {
