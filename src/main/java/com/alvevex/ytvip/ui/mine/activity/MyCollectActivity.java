@@ -137,8 +137,7 @@ public class MyCollectActivity
   {
     paramsInfoBean = new ParamsInfoBean();
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-    // 1 is the vertical orientation constant of LinearLayoutManager.
-    linearLayoutManager.setOrientation(1);
+    linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
     mRecyclerView.setLayoutManager(linearLayoutManager);
     // Pull-to-refresh only; the whole list comes back in one request.
     mSmartRefresh.setEnableLoadMore(false);
