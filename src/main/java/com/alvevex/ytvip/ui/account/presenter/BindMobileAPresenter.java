@@ -46,9 +46,9 @@ public class BindMobileAPresenter extends BindMobileAContract.Presenter {
      * Only a result tagged with BaseBean's simple name is handled; any other tag is dropped and
      * the view gets no callback at all.
      */
-    private void handleBindResult(TagEntity o) {
-        if (TextUtils.equals(o.getTag(), BaseBean.class.getSimpleName())) {
-            BaseBean<LoginBean.SummaryBean> base = (BaseBean<LoginBean.SummaryBean>) o.getEntity();
+    private void handleBindResult(TagEntity tagEntity) {
+        if (TextUtils.equals(tagEntity.getTag(), BaseBean.class.getSimpleName())) {
+            BaseBean<LoginBean.SummaryBean> base = (BaseBean<LoginBean.SummaryBean>) tagEntity.getEntity();
             LoginBean loginBean = new LoginBean();
             loginBean.setUser_info(base.getData());
             loginBean.setToken(base.getData().getToken());

@@ -28,8 +28,8 @@ public class LoginAPresenter extends LoginAContract.Presenter {
         // receives a LoginBean built the same way.
         mRxManage.add(mModel.login(params).subscribe(new RxSubscriber<TagEntity>(this) {
             @Override
-            protected void _onNext(TagEntity o) {
-                handleLoginResult(o);
+            protected void _onNext(TagEntity tagEntity) {
+                handleLoginResult(tagEntity);
             }
 
             @Override
@@ -62,8 +62,8 @@ public class LoginAPresenter extends LoginAContract.Presenter {
         // One-key login uses the same result handling and error path as the other logins.
         mRxManage.add(mModel.oneKeylogin(body).subscribe(new RxSubscriber<TagEntity>(this) {
             @Override
-            protected void _onNext(TagEntity o) {
-                handleLoginResult(o);
+            protected void _onNext(TagEntity tagEntity) {
+                handleLoginResult(tagEntity);
             }
 
             @Override
@@ -78,8 +78,8 @@ public class LoginAPresenter extends LoginAContract.Presenter {
     public void phoneCodelogin(ResetPwdBody body) {
         mRxManage.add(mModel.phoneCodelogin(body).subscribe(new RxSubscriber<TagEntity>(this) {
             @Override
-            protected void _onNext(TagEntity o) {
-                handleLoginResult(o);
+            protected void _onNext(TagEntity tagEntity) {
+                handleLoginResult(tagEntity);
             }
 
             @Override
@@ -94,8 +94,8 @@ public class LoginAPresenter extends LoginAContract.Presenter {
     public void phonePwdlogin(MobilePwdBody body) {
         mRxManage.add(mModel.phonePwdlogin(body).subscribe(new RxSubscriber<TagEntity>(this) {
             @Override
-            protected void _onNext(TagEntity o) {
-                handleLoginResult(o);
+            protected void _onNext(TagEntity tagEntity) {
+                handleLoginResult(tagEntity);
             }
 
             @Override
@@ -110,11 +110,11 @@ public class LoginAPresenter extends LoginAContract.Presenter {
      * Ignores any entity whose tag is not BaseBean's simple name, so the view then gets neither
      * returnLogin nor an error.
      */
-    private void handleLoginResult(TagEntity o) {
-        if (TextUtils.equals(o.getTag(), BaseBean.class.getSimpleName())) {
+    private void handleLoginResult(TagEntity tagEntity) {
+        if (TextUtils.equals(tagEntity.getTag(), BaseBean.class.getSimpleName())) {
             // Unchecked cast: relies on the BaseBean tag guaranteeing the entity carries a
             // SummaryBean; getData() must not be null or the token read below throws.
-            BaseBean<LoginBean.SummaryBean> base = (BaseBean<LoginBean.SummaryBean>) o.getEntity();
+            BaseBean<LoginBean.SummaryBean> base = (BaseBean<LoginBean.SummaryBean>) tagEntity.getEntity();
             LoginBean loginBean = new LoginBean();
             loginBean.setUser_info(base.getData());
             loginBean.setToken(base.getData().getToken());

@@ -36,8 +36,8 @@ public class RegisterPresenter extends RegisterContract.Presenter {
     public void submitRegisterInfo(HashMap<String, Object> params) {
         mRxManage.add(mModel.submitRegisterInfo(params).subscribe(new RxSubscriber<TagEntity>(this) {
             @Override
-            protected void _onNext(TagEntity o) {
-                handleRegisterResult(o);
+            protected void _onNext(TagEntity tagEntity) {
+                handleRegisterResult(tagEntity);
             }
 
             @Override
@@ -53,9 +53,9 @@ public class RegisterPresenter extends RegisterContract.Presenter {
      * Result is used only when tagged with BaseBean's simple name; otherwise onRegisterSuccess is
      * never called.
      */
-    private void handleRegisterResult(TagEntity o) {
-        if (TextUtils.equals(o.getTag(), BaseBean.class.getSimpleName())) {
-            BaseBean<LoginBean.SummaryBean> base = (BaseBean<LoginBean.SummaryBean>) o.getEntity();
+    private void handleRegisterResult(TagEntity tagEntity) {
+        if (TextUtils.equals(tagEntity.getTag(), BaseBean.class.getSimpleName())) {
+            BaseBean<LoginBean.SummaryBean> base = (BaseBean<LoginBean.SummaryBean>) tagEntity.getEntity();
             LoginBean loginBean = new LoginBean();
             loginBean.setUser_info(base.getData());
             loginBean.setToken(base.getData().getToken());
