@@ -260,13 +260,13 @@ public class TestReportActivity extends BaseAppActivity<AnazlyzePresenter, Analy
     }
 
     @Override
-    public void onGetAnalyzeTestDetailSuccess(ReportBean o) {
+    public void onGetAnalyzeTestDetailSuccess(ReportBean reportBean) {
         // A null result leaves the screen unbound, but the save-message event is posted either
         // way.
-        if (null != o) {
-            report = o;
+        if (null != reportBean) {
+            report = reportBean;
             bindReport();
-            mRxManager.post(AppConstant.EVENT_TEST_FINISH, o);
+            mRxManager.post(AppConstant.EVENT_TEST_FINISH, reportBean);
         }
         mRxManager.post(AppConstant.EVENT_SAVE_MESSAGE, "");
     }
