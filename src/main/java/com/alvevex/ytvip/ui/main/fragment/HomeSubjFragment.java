@@ -695,11 +695,11 @@ public class HomeSubjFragment extends BaseAppLazyFragmentWithVP2<HomeSubjFPresen
     }
 
     @Override
-    public void returnLiving(HomeLiveBean b) {
-        if (b == null || !b.hasLivingData()) {
+    public void returnLiving(HomeLiveBean liveBean) {
+        if (liveBean == null || !liveBean.hasLivingData()) {
             mLivingWidget.setVisibility(View.GONE);
         } else {
-            mLivingWidget.setLivingInfo(b, false);
+            mLivingWidget.setLivingInfo(liveBean, false);
             // The pending live booking runs only when live data is present; if the section comes
             // back empty the callback stays pending.
             if (livingCallback != null) {

@@ -140,8 +140,8 @@ public class ExerciseSubjFPresenter extends ExerciseSubjFContract.Presenter {
     public void getRecommendCourses(String p1, int p2, int p3, RxSubscriber.LoadingCallBack callBack) {
         mRxManage.add(mModel.getRecommendCourses(p1, p2, p3).subscribe(new RxSubscriber<PageBean<CourseBean>>(callBack) {
             @Override
-            protected void _onNext(PageBean<CourseBean> o) {
-                mView.returnGetRecommendCourses(o);
+            protected void _onNext(PageBean<CourseBean> coursePage) {
+                mView.returnGetRecommendCourses(coursePage);
             }
 
             @Override
