@@ -291,10 +291,10 @@ public class AdviceActivity extends BaseAppActivity<AdviceAPresenter, AdviceAMod
                     }
 
                     @Override
-                    public void todo(FeedbackBean f) {
-                        mItemType.setSubTxt(f.getType_text());
+                    public void todo(FeedbackBean feedbackBean) {
+                        mItemType.setSubTxt(feedbackBean.getType_text());
                         mItemType.setSubTxtColor(ContextCompat.getColor(AdviceActivity.this.mContext, R.color.color_title));
-                        mItemType.setTag(f);
+                        mItemType.setTag(feedbackBean);
                         refreshInputState();
                     }
                 }).showPopupWindow();

@@ -109,8 +109,8 @@ public class MajorSelectorAPresenter extends MajorSelectorAContract.Presenter {
                             }
 
                             @Override
-                            protected void _onNext(List<BusinessMajorBean> o) {
-                                mView.returnReqSearchSchoolMajor(o);
+                            protected void _onNext(List<BusinessMajorBean> majors) {
+                                mView.returnReqSearchSchoolMajor(majors);
                             }
                         }));
                     }
