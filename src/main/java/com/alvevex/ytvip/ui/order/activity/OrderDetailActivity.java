@@ -1025,7 +1025,7 @@ public class OrderDetailActivity extends BaseAppActivity<OrderDetailAPresenter, 
     }
 
     @SensorsDataInstrumented
-    private void onLoanClick(View o) {
+    private void onLoanClick(View view) {
 
         // Requests camera, audio and storage permissions; nothing is done on grant, and on denial
         // only a toast is shown.
@@ -1041,7 +1041,7 @@ public class OrderDetailActivity extends BaseAppActivity<OrderDetailAPresenter, 
                     }
                 })
                 .request();
-        SensorsDataAutoTrackHelper.trackViewOnClick(o);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     /**
