@@ -216,8 +216,7 @@ public class DownloadingFragment extends BaseLazyFragment<NoteLoadingPresenter, 
     private DownloadContext downloadContext = new DownloadContext();
     private ICallBack1<MediaProg> progressCallback = new ICallBack1<MediaProg>() {
         @Override
-        public void todo(MediaProg p) {
-            MediaProg prog = p;
+        public void todo(MediaProg prog) {
             handleProgress(prog);
         }
 
