@@ -74,24 +74,24 @@ public class SchoolAdapter extends BaseRecyclerAdapter implements Filterable {
       }
 
       @Override
-      protected FilterResults performFiltering(CharSequence arg0) {
+      protected FilterResults performFiltering(CharSequence constraint) {
         FilterResults fastLetterResults = new FilterResults();
         // 若有空格，将其去点
-        String search = arg0.toString().replaceAll(" ", "");
+        String search = constraint.toString().replaceAll(" ", "");
         filterBeans(search, fastLetterResults, AppCache.getInstance().getList());
         return fastLetterResults;
       }
 
       @Override
-      protected void publishResults(CharSequence arg0,
-          FilterResults arg1) {
-        updateResults(arg1);
+      protected void publishResults(CharSequence constraint,
+          FilterResults results) {
+        updateResults(results);
         // The match count is reported only when the adapter's context is one of the two sorting
         // activities. For any other context the filter just updates the list.
         if (context instanceof SchoolSortActivity) {
-          ((SchoolSortActivity) context).setTotalResult(arg1.count);
+          ((SchoolSortActivity) context).setTotalResult(results.count);
         }else if(context instanceof SchoolSort1Activity){
-          ((SchoolSort1Activity) context).setTotalResult(arg1.count);
+          ((SchoolSort1Activity) context).setTotalResult(results.count);
         }
       }
     };

@@ -77,25 +77,25 @@ public class SchoolAdapter1 extends BaseRecyclerAdapter implements Filterable {
       }
 
       @Override
-      protected Filter.FilterResults performFiltering(CharSequence arg0) {
+      protected Filter.FilterResults performFiltering(CharSequence constraint) {
         FilterResults fastLetterResults = new FilterResults();
         // 若有空格，将其去点
-        String search = arg0.toString().replaceAll(" ", "");
+        String search = constraint.toString().replaceAll(" ", "");
         filterBeans(search, fastLetterResults,
             listType.equals("1")?AppCache.getInstance().getList():AppCache.getInstance().getList1());
         return fastLetterResults;
       }
 
       @Override
-      protected void publishResults(CharSequence arg0,
-          Filter.FilterResults arg1) {
-        updateResults(arg1);
+      protected void publishResults(CharSequence constraint,
+          Filter.FilterResults results) {
+        updateResults(results);
         // The match count is only pushed to the two sorting activities. Other hosts get just the
         // list refresh.
         if (context instanceof SchoolSortActivity) {
-          ((SchoolSortActivity) context).setTotalResult(arg1.count);
+          ((SchoolSortActivity) context).setTotalResult(results.count);
         }else if(context instanceof SchoolSort1Activity){
-          ((SchoolSort1Activity) context).setTotalResult(arg1.count);
+          ((SchoolSort1Activity) context).setTotalResult(results.count);
         }
       }
     };
