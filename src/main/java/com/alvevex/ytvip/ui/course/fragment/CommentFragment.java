@@ -125,8 +125,8 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
      * CoursePlayerActivity and that its config and section bean are not null.
      */
     @Override
-    protected void _lazyLoad(boolean z) {
-        if (z) {
+    protected void _lazyLoad(boolean isFirst) {
+        if (isFirst) {
             PlayerConfig playerConfig = ((CoursePlayerActivity) getActivity()).mPlayerConfig;
             this.playerConfig = playerConfig;
             this.courseId = playerConfig.paramsInfoBean.getCourseId();
@@ -162,22 +162,22 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
         this.recyclerView.addItemDecoration(new MyDecoration().setColor(ContextCompat.getColor(getContext(), R.color.color_rule_line)).setDividerHeight(DisplayUtil.dip2px(0.5f)));
         this.commentAdapter = new CommentRcvAdapter(new ICallBack2<String, CommentBean>() {
             @Override
-            public void todo(String str, CommentBean commentBean) {
+            public void todo(String action, CommentBean commentBean) {
                 // DELETE is ignored in this list.
-                if (TextUtils.equals("DELETE", str)) {
+                if (TextUtils.equals("DELETE", action)) {
                     return;
                 }
-                if (TextUtils.equals("COMMENT", str)) {
+                if (TextUtils.equals("COMMENT", action)) {
                     CommentFragment commentFragment = CommentFragment.this;
                     commentFragment.startCommentDetail(commentFragment.getActivity(), commentBean.getUuid());
-                } else if (TextUtils.equals("ZAN", str)) {
+                } else if (TextUtils.equals("ZAN", action)) {
                     CommentFragment.this.isReplyZan = false;
                     if (commentBean.isHas_like()) {
                         ((CommentPresenter) CommentFragment.this.mPresenter).deleteLike(commentBean.getUuid());
                     } else {
                         ((CommentPresenter) CommentFragment.this.mPresenter).addLike(commentBean.getUuid());
                     }
-                } else if (TextUtils.equals("SHARE", str)) {
+                } else if (TextUtils.equals("SHARE", action)) {
                     CommentFragment commentFragment2 = CommentFragment.this;
                     // Remember playback state before pausing, so the share popup's close callback
                     // can restore it.
@@ -193,11 +193,11 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
                             }
                         }
                     }).showPopupWindow();
-                } else if (TextUtils.equals("REPLYZAN", str)) {
+                } else if (TextUtils.equals("REPLYZAN", action)) {
                     // A reply like can only be added here; there is no branch that removes one.
                     CommentFragment.this.isReplyZan = true;
                     ((CommentPresenter) CommentFragment.this.mPresenter).addLike(commentBean.getAuthor_comment().getUuid());
-                } else if (TextUtils.equals("ITEMCLICK", str)) {
+                } else if (TextUtils.equals("ITEMCLICK", action)) {
                     CommentFragment commentFragment3 = CommentFragment.this;
                     commentFragment3.startCommentDetail(commentFragment3.getActivity(), commentBean.getUuid());
                 }
@@ -224,18 +224,18 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
     }
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // -1 is Activity.RESULT_OK, and 170 is TO_COMMENT_REQUEST_CODE; other results leave
         // playback paused.
-        if (i2 == -1 && i == 170 && intent != null) {
-            boolean booleanExtra = intent.getBooleanExtra("isRefresh", false);
+        if (resultCode == -1 && requestCode == 170 && intent != null) {
+            boolean isRefresh = intent.getBooleanExtra("isRefresh", false);
             if (this.isPlaying) {
                 ((CoursePlayerActivity) getActivity()).mTorlevoPlayerView.start();
             } else {
                 ((CoursePlayerActivity) getActivity()).mTorlevoPlayerView.pause();
             }
-            if (booleanExtra) {
+            if (isRefresh) {
                 this.nextCursor = 1;
                 ((CommentPresenter) this.mPresenter).getVideoCommentList(1, PAGE_SIZE.intValue(), this.courseId, this.subjectId, this.chapterId, this.sectionId, this.courseSectionUuid, this.videoId, this.sortOrder, this.loadingCallback);
             }
@@ -325,11 +325,11 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
         TextView textView = this.finalFooterView;
         // 8 is View.GONE and 0 is View.VISIBLE. The end-of-list footer shows only on a last page
         // that has results. Its null check comes after pageBean has already been used.
-        int i2 = 8;
+        int footerVisibility = 8;
         if (pageBean != null && pageBean.getResults().size() > 0 && !pageBean.isHas_next()) {
-            i2 = 0;
+            footerVisibility = 0;
         }
-        textView.setVisibility(i2);
+        textView.setVisibility(footerVisibility);
         // Take the cursor from the response instead of counting pages here.
         this.nextCursor = pageBean.getNext_cursor();
         // The first page replaces the list; later pages are appended. The adapter was built over
@@ -360,7 +360,7 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
      * Called when the video changes; a null config or params bean is ignored. The video id comes
      * from the argument, not from the config.
      */
-    public void refreshData(PlayerConfig playerConfig, String str) {
+    public void refreshData(PlayerConfig playerConfig, String videoId) {
         ParamsInfoBean paramsInfoBean;
         if (playerConfig == null || (paramsInfoBean = playerConfig.paramsInfoBean) == null) {
             return;
@@ -373,7 +373,7 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
         this.sectionName = playerConfig.paramsInfoBean.getSectionName();
         this.courseSectionUuid = playerConfig.getCourseSectionsBean().getUuid();
         this.courseSectionName = playerConfig.getCourseSectionsBean().getName();
-        this.videoId = str;
+        this.videoId = videoId;
         this.orderIdx = playerConfig.paramsInfoBean.getCourseSectionsBean().getOrder_idx();
         // Close any open popup, so a comment cannot be posted against the new video's ids.
         BottomAddCommentPopup bottomAddCommentPopup = this.commentPopup;
@@ -406,8 +406,8 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
      * true sorts by likes and false by add time; the chosen tab is shown in bold, and the list
      * reloads from page 1.
      */
-    public void setHotOrNew(boolean z) {
-        if (z) {
+    public void setHotOrNew(boolean isHot) {
+        if (isHot) {
             this.sortOrder = "likes";
             this.hotTabView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_title));
             this.newTabView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_text));
@@ -432,11 +432,11 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
         if (this.commentPopup == null) {
             this.commentPopup = new BottomAddCommentPopup(getActivity(), "", new ICallBack2() {
                 @Override
-                public void todo(Object obj, Object obj2) {
+                public void todo(Object event, Object text) {
                     // tvComment posts the typed text. Any other event is a close, and playback is
                     // put back as it was.
-                    if (obj.toString().equals("tvComment")) {
-                        ((CommentPresenter) CommentFragment.this.mPresenter).addComment(CommentFragment.this.initParam(obj2.toString()));
+                    if (event.toString().equals("tvComment")) {
+                        ((CommentPresenter) CommentFragment.this.mPresenter).addComment(CommentFragment.this.initParam(text.toString()));
                     } else if (CommentFragment.this.isPlaying) {
                         ((CoursePlayerActivity) CommentFragment.this.getActivity()).mTorlevoPlayerView.start();
                     } else {
@@ -455,7 +455,7 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
      * Builds the new comment request from the current course, chapter, section and video fields.
      * order_idx is left out when it is null or empty.
      */
-    public HashMap<String, Object> initParam(String str) {
+    public HashMap<String, Object> initParam(String comment) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("mycourse", this.courseId);
         hashMap.put("subject", this.subjectId);
@@ -466,7 +466,7 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
         hashMap.put("course_section_uuid", this.courseSectionUuid);
         hashMap.put("course_section_name", this.courseSectionName);
         hashMap.put("video_id", this.videoId);
-        hashMap.put("comment", str);
+        hashMap.put("comment", comment);
         // Sent to the server as the integer 2.
         hashMap.put("commentator_type", 2);
         if (!TextUtils.isEmpty(this.orderIdx)) {
@@ -479,11 +479,11 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
      * Pauses the video and opens the detail screen with request code 170; onActivityResult
      * restores playback and may reload the list.
      */
-    public void startCommentDetail(Context context, String str) {
+    public void startCommentDetail(Context context, String commentUuid) {
         this.isPlaying = ((CoursePlayerActivity) getActivity()).mTorlevoPlayerView.isPlaying();
         ((CoursePlayerActivity) getActivity()).mTorlevoPlayerView.pause();
         Intent intent = new Intent(context, CommentDetailActivity.class);
-        intent.putExtra("comment_uuid", str);
+        intent.putExtra("comment_uuid", commentUuid);
         startActivityForResult(intent, 170);
     }
 }
