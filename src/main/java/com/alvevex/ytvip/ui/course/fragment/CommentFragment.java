@@ -1,7 +1,9 @@
 package com.alvevex.ytvip.ui.course.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -157,7 +159,7 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
         this.hotTabView = (TextView) this.rootView.findViewById(R.id.tv_hot);
         this.newTabView = (TextView) this.rootView.findViewById(R.id.tv_new);
         this.addCommentLayout = (LinearLayout) this.rootView.findViewById(R.id.ll_add_comment);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.addItemDecoration(new MyDecoration().setColor(ContextCompat.getColor(getContext(), R.color.color_rule_line)).setDividerHeight(DisplayUtil.dip2px(0.5f)));
         this.commentAdapter = new CommentRcvAdapter(new ICallBack2<String, CommentBean>() {
@@ -226,9 +228,8 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is Activity.RESULT_OK, and 170 is TO_COMMENT_REQUEST_CODE; other results leave
-        // playback paused.
-        if (resultCode == -1 && requestCode == 170 && intent != null) {
+        // Other results leave playback paused.
+        if (resultCode == Activity.RESULT_OK && requestCode == TO_COMMENT_REQUEST_CODE && intent != null) {
             boolean isRefresh = intent.getBooleanExtra("isRefresh", false);
             if (this.isPlaying) {
                 ((CoursePlayerActivity) getActivity()).mTorlevoPlayerView.start();
@@ -323,11 +324,11 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
         // Load-more stays enabled only while the server reports a next page.
         this.refreshLayout.setEnableLoadMore(pageBean.isHas_next());
         TextView textView = this.finalFooterView;
-        // 8 is View.GONE and 0 is View.VISIBLE. The end-of-list footer shows only on a last page
-        // that has results. Its null check comes after pageBean has already been used.
-        int footerVisibility = 8;
+        // The end-of-list footer shows only on a last page that has results. Its null check comes
+        // after pageBean has already been used.
+        int footerVisibility = View.GONE;
         if (pageBean != null && pageBean.getResults().size() > 0 && !pageBean.isHas_next()) {
-            footerVisibility = 0;
+            footerVisibility = View.VISIBLE;
         }
         textView.setVisibility(footerVisibility);
         // Take the cursor from the response instead of counting pages here.
@@ -411,14 +412,14 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
             this.sortOrder = "likes";
             this.hotTabView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_title));
             this.newTabView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_text));
-            this.hotTabView.setTypeface(null, 1);
-            this.newTabView.setTypeface(null, 0);
+            this.hotTabView.setTypeface(null, Typeface.BOLD);
+            this.newTabView.setTypeface(null, Typeface.NORMAL);
         } else {
             this.sortOrder = "add_time";
             this.hotTabView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_text));
             this.newTabView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_title));
-            this.hotTabView.setTypeface(null, 0);
-            this.newTabView.setTypeface(null, 1);
+            this.hotTabView.setTypeface(null, Typeface.NORMAL);
+            this.newTabView.setTypeface(null, Typeface.BOLD);
         }
         this.nextCursor = 1;
         ((CommentPresenter) this.mPresenter).getVideoCommentList(1, PAGE_SIZE.intValue(), this.courseId, this.subjectId, this.chapterId, this.sectionId, this.courseSectionUuid, this.videoId, this.sortOrder, this.loadingCallback);
@@ -476,7 +477,7 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
     }
 
     /**
-     * Pauses the video and opens the detail screen with request code 170; onActivityResult
+     * Pauses the video and opens the detail screen with TO_COMMENT_REQUEST_CODE; onActivityResult
      * restores playback and may reload the list.
      */
     public void startCommentDetail(Context context, String commentUuid) {
@@ -484,6 +485,6 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
         ((CoursePlayerActivity) getActivity()).mTorlevoPlayerView.pause();
         Intent intent = new Intent(context, CommentDetailActivity.class);
         intent.putExtra("comment_uuid", commentUuid);
-        startActivityForResult(intent, 170);
+        startActivityForResult(intent, TO_COMMENT_REQUEST_CODE);
     }
 }
