@@ -142,13 +142,13 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
             this.videoId = this.playerConfig.videoInfoBean.getVideo_id();
             this.orderIdx = this.playerConfig.paramsInfoBean.getCourseSectionsBean().getOrder_idx();
             this.nextCursor = 1;
-            ((CommentPresenter) this.mPresenter).getVideoCommentList(1, PAGE_SIZE.intValue(), this.courseId, this.subjectId, this.chapterId, this.sectionId, this.courseSectionUuid, this.videoId, this.sortOrder, this.loadingCallback);
+            this.mPresenter.getVideoCommentList(1, PAGE_SIZE.intValue(), this.courseId, this.subjectId, this.chapterId, this.sectionId, this.courseSectionUuid, this.videoId, this.sortOrder, this.loadingCallback);
         }
     }
 
     @Override
     public void initPresenter() {
-        ((CommentPresenter) this.mPresenter).setVM(this, this.mModel);
+        this.mPresenter.setVM(this, this.mModel);
     }
 
     @Override
@@ -159,8 +159,7 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
         this.hotTabView = (TextView) this.rootView.findViewById(R.id.tv_hot);
         this.newTabView = (TextView) this.rootView.findViewById(R.id.tv_new);
         this.addCommentLayout = (LinearLayout) this.rootView.findViewById(R.id.ll_add_comment);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        this.recyclerView.setLayoutManager(linearLayoutManager);
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         this.recyclerView.addItemDecoration(new MyDecoration().setColor(ContextCompat.getColor(getContext(), R.color.color_rule_line)).setDividerHeight(DisplayUtil.dip2px(0.5f)));
         this.commentAdapter = new CommentRcvAdapter(new ICallBack2<String, CommentBean>() {
             @Override
@@ -175,9 +174,9 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
                 } else if (TextUtils.equals("ZAN", action)) {
                     CommentFragment.this.isReplyZan = false;
                     if (commentBean.isHas_like()) {
-                        ((CommentPresenter) CommentFragment.this.mPresenter).deleteLike(commentBean.getUuid());
+                        CommentFragment.this.mPresenter.deleteLike(commentBean.getUuid());
                     } else {
-                        ((CommentPresenter) CommentFragment.this.mPresenter).addLike(commentBean.getUuid());
+                        CommentFragment.this.mPresenter.addLike(commentBean.getUuid());
                     }
                 } else if (TextUtils.equals("SHARE", action)) {
                     CommentFragment commentFragment2 = CommentFragment.this;
@@ -198,7 +197,7 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
                 } else if (TextUtils.equals("REPLYZAN", action)) {
                     // A reply like can only be added here; there is no branch that removes one.
                     CommentFragment.this.isReplyZan = true;
-                    ((CommentPresenter) CommentFragment.this.mPresenter).addLike(commentBean.getAuthor_comment().getUuid());
+                    CommentFragment.this.mPresenter.addLike(commentBean.getAuthor_comment().getUuid());
                 } else if (TextUtils.equals("ITEMCLICK", action)) {
                     CommentFragment commentFragment3 = CommentFragment.this;
                     commentFragment3.startCommentDetail(commentFragment3.getActivity(), commentBean.getUuid());
@@ -208,7 +207,7 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
         this.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                ((CommentPresenter) CommentFragment.this.mPresenter).getVideoCommentList(CommentFragment.this.nextCursor, CommentFragment.PAGE_SIZE.intValue(), CommentFragment.this.courseId, CommentFragment.this.subjectId, CommentFragment.this.chapterId, CommentFragment.this.sectionId, CommentFragment.this.courseSectionUuid, CommentFragment.this.videoId, CommentFragment.this.sortOrder, CommentFragment.this.loadingCallback);
+                CommentFragment.this.mPresenter.getVideoCommentList(CommentFragment.this.nextCursor, CommentFragment.PAGE_SIZE.intValue(), CommentFragment.this.courseId, CommentFragment.this.subjectId, CommentFragment.this.chapterId, CommentFragment.this.sectionId, CommentFragment.this.courseSectionUuid, CommentFragment.this.videoId, CommentFragment.this.sortOrder, CommentFragment.this.loadingCallback);
             }
         });
         this.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -217,7 +216,7 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
                 // A pull-to-refresh restarts from page 1; onGetVideoCommentListSuccess then clears
                 // the list because that page has no previous page.
                 CommentFragment.this.nextCursor = 1;
-                ((CommentPresenter) CommentFragment.this.mPresenter).getVideoCommentList(CommentFragment.this.nextCursor, CommentFragment.PAGE_SIZE.intValue(), CommentFragment.this.courseId, CommentFragment.this.subjectId, CommentFragment.this.chapterId, CommentFragment.this.sectionId, CommentFragment.this.courseSectionUuid, CommentFragment.this.videoId, CommentFragment.this.sortOrder, CommentFragment.this.loadingCallback);
+                CommentFragment.this.mPresenter.getVideoCommentList(CommentFragment.this.nextCursor, CommentFragment.PAGE_SIZE.intValue(), CommentFragment.this.courseId, CommentFragment.this.subjectId, CommentFragment.this.chapterId, CommentFragment.this.sectionId, CommentFragment.this.courseSectionUuid, CommentFragment.this.videoId, CommentFragment.this.sortOrder, CommentFragment.this.loadingCallback);
             }
         });
         this.hotTabView.setOnClickListener(this);
@@ -238,7 +237,7 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
             }
             if (isRefresh) {
                 this.nextCursor = 1;
-                ((CommentPresenter) this.mPresenter).getVideoCommentList(1, PAGE_SIZE.intValue(), this.courseId, this.subjectId, this.chapterId, this.sectionId, this.courseSectionUuid, this.videoId, this.sortOrder, this.loadingCallback);
+                this.mPresenter.getVideoCommentList(1, PAGE_SIZE.intValue(), this.courseId, this.subjectId, this.chapterId, this.sectionId, this.courseSectionUuid, this.videoId, this.sortOrder, this.loadingCallback);
             }
         }
     }
@@ -269,7 +268,7 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
             // Text is cleared after dismissing, so the reused popup opens empty next time.
             this.commentPopup.getEditText().setText("");
             this.nextCursor = 1;
-            ((CommentPresenter) this.mPresenter).getVideoCommentList(1, PAGE_SIZE.intValue(), this.courseId, this.subjectId, this.chapterId, this.sectionId, this.courseSectionUuid, this.videoId, this.sortOrder, this.loadingCallback);
+            this.mPresenter.getVideoCommentList(1, PAGE_SIZE.intValue(), this.courseId, this.subjectId, this.chapterId, this.sectionId, this.courseSectionUuid, this.videoId, this.sortOrder, this.loadingCallback);
             if (this.isPlaying) {
                 ((CoursePlayerActivity) getActivity()).mTorlevoPlayerView.start();
             } else {
@@ -382,7 +381,7 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
             this.commentPopup.dismiss();
         }
         this.nextCursor = 1;
-        ((CommentPresenter) this.mPresenter).getVideoCommentList(1, PAGE_SIZE.intValue(), this.courseId, this.subjectId, this.chapterId, this.sectionId, this.courseSectionUuid, this.videoId, this.sortOrder, this.loadingCallback);
+        this.mPresenter.getVideoCommentList(1, PAGE_SIZE.intValue(), this.courseId, this.subjectId, this.chapterId, this.sectionId, this.courseSectionUuid, this.videoId, this.sortOrder, this.loadingCallback);
     }
 
     @Override
@@ -398,7 +397,7 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
                 setHotOrNew(false);
             }
         } else {
-            ((CommentPresenter) this.mPresenter).getSpeakState(AppCache.getInstance().getUuid());
+            this.mPresenter.getSpeakState(AppCache.getInstance().getUuid());
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -422,7 +421,7 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
             this.newTabView.setTypeface(null, Typeface.BOLD);
         }
         this.nextCursor = 1;
-        ((CommentPresenter) this.mPresenter).getVideoCommentList(1, PAGE_SIZE.intValue(), this.courseId, this.subjectId, this.chapterId, this.sectionId, this.courseSectionUuid, this.videoId, this.sortOrder, this.loadingCallback);
+        this.mPresenter.getVideoCommentList(1, PAGE_SIZE.intValue(), this.courseId, this.subjectId, this.chapterId, this.sectionId, this.courseSectionUuid, this.videoId, this.sortOrder, this.loadingCallback);
     }
 
     /**
@@ -437,7 +436,7 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
                     // tvComment posts the typed text. Any other event is a close, and playback is
                     // put back as it was.
                     if (event.toString().equals("tvComment")) {
-                        ((CommentPresenter) CommentFragment.this.mPresenter).addComment(CommentFragment.this.initParam(text.toString()));
+                        CommentFragment.this.mPresenter.addComment(CommentFragment.this.initParam(text.toString()));
                     } else if (CommentFragment.this.isPlaying) {
                         ((CoursePlayerActivity) CommentFragment.this.getActivity()).mTorlevoPlayerView.start();
                     } else {
