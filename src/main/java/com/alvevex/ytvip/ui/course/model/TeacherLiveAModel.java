@@ -30,15 +30,15 @@ public class TeacherLiveAModel implements TeacherLiveAContract.Model {
     }
 
     @Override
-    public Observable<TagEntity> getPreloadData(int subjectNav, int seriesId, String str, String str2) {
+    public Observable<TagEntity> getPreloadData(int subjectNav, int seriesId, String livingStartDate, String subjects) {
         // Merges three requests so each emits its own TagEntity as it arrives, keyed "2", "1" and
         // "3"; mergeDelayError lets the others still emit if one fails, with the error reported
         // after.
-        return Observable.mergeDelayError(this.mApiService.getTeacherLiveData(2, true,subjectNav, seriesId, str, str2).map(new Func1<BaseBean<ListWrapperBean<TeacherLiveBean>>, TagEntity>() {
+        return Observable.mergeDelayError(this.mApiService.getTeacherLiveData(2, true,subjectNav, seriesId, livingStartDate, subjects).map(new Func1<BaseBean<ListWrapperBean<TeacherLiveBean>>, TagEntity>() {
             public TagEntity call(BaseBean<ListWrapperBean<TeacherLiveBean>> baseBean) {
                 return new TagEntity(String.valueOf(2), baseBean.getData().getResults());
             }
-        }), this.mApiService.getTeacherLiveData(1, true,subjectNav, seriesId, str, str2).map(new Func1<BaseBean<ListWrapperBean<TeacherLiveBean>>, TagEntity>() {
+        }), this.mApiService.getTeacherLiveData(1, true,subjectNav, seriesId, livingStartDate, subjects).map(new Func1<BaseBean<ListWrapperBean<TeacherLiveBean>>, TagEntity>() {
             public TagEntity call(BaseBean<ListWrapperBean<TeacherLiveBean>> baseBean) {
                 List<TeacherLiveBean> results = baseBean.getData().getResults();
                 // Marks each entry whose start_time_format equals the previous entry's as a
@@ -47,16 +47,16 @@ public class TeacherLiveAModel implements TeacherLiveAContract.Model {
                 // of zero or one entry are left as is.
                 if (results.size() > 1) {
                     for (int i = 1; i < results.size(); i++) {
-                        TeacherLiveBean teacherLiveBean = results.get(i - 1);
-                        TeacherLiveBean teacherLiveBean2 = results.get(i);
-                        if (TextUtils.equals(teacherLiveBean.getStart_time_format(), teacherLiveBean2.getStart_time_format())) {
-                            teacherLiveBean2.groupChild = true;
+                        TeacherLiveBean previousLive = results.get(i - 1);
+                        TeacherLiveBean currentLive = results.get(i);
+                        if (TextUtils.equals(previousLive.getStart_time_format(), currentLive.getStart_time_format())) {
+                            currentLive.groupChild = true;
                         }
                     }
                 }
                 return new TagEntity(String.valueOf(1), baseBean.getData().getResults());
             }
-        }), this.mApiService.getTeacherLiveDataByPage(3, false,1, 10, subjectNav, seriesId, str, str2).map(new Func1<BaseBean<PageBean<TeacherLiveBean>>, TagEntity>() {
+        }), this.mApiService.getTeacherLiveDataByPage(3, false,1, 10, subjectNav, seriesId, livingStartDate, subjects).map(new Func1<BaseBean<PageBean<TeacherLiveBean>>, TagEntity>() {
             public TagEntity call(BaseBean<PageBean<TeacherLiveBean>> baseBean) {
                 // Unlike the other two tags this one carries the whole PageBean, not just its
                 // result list.
@@ -96,10 +96,10 @@ public class TeacherLiveAModel implements TeacherLiveAContract.Model {
     }
 
     @Override
-    public Observable<List<TeacherLiveBean>> reqRefreshTeacherLivePrepare(int subjectNav, int seriesId, String str, String str2) {
+    public Observable<List<TeacherLiveBean>> reqRefreshTeacherLivePrepare(int subjectNav, int seriesId, String livingStartDate, String subjects) {
         // Reloads only the type 1 list; unlike getPreloadData it does not set groupChild on any
         // entry.
-        return this.mApiService.getTeacherLiveData(1, true,subjectNav, seriesId, str, str2).map(new Func1<BaseBean<ListWrapperBean<TeacherLiveBean>>, List<TeacherLiveBean>>() {
+        return this.mApiService.getTeacherLiveData(1, true,subjectNav, seriesId, livingStartDate, subjects).map(new Func1<BaseBean<ListWrapperBean<TeacherLiveBean>>, List<TeacherLiveBean>>() {
             public List<TeacherLiveBean> call(BaseBean<ListWrapperBean<TeacherLiveBean>> baseBean) {
                 return baseBean.getData().getResults();
             }
