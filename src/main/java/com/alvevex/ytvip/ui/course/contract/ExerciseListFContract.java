@@ -37,6 +37,6 @@ public interface ExerciseListFContract {
         /**
          * The int passed here is the page number that the Model calls take as page.
          */
-        public abstract void reqExerciseList(String userId, String subjectId, int i, RxSubscriber.LoadingCallBack loading);
+        public abstract void reqExerciseList(String userId, String subjectId, int exerciseClassify, RxSubscriber.LoadingCallBack loading);
     }
 }

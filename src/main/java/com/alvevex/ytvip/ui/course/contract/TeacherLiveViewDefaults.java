@@ -25,9 +25,9 @@ public final class TeacherLiveViewDefaults {
     public static void $default$returnReqLiveBooking(TeacherLiveAContract.View view, TeacherLiveBean teacherLiveBean) {
     }
 
-    public static void $default$setFilterTime(TeacherLiveAContract.View view, String str) {
+    public static void $default$setFilterTime(TeacherLiveAContract.View view, String time) {
     }
 
-    public static void $default$setFilterType(TeacherLiveAContract.View view, int i) {
+    public static void $default$setFilterType(TeacherLiveAContract.View view, int type) {
     }
 }
