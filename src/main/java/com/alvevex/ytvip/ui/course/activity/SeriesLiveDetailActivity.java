@@ -117,11 +117,11 @@ public class SeriesLiveDetailActivity extends BaseAppActivity<LiveDetailPresent,
         mAblAppBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
 
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Ratio of collapse distance to toolbar height; it exceeds 1 only once the app bar
                 // has scrolled past a full toolbar height, which is when the compact title bar
                 // takes over from the header.
-                float alpha = Math.abs(i) * 1.0f / mTbToolbar.getHeight();
+                float alpha = Math.abs(verticalOffset) * 1.0f / mTbToolbar.getHeight();
                 if (alpha > 1) {
                     tvTitle.setVisibility(View.VISIBLE);
                     tv_title_bar_order.setVisibility(View.VISIBLE);

@@ -62,7 +62,7 @@ public class CourseGroupRcvAdapter extends RecyclerView.Adapter<CourseGroupRcvAd
 
     @Override
     @NonNull
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_course_group, viewGroup, false));
     }
 

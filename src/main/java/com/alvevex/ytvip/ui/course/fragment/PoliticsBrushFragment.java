@@ -952,8 +952,8 @@ public class PoliticsBrushFragment extends BaseFragment<OutlinePresenter, Outlin
     public void todo(Object o) {
         if (o != null) {
             View clickView = (View) o;
-            int i = clickView.getId();
-            if (i == R.id.tv_brush_num || i == R.id.tv_num) {
+            int id = clickView.getId();
+            if (id == R.id.tv_brush_num || id == R.id.tv_num) {
                 courseSection = (CourseStepBean.ChaptersBean.SectionsBean.CourseSectionsBean) clickView.getTag();
                 chapter = courseSection.getChaptersBean();
                 section = courseSection.getSectionsBean();

@@ -688,8 +688,8 @@ public class RecentLiveFragment extends BaseAppLazyFragmentWithVP2<TeacherLiveAP
     /**
      * Counts above 999 are capped. Example: 1200 gives "(999+)", 12 gives "(12)".
      */
-    private String formatCount(int i) {
-        return String.format("(%s)", i > 999 ? "999+" : String.valueOf(i));
+    private String formatCount(int count) {
+        return String.format("(%s)", count > 999 ? "999+" : String.valueOf(count));
     }
 
     private void shareLive(TeacherLiveBean bean) {

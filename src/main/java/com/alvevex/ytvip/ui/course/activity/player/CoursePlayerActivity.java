@@ -909,9 +909,9 @@ public class CoursePlayerActivity extends TorlevoPlayerActivity<CoursePlayerPres
         int totalNum = 0;
         try {
             Set<String> sets = filterCourseSections.keySet();
-            for (String str : sets) {
-                for (String sectionKey : filterCourseSections.get(str).keySet()) {
-                    for (String item : filterCourseSections.get(str).get(sectionKey)) {
+            for (String chapterKey : sets) {
+                for (String sectionKey : filterCourseSections.get(chapterKey).keySet()) {
+                    for (String item : filterCourseSections.get(chapterKey).get(sectionKey)) {
                         totalNum++;
                     }
                 }
