@@ -143,7 +143,7 @@ public class QuizActivity extends BaseActivity<QuizAPresenter, QuizAModel> imple
 
     private void submitAddition() {
         String content = mEtContent.getText().toString().trim();
-        ((QuizAPresenter) mPresenter).postFagAddition(getIntent().getStringExtra("faq_id"), content, imagePaths);
+        mPresenter.postFagAddition(getIntent().getStringExtra("faq_id"), content, imagePaths);
     }
 
     private void clearDraft() {
