@@ -886,9 +886,9 @@ public class CourseHomeNoStageActivity extends BaseAppActivity<CourseNoStagePres
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // Request code 6 results are passed only to the directional page. Cancelled results
-            // for REQUEST_CODE_REFRESH go to both page types when they exist.
-            if (requestCode == 6) {
+            // REQUEST_CODE_SELECT_SCHOOL results are passed only to the directional page. Cancelled
+            // results for REQUEST_CODE_REFRESH go to both page types when they exist.
+            if (requestCode == DirectionalFragment.REQUEST_CODE_SELECT_SCHOOL) {
                 directionalFragment.onActivityResult(requestCode, resultCode, data);
             }
         } else if (resultCode == RESULT_CANCELED) {

@@ -1255,7 +1255,7 @@ public class DirectionalFragment extends BaseFragment<OutlinePresenter, OutlineM
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 7 is what the web pages opened from paperAndQuestion use. Cancelling back
+        // REQUEST_CODE_REFRESH is what the web pages opened from paperAndQuestion use. Cancelling back
         // from them reloads the list.
         if (resultCode == getActivity().RESULT_OK) {
             if (requestCode == REQUEST_CODE_SELECT_SCHOOL) {
@@ -1272,7 +1272,7 @@ public class DirectionalFragment extends BaseFragment<OutlinePresenter, OutlineM
                 }
             }
         } else if (resultCode == getActivity().RESULT_CANCELED) {
-            if (requestCode == 7) {
+            if (requestCode == CourseHomeNoStageActivity.REQUEST_CODE_REFRESH) {
                  getData();
             }
         }
@@ -1660,7 +1660,7 @@ public class DirectionalFragment extends BaseFragment<OutlinePresenter, OutlineM
                 DataTreatingUtil.save(getActivity(), getChapterUUid(), getSectionbeanUUid(), currentCourseSection.getUuid(),
                         currentCourseSection.getName(), currentNavs != null ? currentNavs.isIs_faq() : false, courseActivity.mParamsInfoBean, 2, scrollOffset,
                         clickedNode.getId() + "", currentCourseSection.getOrder_idx(), currentCourseSection.isIs_politics_ques_class());
-                WebViewActivity.goWebViewActivity(courseActivity, mUrl, "",7);
+                WebViewActivity.goWebViewActivity(courseActivity, mUrl, "",CourseHomeNoStageActivity.REQUEST_CODE_REFRESH);
             } else if (getResources().getString(R.string.see_report).equals(tvStudyType.getText().toString())) {
                 mUrl = "https://m.courses.example/" + courseActivity.mUrl_Report_Paper +
                         currentCourseSection.getTestPaperResource().getUuid() + "/" + currentCourseSection.getAnswer_id() + "?subject=" + courseActivity.mParamsInfoBean.getSubjectId() +
@@ -1668,7 +1668,7 @@ public class DirectionalFragment extends BaseFragment<OutlinePresenter, OutlineM
                 DataTreatingUtil.save(getActivity(), getChapterUUid(), getSectionbeanUUid(), currentCourseSection.getUuid(),
                         currentCourseSection.getName(), currentNavs != null ? currentNavs.isIs_faq() : false, courseActivity.mParamsInfoBean, 2, scrollOffset,
                         clickedNode.getId() + "", currentCourseSection.getOrder_idx(), currentCourseSection.isIs_politics_ques_class());
-                WebViewActivity.goWebViewActivity(courseActivity, mUrl, "",7);
+                WebViewActivity.goWebViewActivity(courseActivity, mUrl, "",CourseHomeNoStageActivity.REQUEST_CODE_REFRESH);
                 submitReport(courseActivity.mParamsInfoBean);
             }
         } else if (currentCourseSection.getQuestionResource() != null && tvStudyType != null) {
@@ -1679,7 +1679,7 @@ public class DirectionalFragment extends BaseFragment<OutlinePresenter, OutlineM
                 DataTreatingUtil.save(getActivity(), getChapterUUid(), getSectionbeanUUid(), currentCourseSection.getUuid(),
                         currentCourseSection.getName(), currentNavs != null ? currentNavs.isIs_faq() : false, courseActivity.mParamsInfoBean, 2, scrollOffset,
                         clickedNode.getId() + "", currentCourseSection.getOrder_idx(), currentCourseSection.isIs_politics_ques_class());
-                WebViewActivity.goWebViewActivity(courseActivity, mUrl, "",7);
+                WebViewActivity.goWebViewActivity(courseActivity, mUrl, "",CourseHomeNoStageActivity.REQUEST_CODE_REFRESH);
             } else if (getResources().getString(R.string.see_report).equals(tvStudyType.getText().toString())) {
                 mUrl = "https://m.courses.example/" + courseActivity.mUrl_Report_Question +
                         currentCourseSection.getQuestionResource().getUuid() + "/" + currentCourseSection.getAnswer_id() + "?subject=" + courseActivity.mParamsInfoBean.getSubjectId() +
@@ -1687,7 +1687,7 @@ public class DirectionalFragment extends BaseFragment<OutlinePresenter, OutlineM
                 DataTreatingUtil.save(getActivity(), getChapterUUid(), getSectionbeanUUid(), currentCourseSection.getUuid(),
                         currentCourseSection.getName(), currentNavs != null ? currentNavs.isIs_faq() : false, courseActivity.mParamsInfoBean, 2, scrollOffset,
                         clickedNode.getId() + "", currentCourseSection.getOrder_idx(), currentCourseSection.isIs_politics_ques_class());
-                WebViewActivity.goWebViewActivity(courseActivity, mUrl, "",7);
+                WebViewActivity.goWebViewActivity(courseActivity, mUrl, "",CourseHomeNoStageActivity.REQUEST_CODE_REFRESH);
                 submitReport(courseActivity.mParamsInfoBean);
             }
         }

@@ -1,5 +1,6 @@
 package com.alvevex.ytvip.ui.course.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -847,7 +848,7 @@ public class OutlineFragment extends BaseFragment<OutlinePresenter, OutlineModel
                         courseSectionBean.getUuid(),
                         courseSectionBean.getName(), navsBean != null ? navsBean.isIs_faq() : false, activity.mParamsInfoBean, 2, scrollOffset, String
                                 .valueOf(clickedNode.getId()), courseSectionBean.getOrder_idx(), courseSectionBean.isIs_politics_ques_class());
-                WebViewActivity.goWebViewActivity(activity, mUrl, "", 7);
+                WebViewActivity.goWebViewActivity(activity, mUrl, "", CourseHomeNoStageActivity.REQUEST_CODE_REFRESH);
             } else if (getResources().getString(R.string.see_report).equals(mTxt.getText().toString())) {
                 mUrl = "https://m.course-site.example/" + activity.mUrl_Report_Paper + courseSectionBean.getTestPaperResource().getUuid() + "/" +
                         courseSectionBean.getAnswer_id() + "?subject=" + activity.mParamsInfoBean.getSubjectId() + "&mycourse=" + activity.mParamsInfoBean.getCourseId()
@@ -856,7 +857,7 @@ public class OutlineFragment extends BaseFragment<OutlinePresenter, OutlineModel
                         courseSectionBean.getUuid(),
                         courseSectionBean.getName(), navsBean != null ? navsBean.isIs_faq() : false, activity.mParamsInfoBean, 2, scrollOffset, String
                                 .valueOf(clickedNode.getId()), courseSectionBean.getOrder_idx(), courseSectionBean.isIs_politics_ques_class());
-                WebViewActivity.goWebViewActivity(activity, mUrl, "", 7);
+                WebViewActivity.goWebViewActivity(activity, mUrl, "", CourseHomeNoStageActivity.REQUEST_CODE_REFRESH);
                 submitReport(activity.mParamsInfoBean);
 
             }
@@ -868,7 +869,7 @@ public class OutlineFragment extends BaseFragment<OutlinePresenter, OutlineModel
                         courseSectionBean.getUuid(),
                         courseSectionBean.getName(), navsBean != null ? navsBean.isIs_faq() : false, activity.mParamsInfoBean, 2, scrollOffset, String
                                 .valueOf(clickedNode.getId()), courseSectionBean.getOrder_idx(), courseSectionBean.isIs_politics_ques_class());
-                WebViewActivity.goWebViewActivity(activity, mUrl, "", 7);
+                WebViewActivity.goWebViewActivity(activity, mUrl, "", CourseHomeNoStageActivity.REQUEST_CODE_REFRESH);
 
             } else if (getResources().getString(R.string.see_report).equals(mTxt.getText().toString())) {
                 mUrl = "https://m.course-site.example/" + activity.mUrl_Report_Question + courseSectionBean.getQuestionResource().getUuid() + "/"
@@ -879,7 +880,7 @@ public class OutlineFragment extends BaseFragment<OutlinePresenter, OutlineModel
                         courseSectionBean.getName(), navsBean != null ? navsBean.isIs_faq() : false, activity.mParamsInfoBean, 2, scrollOffset, String
                                 .valueOf(clickedNode.getId()), courseSectionBean.getOrder_idx(), courseSectionBean.isIs_politics_ques_class());
 
-                WebViewActivity.goWebViewActivity(activity, mUrl, "", 7);
+                WebViewActivity.goWebViewActivity(activity, mUrl, "", CourseHomeNoStageActivity.REQUEST_CODE_REFRESH);
                 submitReport(activity.mParamsInfoBean);
             }
         }
@@ -1663,11 +1664,12 @@ public class OutlineFragment extends BaseFragment<OutlinePresenter, OutlineModel
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         getActivity();
-        // Only result code 0 with request 7, the web view opened above, triggers a reload.
+        // Only RESULT_CANCELED with REQUEST_CODE_REFRESH, the web view opened above, triggers a
+        // reload.
         switch (resultCode) {
-            case 0:
+            case Activity.RESULT_CANCELED:
                 switch (requestCode) {
-                    case 7:
+                    case CourseHomeNoStageActivity.REQUEST_CODE_REFRESH:
                         getData();
                         break;
                 }

@@ -961,7 +961,7 @@ public class CoursePlayerActivity extends TorlevoPlayerActivity<CoursePlayerPres
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 170) {
+        if (resultCode == RESULT_OK && requestCode == CommentFragment.TO_COMMENT_REQUEST_CODE) {
             commentFragment.onActivityResult(requestCode, resultCode, data);
         }
     }
