@@ -203,7 +203,7 @@ public class SeriesLiveDetailActivity extends BaseAppActivity<LiveDetailPresent,
         int statusBarHeight = DensityUtil.getStatusBarHeight(this);
         // The toolbar is pushed down by the status bar height so that it does not sit under the
         // status bar. This is done only above API 19.
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             CollapsingToolbarLayout.LayoutParams params = (CollapsingToolbarLayout.LayoutParams) mTbToolbar.getLayoutParams();
             params.topMargin = statusBarHeight;
             mTbToolbar.setLayoutParams(params);

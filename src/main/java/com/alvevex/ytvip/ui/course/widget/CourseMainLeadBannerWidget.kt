@@ -20,6 +20,7 @@ import com.alvevex.ytvip.ui.binding.visible
 import com.alvevex.ytvip.ui.course.activity.CourseMode
 import com.alvevex.ytvip.ui.course.activity.LeadDetailActivity
 import com.alvevex.ytvip.ui.course.vm.CourseMainViewModel
+import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
 
 /**
@@ -60,7 +61,7 @@ class CourseMainLeadBannerWidget @JvmOverloads constructor(context: Context, att
             }
         }
         // orientation 1: vertical scrolling
-        binding.bannerLead.setAdapter(leadAdapter, true).setOrientation(1)
+        binding.bannerLead.setAdapter(leadAdapter, true).setOrientation(Banner.VERTICAL)
             .addBannerLifecycleObserver(context as LifecycleOwner).isAutoLoop(true)
         binding.tvAction.setOnClickListener {
             // The banner may hold extra looping items, so the real item is looked up for the
