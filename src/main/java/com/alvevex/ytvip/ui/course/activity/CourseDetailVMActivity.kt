@@ -143,10 +143,10 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
         }
 
         @JvmStatic
-        fun start(context: Context, uuid: String, b: Boolean? = false,source:String?) {
+        fun start(context: Context, uuid: String, locateToAudition: Boolean? = false,source:String?) {
             val intent = Intent(context, CourseDetailVMActivity::class.java)
             intent.putExtra(EXTRA_COURSE_ID, uuid)
-            intent.putExtra(EXTRA_LOCATE_TO_AUDITION, b)
+            intent.putExtra(EXTRA_LOCATE_TO_AUDITION, locateToAudition)
             intent.putExtra(EXTRA_FROM_SOURCE, source)
             context.startActivity(intent)
         }
@@ -545,18 +545,18 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
         }
     }
 
-    override fun couponReceive(b: DiscountBean?) = runIfLoggedIn {
-        mViewModel.couponReceive(b, "课程详情页领券入口") {
+    override fun couponReceive(coupon: DiscountBean?) = runIfLoggedIn {
+        mViewModel.couponReceive(coupon, "课程详情页领券入口") {
             handler.sendEmptyMessage(MSG_REFRESH)
         }
     }
 
-    override fun couponReceiveAll(b: Boolean?) = runIfLoggedIn {
+    override fun couponReceiveAll(refresh: Boolean?) = runIfLoggedIn {
         mViewModel.courseDetailBean.value?.discountInfo?.receivable_coupons?.let {
             // An empty coupon list ends the action without a request.
             it.ifEmpty { null } ?: return@runIfLoggedIn
             mViewModel.couponReceiveMulti(it) {
-                if (b == true) ToastUtils.showShort("领取成功")
+                if (refresh == true) ToastUtils.showShort("领取成功")
                 handler.sendEmptyMessage(MSG_REFRESH)
             }
         }
@@ -597,24 +597,24 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
         }
     }
 
-    override fun courseBuy(b: GetCheckOrderRequestBody) = runIfLoggedIn {
+    override fun courseBuy(request: GetCheckOrderRequestBody) = runIfLoggedIn {
         if (showUnionPop()) return@runIfLoggedIn
         // The tied-sale bundle is attached only when there is a bundle id and at least one
         // selected item.
         if (matchViewModel.bundleId.isNotEmpty() && matchViewModel.dispatchSelectedResult()
                 .isNotEmpty()
-        ) b.bundling = BundleBean(
+        ) request.bundling = BundleBean(
             matchViewModel.bundleId, matchViewModel.dispatchSelectedResult()
         )
         // Owned courses never reach checkout. The call quietly does nothing.
         mViewModel.courseDetailBean.value?.takeIf { !it.isIs_owned }?.uuid
-            ?.let { ConfirmOrderActivity.startAction(this, it, source, b) }
+            ?.let { ConfirmOrderActivity.startAction(this, it, source, request) }
     }
 
-    override fun courseBuyJoint(b: GetCheckOrderRequestBody) = runIfLoggedIn {
+    override fun courseBuyJoint(request: GetCheckOrderRequestBody) = runIfLoggedIn {
         if (showUnionPop()) return@runIfLoggedIn
         mViewModel.courseDetailBean.value?.takeIf { !it.isIs_owned }?.uuid
-            ?.let { JointDiscountActivity.goJointDiscountActivity(this, it, b) }
+            ?.let { JointDiscountActivity.goJointDiscountActivity(this, it, request) }
     }
 
     override fun courseFreeGet() = runIfLoggedIn {
@@ -643,9 +643,9 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
         )
     }
 
-    override fun seckillBook(b: Int) = runIfLoggedIn { mViewModel.flashSaleBooking(b) }
+    override fun seckillBook(position: Int) = runIfLoggedIn { mViewModel.flashSaleBooking(position) }
 
-    override fun serviceKstDynamic(c: String, b: String, d: Int) {
+    override fun serviceKstDynamic(positionContent: String, module: String, position: Int) {
         mViewModel.kstService(mViewModel.courseDetailBean.value?.uuid) {
             when (it.redirect_tp) {
                 1 -> {//在线咨询
@@ -655,9 +655,9 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
                     mViewModel.courseDetailBean.value?.click_id = clickId
                     SensorsDataUtil.clickConsult(
                         mViewModel.courseDetailBean.value,
-                        b,
-                        c,
-                        d,
+                        module,
+                        positionContent,
+                        position,
                         "IB",
                         it.redirect_args
                     )
@@ -667,7 +667,7 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
                     MyUtils.goToHuiTuoKeMiniProgram(this, it.redirect_args)
                     SensorsDataUtil.ClickScanCode(
                         "课程详情页",
-                        b,
+                        module,
                         mViewModel.courseDetailBean.value?.uuid
                     )
                 }
@@ -770,8 +770,8 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
         LiveEventBus.get<Int>(AppConstant.EVENT_BACK_MAIN_PAGE).post(0)
     }
 
-    override fun teacherIntro(t: TeacherInfoBean?) {
-        t?.video_url?.ifBlank { null }?.let {
+    override fun teacherIntro(infoBean: TeacherInfoBean?) {
+        infoBean?.video_url?.ifBlank { null }?.let {
             PlayTorlevoVideoLandscapeActivity.goPlayTorlevoVideoLandscapeActivity(
                 this,
                 it,
@@ -780,7 +780,7 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
         }
     }
 
-    override fun audition(videoNo: String?, b: String?) {
+    override fun audition(videoNo: String?, courseSectionUuid: String?) {
         handlerAuditionSensor()
         mViewModel.getVideoInfo(videoNo) { data ->
             ((mDatabind.headerWrapper.bannerHeader.adapter?.viewHolder as? CourseDetailBannerAdapter.ItVH)?.binding as? ItemCourseDetailBannerVideoBinding)
@@ -801,7 +801,7 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
             playerWidget?.visible()
             playerWidget?.setAutoPlay(true)
             playerWidget?.setVideoInfo(videoInfoBean?.video_id, null)
-            mViewModel.updateAuditionRecord(mViewModel.courseDetailBean.value?.uuid ?: "", b ?: "")
+            mViewModel.updateAuditionRecord(mViewModel.courseDetailBean.value?.uuid ?: "", courseSectionUuid ?: "")
             syncSmallWindow()
             SensorsDataUtil.StartAudition("课程大纲", mViewModel.courseDetailBean.value, audition)
         }
@@ -811,9 +811,9 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
      * The audition is stored before login so that onRestart can replay it after the login screen
      * returns.
      */
-    override fun audition25(j: CourseDetailOutline.Outlines.Audition?) {
-        audition = j
-        playCallback = ICallBack1 { playAudition(j) }
+    override fun audition25(auditionItem: CourseDetailOutline.Outlines.Audition?) {
+        audition = auditionItem
+        playCallback = ICallBack1 { playAudition(auditionItem) }
         if (MyUtils.isLogin()) playCallBack()
         else OneKeyLoginActivity.startActionForLoginResult(this, MSG_REQUEST_LOGIN)
     }
@@ -907,11 +907,11 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
         }
     }
 
-    private fun updateImagePosition(i: Int) {
+    private fun updateImagePosition(position: Int) {
         val tvPosTotal = mDatabind.headerWrapper.tvPosTotal
         // The counter is hidden on the video page, and it is only shown when there is more than
         // one image.
-        tvPosTotal.visibility = if (mViewModel.courseDetailBean.value?.video.isNullOrBlank() || i == 0) {
+        tvPosTotal.visibility = if (mViewModel.courseDetailBean.value?.video.isNullOrBlank() || position == 0) {
             if (mViewModel.courseDetailBean.value?.video.isNullOrBlank()) {
                 if (mViewModel.courseDetailBean.value?.imgs?.isNotEmpty() == true && mViewModel.courseDetailBean.value?.imgs!!.size > 1) View.VISIBLE else View.GONE
             } else {
@@ -920,13 +920,13 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
         } else {
             if (mViewModel.courseDetailBean.value?.imgs?.isNotEmpty() == true && mViewModel.courseDetailBean.value?.imgs!!.size > 1) View.VISIBLE else View.GONE
         }
-        updatePosTotalText(i, tvPosTotal)
+        updatePosTotalText(position, tvPosTotal)
     }
 
-    private fun updatePosTotalText(i: Int, tvPosTotal: TextView) {
+    private fun updatePosTotalText(position: Int, tvPosTotal: TextView) {
         // The counter is 1-based. When a video occupies page 0, the banner position already equals
         // the image number. For example, 2 images plus a video on page 2 shows "2/2".
-        tvPosTotal.text = "${if (mViewModel.courseDetailBean.value?.video.isNullOrBlank()) i + 1 else i}/${mViewModel.courseDetailBean.value?.imgs?.size}"
+        tvPosTotal.text = "${if (mViewModel.courseDetailBean.value?.video.isNullOrBlank()) position + 1 else position}/${mViewModel.courseDetailBean.value?.imgs?.size}"
     }
 
     fun initViewPager() {
@@ -1336,30 +1336,30 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
 
     /**
      * Runs after layout, scheduled with a delay by resetSkus, because flexLines is only filled
-     * once the FlexboxLayoutManager has laid out its items. If the list has more than i lines, it
-     * drops as many groups from the end as line i holds and shows the "more" entry, which opens
+     * once the FlexboxLayoutManager has laid out its items. If the list has more than maxRows lines, it
+     * drops as many groups from the end as line maxRows holds and shows the "more" entry, which opens
      * every group.
      */
-    private fun trimSkuRows(rv: RecyclerView, i: Int, bean: CourseDetailBean?,a: CourseDetailVMActivity) {
+    private fun trimSkuRows(rv: RecyclerView, maxRows: Int, bean: CourseDetailBean?,activity: CourseDetailVMActivity) {
         val currManager = rv.layoutManager as FlexboxLayoutManager
         val lines = currManager.flexLines
-        if (lines.size > i) {
+        if (lines.size > maxRows) {
             (rv.adapter as? BaseQuickAdapter<CourseDetailBean.GroupBean, *>)?.setNewInstance(
                 bean?.groups?.dropLast(
-                    lines[i].itemCount
+                    lines[maxRows].itemCount
                 )?.toMutableList()
             )
-            a.mDatabind.headerWrapper.tvSkuShowMore.visible()
-            a.mDatabind.headerWrapper.tvSkuShowMore.setOnClickListener {
+            activity.mDatabind.headerWrapper.tvSkuShowMore.visible()
+            activity.mDatabind.headerWrapper.tvSkuShowMore.setOnClickListener {
                 BottomSkuPopup(
-                    a,
+                    activity,
                     bean?.uuid,
                     bean?.groups ?: emptyList()
                 ) {
-                    a.changeCourse(it?.product)
+                    activity.changeCourse(it?.product)
                 }.showPopupWindow()
             }
-        } else a.mDatabind.headerWrapper.tvSkuShowMore.gone()
+        } else activity.mDatabind.headerWrapper.tvSkuShowMore.gone()
     }
 
     //banner title indicator margin bottom
@@ -1462,36 +1462,36 @@ class CourseDetailVMActivity : BaseAppVMActivity<CourseDetailViewModel, Activity
         return toImage
     }
 
-    fun setToImage(q: Boolean) {
-        toImage = q
+    fun setToImage(value: Boolean) {
+        toImage = value
     }
 
     fun getSource(): String? {
         return source
     }
 
-    fun setSource(i: String?) {
-        source = i
+    fun setSource(value: String?) {
+        source = value
     }
 
     fun getCollapsed(): Boolean {
         return collapsed
     }
 
-    fun setCollapsed(m: Boolean) {
-        collapsed = m
+    fun setCollapsed(value: Boolean) {
+        collapsed = value
     }
 
-    fun setPos(l: Int) {
-        pos = l
+    fun setPos(value: Int) {
+        pos = value
     }
 
     fun getVideoInfoBean(): VideoInfoBean? {
         return videoInfoBean
     }
 
-    fun setVideoInfoBean(k: VideoInfoBean?) {
-        videoInfoBean = k
+    fun setVideoInfoBean(value: VideoInfoBean?) {
+        videoInfoBean = value
     }
 
     private fun onVideoPlayChanged(it: Boolean?) {
