@@ -106,8 +106,8 @@ public class CourseRtcActivity {
                         if (livingTp == 2 || livingTp == 3) {
                             if (livingTp == 2) {
                                 observable = service.getLiveInfoRemind(liveId)
-                                    .map(obj -> {
-                                        final LiveInfoRemindBean data = obj.getData();
+                                    .map(response -> {
+                                        final LiveInfoRemindBean data = response.getData();
                                         LiveInfoBean liveInfoBean = new LiveInfoBean();
                                         LiveInfoBean.LivingBean livingBean = new LiveInfoBean.LivingBean();
                                         livingBean.setChannel(data.getChannel());
@@ -119,8 +119,8 @@ public class CourseRtcActivity {
                                     });
                             } else {
                                 observable = service.getAnalysisLiveInfo(liveId)
-                                    .map(obj -> {
-                                        final LiveInfoRemindBean data = obj.getData();
+                                    .map(response -> {
+                                        final LiveInfoRemindBean data = response.getData();
                                         LiveInfoBean liveInfoBean = new LiveInfoBean();
                                         LiveInfoBean.LivingBean livingBean = new LiveInfoBean.LivingBean();
                                         livingBean.setChannel(data.getChannel());
