@@ -179,10 +179,10 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
                         CommentFragment.this.mPresenter.addLike(commentBean.getUuid());
                     }
                 } else if (TextUtils.equals("SHARE", action)) {
-                    CommentFragment commentFragment2 = CommentFragment.this;
+                    CommentFragment commentFragment = CommentFragment.this;
                     // Remember playback state before pausing, so the share popup's close callback
                     // can restore it.
-                    commentFragment2.isPlaying = ((CoursePlayerActivity) commentFragment2.getActivity()).mTorlevoPlayerView.isPlaying();
+                    commentFragment.isPlaying = ((CoursePlayerActivity) commentFragment.getActivity()).mTorlevoPlayerView.isPlaying();
                     ((CoursePlayerActivity) CommentFragment.this.getActivity()).mTorlevoPlayerView.pause();
                     new ShareCommentPictorialPopup(CommentFragment.this.getContext(), commentBean, new ICallBack2() {
                         @Override
@@ -199,8 +199,8 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
                     CommentFragment.this.isReplyZan = true;
                     CommentFragment.this.mPresenter.addLike(commentBean.getAuthor_comment().getUuid());
                 } else if (TextUtils.equals("ITEMCLICK", action)) {
-                    CommentFragment commentFragment3 = CommentFragment.this;
-                    commentFragment3.startCommentDetail(commentFragment3.getActivity(), commentBean.getUuid());
+                    CommentFragment commentFragment = CommentFragment.this;
+                    commentFragment.startCommentDetail(commentFragment.getActivity(), commentBean.getUuid());
                 }
             }
         }, this.comments, false);
