@@ -38,33 +38,33 @@ public interface TeacherLiveAContract {
 
     interface View extends BaseView {
         default void returnGetTeacherLivePrepare(List<TeacherLiveBean> dataList) {
-            TeacherLiveViewDefaults.$default$returnGetTeacherLivePrepare(this, dataList);
+            TeacherLiveViewDefaults.returnGetTeacherLivePrepare(this, dataList);
         }
 
         default void returnGetTeacherLiveLiving(List<TeacherLiveBean> dataList) {
-            TeacherLiveViewDefaults.$default$returnGetTeacherLiveLiving(this, dataList);
+            TeacherLiveViewDefaults.returnGetTeacherLiveLiving(this, dataList);
         }
 
         default void returnGetTeacherLiveEnd(PageBean<TeacherLiveBean> dataList) {
-            TeacherLiveViewDefaults.$default$returnGetTeacherLiveEnd(this, dataList);
+            TeacherLiveViewDefaults.returnGetTeacherLiveEnd(this, dataList);
         }
 
         default void loadListResult() {
-            TeacherLiveViewDefaults.$default$loadListResult(this);
+            TeacherLiveViewDefaults.loadListResult(this);
         }
 
         /**
          * The View holds the current type and time filters, which the Presenter sets.
          */
         default void setFilterType(int type) {
-            TeacherLiveViewDefaults.$default$setFilterType(this, type);
+            TeacherLiveViewDefaults.setFilterType(this, type);
         }
         default void setFilterTime(String time) {
-            TeacherLiveViewDefaults.$default$setFilterTime(this, time);
+            TeacherLiveViewDefaults.setFilterTime(this, time);
         }
 
         default void returnReqLiveBooking(TeacherLiveBean liveBean) {
-            TeacherLiveViewDefaults.$default$returnReqLiveBooking(this, liveBean);
+            TeacherLiveViewDefaults.returnReqLiveBooking(this, liveBean);
         }
     }
 

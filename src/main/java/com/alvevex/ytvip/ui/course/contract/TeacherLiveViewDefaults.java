@@ -10,24 +10,24 @@ import java.util.List;
  * argument, so a view that does not handle a result does nothing when it arrives.
  */
 public final class TeacherLiveViewDefaults {
-    public static void $default$loadListResult(TeacherLiveAContract.View view) {
+    public static void loadListResult(TeacherLiveAContract.View view) {
     }
 
-    public static void $default$returnGetTeacherLiveEnd(TeacherLiveAContract.View view, PageBean pageBean) {
+    public static void returnGetTeacherLiveEnd(TeacherLiveAContract.View view, PageBean pageBean) {
     }
 
-    public static void $default$returnGetTeacherLiveLiving(TeacherLiveAContract.View view, List list) {
+    public static void returnGetTeacherLiveLiving(TeacherLiveAContract.View view, List list) {
     }
 
-    public static void $default$returnGetTeacherLivePrepare(TeacherLiveAContract.View view, List list) {
+    public static void returnGetTeacherLivePrepare(TeacherLiveAContract.View view, List list) {
     }
 
-    public static void $default$returnReqLiveBooking(TeacherLiveAContract.View view, TeacherLiveBean teacherLiveBean) {
+    public static void returnReqLiveBooking(TeacherLiveAContract.View view, TeacherLiveBean teacherLiveBean) {
     }
 
-    public static void $default$setFilterTime(TeacherLiveAContract.View view, String time) {
+    public static void setFilterTime(TeacherLiveAContract.View view, String time) {
     }
 
-    public static void $default$setFilterType(TeacherLiveAContract.View view, int type) {
+    public static void setFilterType(TeacherLiveAContract.View view, int type) {
     }
 }

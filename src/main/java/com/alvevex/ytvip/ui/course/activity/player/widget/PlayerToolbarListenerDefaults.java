@@ -9,42 +9,42 @@ public final class PlayerToolbarListenerDefaults {
     /**
      * Each takes the listener only to match the method it stands in for and ignores it.
      */
-    public static void $default$onAIStudyErrReport(PlayerToolbarListener listener) {
+    public static void onAIStudyErrReport(PlayerToolbarListener listener) {
     }
 
-    public static void $default$onAddComment(PlayerToolbarListener listener) {
+    public static void onAddComment(PlayerToolbarListener listener) {
     }
 
-    public static void $default$onSelectCollection(PlayerToolbarListener listener) {
+    public static void onSelectCollection(PlayerToolbarListener listener) {
     }
 
-    public static void $default$onSelectSectionList(PlayerToolbarListener listener) {
+    public static void onSelectSectionList(PlayerToolbarListener listener) {
     }
 
-    public static void $default$onShuaTi(PlayerToolbarListener listener) {
+    public static void onShuaTi(PlayerToolbarListener listener) {
     }
 
-    public static void $default$onSrtErrReport(PlayerToolbarListener listener) {
+    public static void onSrtErrReport(PlayerToolbarListener listener) {
     }
 
-    public static void $default$onSwitchCleanMode(PlayerToolbarListener listener) {
+    public static void onSwitchCleanMode(PlayerToolbarListener listener) {
     }
 
-    public static void $default$onSwitchRoute(PlayerToolbarListener listener) {
+    public static void onSwitchRoute(PlayerToolbarListener listener) {
     }
 
-    public static void $default$onWrongQuestionOperation(PlayerToolbarListener listener) {
+    public static void onWrongQuestionOperation(PlayerToolbarListener listener) {
     }
 
     /**
      * Both status defaults return null, so callers of returnAiStudyStatus and returnSrtStatus must
      * handle null.
      */
-    public static SrtStatus $default$returnAiStudyStatus(PlayerToolbarListener listener) {
+    public static SrtStatus returnAiStudyStatus(PlayerToolbarListener listener) {
         return null;
     }
 
-    public static SrtStatus $default$returnSrtStatus(PlayerToolbarListener listener) {
+    public static SrtStatus returnSrtStatus(PlayerToolbarListener listener) {
         return null;
     }
 }
