@@ -21,11 +21,11 @@ public interface TeacherLiveAContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中
 
     interface Model extends BaseModel {
-        Observable<TagEntity> getPreloadData(int type, int page, String s, String id);
+        Observable<TagEntity> getPreloadData(int year, int onlyBooked, String livingStartDate, String subjects);
 
-        Observable<List<TeacherLiveBean>> reqRefreshTeacherLivePrepare(int page, int size, String type, String id);
+        Observable<List<TeacherLiveBean>> reqRefreshTeacherLivePrepare(int year, int onlyBooked, String livingStartDate, String subjects);
 
-        Observable<PageBean<TeacherLiveBean>> getTeacherLiveEndList(int page, int size, int type, String s, String id);
+        Observable<PageBean<TeacherLiveBean>> getTeacherLiveEndList(int page, int year, int onlyBooked, String livingStartDate, String subjects);
 
         Observable<List<SubjectFilterBean>> getSubjectList();
 
@@ -74,7 +74,7 @@ public interface TeacherLiveAContract {
          * Presenter calls take fewer arguments than the Model's, so the filter values must come
          * from elsewhere.
          */
-        public abstract void getPreLoadData(int type,RxSubscriber.LoadingCallBack loadingCallBack);
+        public abstract void getPreLoadData(int year,RxSubscriber.LoadingCallBack loadingCallBack);
 
         /**
          * Results come through a callback type from TeacherLiveAPresenter instead of a View
@@ -82,9 +82,9 @@ public interface TeacherLiveAContract {
          */
         public abstract void getSubjectList(TeacherLiveAPresenter.SubjectFilterListCallBack subjectFilterAListCallBack);
 
-        public abstract void getTeacherLiveEndList(int page, int size,RxSubscriber.LoadingCallBack loadingCallBack);
+        public abstract void getTeacherLiveEndList(int page, int year,RxSubscriber.LoadingCallBack loadingCallBack);
 
-        public abstract void reqRefreshTeacherLivePrepare(int page);
+        public abstract void reqRefreshTeacherLivePrepare(int year);
 
         public abstract void reqLiveBooking(TeacherLiveBean live, String token);
 

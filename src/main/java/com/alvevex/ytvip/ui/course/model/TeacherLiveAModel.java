@@ -30,15 +30,15 @@ public class TeacherLiveAModel implements TeacherLiveAContract.Model {
     }
 
     @Override
-    public Observable<TagEntity> getPreloadData(int subjectNav, int seriesId, String livingStartDate, String subjects) {
+    public Observable<TagEntity> getPreloadData(int year, int onlyBooked, String livingStartDate, String subjects) {
         // Merges three requests so each emits its own TagEntity as it arrives, keyed "2", "1" and
         // "3"; mergeDelayError lets the others still emit if one fails, with the error reported
         // after.
-        return Observable.mergeDelayError(this.mApiService.getTeacherLiveData(2, true,subjectNav, seriesId, livingStartDate, subjects).map(new Func1<BaseBean<ListWrapperBean<TeacherLiveBean>>, TagEntity>() {
+        return Observable.mergeDelayError(this.mApiService.getTeacherLiveData(2, true,year, onlyBooked, livingStartDate, subjects).map(new Func1<BaseBean<ListWrapperBean<TeacherLiveBean>>, TagEntity>() {
             public TagEntity call(BaseBean<ListWrapperBean<TeacherLiveBean>> baseBean) {
                 return new TagEntity(String.valueOf(2), baseBean.getData().getResults());
             }
-        }), this.mApiService.getTeacherLiveData(1, true,subjectNav, seriesId, livingStartDate, subjects).map(new Func1<BaseBean<ListWrapperBean<TeacherLiveBean>>, TagEntity>() {
+        }), this.mApiService.getTeacherLiveData(1, true,year, onlyBooked, livingStartDate, subjects).map(new Func1<BaseBean<ListWrapperBean<TeacherLiveBean>>, TagEntity>() {
             public TagEntity call(BaseBean<ListWrapperBean<TeacherLiveBean>> baseBean) {
                 List<TeacherLiveBean> results = baseBean.getData().getResults();
                 // Marks each entry whose start_time_format equals the previous entry's as a
@@ -56,7 +56,7 @@ public class TeacherLiveAModel implements TeacherLiveAContract.Model {
                 }
                 return new TagEntity(String.valueOf(1), baseBean.getData().getResults());
             }
-        }), this.mApiService.getTeacherLiveDataByPage(3, false,1, 10, subjectNav, seriesId, livingStartDate, subjects).map(new Func1<BaseBean<PageBean<TeacherLiveBean>>, TagEntity>() {
+        }), this.mApiService.getTeacherLiveDataByPage(3, false,1, 10, year, onlyBooked, livingStartDate, subjects).map(new Func1<BaseBean<PageBean<TeacherLiveBean>>, TagEntity>() {
             public TagEntity call(BaseBean<PageBean<TeacherLiveBean>> baseBean) {
                 // Unlike the other two tags this one carries the whole PageBean, not just its
                 // result list.
@@ -71,10 +71,10 @@ public class TeacherLiveAModel implements TeacherLiveAContract.Model {
     }
 
     @Override
-    public Observable<PageBean<TeacherLiveBean>> getTeacherLiveEndList(int currentPageNo, int subjectNavigation, int seriesId, String subjectIds,String gradeIds) {
+    public Observable<PageBean<TeacherLiveBean>> getTeacherLiveEndList(int currentPageNo, int year, int onlyBooked, String livingStartDate,String subjects) {
         // Pages are requested with the fixed pageSize of 10; currentPageNo is passed straight
         // through.
-        return this.mApiService.getTeacherLiveDataByPage(3, false, currentPageNo, this.pageSize, subjectNavigation, seriesId, subjectIds,gradeIds).map(new Func1<BaseBean<PageBean<TeacherLiveBean>>, PageBean<TeacherLiveBean>>() {
+        return this.mApiService.getTeacherLiveDataByPage(3, false, currentPageNo, this.pageSize, year, onlyBooked, livingStartDate,subjects).map(new Func1<BaseBean<PageBean<TeacherLiveBean>>, PageBean<TeacherLiveBean>>() {
             public PageBean<TeacherLiveBean> call(BaseBean<PageBean<TeacherLiveBean>> baseBean) {
                 return baseBean.getData();
             }
@@ -96,10 +96,10 @@ public class TeacherLiveAModel implements TeacherLiveAContract.Model {
     }
 
     @Override
-    public Observable<List<TeacherLiveBean>> reqRefreshTeacherLivePrepare(int subjectNav, int seriesId, String livingStartDate, String subjects) {
+    public Observable<List<TeacherLiveBean>> reqRefreshTeacherLivePrepare(int year, int onlyBooked, String livingStartDate, String subjects) {
         // Reloads only the type 1 list; unlike getPreloadData it does not set groupChild on any
         // entry.
-        return this.mApiService.getTeacherLiveData(1, true,subjectNav, seriesId, livingStartDate, subjects).map(new Func1<BaseBean<ListWrapperBean<TeacherLiveBean>>, List<TeacherLiveBean>>() {
+        return this.mApiService.getTeacherLiveData(1, true,year, onlyBooked, livingStartDate, subjects).map(new Func1<BaseBean<ListWrapperBean<TeacherLiveBean>>, List<TeacherLiveBean>>() {
             public List<TeacherLiveBean> call(BaseBean<ListWrapperBean<TeacherLiveBean>> baseBean) {
                 return baseBean.getData().getResults();
             }

@@ -45,9 +45,9 @@ public class TeacherLiveAPresenter extends TeacherLiveAContract.Presenter {
     }
 
     @Override
-    public void getPreLoadData(int page, RxSubscriber.LoadingCallBack loadingCallBack) {
+    public void getPreLoadData(int year, RxSubscriber.LoadingCallBack loadingCallBack) {
         // Falls back to the presenter as the loading callback when the caller passes null.
-        mRxManage.add(mModel.getPreloadData(page,subjectStatus, getSelectTimeStr(),getSelectSubject())
+        mRxManage.add(mModel.getPreloadData(year,subjectStatus, getSelectTimeStr(),getSelectSubject())
                 .subscribe(new RxSubscriber<TagEntity>(loadingCallBack == null ? this : loadingCallBack) {
                     @Override
                     protected void _onError(int code,String message) {
@@ -135,10 +135,10 @@ public class TeacherLiveAPresenter extends TeacherLiveAContract.Presenter {
     }
 
     @Override
-    public void getTeacherLiveEndList(int page, int rows, RxSubscriber.LoadingCallBack loadingCallBack) {
+    public void getTeacherLiveEndList(int page, int year, RxSubscriber.LoadingCallBack loadingCallBack) {
         // Uses the same status, time and subject filters as the preload so pages stay consistent
         // with the filter bar.
-        mRxManage.add(mModel.getTeacherLiveEndList(page,rows,subjectStatus,getSelectTimeStr(),getSelectSubject())
+        mRxManage.add(mModel.getTeacherLiveEndList(page,year,subjectStatus,getSelectTimeStr(),getSelectSubject())
                 .subscribe(new RxSubscriber<PageBean<TeacherLiveBean>>(loadingCallBack) {
                     @Override
                     protected void _onError(int code,String message) {
@@ -176,8 +176,8 @@ public class TeacherLiveAPresenter extends TeacherLiveAContract.Presenter {
     }
 
     @Override
-    public void reqRefreshTeacherLivePrepare(int page) {
-        mRxManage.add(mModel.reqRefreshTeacherLivePrepare(page,subjectStatus,getSelectTimeStr(),getSelectSubject())
+    public void reqRefreshTeacherLivePrepare(int year) {
+        mRxManage.add(mModel.reqRefreshTeacherLivePrepare(year,subjectStatus,getSelectTimeStr(),getSelectSubject())
                 .subscribe(new RxSubscriber<List<TeacherLiveBean>>(this) {
                     @Override
                     protected void _onError(int code,String message) {
