@@ -32,7 +32,7 @@ public interface TeacherLiveAContract {
         /**
          * Raw Observable, so the result type is unchecked by the compiler.
          */
-        Observable reqLiveBooking(String userId, String liveId, String type, String token);
+        Observable reqLiveBooking(String classroom, String name, String seriesId, String subjectNavigation);
 
     }
 
@@ -86,7 +86,7 @@ public interface TeacherLiveAContract {
 
         public abstract void reqRefreshTeacherLivePrepare(int year);
 
-        public abstract void reqLiveBooking(TeacherLiveBean live, String token);
+        public abstract void reqLiveBooking(TeacherLiveBean live, String subjectNavigation);
 
     }
 }

@@ -82,12 +82,12 @@ public class TeacherLiveAModel implements TeacherLiveAContract.Model {
     }
 
     @Override
-    public Observable reqLiveBooking(String studentId, String tel, String seriesId, String subjectNavigation) {
-        // The booking body sends studentId as "classroom" and tel as "name"; only
+    public Observable reqLiveBooking(String classroom, String name, String seriesId, String subjectNavigation) {
+        // The booking body carries classroom, name and series_id; only
         // subject_navigation goes into the custom header map.
         HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("classroom", studentId);
-        hashMap.put("name", tel);
+        hashMap.put("classroom", classroom);
+        hashMap.put("name", name);
         hashMap.put("series_id", seriesId);
         HashMap<String,String> hashMap2= new HashMap<>();
         hashMap2.put("subject_navigation",subjectNavigation);

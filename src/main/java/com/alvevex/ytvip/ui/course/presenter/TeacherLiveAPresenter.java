@@ -156,12 +156,12 @@ public class TeacherLiveAPresenter extends TeacherLiveAContract.Presenter {
      * 预约
      */
     @Override
-    public void reqLiveBooking(TeacherLiveBean bean, String s) {
+    public void reqLiveBooking(TeacherLiveBean bean, String subjectNavigation) {
         // A null or empty series id is sent as an empty string.
         mRxManage.add(
                 mModel.reqLiveBooking(bean.getClassroom(), bean.getName(),
                         TextUtils.isEmpty(bean.getSeries_id())?"":bean.getSeries_id(),
-                                s)
+                                subjectNavigation)
                         .subscribe(new RxSubscriber<Object>(this) {
                     @Override
                     protected void _onError(int code,String message) {
