@@ -22,10 +22,10 @@ public class CourseOutlineFJsApi extends IJsApi<ICallBack1<String>> {
     @JavascriptInterface
     public void courseOutlineVideoIdToNative(Object obj){
         if (obj instanceof String){
-            String notice_type = (String) obj;
+            String videoId = (String) obj;
             // Posted to the handler so the view callback runs on its thread rather than the bridge
             // thread.
-            mHandler.post(() -> dispatchVideoId(notice_type));
+            mHandler.post(() -> dispatchVideoId(videoId));
         }
     }
 }
