@@ -111,15 +111,15 @@ public class SplashActivity extends BaseAppActivity {
         super.onDestroy();
     }
 
-    static void access$21900(BaseBean model) {
+    static void logThirdReply(BaseBean model) {
         logReply("third", model);
     }
 
-    static void access$22000(BaseBean model) {
+    static void logSecondReply(BaseBean model) {
         logReply("second", model);
     }
 
-    static void access$22100(BaseBean model) {
+    static void logFirstReply(BaseBean model) {
         logReply("first", model);
     }
 

@@ -5,7 +5,7 @@ import com.alvevex.ytvip.bean.BaseBean;
 import rx.functions.Func1;
 
 /**
- * Stateless pass-through step for an Rx chain: hands the model to a SplashActivity accessor and
+ * Stateless pass-through step for an Rx chain: hands the model to SplashActivity.logFirstReply and
  * returns the same instance unchanged.
  */
 public final class SplashBeanFirstFunc implements Func1<BaseBean, BaseBean> {
@@ -16,7 +16,7 @@ public final class SplashBeanFirstFunc implements Func1<BaseBean, BaseBean> {
 
     @Override
     public final BaseBean call(BaseBean model) {
-        SplashActivity.access$22100(model);
+        SplashActivity.logFirstReply(model);
         return model;
     }
 }
