@@ -4,7 +4,7 @@ import java.util.List;
 
 import rx.functions.Func1;
 
-public final /* synthetic */ class BadgeListMerger implements Func1 {
+public final class BadgeListMerger implements Func1 {
     public final List firstList;
     public final List secondList;
 
