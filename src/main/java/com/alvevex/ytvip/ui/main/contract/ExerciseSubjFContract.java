@@ -74,14 +74,14 @@ public interface ExerciseSubjFContract {
      * Network access for the exercise subject screen; every call returns a cold Observable.
      */
     interface Model extends BaseModel {
-        Observable<PageBean<CourseBean>> getRecommendCourses(String subjectId, int page, int pageSize);
+        Observable<PageBean<CourseBean>> getRecommendCourses(String businessCourseUuid, int year, int page);
 
         Observable<List<OpenCourseWrapper>> reqOpenCourse(String subjectId, int page);
 
         /**
          * Returns a TagEntity so one stream can deliver several kinds of result.
          */
-        Observable<TagEntity> fetchData(String type, int page);
+        Observable<TagEntity> fetchData(String businessCourseUuid, int year);
 
         Observable<ExerciseLiveBean> reqLiveInfo(String subjectId, int page);
 
@@ -111,11 +111,11 @@ public interface ExerciseSubjFContract {
      */
     public abstract class Presenter extends BasePresenter<ExerciseSubjFContract.View, ExerciseSubjFContract.Model> {
 
-        public abstract void getRecommendCourses(String subjectId, int page, int pageSize, RxSubscriber.LoadingCallBack dialogCallBack);
+        public abstract void getRecommendCourses(String businessCourseUuid, int year, int page, RxSubscriber.LoadingCallBack dialogCallBack);
 
         public abstract void reqOpenCourse(String subjectId, int page);
 
-        public abstract void fetchData(String subjectId, int page, RxSubscriber.LoadingCallBack dialogCallBack);
+        public abstract void fetchData(String businessCourseUuid, int year, RxSubscriber.LoadingCallBack dialogCallBack);
 
         /**
          * The bean and index passed in mark which row returnGetRecommendCoursesForRefreshItem

@@ -78,12 +78,12 @@ public class ExerciseSubjFModel implements ExerciseSubjFContract.Model {
     }
 
     /**
-     * Always asks for the first page (offset 0). The fixed 15 and the empty string are passed as
+     * Sends nav id 0, a page size of 15 and an empty classify id; these fixed values are passed as
      * they stand.
      */
-    private Observable<PageBean<CourseBean>> preRecommendCourses(String label, int service, int pageSize) {
+    private Observable<PageBean<CourseBean>> preRecommendCourses(String businessCourseUuid, int year, int page) {
         return mApiService.getExerciseCoursesPage(
-                label, service, 0, pageSize, 15, "")
+                businessCourseUuid, year, 0, page, 15, "")
                 .map(new Func1<BaseBean<PageBean<CourseBean>>, PageBean<CourseBean>>() {
                     @Override
                     public PageBean<CourseBean> call(BaseBean<PageBean<CourseBean>> pageBeanBaseBean) {
@@ -122,27 +122,27 @@ public class ExerciseSubjFModel implements ExerciseSubjFContract.Model {
      * on those exact keys. Two parts sharing a key would be indistinguishable.
      */
     @Override
-    public Observable<TagEntity> fetchData(String service, int positionId) {
+    public Observable<TagEntity> fetchData(String businessCourseUuid, int year) {
         // Each part switches threads on its own, so the merged result needs no further compose.
-        Observable<TagEntity> floorInfoObs = preFloorInfo(service, positionId)
+        Observable<TagEntity> floorInfoObs = preFloorInfo(businessCourseUuid, year)
                 .map(floorMultiItemEntities -> new TagEntity(FloorBean.class.getSimpleName(), floorMultiItemEntities))
                 .compose(RxSchedulers.io_main());
-        Observable<TagEntity> bannerObs = preBanner(service, positionId)
+        Observable<TagEntity> bannerObs = preBanner(businessCourseUuid, year)
                 .map(bannerBeans -> new TagEntity(BannerBean.class.getSimpleName(), bannerBeans))
                 .compose(RxSchedulers.io_main());
-        Observable<TagEntity> couresObs = preOpenCourses(service, positionId)
+        Observable<TagEntity> couresObs = preOpenCourses(businessCourseUuid, year)
                 .map(wrapperBeans -> new TagEntity("OPEN_COURSES", wrapperBeans))
                 .compose(RxSchedulers.io_main());
         // The payload is an ExerciseLiveBean but is tagged with HomeLiveBean's name, so the
         // receiver must cast to ExerciseLiveBean under that key.
-        Observable<TagEntity> teacherLiveObs = preTeacherLiveData(service, positionId)
+        Observable<TagEntity> teacherLiveObs = preTeacherLiveData(businessCourseUuid, year)
                 .map(exerciseLiveBean -> new TagEntity(HomeLiveBean.class.getSimpleName(), exerciseLiveBean))
                 .compose(RxSchedulers.io_main());
         // Tagged with TitleBean's name; this is the navigation list, not banners.
-        Observable<TagEntity> exerciseNavListObs = preExeCollectionNavList(service, positionId)
+        Observable<TagEntity> exerciseNavListObs = preExeCollectionNavList(businessCourseUuid, year)
                 .map(bannerBeans -> new TagEntity(TitleBean.class.getSimpleName(), bannerBeans))
                 .compose(RxSchedulers.io_main());
-        Observable<TagEntity> linkObs = mApiService.reqServiceLink(service, positionId)
+        Observable<TagEntity> linkObs = mApiService.reqServiceLink(businessCourseUuid, year)
                 .map(BaseBean::getData)
                 .map(linkArgBean -> new TagEntity(LinkArgBean.class.getSimpleName(), linkArgBean))
                 .compose(RxSchedulers.io_main());
@@ -175,8 +175,8 @@ public class ExerciseSubjFModel implements ExerciseSubjFContract.Model {
     }
 
     @Override
-    public Observable<PageBean<CourseBean>> getRecommendCourses(String label, int service, int pageSize) {
-        return preRecommendCourses(label, service, pageSize)
+    public Observable<PageBean<CourseBean>> getRecommendCourses(String businessCourseUuid, int year, int page) {
+        return preRecommendCourses(businessCourseUuid, year, page)
                 .compose(RxSchedulers.io_main());
     }
 

@@ -92,8 +92,8 @@ public class ExerciseSubjFPresenter extends ExerciseSubjFContract.Presenter {
     }
 
     @Override
-    public void fetchData(String p1, int p2, RxSubscriber.LoadingCallBack callBack) {
-        mRxManage.add(mModel.fetchData(p1, p2).subscribe(new RxSubscriber<TagEntity>(callBack) {
+    public void fetchData(String businessCourseUuid, int year, RxSubscriber.LoadingCallBack callBack) {
+        mRxManage.add(mModel.fetchData(businessCourseUuid, year).subscribe(new RxSubscriber<TagEntity>(callBack) {
             // A new subscriber is created per fetchData call, so each fetch starts with no
             // content.
             boolean hasResult = false;
@@ -137,8 +137,8 @@ public class ExerciseSubjFPresenter extends ExerciseSubjFContract.Presenter {
     }
 
     @Override
-    public void getRecommendCourses(String p1, int p2, int p3, RxSubscriber.LoadingCallBack callBack) {
-        mRxManage.add(mModel.getRecommendCourses(p1, p2, p3).subscribe(new RxSubscriber<PageBean<CourseBean>>(callBack) {
+    public void getRecommendCourses(String businessCourseUuid, int year, int page, RxSubscriber.LoadingCallBack callBack) {
+        mRxManage.add(mModel.getRecommendCourses(businessCourseUuid, year, page).subscribe(new RxSubscriber<PageBean<CourseBean>>(callBack) {
             @Override
             protected void _onNext(PageBean<CourseBean> coursePage) {
                 mView.returnGetRecommendCourses(coursePage);
