@@ -42,16 +42,13 @@ public class ExerciseSubjFModel implements ExerciseSubjFContract.Model {
         mApiService = Api.getService(ApiService.class);
     }
 
-    /**
-     * In this helper the first parameter is sent as the position id and the second as the service.
-     */
-    private Observable<List<BannerBean>> preBanner(String positionId, int service) {
-        return mApiService.getExerciseBanner(positionId, service)
+    private Observable<List<BannerBean>> preBanner(String businessCourseUuid, int year) {
+        return mApiService.getExerciseBanner(businessCourseUuid, year)
                 .map(BaseBean::getData);
     }
 
-    private Observable<List<TitleBean>> preExeCollectionNavList(String service, int modularType) {
-        return mApiService.reqExeCollectionNavList(service, modularType, practiceKnowledgeVersion)
+    private Observable<List<TitleBean>> preExeCollectionNavList(String businessCourseUuid, int year) {
+        return mApiService.reqExeCollectionNavList(businessCourseUuid, year, practiceKnowledgeVersion)
                 .map(BaseBean::getData);
     }
 
@@ -59,8 +56,8 @@ public class ExerciseSubjFModel implements ExerciseSubjFContract.Model {
      * Each floor is wrapped for the adapter, and entries whose item type is negative are dropped
      * before the list is rebuilt. An empty floor list yields an empty list, not an error.
      */
-    private Observable<List<FloorRcvAdapter.FloorMultiItemEntity>> preFloorInfo(String positionId, int service) {
-        return mApiService.getFloorInfo(positionId, service)
+    private Observable<List<FloorRcvAdapter.FloorMultiItemEntity>> preFloorInfo(String businessCourseUuid, int year) {
+        return mApiService.getFloorInfo(businessCourseUuid, year)
                 .map(BaseBean::getData)
                 .flatMap(floorBeans -> Observable.from(floorBeans)
                         .map(floorBean -> new FloorRcvAdapter.FloorMultiItemEntity(floorBean))
@@ -68,12 +65,8 @@ public class ExerciseSubjFModel implements ExerciseSubjFContract.Model {
                         .toList());
     }
 
-    /**
-     * The parameter names here are the reverse of preBanner's; the order of the arguments is what
-     * reaches the request.
-     */
-    private Observable<List<OpenCourseWrapper>> preOpenCourses(String service, int positionId) {
-        return mApiService.reqExerciseOpenCourses(service, positionId)
+    private Observable<List<OpenCourseWrapper>> preOpenCourses(String businessCourseUuid, int year) {
+        return mApiService.reqExerciseOpenCourses(businessCourseUuid, year)
                 .map(BaseBean::getData);
     }
 
@@ -99,8 +92,8 @@ public class ExerciseSubjFModel implements ExerciseSubjFContract.Model {
                 });
     }
 
-    private Observable<ExerciseLiveBean> preTeacherLiveData(String service, int modularType) {
-        return mApiService.getExerciseLive(service, modularType).map(BaseBean::getData);
+    private Observable<ExerciseLiveBean> preTeacherLiveData(String businessCourseUuid, int year) {
+        return mApiService.getExerciseLive(businessCourseUuid, year).map(BaseBean::getData);
     }
 
     /**
