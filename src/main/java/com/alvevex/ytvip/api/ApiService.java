@@ -1553,7 +1553,7 @@ public interface ApiService {
      * page and size are primitive ints and are always present.
      */
     @GET("v2.5/comment/{comment_uuid}/reply/")
-    Observable<BaseBean<PageBean<CommentReplayBean>>> getCommentReplyList(@Path("comment_uuid") String params,
+    Observable<BaseBean<PageBean<CommentReplayBean>>> getCommentReplyList(@Path("comment_uuid") String commentUuid,
                                                                           @Query("page") int page,
                                                                           @Query("size") int size);
 
@@ -1561,22 +1561,22 @@ public interface ApiService {
      * Reads one comment by uuid. The same path with DELETE removes it.
      */
     @GET("v2.5/comment/{comment_uuid}/")
-    Observable<BaseBean<CommentBean>> getCommentDetail(@Path("comment_uuid") String params);
+    Observable<BaseBean<CommentBean>> getCommentDetail(@Path("comment_uuid") String commentUuid);
 
     /**
      * Same path as getCommentDetail, using DELETE.
      */
     @DELETE("v2.5/comment/{comment_uuid}/")
-    Observable<BaseBean> deleteComment(@Path("comment_uuid") String reasonId);
+    Observable<BaseBean> deleteComment(@Path("comment_uuid") String commentUuid);
 
     /**
-     * The parameter named "mc" carries the sectionId argument. Any filter passed as null is
+     * The parameter named "mc" carries the courseId argument. Any filter passed as null is
      * omitted.
      */
     @GET("v2.5/comment/comment_list/")
     Observable<BaseBean<PageBean<CommentBean>>> getVideoComment(@Query("page") int page,
                                                                 @Query("size") int size,
-                                                                @Query("mc") String sectionId,
+                                                                @Query("mc") String courseId,
                                                                 @Query("subject") String subject,
                                                                 @Query("chapter_uuid") String chapterId,
                                                                 @Query("section_uuid") String stepId,
@@ -1596,22 +1596,22 @@ public interface ApiService {
      * PUT adds a like and returns the new like state. The DELETE on this same path removes it.
      */
     @PUT("v2.5/comment/{comment_uuid}/likes/")
-    Observable<BaseBean<CommentZanBean>> addLike(@Path("comment_uuid") String reasonId);
+    Observable<BaseBean<CommentZanBean>> addLike(@Path("comment_uuid") String commentUuid);
 
     @HTTP(method = "DELETE", path = "v2.5/comment/{comment_uuid}/likes/", hasBody = true)
-    Observable<BaseBean> deleteLike(@Path("comment_uuid") String reasonId);
+    Observable<BaseBean> deleteLike(@Path("comment_uuid") String commentUuid);
 
     /**
-     * The path carries a user id even though the parameter is named reasonId.
+     * The path carries a user id.
      */
     @GET("v2.5/comment/user/{user_id}/status/")
-    Observable<BaseBean<SpeakForbidenBean>> getSpeakState(@Path("user_id") String reasonId);
+    Observable<BaseBean<SpeakForbidenBean>> getSpeakState(@Path("user_id") String userId);
 
     /**
-     * The "mc" query value is taken from the reasonId argument.
+     * The "mc" query value is taken from the courseId argument.
      */
     @GET("v2.5/comment/allow_state/")
-    Observable<BaseBean<AllowCommentBean>> getCommentState(@Query("mc") String reasonId);
+    Observable<BaseBean<AllowCommentBean>> getCommentState(@Query("mc") String courseId);
 
     /**
      * section_type is a primitive int and is always sent.

@@ -65,11 +65,11 @@ public class CommentModel implements CommentContract.Model
     }
 
     @Override
-    public Observable<PageBean<CommentBean>> getMyCommentList(String fullName, int page, int size)
+    public Observable<PageBean<CommentBean>> getMyCommentList(String keyword, int page, int size)
     {
         // Assumes getData is non-null; only a null results list is replaced with an empty one, so
         // callers can iterate without a null check.
-        return mApiService.getMyComment(fullName, page, size).map(new Func1<BaseBean<PageBean<CommentBean>>, PageBean<CommentBean>>()
+        return mApiService.getMyComment(keyword, page, size).map(new Func1<BaseBean<PageBean<CommentBean>>, PageBean<CommentBean>>()
         {
             @Override
             public PageBean<CommentBean> call(BaseBean<PageBean<CommentBean>> pageBeanBaseBean)
@@ -85,9 +85,9 @@ public class CommentModel implements CommentContract.Model
     }
 
     @Override
-    public Observable<SpeakForbidenBean> getSpeakState(String fullName)
+    public Observable<SpeakForbidenBean> getSpeakState(String userId)
     {
-        return mApiService.getSpeakState(fullName).map(new Func1<BaseBean<SpeakForbidenBean>, SpeakForbidenBean>()
+        return mApiService.getSpeakState(userId).map(new Func1<BaseBean<SpeakForbidenBean>, SpeakForbidenBean>()
         {
             @Override
             public SpeakForbidenBean call(BaseBean<SpeakForbidenBean> speakForbidenBeanBaseBean)
@@ -111,10 +111,10 @@ public class CommentModel implements CommentContract.Model
     }
 
     @Override
-    public Observable<BaseBean> deleteLike(String zanUuid)
+    public Observable<BaseBean> deleteLike(String commentUuid)
     {
         // Identity map; the whole BaseBean is passed on so callers can read its status.
-        return mApiService.deleteLike(zanUuid).map(new Func1<BaseBean, BaseBean>()
+        return mApiService.deleteLike(commentUuid).map(new Func1<BaseBean, BaseBean>()
         {
             @Override
             public BaseBean call(BaseBean beanBaseBean)
@@ -138,11 +138,11 @@ public class CommentModel implements CommentContract.Model
     }
 
     @Override
-    public Observable<PageBean<CommentBean>> getVideoCommentList(int pageNumber, int pageSize, String lessonUUID, String courseUUID,
-                                                                 String subjectUUID, String parentUUID, String parentType,
-                                                                 String isHot, String page)
+    public Observable<PageBean<CommentBean>> getVideoCommentList(int pageNumber, int pageSize, String courseId, String subjectId,
+                                                                 String chapterId, String sectionId, String courseSectionUuid,
+                                                                 String videoId, String sortOrder)
     {
-        return mApiService.getVideoComment(pageNumber, pageSize, lessonUUID, courseUUID, subjectUUID, parentUUID, parentType, isHot, page)
+        return mApiService.getVideoComment(pageNumber, pageSize, courseId, subjectId, chapterId, sectionId, courseSectionUuid, videoId, sortOrder)
                 .map(new Func1<BaseBean<PageBean<CommentBean>>, PageBean<CommentBean>>()
                 {
                     @Override

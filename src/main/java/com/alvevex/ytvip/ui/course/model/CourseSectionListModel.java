@@ -133,8 +133,8 @@ public class CourseSectionListModel implements CourseSectionListContract.Model {
     }
 
     @Override
-    public Observable<AllowCommentBean> getCommentState(String orderId) {
-        return mApiService.getCommentState(orderId)
+    public Observable<AllowCommentBean> getCommentState(String courseId) {
+        return mApiService.getCommentState(courseId)
                 .map(new Func1<BaseBean<AllowCommentBean>, AllowCommentBean>() {
                     @Override
                     public AllowCommentBean call(BaseBean<AllowCommentBean> allowCommentBeanBaseBean) {
