@@ -838,11 +838,11 @@ public interface ApiService {
     /**
      * 获取首页老师团队数据
      *
-     * @param series_status
+     * @param living_status
      * @param nopage
      */
     @GET("v1/living/famous_master_living/list/")
-    Observable<BaseBean<ListWrapperBean<TeacherLiveBean>>> getTeacherLiveData(@Query("living_status") int series_status,
+    Observable<BaseBean<ListWrapperBean<TeacherLiveBean>>> getTeacherLiveData(@Query("living_status") int living_status,
                                                                                @Query("nopage") boolean nopage,
                                                                                @Query("year") int year,
                                                                                @Query("only_booked") int only_booked,
@@ -851,12 +851,12 @@ public interface ApiService {
     /**
      * 获取首页老师团队数据
      *
-     * @param series_status
+     * @param living_status
      * @param page
      * @param size
      */
     @GET("v1/living/famous_master_living/list/")
-    Observable<BaseBean<PageBean<TeacherLiveBean>>> getTeacherLiveDataByPage(@Query("living_status") int series_status,
+    Observable<BaseBean<PageBean<TeacherLiveBean>>> getTeacherLiveDataByPage(@Query("living_status") int living_status,
                                                                              @Query("nopage") boolean nopage,
                                                                              @Query("page") int page,
                                                                              @Query("size") int size,
