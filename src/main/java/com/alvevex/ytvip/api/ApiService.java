@@ -454,12 +454,12 @@ public interface ApiService {
      */
     @GET("v2/course/papers/{paper_uuid}")
     Observable<BaseBean<StepTestBean>> getTestDetail(@Path("paper_uuid") String paper_uuid,
-                                                     @Query("course") String smj_uuid,
+                                                     @Query("course") String course_id,
                                                      @Query("subject") String subject,
-                                                     @Query("chapter") String cNum,
-                                                     @Query("section") String sNum,
-                                                     @Query("course_section") String stage,
-                                                     @Query("stage") String is_direct,
+                                                     @Query("chapter") String chapter_id,
+                                                     @Query("section") String section_id,
+                                                     @Query("course_section") String course_section_id,
+                                                     @Query("stage") String stage_id,
                                                      @Query("school") String school);
 
     /**

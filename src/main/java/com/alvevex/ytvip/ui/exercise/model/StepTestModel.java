@@ -20,12 +20,12 @@ public class StepTestModel implements StepTestContract.Model {
     private ApiService mApiService =Api.getService(ApiService.class);
 
     @Override
-    public Observable<StepTestBean> getStepTestDetail(String catalogue_id, String userId,
-                                                      String courseID, String catalogue, String qid,
-                                                      String sid, String mocktestId, String scanCode) {
+    public Observable<StepTestBean> getStepTestDetail(String paperId, String courseId,
+                                                      String subjectId, String chapterId, String sectionId,
+                                                      String courseSectionId, String stageId, String school) {
         // Argument order must match getTestDetail exactly, since most parameters are Strings and a
         // swap would still compile.
-        return mApiService.getTestDetail(catalogue_id, userId, courseID, catalogue, qid, sid,mocktestId,scanCode)
+        return mApiService.getTestDetail(paperId, courseId, subjectId, chapterId, sectionId, courseSectionId,stageId,school)
                 .map(new Func1<BaseBean<StepTestBean>, StepTestBean>() {
                     @Override
                     public StepTestBean call(BaseBean<StepTestBean> stepTestBeanBaseBean) {
