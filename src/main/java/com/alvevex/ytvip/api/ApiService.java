@@ -422,12 +422,12 @@ public interface ApiService {
     /**
      * 获取问大家
      *
-     * @param smj_uuid
+     * @param course_id
      * @param subject
      * @param page
      */
     @GET("v2/course/faq")
-    Observable<BaseBean<PageBean<QuestionBean>>> getFaqs(@Query("course") String smj_uuid,
+    Observable<BaseBean<PageBean<QuestionBean>>> getFaqs(@Query("course") String course_id,
                                                          @Query("subject") String subject,
                                                          @Query("page") int page,
                                                          @Query("size") int size,

@@ -14,7 +14,7 @@ public interface QuestionListContract {
 
     interface QuestionListDataSource extends BaseModel {
 
-        Observable<PageBean<QuestionBean>> getFaqs(String courseId, String query, int page);
+        Observable<PageBean<QuestionBean>> getFaqs(String courseId, String subjectId, int page);
     }
 
     interface View2 extends BaseView {

@@ -24,9 +24,9 @@ public class QuestionListAModel implements QuestionListContract.QuestionListData
     }
 
     @Override
-    public Observable<PageBean<QuestionBean>> getFaqs(String courseId, String query,int page) {
-        // The page size is fixed at 20; callers pick only the page number and the search query.
-        return mApiService.getFaqs(courseId, query,page,20, null,
+    public Observable<PageBean<QuestionBean>> getFaqs(String courseId, String subjectId,int page) {
+        // The page size is fixed at 20; callers pick only the page number and the subject.
+        return mApiService.getFaqs(courseId, subjectId,page,20, null,
                         AppCache.getInstance().getAnonymousid(), AppCache.getInstance().getAnonymousid())
                 .map(new Func1<BaseBean<PageBean<QuestionBean>>, PageBean<QuestionBean>>() {
                     @Override
