@@ -976,7 +976,7 @@ public interface ApiService {
      * 首页配置弹窗提示
      */
     @GET("v2.6/app/home/configuration/")
-    Observable<BaseBean<HomePopupBean>> reqHomePop(@Query("ab_type") String version,
+    Observable<BaseBean<HomePopupBean>> reqHomePop(@Query("ab_type") String ab_type,
                                                    @Query("year")int year);
 
     /**
@@ -1841,7 +1841,7 @@ public interface ApiService {
      * This POST has no body parameter, so ab_type travels only in the query string.
      */
     @POST("v1/app/fisher/form/check/")
-    Observable<BaseBean<FisherFormCheckBean>> checkFisherForm(@Query("ab_type") String version);
+    Observable<BaseBean<FisherFormCheckBean>> checkFisherForm(@Query("ab_type") String ab_type);
 
     /**
      * Retrofit skips a header whose value is null. So the dbp pair and the anonymous-id pair can
