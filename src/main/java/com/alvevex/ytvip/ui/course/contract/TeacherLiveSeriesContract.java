@@ -26,15 +26,15 @@ public interface TeacherLiveSeriesContract {
         Observable<PageBean<TeacherLiveseriesBean>> getLiveSeries(int page, int size, int type, String token);
         Observable<List<SubjectFilterBean>> getSubjectList();
         /**
-         * The Model booking takes plain ids; the Presenter gets a TeacherLiveBean and a token.
+         * The Model booking takes plain ids; the Presenter gets a TeacherLiveBean and a subject navigation.
          */
-        Observable<BaseBean> reqLiveBooking(String liveId, String userId, String from, String trainingId);
+        Observable<BaseBean> reqLiveBooking(String classroom, String name, String seriesId, String subjectNavigation);
 
         /**
-         * Cancelling takes a body map plus userId and subjectId, unlike booking.
+         * Cancelling takes a body map plus seriesId and subjectNavigation, unlike booking.
          */
-        Observable<BaseBean> cancelBooking(HashMap<String, String> bodyMap, String userId,
-                                           String subjectId);
+        Observable<BaseBean> cancelBooking(HashMap<String, String> bodyMap, String seriesId,
+                                           String subjectNavigation);
     }
 
     interface View extends BaseView {
@@ -51,8 +51,8 @@ public interface TeacherLiveSeriesContract {
         /**
          * Reuses TeacherLiveBean rather than TeacherLiveseriesBean for booking.
          */
-        public abstract void reqLiveBooking(TeacherLiveBean live, String token);
-        public abstract void cancelBooking(HashMap<String, String> bodyMap, String userId,
-                                           String subjectId);
+        public abstract void reqLiveBooking(TeacherLiveBean live, String subjectNavigation);
+        public abstract void cancelBooking(HashMap<String, String> bodyMap, String seriesId,
+                                           String subjectNavigation);
     }
 }

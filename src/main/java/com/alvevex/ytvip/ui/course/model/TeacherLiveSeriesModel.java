@@ -30,7 +30,7 @@ public class TeacherLiveSeriesModel implements TeacherLiveSeriesContract.Model {
     }
 
     @Override
-    public Observable<BaseBean> cancelBooking(HashMap<String, String> requestBody, String targetType, String subjectNavigation) {
+    public Observable<BaseBean> cancelBooking(HashMap<String, String> requestBody, String seriesId, String subjectNavigation) {
         // subject_navigation travels in the custom header map, not in requestBody, which is passed
         // through unchanged.
         HashMap<String, String> hashMap2 = new HashMap<>();
@@ -38,7 +38,7 @@ public class TeacherLiveSeriesModel implements TeacherLiveSeriesContract.Model {
 
         // This map returns the response unchanged, so callers get the full BaseBean rather than
         // only its data.
-        return mApiService.cancelBooking(requestBody, targetType, SensorsDataUtil.getServiceHeaderPreset(), SensorsDataUtil.getServiceHeaderCustom(hashMap2)).map(new Func1<BaseBean, BaseBean>() {
+        return mApiService.cancelBooking(requestBody, seriesId, SensorsDataUtil.getServiceHeaderPreset(), SensorsDataUtil.getServiceHeaderCustom(hashMap2)).map(new Func1<BaseBean, BaseBean>() {
             @Override
             public BaseBean call(BaseBean baseBean) {
                 return baseBean;
@@ -64,16 +64,15 @@ public class TeacherLiveSeriesModel implements TeacherLiveSeriesContract.Model {
     }
 
     @Override
-    public Observable<BaseBean> reqLiveBooking(String userId, String mobile, String target, String subjectNavigation) {
-        // mobile is used both as the body's "name" and as "live_name" in the custom header, and
-        // target becomes series_id.
+    public Observable<BaseBean> reqLiveBooking(String classroom, String name, String seriesId, String subjectNavigation) {
+        // name is used both as the body's "name" and as "live_name" in the custom header.
         HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("classroom", userId);
-        hashMap.put("name", mobile);
-        hashMap.put("series_id", target);
+        hashMap.put("classroom", classroom);
+        hashMap.put("name", name);
+        hashMap.put("series_id", seriesId);
 
         HashMap<String, String> hashMap2 = new HashMap<>();
-        hashMap2.put("live_name", mobile);
+        hashMap2.put("live_name", name);
         hashMap2.put("subject_navigation", subjectNavigation);
 
         return mApiService.reqLiveBooking(hashMap, SensorsDataUtil.getServiceHeaderPreset(), SensorsDataUtil.getServiceHeaderCustom(hashMap2)).compose(RxSchedulers.<BaseBean>io_main());

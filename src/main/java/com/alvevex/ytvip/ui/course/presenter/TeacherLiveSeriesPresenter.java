@@ -27,8 +27,8 @@ public class TeacherLiveSeriesPresenter extends TeacherLiveSeriesContract.Presen
 
 
     @Override
-    public void cancelBooking(HashMap<String, String> map, String videoId, String hash) {
-        mRxManage.add(mModel.cancelBooking(map,videoId,hash)
+    public void cancelBooking(HashMap<String, String> map, String seriesId, String subjectNavigation) {
+        mRxManage.add(mModel.cancelBooking(map,seriesId,subjectNavigation)
         .subscribe(new RxSubscriber(this) {
             @Override
             protected void _onError(int code, String message) {
@@ -117,12 +117,12 @@ public class TeacherLiveSeriesPresenter extends TeacherLiveSeriesContract.Presen
      * 预约
      */
     @Override
-    public void reqLiveBooking(TeacherLiveBean bean, String s) {
+    public void reqLiveBooking(TeacherLiveBean bean, String subjectNavigation) {
         // A null or empty series id is sent as an empty string.
         mRxManage.add(
                 mModel.reqLiveBooking(bean.getClassroom(), bean.getName(),
                         TextUtils.isEmpty(bean.getSeries_id())?"":bean.getSeries_id(),
-                        s)
+                        subjectNavigation)
                         .subscribe(new RxSubscriber<Object>(this) {
                             @Override
                             protected void _onError(int code,String message) {
