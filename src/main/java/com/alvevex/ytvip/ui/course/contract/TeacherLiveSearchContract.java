@@ -20,7 +20,7 @@ public interface TeacherLiveSearchContract {
         /**
          * Returns Observable<Object>, so nothing typed is read from the booking response.
          */
-        Observable<Object> reqLiveBooking(String bodyMap, String userId, String token);
+        Observable<Object> reqLiveBooking(String classroom, String name, String seriesId);
     }
 
     interface View extends BaseView {
@@ -36,6 +36,6 @@ public interface TeacherLiveSearchContract {
         /**
          * The whole TeacherLiveBean is passed so it can come back through returnReqLiveBooking.
          */
-        public abstract void reqLiveBooking(TeacherLiveBean searchHistory);
+        public abstract void reqLiveBooking(TeacherLiveBean live);
     }
 }

@@ -22,12 +22,11 @@ public class TeacherLiveSearchModel implements TeacherLiveSearchContract.Model {
     }
 
     @Override
-    public Observable reqLiveBooking(String studentId, String seriesName, String seriesId) {
-        // seriesName is sent as the "name" field of the booking body; the custom header is built
-        // without extra values here.
+    public Observable reqLiveBooking(String classroom, String name, String seriesId) {
+        // The custom header is built without extra values here.
         HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("classroom", studentId);
-        hashMap.put("name", seriesName);
+        hashMap.put("classroom", classroom);
+        hashMap.put("name", name);
         hashMap.put("series_id", seriesId);
         return this.mApiService.reqLiveBooking(hashMap, SensorsDataUtil.getServiceHeaderPreset(), SensorsDataUtil.getServiceHeaderCustom()).compose(RxSchedulers.io_main());
     }
