@@ -127,18 +127,18 @@ public interface HomeFContract {
         Observable<TagEntity> reqRefreshData(int subjectId);
 
         /**
-         * The address id is sent with the booking request.
+         * The subject navigation is sent in the custom header of the booking request.
          */
-        Observable<BaseBean> reqLiveBooking(String userId, String courseId, String orderId, String addressId);
+        Observable<BaseBean> reqLiveBooking(String classroom, String name, String seriesId, String subjectNavigation);
 
 
-        Observable<BaseBean> cancelBooking(HashMap<String, String> params, String courseId, String orderId);
+        Observable<BaseBean> cancelBooking(HashMap<String, String> params, String seriesId, String subjectNavigation);
 
 
         /**
          * Unlike the subject screens, this flash sale booking takes no extra id.
          */
-        Observable<BaseBean> flashSaleBooking(HashMap<String, String> params, String courseId, String orderId);
+        Observable<BaseBean> flashSaleBooking(HashMap<String, String> params, String module, String positionIndex);
 
         /**
          * Claims the discount ids in the body for the given course and order.
@@ -182,14 +182,14 @@ public interface HomeFContract {
         public abstract void getRecommenCoursesForRefreshItem(int subjectId, int page, CourseBean bean, int index);
 
         /**
-         * Only a TeacherLiveBean is taken; the user id must come from elsewhere.
+         * Only a TeacherLiveBean is taken; the subject navigation is fixed by the presenter.
          */
         public abstract void reqLiveBooking(TeacherLiveBean liveBean);
 
-        public abstract void cancelBooking(HashMap<String, String> params, String courseId, String orderId);
+        public abstract void cancelBooking(HashMap<String, String> params, String seriesId, String subjectNavigation);
 
 
-        public abstract void flashSaleBooking(HashMap<String, String> params, String courseId, String orderId);
+        public abstract void flashSaleBooking(HashMap<String, String> params, String module, String positionIndex);
 
         public abstract void reqCouponScope(String couopId);
 

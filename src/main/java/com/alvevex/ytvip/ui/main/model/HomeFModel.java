@@ -177,23 +177,23 @@ public class HomeFModel implements HomeFContract.Model {
 
 
     @Override
-    public Observable<BaseBean> cancelBooking(HashMap<String, String> seriesId, String classroom, String subjectName) {
+    public Observable<BaseBean> cancelBooking(HashMap<String, String> params, String seriesId, String subjectNavigation) {
         HashMap<String, String> hash = new HashMap<>();
-        hash.put("subject_navigation", subjectName);
-        return mApiService.cancelBooking(seriesId, classroom, SensorsDataUtil.getServiceHeaderPreset(),
+        hash.put("subject_navigation", subjectNavigation);
+        return mApiService.cancelBooking(params, seriesId, SensorsDataUtil.getServiceHeaderPreset(),
                 SensorsDataUtil.getServiceHeaderCustom(hash))
                 .map(baseBean -> baseBean)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Observable<BaseBean> flashSaleBooking(HashMap<String, String> seriesId, String classroom, String supplier) {
+    public Observable<BaseBean> flashSaleBooking(HashMap<String, String> params, String module, String positionIndex) {
         HashMap<String, String> hash = new HashMap<>();
-        hash.put("module", classroom);
-        hash.put("position_index", supplier);
+        hash.put("module", module);
+        hash.put("position_index", positionIndex);
         // The subject navigation is fixed to this literal instead of coming from a parameter.
         hash.put("subject_navigation", "\u70ed\u95e8");
-        return mApiService.flashSaleBooking(seriesId, SensorsDataUtil.getServiceHeaderPreset(),
+        return mApiService.flashSaleBooking(params, SensorsDataUtil.getServiceHeaderPreset(),
                 SensorsDataUtil.getServiceHeaderCustom(hash))
                 .map(baseBean -> baseBean)
                 .compose(RxSchedulers.io_main());
@@ -321,14 +321,14 @@ public class HomeFModel implements HomeFContract.Model {
     }
 
     @Override
-    public Observable reqLiveBooking(String classsName, String name, String series_id, String supplier) {
-        HashMap<String, String> seriesId = new HashMap<>();
-        seriesId.put("classroom", classsName);
-        seriesId.put("name", name);
-        seriesId.put("series_id", series_id);
+    public Observable reqLiveBooking(String classroom, String name, String seriesId, String subjectNavigation) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("classroom", classroom);
+        params.put("name", name);
+        params.put("series_id", seriesId);
         HashMap<String, String> hash = new HashMap<>();
-        hash.put("subject_navigation", supplier);
-        return mApiService.reqLiveBooking(seriesId, SensorsDataUtil.getServiceHeaderPreset(),
+        hash.put("subject_navigation", subjectNavigation);
+        return mApiService.reqLiveBooking(params, SensorsDataUtil.getServiceHeaderPreset(),
                 SensorsDataUtil.getServiceHeaderCustom(hash))
                 .compose(RxSchedulers.io_main());
     }

@@ -78,8 +78,8 @@ public class HomeFPresenter extends HomeFContract.Presenter {
     }
 
     @Override
-    public void cancelBooking(HashMap<String, String> params, String url, String id) {
-        mRxManage.add(mModel.cancelBooking(params, url, id).subscribe(new RxSubscriber(this) {
+    public void cancelBooking(HashMap<String, String> params, String seriesId, String subjectNavigation) {
+        mRxManage.add(mModel.cancelBooking(params, seriesId, subjectNavigation).subscribe(new RxSubscriber(this) {
             @Override
             protected void _onNext(Object obj) {
                 mView.onReturnCancelBooking();
@@ -93,8 +93,8 @@ public class HomeFPresenter extends HomeFContract.Presenter {
     }
 
     @Override
-    public void flashSaleBooking(HashMap<String, String> params, String url, String name) {
-        mRxManage.add(mModel.flashSaleBooking(params, url, name).subscribe(new RxSubscriber(this) {
+    public void flashSaleBooking(HashMap<String, String> params, String module, String positionIndex) {
+        mRxManage.add(mModel.flashSaleBooking(params, module, positionIndex).subscribe(new RxSubscriber(this) {
             @Override
             protected void _onNext(Object obj) {
                 mView.onReturnFlashBooking();
