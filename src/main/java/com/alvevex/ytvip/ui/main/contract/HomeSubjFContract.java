@@ -76,16 +76,16 @@ public interface HomeSubjFContract {
         Observable<TagEntity> fetchData1(String subjectId, int media);
         Observable<TagEntity> fetchData2(String subjectId, int media);
 
-        Observable<BaseBean> reqLiveBooking(String userId, String courseId, String orderId, String addressId);
+        Observable<BaseBean> reqLiveBooking(String classroom, String name, String seriesId, String subjectNavigation);
 
 
-        Observable<BaseBean> cancelBooking(HashMap<String, String> params, String courseId, String orderId);
+        Observable<BaseBean> cancelBooking(HashMap<String, String> params, String seriesId, String subjectNavigation);
 
 
         /**
-         * The extra id goes along with the course and order ids.
+         * The subject navigation goes along with the module and position index.
          */
-        Observable<BaseBean> flashSaleBooking(HashMap<String, String> params, String courseId, String orderId, String id);
+        Observable<BaseBean> flashSaleBooking(HashMap<String, String> params, String module, String positionIndex, String subjectNavigation);
 
 
         /**
@@ -108,12 +108,12 @@ public interface HomeSubjFContract {
         public abstract void fetchData(String subjectId, int media, RxSubscriber.LoadingCallBack dialogCallBack);
 
 
-        public abstract void reqLiveBooking(TeacherLiveBean liveBean, String userId);
+        public abstract void reqLiveBooking(TeacherLiveBean liveBean, String subjectNavigation);
 
-        public abstract void cancelBooking(HashMap<String, String> params, String courseId, String orderId);
+        public abstract void cancelBooking(HashMap<String, String> params, String seriesId, String subjectNavigation);
 
 
-        public abstract void flashSaleBooking(HashMap<String, String> params, String courseId, String orderId, String id);
+        public abstract void flashSaleBooking(HashMap<String, String> params, String module, String positionIndex, String subjectNavigation);
 
         /**
          * Page number and page size are passed straight to the model.

@@ -46,10 +46,10 @@ public class HomeSubjFModel implements HomeSubjFContract.Model {
     public static String TAG_CATEGORY_TRAINING = "tagFlagTraining";
 
     @Override
-    public Observable<BaseBean> cancelBooking(HashMap<String, String> params, String courseId, String subject_navigation) {
+    public Observable<BaseBean> cancelBooking(HashMap<String, String> params, String seriesId, String subjectNavigation) {
         HashMap<String, String> header = new HashMap<>();
-        header.put("subject_navigation", subject_navigation);
-        return mApiService.cancelBooking(params, courseId, SensorsDataUtil.getServiceHeaderPreset(),
+        header.put("subject_navigation", subjectNavigation);
+        return mApiService.cancelBooking(params, seriesId, SensorsDataUtil.getServiceHeaderPreset(),
                 SensorsDataUtil.getServiceHeaderCustom(header))
                 .map(new Func1<BaseBean, BaseBean>() {
                     @Override
@@ -98,10 +98,10 @@ public class HomeSubjFModel implements HomeSubjFContract.Model {
 
 
     @Override
-    public Observable<BaseBean> flashSaleBooking(HashMap<String, String> params, String module, String index, String subjectNavigation) {
+    public Observable<BaseBean> flashSaleBooking(HashMap<String, String> params, String module, String positionIndex, String subjectNavigation) {
         HashMap<String, String> event = new HashMap<>();
         event.put("module", module);
-        event.put("position_index", index);
+        event.put("position_index", positionIndex);
         event.put("subject_navigation", subjectNavigation);
         return mApiService.flashSaleBooking(params, SensorsDataUtil.getServiceHeaderPreset(),
                 SensorsDataUtil.getServiceHeaderCustom(event)).map(new Func1<BaseBean, BaseBean>() {

@@ -126,8 +126,8 @@ public class HomeSubjFPresenter extends HomeSubjFContract.Presenter {
     }
 
     @Override
-    public void cancelBooking(HashMap<String, String> params, String classroom, String from) {
-        mRxManage.add(mModel.cancelBooking(params, classroom, from).subscribe(new RxSubscriber(this){
+    public void cancelBooking(HashMap<String, String> params, String seriesId, String subjectNavigation) {
+        mRxManage.add(mModel.cancelBooking(params, seriesId, subjectNavigation).subscribe(new RxSubscriber(this){
             @Override
             protected void _onError(int code, String message) {
                 mView.showErrorTip(message);
@@ -141,9 +141,9 @@ public class HomeSubjFPresenter extends HomeSubjFContract.Presenter {
     }
 
     @Override
-    public void reqLiveBooking(TeacherLiveBean bean, String from) {
+    public void reqLiveBooking(TeacherLiveBean bean, String subjectNavigation) {
         mRxManage.add(mModel.reqLiveBooking(bean.getClassroom(), bean.getName(),
-                TextUtils.isEmpty(bean.getSeries_id())?"":bean.getSeries_id(),from).subscribe(new RxSubscriber(this){
+                TextUtils.isEmpty(bean.getSeries_id())?"":bean.getSeries_id(),subjectNavigation).subscribe(new RxSubscriber(this){
             @Override
             protected void _onError(int code, String message) {
                 mView.showErrorTip(message);
@@ -159,8 +159,8 @@ public class HomeSubjFPresenter extends HomeSubjFContract.Presenter {
     }
 
     @Override
-    public void flashSaleBooking(HashMap<String, String> params, String classroom, String name, String from) {
-        mRxManage.add(mModel.flashSaleBooking(params, classroom, name, from).subscribe(new RxSubscriber(this){
+    public void flashSaleBooking(HashMap<String, String> params, String module, String positionIndex, String subjectNavigation) {
+        mRxManage.add(mModel.flashSaleBooking(params, module, positionIndex, subjectNavigation).subscribe(new RxSubscriber(this){
             @Override
             protected void _onError(int code, String message) {
                 mView.showErrorTip(message);
