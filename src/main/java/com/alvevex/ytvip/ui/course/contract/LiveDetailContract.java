@@ -33,14 +33,14 @@ public interface LiveDetailContract {
         Observable<TeachLivingDetailBean> getLivingData(String liveId);
 
         /**
-         * Booking uses a card, a live session and a user, while the single booking and cancel
+         * Booking takes the classroom, name and series id, while the single booking and cancel
          * calls take a map of parameters.
          */
-        Observable<BaseBean> reqLiveBooking(String cardId, String liveId, String userId);
+        Observable<BaseBean> reqLiveBooking(String classroom, String name, String seriesId);
 
         Observable<BaseBean> singleLiveBooking(HashMap<String, String> params);
 
-        Observable<BaseBean> cancelBooking(HashMap<String, String> params, String platformId);
+        Observable<BaseBean> cancelBooking(HashMap<String, String> params, String seriesId);
 
         Observable<BaseBean> singleCancelBooking(HashMap<String, String> params);
     }
@@ -57,9 +57,9 @@ public interface LiveDetailContract {
         public abstract void singleLiveBooking(HashMap<String, String> params);
 
         /**
-         * Only cancel takes a platformId besides the map; the single booking calls do not.
+         * Only cancel takes a seriesId besides the map; the single booking calls do not.
          */
-        public abstract void cancelBooking(HashMap<String, String> params, String platformId);
+        public abstract void cancelBooking(HashMap<String, String> params, String seriesId);
 
         public abstract void singleCancelBooking(HashMap<String, String> params);
     }

@@ -24,9 +24,9 @@ public class LiveDetailModel implements LiveDetailContract.Model {
      * from data.
      */
     @Override
-    public Observable<BaseBean> cancelBooking(HashMap<String, String> params, String quantum_id) {
+    public Observable<BaseBean> cancelBooking(HashMap<String, String> params, String seriesId) {
         // The two analytics header values are read at call time and sent with the request.
-        return apiService.cancelBooking(params,quantum_id,SensorsDataUtil.getServiceHeaderPreset(), SensorsDataUtil.getServiceHeaderCustom())
+        return apiService.cancelBooking(params,seriesId,SensorsDataUtil.getServiceHeaderPreset(), SensorsDataUtil.getServiceHeaderCustom())
                 .compose(RxSchedulers.<BaseBean>io_main())
                 .map(new Func1<BaseBean, BaseBean>() {
                     @Override
@@ -53,15 +53,14 @@ public class LiveDetailModel implements LiveDetailContract.Model {
     }
 
     /**
-     * Books a live session. The server field names differ from the parameter names: curriculum_id
-     * goes under classroom, and quantum_id goes under name.
+     * Books a live session.
      */
     @Override
-    public Observable<BaseBean> reqLiveBooking(String curriculum_id, String quantum_id, String course_id) {
+    public Observable<BaseBean> reqLiveBooking(String classroom, String name, String seriesId) {
         HashMap<String,String> maps = new HashMap<>();
-        maps.put("classroom",curriculum_id);
-        maps.put("name",quantum_id);
-        maps.put("series_id",course_id);
+        maps.put("classroom",classroom);
+        maps.put("name",name);
+        maps.put("series_id",seriesId);
         // Unlike the cancel methods, the result is not mapped and is emitted as the raw BaseBean.
         return apiService.reqLiveBooking(maps,SensorsDataUtil.getServiceHeaderPreset(),SensorsDataUtil.getServiceHeaderCustom())
                 .compose(RxSchedulers.<BaseBean>io_main());

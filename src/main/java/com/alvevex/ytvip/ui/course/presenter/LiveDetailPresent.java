@@ -92,8 +92,8 @@ public class LiveDetailPresent extends LiveDetailContract.Presenter {
 
 
     @Override
-    public void cancelBooking(HashMap<String , String> params , String requestType) {
-        mRxManage.add(mModel.cancelBooking(params,requestType)
+    public void cancelBooking(HashMap<String , String> params , String seriesId) {
+        mRxManage.add(mModel.cancelBooking(params,seriesId)
                 .subscribe(new RxSubscriber<Object >(this) {
 
                     @Override
