@@ -76,14 +76,14 @@ public interface ExerciseSubjFContract {
     interface Model extends BaseModel {
         Observable<PageBean<CourseBean>> getRecommendCourses(String businessCourseUuid, int year, int page);
 
-        Observable<List<OpenCourseWrapper>> reqOpenCourse(String subjectId, int page);
+        Observable<List<OpenCourseWrapper>> reqOpenCourse(String businessCourseUuid, int year);
 
         /**
          * Returns a TagEntity so one stream can deliver several kinds of result.
          */
         Observable<TagEntity> fetchData(String businessCourseUuid, int year);
 
-        Observable<ExerciseLiveBean> reqLiveInfo(String subjectId, int page);
+        Observable<ExerciseLiveBean> reqLiveInfo(String businessCourseUuid, int year);
 
         Observable<BaseBean> reqLiveBooking(String userId, String courseId, String orderId, String addressId);
 
@@ -96,7 +96,7 @@ public interface ExerciseSubjFContract {
 
         Observable<BaseBean> flashSaleBooking(HashMap<String, String> params, String courseId, String orderId, String id);
 
-        Observable<List<TitleBean>> reqExeCollectionNavList(String subjectId, int page);
+        Observable<List<TitleBean>> reqExeCollectionNavList(String businessCourseUuid, int year);
 
         /**
          * With isCache set, a cached copy may be served; scheduleTime narrows the list.
@@ -113,7 +113,7 @@ public interface ExerciseSubjFContract {
 
         public abstract void getRecommendCourses(String businessCourseUuid, int year, int page, RxSubscriber.LoadingCallBack dialogCallBack);
 
-        public abstract void reqOpenCourse(String subjectId, int page);
+        public abstract void reqOpenCourse(String businessCourseUuid, int year);
 
         public abstract void fetchData(String businessCourseUuid, int year, RxSubscriber.LoadingCallBack dialogCallBack);
 
@@ -123,7 +123,7 @@ public interface ExerciseSubjFContract {
          */
         public abstract void getRecommendCoursesForRefreshItem(String subjectId, int page, int pageSize, CourseBean bean, int index);
 
-        public abstract void reqLiveInfo(String subjectId, int page);
+        public abstract void reqLiveInfo(String businessCourseUuid, int year);
 
         /**
          * The user id is passed in explicitly; the other booking fields come from liveBean.
@@ -143,7 +143,7 @@ public interface ExerciseSubjFContract {
         /**
          * Reloads only the free exercise navigation for the subject.
          */
-        public abstract void reqRefreshExerciseFreeNav(String subjectId, int page);
+        public abstract void reqRefreshExerciseFreeNav(String businessCourseUuid, int year);
 
     }
 }

@@ -189,8 +189,8 @@ public class ExerciseSubjFModel implements ExerciseSubjFContract.Model {
     }
 
     @Override
-    public Observable<List<TitleBean>> reqExeCollectionNavList(String nucleusId, int type) {
-        return preExeCollectionNavList(nucleusId, type)
+    public Observable<List<TitleBean>> reqExeCollectionNavList(String businessCourseUuid, int year) {
+        return preExeCollectionNavList(businessCourseUuid, year)
                 .compose(RxSchedulers.io_main());
     }
 
@@ -212,14 +212,14 @@ public class ExerciseSubjFModel implements ExerciseSubjFContract.Model {
     }
 
     @Override
-    public Observable<ExerciseLiveBean> reqLiveInfo(String nucleusId, int eType) {
-        return preTeacherLiveData(nucleusId, eType)
+    public Observable<ExerciseLiveBean> reqLiveInfo(String businessCourseUuid, int year) {
+        return preTeacherLiveData(businessCourseUuid, year)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Observable<List<OpenCourseWrapper>> reqOpenCourse(String nucleusId, int eType) {
-        return preOpenCourses(nucleusId, eType).compose(RxSchedulers.io_main());
+    public Observable<List<OpenCourseWrapper>> reqOpenCourse(String businessCourseUuid, int year) {
+        return preOpenCourses(businessCourseUuid, year).compose(RxSchedulers.io_main());
     }
 
     /**

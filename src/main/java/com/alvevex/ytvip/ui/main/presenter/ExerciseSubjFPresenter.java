@@ -208,8 +208,8 @@ public class ExerciseSubjFPresenter extends ExerciseSubjFContract.Presenter {
     }
 
     @Override
-    public void reqLiveInfo(String subjectId, int tabType) {
-        mRxManage.add(mModel.reqLiveInfo(subjectId, tabType).subscribe(new RxSubscriber<ExerciseLiveBean>(null) {
+    public void reqLiveInfo(String businessCourseUuid, int year) {
+        mRxManage.add(mModel.reqLiveInfo(businessCourseUuid, year).subscribe(new RxSubscriber<ExerciseLiveBean>(null) {
             @Override
             protected void _onNext(ExerciseLiveBean result) {
                 mView.returnGetLiveInfo(result);
@@ -223,8 +223,8 @@ public class ExerciseSubjFPresenter extends ExerciseSubjFContract.Presenter {
     }
 
     @Override
-    public void reqOpenCourse(String subjectId, int tabType) {
-        mRxManage.add(mModel.reqOpenCourse(subjectId, tabType).subscribe(new RxSubscriber<List<OpenCourseWrapper>>(null) {
+    public void reqOpenCourse(String businessCourseUuid, int year) {
+        mRxManage.add(mModel.reqOpenCourse(businessCourseUuid, year).subscribe(new RxSubscriber<List<OpenCourseWrapper>>(null) {
             @Override
             protected void _onNext(List<OpenCourseWrapper> list) {
                 mView.returnGetOpenCourses(list);
@@ -238,8 +238,8 @@ public class ExerciseSubjFPresenter extends ExerciseSubjFContract.Presenter {
     }
 
     @Override
-    public void reqRefreshExerciseFreeNav(String subjectId, int state) {
-        mRxManage.add(mModel.reqExeCollectionNavList(subjectId, state).subscribe(new RxSubscriber<List<TitleBean>>(null) {
+    public void reqRefreshExerciseFreeNav(String businessCourseUuid, int year) {
+        mRxManage.add(mModel.reqExeCollectionNavList(businessCourseUuid, year).subscribe(new RxSubscriber<List<TitleBean>>(null) {
             @Override
             protected void _onError(int code, String message) {
                 mView.showErrorTip(message);
