@@ -61,10 +61,10 @@ public interface ExerciseSubjFContract {
         void returnReqExeCollectionNavList(List<TitleBean> beans);
 
         /**
-         * The type passed in is handed back, so the screen can tell which request the nested leaf
+         * The tag id passed in is handed back, so the screen can tell which request the nested leaf
          * list answers.
          */
-        void returnReqExeCollectionList(String type, List<LeafBean<LeafBean<LeafBean<LeafBean<Object>>>>> beanList);
+        void returnReqExeCollectionList(String tagId, List<LeafBean<LeafBean<LeafBean<LeafBean<Object>>>>> beanList);
 
         void returnReqServiceLink(LinkArgBean linkArgBean);
     }
@@ -99,9 +99,9 @@ public interface ExerciseSubjFContract {
         Observable<List<TitleBean>> reqExeCollectionNavList(String businessCourseUuid, int year);
 
         /**
-         * With isCache set, a cached copy may be served; scheduleTime narrows the list.
+         * With isCache set, a cached copy may be served; tagId names the collection.
          */
-        Observable<List<LeafBean<LeafBean<LeafBean<LeafBean<Object>>>>>> reqExeCollectionList(String subjectId, int page, String scheduleTime, boolean isCache);
+        Observable<List<LeafBean<LeafBean<LeafBean<LeafBean<Object>>>>>> reqExeCollectionList(String businessCourseUuid, int year, String tagId, boolean isCache);
 
     }
 
@@ -136,9 +136,9 @@ public interface ExerciseSubjFContract {
         public abstract void flashSaleBooking(HashMap<String, String> params, String courseId, String orderId, String id);
 
         /**
-         * Type names the collection being fetched and is echoed to returnReqExeCollectionList.
+         * tagId names the collection being fetched and is echoed to returnReqExeCollectionList.
          */
-        public abstract void reqExeCollectionList(String type, int page, String scheduleTime, boolean isCache);
+        public abstract void reqExeCollectionList(String businessCourseUuid, int year, String tagId, boolean isCache);
 
         /**
          * Reloads only the free exercise navigation for the subject.

@@ -178,12 +178,12 @@ public class ExerciseSubjFModel implements ExerciseSubjFContract.Model {
      * reach the items.
      */
     @Override
-    public Observable<List<LeafBean<LeafBean<LeafBean<LeafBean<Object>>>>>> reqExeCollectionList(String chapterId,
-                                                                                                  int eType, String nucleusId,
+    public Observable<List<LeafBean<LeafBean<LeafBean<LeafBean<Object>>>>>> reqExeCollectionList(String businessCourseUuid,
+                                                                                                  int year, String tagId,
                                                                                                   boolean nextNucleus) {
-        // The argument order here differs from this method's own parameter order: nucleusId is
+        // The argument order here differs from this method's own parameter order: tagId is
         // sent first.
-        return mApiService.reqExeCollectionList(nucleusId, chapterId, eType, nextNucleus, practiceKnowledgeVersion)
+        return mApiService.reqExeCollectionList(tagId, businessCourseUuid, year, nextNucleus, practiceKnowledgeVersion)
                 .map(BaseBean::getData)
                 .compose(RxSchedulers.io_main());
     }

@@ -174,10 +174,10 @@ public class ExerciseSubjFPresenter extends ExerciseSubjFContract.Presenter {
     }
 
     @Override
-    public void reqExeCollectionList(String subjectId, int page, String uuid, boolean isLogin) {
-        // Passes the requested uuid back with the result so the view can tell which node the list
+    public void reqExeCollectionList(String businessCourseUuid, int year, String tagId, boolean isLogin) {
+        // Passes the requested tag id back with the result so the view can tell which node the list
         // belongs to.
-        mRxManage.add(mModel.reqExeCollectionList(subjectId, page, uuid, isLogin).subscribe(new RxSubscriber<List<LeafBean<LeafBean<LeafBean<LeafBean<Object>>>>>>(null) {
+        mRxManage.add(mModel.reqExeCollectionList(businessCourseUuid, year, tagId, isLogin).subscribe(new RxSubscriber<List<LeafBean<LeafBean<LeafBean<LeafBean<Object>>>>>>(null) {
             @Override
             protected void _onError(int code, String message) {
                 mView.showErrorTip(message);
@@ -185,7 +185,7 @@ public class ExerciseSubjFPresenter extends ExerciseSubjFContract.Presenter {
 
             @Override
             protected void _onNext(List<LeafBean<LeafBean<LeafBean<LeafBean<Object>>>>> leafBeans) {
-                mView.returnReqExeCollectionList(uuid, leafBeans);
+                mView.returnReqExeCollectionList(tagId, leafBeans);
             }
         }));
     }
