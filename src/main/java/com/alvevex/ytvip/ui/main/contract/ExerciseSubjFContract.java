@@ -121,7 +121,7 @@ public interface ExerciseSubjFContract {
          * The bean and index passed in mark which row returnGetRecommendCoursesForRefreshItem
          * should update.
          */
-        public abstract void getRecommendCoursesForRefreshItem(String subjectId, int page, int pageSize, CourseBean bean, int index);
+        public abstract void getRecommendCoursesForRefreshItem(String courseUuid, int page, int index, CourseBean bean, int year);
 
         public abstract void reqLiveInfo(String businessCourseUuid, int year);
 

@@ -153,9 +153,9 @@ public class ExerciseSubjFPresenter extends ExerciseSubjFContract.Presenter {
 
 
     @Override
-    public void getRecommendCoursesForRefreshItem(String subjectId, int page, int pos, CourseBean target, int size) {
-        // The model takes size before page, which is the reverse of this method's parameter order.
-        mRxManage.add(mModel.getRecommendCourses(subjectId, size, page).subscribe(new RxSubscriber<PageBean<CourseBean>>(null) {
+    public void getRecommendCoursesForRefreshItem(String courseUuid, int page, int pos, CourseBean target, int year) {
+        // The model takes year before page, which is the reverse of this method's parameter order.
+        mRxManage.add(mModel.getRecommendCourses(courseUuid, year, page).subscribe(new RxSubscriber<PageBean<CourseBean>>(null) {
             @Override
             protected void _onNext(PageBean<CourseBean> courseBeanPageBean) {
                 // Refetches the page and picks the target by uuid. If the course is no longer on
