@@ -85,16 +85,16 @@ public interface ExerciseSubjFContract {
 
         Observable<ExerciseLiveBean> reqLiveInfo(String businessCourseUuid, int year);
 
-        Observable<BaseBean> reqLiveBooking(String userId, String courseId, String orderId, String addressId);
+        Observable<BaseBean> reqLiveBooking(String classroom, String name, String seriesId, String subjectNavigation);
 
 
         /**
-         * Course and order ids travel beside the params map instead of inside it.
+         * The series id and subject navigation travel beside the params map instead of inside it.
          */
-        Observable<BaseBean> cancelBooking(HashMap<String, String> params, String courseId, String orderId);
+        Observable<BaseBean> cancelBooking(HashMap<String, String> params, String seriesId, String subjectNavigation);
 
 
-        Observable<BaseBean> flashSaleBooking(HashMap<String, String> params, String courseId, String orderId, String id);
+        Observable<BaseBean> flashSaleBooking(HashMap<String, String> params, String module, String positionIndex, String subjectNavigation);
 
         Observable<List<TitleBean>> reqExeCollectionNavList(String businessCourseUuid, int year);
 
@@ -126,14 +126,14 @@ public interface ExerciseSubjFContract {
         public abstract void reqLiveInfo(String businessCourseUuid, int year);
 
         /**
-         * The user id is passed in explicitly; the other booking fields come from liveBean.
+         * The subject navigation is passed in explicitly; the booking fields come from liveBean.
          */
-        public abstract void reqLiveBooking(TeacherLiveBean liveBean, String userId);
+        public abstract void reqLiveBooking(TeacherLiveBean liveBean, String subjectNavigation);
 
-        public abstract void cancelBooking(HashMap<String, String> params, String courseId, String orderId);
+        public abstract void cancelBooking(HashMap<String, String> params, String seriesId, String subjectNavigation);
 
 
-        public abstract void flashSaleBooking(HashMap<String, String> params, String courseId, String orderId, String id);
+        public abstract void flashSaleBooking(HashMap<String, String> params, String module, String positionIndex, String subjectNavigation);
 
         /**
          * tagId names the collection being fetched and is echoed to returnReqExeCollectionList.

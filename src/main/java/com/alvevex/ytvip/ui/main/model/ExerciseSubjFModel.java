@@ -97,14 +97,14 @@ public class ExerciseSubjFModel implements ExerciseSubjFContract.Model {
     }
 
     /**
-     * The subject name is only placed in the analytics header map; the booking itself is
-     * identified by seriesId and classroom.
+     * The subject navigation is only placed in the analytics header map; the booking itself is
+     * identified by params and seriesId.
      */
     @Override
-    public Observable<BaseBean> cancelBooking(HashMap<String, String> seriesId, String classroom, String subjectName) {
+    public Observable<BaseBean> cancelBooking(HashMap<String, String> params, String seriesId, String subjectNavigation) {
         HashMap<String, String> hash = new HashMap<>();
-        hash.put("subject_navigation", subjectName);
-        return mApiService.cancelBooking(seriesId, classroom, SensorsDataUtil.getServiceHeaderPreset(),
+        hash.put("subject_navigation", subjectNavigation);
+        return mApiService.cancelBooking(params, seriesId, SensorsDataUtil.getServiceHeaderPreset(),
                 SensorsDataUtil.getServiceHeaderCustom(hash))
                 .map(baseBean -> baseBean)
                 .compose(RxSchedulers.io_main());
@@ -147,16 +147,16 @@ public class ExerciseSubjFModel implements ExerciseSubjFContract.Model {
 
 
     /**
-     * classroom and supplier go only into the analytics header map as module and position index;
-     * the request itself carries only seriesId.
+     * module and positionIndex go only into the analytics header map; the request itself carries
+     * only params.
      */
     @Override
-    public Observable<BaseBean> flashSaleBooking(HashMap<String, String> seriesId, String classroom, String supplier, String subjectName) {
+    public Observable<BaseBean> flashSaleBooking(HashMap<String, String> params, String module, String positionIndex, String subjectNavigation) {
         HashMap<String, String> hash = new HashMap<>();
-        hash.put("module", classroom);
-        hash.put("position_index", supplier);
-        hash.put("subject_navigation", subjectName);
-        return mApiService.flashSaleBooking(seriesId, SensorsDataUtil.getServiceHeaderPreset(),
+        hash.put("module", module);
+        hash.put("position_index", positionIndex);
+        hash.put("subject_navigation", subjectNavigation);
+        return mApiService.flashSaleBooking(params, SensorsDataUtil.getServiceHeaderPreset(),
                 SensorsDataUtil.getServiceHeaderCustom(hash))
                 .map(new Func1<BaseBean, BaseBean>() {
                     @Override
@@ -195,18 +195,18 @@ public class ExerciseSubjFModel implements ExerciseSubjFContract.Model {
     }
 
     /**
-     * The first three arguments form the booking body under fixed keys. supplier goes into the
-     * analytics header as the subject navigation.
+     * The first three arguments form the booking body under fixed keys. subjectNavigation goes into
+     * the analytics header.
      */
     @Override
-    public Observable reqLiveBooking(String classsName, String name, String series_id, String supplier) {
-        HashMap<String, String> seriesId = new HashMap<>();
-        seriesId.put("classroom", classsName);
-        seriesId.put("name", name);
-        seriesId.put("series_id", series_id);
+    public Observable reqLiveBooking(String classroom, String name, String seriesId, String subjectNavigation) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("classroom", classroom);
+        params.put("name", name);
+        params.put("series_id", seriesId);
         HashMap<String, String> hash = new HashMap<>();
-        hash.put("subject_navigation", supplier);
-        return mApiService.reqLiveBooking(seriesId, SensorsDataUtil.getServiceHeaderPreset(),
+        hash.put("subject_navigation", subjectNavigation);
+        return mApiService.reqLiveBooking(params, SensorsDataUtil.getServiceHeaderPreset(),
                 SensorsDataUtil.getServiceHeaderCustom(hash))
                 .compose(RxSchedulers.io_main());
     }

@@ -77,8 +77,8 @@ public class ExerciseSubjFPresenter extends ExerciseSubjFContract.Presenter {
 
 
     @Override
-    public void cancelBooking(HashMap<String, String> params, String url, String id) {
-        mRxManage.add(mModel.cancelBooking(params, url, id).subscribe(new RxSubscriber<BaseBean>(this) {
+    public void cancelBooking(HashMap<String, String> params, String seriesId, String subjectNavigation) {
+        mRxManage.add(mModel.cancelBooking(params, seriesId, subjectNavigation).subscribe(new RxSubscriber<BaseBean>(this) {
             @Override
             protected void _onNext(BaseBean baseBean) {
                 mView.returnCancelBooking();
@@ -122,8 +122,8 @@ public class ExerciseSubjFPresenter extends ExerciseSubjFContract.Presenter {
     }
 
     @Override
-    public void flashSaleBooking(HashMap<String, String> params, String url, String name, String series_id) {
-        mRxManage.add(mModel.flashSaleBooking(params, url, name, series_id).subscribe(new RxSubscriber<Object>(this) {
+    public void flashSaleBooking(HashMap<String, String> params, String module, String positionIndex, String subjectNavigation) {
+        mRxManage.add(mModel.flashSaleBooking(params, module, positionIndex, subjectNavigation).subscribe(new RxSubscriber<Object>(this) {
             @Override
             protected void _onNext(Object obj) {
                 mView.onReturnFlashBooking();
@@ -191,10 +191,10 @@ public class ExerciseSubjFPresenter extends ExerciseSubjFContract.Presenter {
     }
 
     @Override
-    public void reqLiveBooking(TeacherLiveBean liveBean, String url) {
+    public void reqLiveBooking(TeacherLiveBean liveBean, String subjectNavigation) {
         // Booking identifiers come from the live bean, and the same bean is handed back to the
         // view on success.
-        mRxManage.add(mModel.reqLiveBooking(liveBean.getClassroom(), liveBean.getName(), liveBean.getSeries_id(), url).subscribe(new RxSubscriber<BaseBean>(null) {
+        mRxManage.add(mModel.reqLiveBooking(liveBean.getClassroom(), liveBean.getName(), liveBean.getSeries_id(), subjectNavigation).subscribe(new RxSubscriber<BaseBean>(null) {
             @Override
             protected void _onNext(BaseBean baseBean) {
                 mView.returnReqLiveBooking(liveBean);
