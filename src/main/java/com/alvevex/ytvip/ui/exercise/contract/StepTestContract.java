@@ -16,9 +16,9 @@ public interface StepTestContract {
 
     interface Model extends BaseModel {
         /**
-         * All ids travel as strings; stepParam and token are passed on unchanged.
+         * All ids travel as strings; stageId and school are passed on unchanged.
          */
-        Observable<StepTestBean> getStepTestDetail(String courseId, String bookId, String unitId, String lessonId, String stepId, String type, String token, String stepParam);
+        Observable<StepTestBean> getStepTestDetail(String paperId, String courseId, String subjectId, String chapterId, String sectionId, String courseSectionId, String stageId, String school);
 
         Observable<ReportBean> submitStepTest(String ids, CourseTestBody courseTestBody);
     }
@@ -38,7 +38,7 @@ public interface StepTestContract {
 
     abstract class Presenter extends BasePresenter<View, Model> {
 
-        public abstract void getStepTestDetail(String courseId, String bookId, String unitId, String lessonId, String stepId, String type, String token, String stepParam);
+        public abstract void getStepTestDetail(String paperId, String courseId, String subjectId, String chapterId, String sectionId, String courseSectionId, String stageId, String school);
 
         /**
          * The courseId given here is passed to the model as its ids argument.

@@ -12,10 +12,10 @@ import com.alvevex.ytvip.ui.exercise.contract.StepTestContract;
 public class StepTestPresenter extends StepTestContract.Presenter {
 
     @Override
-    public void getStepTestDetail(String stepId, String test, String did, String vid, String catId, String caId, String cphId, String rootCatId) {
+    public void getStepTestDetail(String paperId, String courseId, String subjectId, String chapterId, String sectionId, String courseSectionId, String stageId, String school) {
         // The eight identifiers are passed through in this order; the model's signature must
         // match.
-        mRxManage.add(mModel.getStepTestDetail(stepId, test, did, vid, catId, caId, cphId, rootCatId)
+        mRxManage.add(mModel.getStepTestDetail(paperId, courseId, subjectId, chapterId, sectionId, courseSectionId, stageId, school)
             .subscribe(new RxSubscriber<StepTestBean>(this) {
 
                 @Override
