@@ -20,7 +20,7 @@ public interface StepTestContract {
          */
         Observable<StepTestBean> getStepTestDetail(String paperId, String courseId, String subjectId, String chapterId, String sectionId, String courseSectionId, String stageId, String school);
 
-        Observable<ReportBean> submitStepTest(String ids, CourseTestBody courseTestBody);
+        Observable<ReportBean> submitStepTest(String paperId, CourseTestBody courseTestBody);
     }
 
 
@@ -40,10 +40,7 @@ public interface StepTestContract {
 
         public abstract void getStepTestDetail(String paperId, String courseId, String subjectId, String chapterId, String sectionId, String courseSectionId, String stageId, String school);
 
-        /**
-         * The courseId given here is passed to the model as its ids argument.
-         */
-        public abstract void submitStepTest(String courseId, CourseTestBody body);
+        public abstract void submitStepTest(String paperId, CourseTestBody body);
 
     }
 }

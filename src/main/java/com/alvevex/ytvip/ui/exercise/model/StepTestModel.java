@@ -36,10 +36,10 @@ public class StepTestModel implements StepTestContract.Model {
     }
 
     @Override
-    public Observable<ReportBean> submitStepTest(String from, CourseTestBody body) {
-        // from is passed through unchanged with the body; the report bean in the response data is
+    public Observable<ReportBean> submitStepTest(String paperId, CourseTestBody body) {
+        // paperId is passed through unchanged with the body; the report bean in the response data is
         // what the view gets.
-        return mApiService.submitTestData(from,body)
+        return mApiService.submitTestData(paperId,body)
                 .map(new Func1<BaseBean<ReportBean>, ReportBean>() {
                     @Override
                     public ReportBean call(BaseBean<ReportBean> reportBeanBaseBean) {

@@ -31,8 +31,8 @@ public class StepTestPresenter extends StepTestContract.Presenter {
     }
 
     @Override
-    public void submitStepTest(String stepId, CourseTestBody testBody) {
-        mRxManage.add(mModel.submitStepTest(stepId, testBody).subscribe(
+    public void submitStepTest(String paperId, CourseTestBody testBody) {
+        mRxManage.add(mModel.submitStepTest(paperId, testBody).subscribe(
             new RxSubscriber<ReportBean>(this) {
                 @Override
                 protected void _onError(int code, String message) {
