@@ -42,7 +42,7 @@ public interface CommentContract {
          * Nine positional strings and ints; callers must keep the exact order, since a swapped id
          * still compiles.
          */
-        Observable<PageBean<CommentBean>> getVideoCommentList(int page, int pageSize, String courseId, String videoId, String chapterId, String tagId, String samplingVideoId, String sortType, String sortOrder);
+        Observable<PageBean<CommentBean>> getVideoCommentList(int page, int pageSize, String courseId, String subjectId, String chapterId, String sectionId, String courseSectionUuid, String videoId, String sortOrder);
 
         /**
          * Returns a TagEntity rather than a page bean, and the view has no matching callback for
@@ -107,7 +107,7 @@ public interface CommentContract {
         /**
          * Same order as the model call with the loading callback appended last.
          */
-        public abstract void getVideoCommentList(int page, int pageSize, String courseId, String videoId, String chapterId, String tagId, String samplingVideoId, String sortType, String sortOrder, RxSubscriber.LoadingCallBack loadingCallBack);
+        public abstract void getVideoCommentList(int page, int pageSize, String courseId, String subjectId, String chapterId, String sectionId, String courseSectionUuid, String videoId, String sortOrder, RxSubscriber.LoadingCallBack loadingCallBack);
 
         public abstract void getDetailAndReplyList(String rootCommentId, int size, int page);
 

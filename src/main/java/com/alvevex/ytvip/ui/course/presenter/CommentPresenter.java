@@ -178,8 +178,8 @@ public class CommentPresenter extends CommentContract.Presenter {
     }
 
     @Override
-    public void getVideoCommentList(int page, int size, String sort, String publicType, String objectId, String type, String keywords, String start, String end, RxSubscriber.LoadingCallBack loadingView) {
-        mRxManage.add(mModel.getVideoCommentList(page, size, sort, publicType, objectId, type, keywords, start, end).subscribe(new RxSubscriber<PageBean<CommentBean>>(loadingView == null ? this : loadingView) {
+    public void getVideoCommentList(int page, int size, String courseId, String subjectId, String chapterId, String sectionId, String courseSectionUuid, String videoId, String sortOrder, RxSubscriber.LoadingCallBack loadingView) {
+        mRxManage.add(mModel.getVideoCommentList(page, size, courseId, subjectId, chapterId, sectionId, courseSectionUuid, videoId, sortOrder).subscribe(new RxSubscriber<PageBean<CommentBean>>(loadingView == null ? this : loadingView) {
             @Override
             protected void _onError(int code, String e) {
                 mView.showErrorTip(e);
