@@ -19,11 +19,7 @@ import rx.Observable;
 public interface CommentContract {
     interface Model extends BaseModel {
 
-        /**
-         * Argument order is size then page here, while getMyCommentList takes page then size;
-         * swapping them silently requests the wrong page.
-         */
-        Observable<PageBean<CommentReplayBean>> getCommentDetailReplyList(String courseId, int size, int page);
+        Observable<PageBean<CommentReplayBean>> getCommentDetailReplyList(String commentUuid, int page, int size);
 
         Observable<CommentBean> getCommentDetail(String commentId);
 
@@ -33,9 +29,6 @@ public interface CommentContract {
 
         Observable<BaseBean> deleteLike(String commentId);
 
-        /**
-         * Takes page before size, unlike getCommentDetailReplyList.
-         */
         Observable<PageBean<CommentBean>> getMyCommentList(String courseId, int page, int size);
 
         /**
@@ -48,7 +41,7 @@ public interface CommentContract {
          * Returns a TagEntity rather than a page bean, and the view has no matching callback for
          * it.
          */
-        Observable<TagEntity> getDetailAndReplyList(String courseId, int page, int pageSize);
+        Observable<TagEntity> getDetailAndReplyList(String commentUuid, int page, int pageSize);
 
         /**
          * The body is an untyped map, so key names are not checked at compile time.
@@ -85,11 +78,7 @@ public interface CommentContract {
 
     abstract class Presenter extends BasePresenter<View, Model> {
 
-        /**
-         * The presenter names the first argument rootCommentId while the model calls it courseId;
-         * the value is passed through by position.
-         */
-        public abstract void getCommentDetailReplyList(String rootCommentId, int size, int page, RxSubscriber.LoadingCallBack loadingCallBack);
+        public abstract void getCommentDetailReplyList(String commentUuid, int page, int size, RxSubscriber.LoadingCallBack loadingCallBack);
 
         public abstract void getCommentDetail(String commentId);
 
@@ -109,7 +98,7 @@ public interface CommentContract {
          */
         public abstract void getVideoCommentList(int page, int pageSize, String courseId, String subjectId, String chapterId, String sectionId, String courseSectionUuid, String videoId, String sortOrder, RxSubscriber.LoadingCallBack loadingCallBack);
 
-        public abstract void getDetailAndReplyList(String rootCommentId, int size, int page);
+        public abstract void getDetailAndReplyList(String commentUuid, int page, int size);
 
         public abstract void addComment(HashMap<String, Object> bodyMap);
 

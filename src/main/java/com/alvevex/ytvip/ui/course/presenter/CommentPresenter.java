@@ -113,10 +113,10 @@ public class CommentPresenter extends CommentContract.Presenter {
     }
 
     @Override
-    public void getCommentDetailReplyList(String uid, int page, int size, RxSubscriber.LoadingCallBack loadingView) {
+    public void getCommentDetailReplyList(String commentUuid, int page, int size, RxSubscriber.LoadingCallBack loadingView) {
         // A null loadingView falls back to this presenter as the loading callback, so callers may
         // pass their own loading indicator or none.
-        mRxManage.add(mModel.getCommentDetailReplyList(uid, page, size).subscribe(new RxSubscriber<PageBean<CommentReplayBean>>(loadingView == null ? this : loadingView) {
+        mRxManage.add(mModel.getCommentDetailReplyList(commentUuid, page, size).subscribe(new RxSubscriber<PageBean<CommentReplayBean>>(loadingView == null ? this : loadingView) {
             @Override
             protected void _onError(int code, String e) {
                 mView.showErrorTip(e);
