@@ -25,7 +25,7 @@ public interface CommentContract {
 
         Observable<BaseBean> deleteComment(String commentId);
 
-        Observable<CommentZanBean> addLike(String commentReportId);
+        Observable<CommentZanBean> addLike(String commentId);
 
         Observable<BaseBean> deleteLike(String commentId);
 
@@ -49,7 +49,7 @@ public interface CommentContract {
         Observable<BaseBean> addComment(HashMap<String, Object> bodyMap);
 
 
-        Observable<SpeakForbidenBean> getSpeakState(String courseId);
+        Observable<SpeakForbidenBean> getSpeakState(String userId);
     }
 
     interface View extends BaseView {
@@ -84,7 +84,7 @@ public interface CommentContract {
 
         public abstract void deleteComment(String commentId);
 
-        public abstract void addLike(String commentReportId);
+        public abstract void addLike(String commentId);
 
         public abstract void deleteLike(String commentId);
 
@@ -103,7 +103,7 @@ public interface CommentContract {
         public abstract void addComment(HashMap<String, Object> bodyMap);
 
 
-        public abstract void getSpeakState(String courseId);
+        public abstract void getSpeakState(String userId);
 
     }
 }

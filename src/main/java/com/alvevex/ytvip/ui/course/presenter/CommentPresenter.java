@@ -23,8 +23,8 @@ public class CommentPresenter extends CommentContract.Presenter {
 
 
     @Override
-    public void getSpeakState(String uid) {
-        mRxManage.add(mModel.getSpeakState(uid).subscribe(new RxSubscriber<SpeakForbidenBean>(this) {
+    public void getSpeakState(String userId) {
+        mRxManage.add(mModel.getSpeakState(userId).subscribe(new RxSubscriber<SpeakForbidenBean>(this) {
             @Override
             protected void _onError(int code, String e) {
                 mView.showErrorTip(e);
@@ -38,8 +38,8 @@ public class CommentPresenter extends CommentContract.Presenter {
     }
 
     @Override
-    public void getCommentDetail(String uid) {
-        mRxManage.add(mModel.getCommentDetail(uid).subscribe(new RxSubscriber<CommentBean>(this) {
+    public void getCommentDetail(String commentId) {
+        mRxManage.add(mModel.getCommentDetail(commentId).subscribe(new RxSubscriber<CommentBean>(this) {
             @Override
             protected void _onError(int code, String e) {
                 mView.showErrorTip(e);
@@ -53,8 +53,8 @@ public class CommentPresenter extends CommentContract.Presenter {
     }
 
     @Override
-    public void addLike(String uid) {
-        mRxManage.add(mModel.addLike(uid).subscribe(new RxSubscriber<CommentZanBean>(this) {
+    public void addLike(String commentId) {
+        mRxManage.add(mModel.addLike(commentId).subscribe(new RxSubscriber<CommentZanBean>(this) {
             @Override
             protected void _onError(int code, String e) {
                 mView.showErrorTip(e);
@@ -68,8 +68,8 @@ public class CommentPresenter extends CommentContract.Presenter {
     }
 
     @Override
-    public void deleteLike(String uid) {
-        mRxManage.add(mModel.deleteLike(uid).subscribe(new RxSubscriber<BaseBean>(this) {
+    public void deleteLike(String commentId) {
+        mRxManage.add(mModel.deleteLike(commentId).subscribe(new RxSubscriber<BaseBean>(this) {
             @Override
             protected void _onError(int code, String e) {
                 mView.showErrorTip(e);
