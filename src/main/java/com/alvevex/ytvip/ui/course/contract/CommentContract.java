@@ -29,7 +29,7 @@ public interface CommentContract {
 
         Observable<BaseBean> deleteLike(String commentId);
 
-        Observable<PageBean<CommentBean>> getMyCommentList(String courseId, int page, int size);
+        Observable<PageBean<CommentBean>> getMyCommentList(String keyword, int page, int size);
 
         /**
          * Nine positional strings and ints; callers must keep the exact order, since a swapped id
@@ -88,10 +88,7 @@ public interface CommentContract {
 
         public abstract void deleteLike(String commentId);
 
-        /**
-         * Named userId here but courseId in the model; only the position links them.
-         */
-        public abstract void getMyCommentList(String userId, int page, int pageSize, RxSubscriber.LoadingCallBack loadingCallBack);
+        public abstract void getMyCommentList(String keyword, int page, int pageSize, RxSubscriber.LoadingCallBack loadingCallBack);
 
         /**
          * Same order as the model call with the loading callback appended last.

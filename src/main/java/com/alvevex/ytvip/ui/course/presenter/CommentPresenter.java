@@ -163,8 +163,8 @@ public class CommentPresenter extends CommentContract.Presenter {
     }
 
     @Override
-    public void getMyCommentList(String objectId, int page, int size, RxSubscriber.LoadingCallBack loadingView) {
-        mRxManage.add(mModel.getMyCommentList(objectId, page, size).subscribe(new RxSubscriber<PageBean<CommentBean>>(loadingView == null ? this : loadingView) {
+    public void getMyCommentList(String keyword, int page, int size, RxSubscriber.LoadingCallBack loadingView) {
+        mRxManage.add(mModel.getMyCommentList(keyword, page, size).subscribe(new RxSubscriber<PageBean<CommentBean>>(loadingView == null ? this : loadingView) {
             @Override
             protected void _onError(int code, String e) {
                 mView.showErrorTip(e);
