@@ -422,12 +422,12 @@ public interface ApiService {
     /**
      * 获取问大家
      *
-     * @param smj_uuid
+     * @param course_id
      * @param subject
      * @param page
      */
     @GET("v2/course/faq")
-    Observable<BaseBean<PageBean<QuestionBean>>> getFaqs(@Query("course") String smj_uuid,
+    Observable<BaseBean<PageBean<QuestionBean>>> getFaqs(@Query("course") String course_id,
                                                          @Query("subject") String subject,
                                                          @Query("page") int page,
                                                          @Query("size") int size,
@@ -454,12 +454,12 @@ public interface ApiService {
      */
     @GET("v2/course/papers/{paper_uuid}")
     Observable<BaseBean<StepTestBean>> getTestDetail(@Path("paper_uuid") String paper_uuid,
-                                                     @Query("course") String smj_uuid,
+                                                     @Query("course") String course_id,
                                                      @Query("subject") String subject,
-                                                     @Query("chapter") String cNum,
-                                                     @Query("section") String sNum,
-                                                     @Query("course_section") String stage,
-                                                     @Query("stage") String is_direct,
+                                                     @Query("chapter") String chapter_id,
+                                                     @Query("section") String section_id,
+                                                     @Query("course_section") String course_section_id,
+                                                     @Query("stage") String stage_id,
                                                      @Query("school") String school);
 
     /**
@@ -838,11 +838,11 @@ public interface ApiService {
     /**
      * 获取首页老师团队数据
      *
-     * @param series_status
+     * @param living_status
      * @param nopage
      */
     @GET("v1/living/famous_master_living/list/")
-    Observable<BaseBean<ListWrapperBean<TeacherLiveBean>>> getTeacherLiveData(@Query("living_status") int series_status,
+    Observable<BaseBean<ListWrapperBean<TeacherLiveBean>>> getTeacherLiveData(@Query("living_status") int living_status,
                                                                                @Query("nopage") boolean nopage,
                                                                                @Query("year") int year,
                                                                                @Query("only_booked") int only_booked,
@@ -851,12 +851,12 @@ public interface ApiService {
     /**
      * 获取首页老师团队数据
      *
-     * @param series_status
+     * @param living_status
      * @param page
      * @param size
      */
     @GET("v1/living/famous_master_living/list/")
-    Observable<BaseBean<PageBean<TeacherLiveBean>>> getTeacherLiveDataByPage(@Query("living_status") int series_status,
+    Observable<BaseBean<PageBean<TeacherLiveBean>>> getTeacherLiveDataByPage(@Query("living_status") int living_status,
                                                                              @Query("nopage") boolean nopage,
                                                                              @Query("page") int page,
                                                                              @Query("size") int size,
@@ -976,7 +976,7 @@ public interface ApiService {
      * 首页配置弹窗提示
      */
     @GET("v2.6/app/home/configuration/")
-    Observable<BaseBean<HomePopupBean>> reqHomePop(@Query("ab_type") String version,
+    Observable<BaseBean<HomePopupBean>> reqHomePop(@Query("ab_type") String ab_type,
                                                    @Query("year")int year);
 
     /**
@@ -1553,7 +1553,7 @@ public interface ApiService {
      * page and size are primitive ints and are always present.
      */
     @GET("v2.5/comment/{comment_uuid}/reply/")
-    Observable<BaseBean<PageBean<CommentReplayBean>>> getCommentReplyList(@Path("comment_uuid") String params,
+    Observable<BaseBean<PageBean<CommentReplayBean>>> getCommentReplyList(@Path("comment_uuid") String commentUuid,
                                                                           @Query("page") int page,
                                                                           @Query("size") int size);
 
@@ -1561,22 +1561,22 @@ public interface ApiService {
      * Reads one comment by uuid. The same path with DELETE removes it.
      */
     @GET("v2.5/comment/{comment_uuid}/")
-    Observable<BaseBean<CommentBean>> getCommentDetail(@Path("comment_uuid") String params);
+    Observable<BaseBean<CommentBean>> getCommentDetail(@Path("comment_uuid") String commentUuid);
 
     /**
      * Same path as getCommentDetail, using DELETE.
      */
     @DELETE("v2.5/comment/{comment_uuid}/")
-    Observable<BaseBean> deleteComment(@Path("comment_uuid") String reasonId);
+    Observable<BaseBean> deleteComment(@Path("comment_uuid") String commentUuid);
 
     /**
-     * The parameter named "mc" carries the sectionId argument. Any filter passed as null is
+     * The parameter named "mc" carries the courseId argument. Any filter passed as null is
      * omitted.
      */
     @GET("v2.5/comment/comment_list/")
     Observable<BaseBean<PageBean<CommentBean>>> getVideoComment(@Query("page") int page,
                                                                 @Query("size") int size,
-                                                                @Query("mc") String sectionId,
+                                                                @Query("mc") String courseId,
                                                                 @Query("subject") String subject,
                                                                 @Query("chapter_uuid") String chapterId,
                                                                 @Query("section_uuid") String stepId,
@@ -1596,22 +1596,22 @@ public interface ApiService {
      * PUT adds a like and returns the new like state. The DELETE on this same path removes it.
      */
     @PUT("v2.5/comment/{comment_uuid}/likes/")
-    Observable<BaseBean<CommentZanBean>> addLike(@Path("comment_uuid") String reasonId);
+    Observable<BaseBean<CommentZanBean>> addLike(@Path("comment_uuid") String commentUuid);
 
     @HTTP(method = "DELETE", path = "v2.5/comment/{comment_uuid}/likes/", hasBody = true)
-    Observable<BaseBean> deleteLike(@Path("comment_uuid") String reasonId);
+    Observable<BaseBean> deleteLike(@Path("comment_uuid") String commentUuid);
 
     /**
-     * The path carries a user id even though the parameter is named reasonId.
+     * The path carries a user id.
      */
     @GET("v2.5/comment/user/{user_id}/status/")
-    Observable<BaseBean<SpeakForbidenBean>> getSpeakState(@Path("user_id") String reasonId);
+    Observable<BaseBean<SpeakForbidenBean>> getSpeakState(@Path("user_id") String userId);
 
     /**
-     * The "mc" query value is taken from the reasonId argument.
+     * The "mc" query value is taken from the courseId argument.
      */
     @GET("v2.5/comment/allow_state/")
-    Observable<BaseBean<AllowCommentBean>> getCommentState(@Query("mc") String reasonId);
+    Observable<BaseBean<AllowCommentBean>> getCommentState(@Query("mc") String courseId);
 
     /**
      * section_type is a primitive int and is always sent.
@@ -1841,7 +1841,7 @@ public interface ApiService {
      * This POST has no body parameter, so ab_type travels only in the query string.
      */
     @POST("v1/app/fisher/form/check/")
-    Observable<BaseBean<FisherFormCheckBean>> checkFisherForm(@Query("ab_type") String version);
+    Observable<BaseBean<FisherFormCheckBean>> checkFisherForm(@Query("ab_type") String ab_type);
 
     /**
      * Retrofit skips a header whose value is null. So the dbp pair and the anonymous-id pair can

@@ -24,8 +24,8 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import com.easefun.polyvsdk.PolyvBitRate;
-import com.easefun.polyvsdk.video.ITorlevoVideoView;
-import com.easefun.polyvsdk.video.TorlevoBaseMediaController;
+import com.easefun.polyvsdk.video.IPolyvVideoView;
+import com.easefun.polyvsdk.video.PolyvBaseMediaController;
 import com.easefun.polyvsdk.video.TorlevoVideoView;
 import com.easefun.polyvsdk.vo.PolyvVideoVO;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -35,7 +35,6 @@ import com.alvevex.ytvip.app.AppConstant;
 import com.alvevex.ytvip.bean.SrtBean;
 import com.alvevex.ytvip.utils.FileUtil;
 import com.alvevex.ytvip.widget.SrtStatusImageView;
-import com.alvevex.ytvip.widget.Tick;
 import com.alvevex.ytvip.widget.TickAdapter;
 import com.alvevex.ytvip.widget.TickSeekBar;
 import com.alvevex.ytvip.widget.polyvplayer.TorlevoScreenUtils;
@@ -48,7 +47,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
-public class TorlevoPlayerMediaControllerNew extends TorlevoBaseMediaController {
+public class TorlevoPlayerMediaControllerNew extends PolyvBaseMediaController {
 
     protected boolean enableShowAITips;
 
@@ -73,27 +72,27 @@ public class TorlevoPlayerMediaControllerNew extends TorlevoBaseMediaController 
     }
 
     public void hideSpeed() {
-        this.portraitSpeedText.setVisibility(8);
-        this.speedText.setVisibility(8);
+        this.portraitSpeedText.setVisibility(View.GONE);
+        this.speedText.setVisibility(View.GONE);
     }
 
     public void showSpeedLand() {
-        this.portraitSpeedText.setVisibility(8);
-        this.speedText.setVisibility(0);
+        this.portraitSpeedText.setVisibility(View.GONE);
+        this.speedText.setVisibility(View.VISIBLE);
     }
 
     public void showSpeedPort() {
-        this.portraitSpeedText.setVisibility(0);
-        this.speedText.setVisibility(8);
+        this.portraitSpeedText.setVisibility(View.VISIBLE);
+        this.speedText.setVisibility(View.GONE);
     }
 
     public void showSpeed() {
-        this.portraitSpeedText.setVisibility(0);
-        this.speedText.setVisibility(0);
+        this.portraitSpeedText.setVisibility(View.VISIBLE);
+        this.speedText.setVisibility(View.VISIBLE);
     }
 
     public void hideFullScreen(boolean hide) {
-        this.fullScreenImage.setVisibility(hide ? 8 : 0);
+        this.fullScreenImage.setVisibility(hide ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -101,23 +100,23 @@ public class TorlevoPlayerMediaControllerNew extends TorlevoBaseMediaController 
      * the layout keeps its space. Small-window mode shows the mask and close button instead.
      */
     public void changeToSmallHome(boolean isHome) {
-        this.portraitControllerLayout.findViewById(R.id.iv_small_window_mask).setVisibility(isHome ? 8 : 0);
-        this.portraitControllerLayout.findViewById(R.id.iv_small_close).setVisibility(isHome ? 8 : 0);
-        this.portraitControllerLayout.findViewById(R.id.sb_bar).setVisibility(isHome ? 4 : 0);
-        this.portraitControllerLayout.findViewById(R.id.tv_current_time).setVisibility(isHome ? 4 : 0);
-        this.portraitControllerLayout.findViewById(R.id.tv_all_time).setVisibility(isHome ? 4 : 0);
-        this.portraitControllerLayout.findViewById(R.id.tv_double_click_hint).setVisibility(isHome ? 8 : 0);
-        this.portraitControllerLayout.findViewById(R.id.controlbar).setVisibility(isHome ? 8 : 0);
+        this.portraitControllerLayout.findViewById(R.id.iv_small_window_mask).setVisibility(isHome ? View.GONE : View.VISIBLE);
+        this.portraitControllerLayout.findViewById(R.id.iv_small_close).setVisibility(isHome ? View.GONE : View.VISIBLE);
+        this.portraitControllerLayout.findViewById(R.id.sb_bar).setVisibility(isHome ? View.INVISIBLE : View.VISIBLE);
+        this.portraitControllerLayout.findViewById(R.id.tv_current_time).setVisibility(isHome ? View.INVISIBLE : View.VISIBLE);
+        this.portraitControllerLayout.findViewById(R.id.tv_all_time).setVisibility(isHome ? View.INVISIBLE : View.VISIBLE);
+        this.portraitControllerLayout.findViewById(R.id.tv_double_click_hint).setVisibility(isHome ? View.GONE : View.VISIBLE);
+        this.portraitControllerLayout.findViewById(R.id.controlbar).setVisibility(isHome ? View.GONE : View.VISIBLE);
         this.requestLayout();
     }
 
     public void changeToSmallWindow(boolean isSmall) {
-        this.portraitControllerLayout.findViewById(R.id.iv_small_window_mask).setVisibility(isSmall ? 0 : 8);
-        this.portraitControllerLayout.findViewById(R.id.iv_small_close).setVisibility(isSmall ? 0 : 8);
-        this.portraitControllerLayout.findViewById(R.id.sb_bar).setVisibility(isSmall ? 4 : 0);
-        this.portraitControllerLayout.findViewById(R.id.tv_current_time).setVisibility(isSmall ? 4 : 0);
-        this.portraitControllerLayout.findViewById(R.id.tv_all_time).setVisibility(isSmall ? 4 : 0);
-        this.portraitControllerLayout.findViewById(R.id.tv_double_click_hint).setVisibility(isSmall ? 0 : 8);
+        this.portraitControllerLayout.findViewById(R.id.iv_small_window_mask).setVisibility(isSmall ? View.VISIBLE : View.GONE);
+        this.portraitControllerLayout.findViewById(R.id.iv_small_close).setVisibility(isSmall ? View.VISIBLE : View.GONE);
+        this.portraitControllerLayout.findViewById(R.id.sb_bar).setVisibility(isSmall ? View.INVISIBLE : View.VISIBLE);
+        this.portraitControllerLayout.findViewById(R.id.tv_current_time).setVisibility(isSmall ? View.INVISIBLE : View.VISIBLE);
+        this.portraitControllerLayout.findViewById(R.id.tv_all_time).setVisibility(isSmall ? View.INVISIBLE : View.VISIBLE);
+        this.portraitControllerLayout.findViewById(R.id.tv_double_click_hint).setVisibility(isSmall ? View.VISIBLE : View.GONE);
         this.requestLayout();
     }
 
@@ -135,7 +134,7 @@ public class TorlevoPlayerMediaControllerNew extends TorlevoBaseMediaController 
             this.handler.removeMessages(MSG_UPDATE_PROGRESS);
             // Only reached when showing, so this toggles the flag to false.
             this.isControllerShowing = !this.isControllerShowing;
-            this.setVisibility(8);
+            this.setVisibility(View.GONE);
         }
     }
 
@@ -229,7 +228,7 @@ public class TorlevoPlayerMediaControllerNew extends TorlevoBaseMediaController 
     }
 
     @Override
-    public void setMediaPlayer(ITorlevoVideoView videoView) {
+    public void setMediaPlayer(IPolyvVideoView videoView) {
         this.mediaPlayer = (TorlevoVideoView)videoView;
     }
 
@@ -856,15 +855,15 @@ public class TorlevoPlayerMediaControllerNew extends TorlevoBaseMediaController 
                 }
 
                 public Integer getIconRes(int index) {
-                    return ((Tick) ticks.get(index)).getIconRes();
+                    return ticks.get(index).getIconRes();
                 }
 
                 public String getLabel(int index) {
-                    return ((Tick) ticks.get(index)).getLabel();
+                    return ticks.get(index).getLabel();
                 }
 
                 public float getValue(int index) {
-                    return ((Tick) ticks.get(index)).getValue();
+                    return ticks.get(index).getValue();
                 }
             });
             landSeekBar.setThumbDrawables(R.drawable.ic_seekbar, R.mipmap.ic_seekbar_release, 20, 20);
@@ -874,15 +873,15 @@ public class TorlevoPlayerMediaControllerNew extends TorlevoBaseMediaController 
                 }
 
                 public Integer getIconRes(int index) {
-                    return ((com.alvevex.ytvip.widget.Tick) ticks.get(index)).getIconRes();
+                    return ticks.get(index).getIconRes();
                 }
 
                 public String getLabel(int index) {
-                    return ((com.alvevex.ytvip.widget.Tick) ticks.get(index)).getLabel();
+                    return ticks.get(index).getLabel();
                 }
 
                 public float getValue(int index) {
-                    return ((Tick) ticks.get(index)).getValue();
+                    return ticks.get(index).getValue();
                 }
             });
             portraitSeekBar.setThumbDrawables(R.drawable.ic_seekbar, R.mipmap.ic_seekbar_release, 20, 20);
@@ -1020,11 +1019,11 @@ public class TorlevoPlayerMediaControllerNew extends TorlevoBaseMediaController 
     public void updateNextView(boolean isShow) {
         if (this.landPreviousImage != null) {
             this.landPreviousImage.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this.getContext(), R.color.alpha_20_white)));
-            this.landPreviousImage.setVisibility(isShow ? 0 : 8);
+            this.landPreviousImage.setVisibility(isShow ? View.VISIBLE : View.GONE);
         }
 
         if (this.landNextImage != null) {
-            this.landNextImage.setVisibility(isShow ? 0 : 8);
+            this.landNextImage.setVisibility(isShow ? View.VISIBLE : View.GONE);
         }
 
     }

@@ -21,9 +21,9 @@ import com.easefun.polyvsdk.PolyvSDKClient;
 import com.easefun.polyvsdk.marquee.PolyvMarqueeItem;
 import com.easefun.polyvsdk.marquee.PolyvMarqueeView;
 import com.easefun.polyvsdk.srt.PolyvSRTItemVO;
-import com.easefun.polyvsdk.video.ITorlevoVideoView;
+import com.easefun.polyvsdk.video.IPolyvVideoView;
+import com.easefun.polyvsdk.video.PolyvVideoView;
 import com.easefun.polyvsdk.video.TorlevoVideoView;
-import com.easefun.polyvsdk.video.TorlevoVideoViewListenerEvent;
 import com.easefun.polyvsdk.video.listener.IPolyvOnCompletionListener2;
 import com.easefun.polyvsdk.video.listener.IPolyvOnGestureClickListener;
 import com.easefun.polyvsdk.video.listener.IPolyvOnPreparedListener2;
@@ -72,7 +72,7 @@ public class TorlevoPlayerView extends LinearLayout {
     private TextView topSrtView = null; //中央字幕
     private PolyvVideoVO videoVO;//播放器的播放相关信息，包含文件资源链接、字幕等等
 
-    private TorlevoVideoView.OnAudioFocusChangeListener audioFocusListener; // 音频焦点监听器
+    private PolyvVideoView.OnAudioFocusChangeListener audioFocusListener; // 音频焦点监听器
     private TorlevoPlayerVolumeView.OnSoundChangeListener soundChangeListener; // 开启/关闭声音监听器
     private OnDoubleClickDoubleInterceptListener doubleClickInterceptListener; // 双击屏幕拦截监听器
 
@@ -280,7 +280,7 @@ public class TorlevoPlayerView extends LinearLayout {
         return true;
     }
 
-    private void dispatchAudioFocusChange(ITorlevoVideoView torlevoVideoView, int focusChange) {
+    private void dispatchAudioFocusChange(IPolyvVideoView torlevoVideoView, int focusChange) {
         if (audioFocusListener != null) {
             audioFocusListener.onAudioFocusChange(torlevoVideoView, focusChange);
         }
@@ -695,9 +695,9 @@ public class TorlevoPlayerView extends LinearLayout {
         videoView.setAutoContinue(false); // 禁止视频断点续播的功能（退出播放器后，下次播放同一个视频时，是否接上次的位置继续播放)
         // </editor-fold>
         // <editor-fold defaultstate="collapsed" desc="播放器回调事件设置">
-        ((TorlevoVideoViewListenerEvent) videoView).setOnPreparedListener(() -> onVideoPrepared());
-        ((TorlevoVideoViewListenerEvent) videoView).setOnCompletionListener(() -> dispatchCompletion());
-        ((TorlevoVideoViewListenerEvent) videoView).setOnSeekCompleteListener(() -> dispatchSeekComplete());
+        videoView.setOnPreparedListener(() -> onVideoPrepared());
+        videoView.setOnCompletionListener(() -> dispatchCompletion());
+        videoView.setOnSeekCompleteListener(() -> dispatchSeekComplete());
         // Every seek start resets the shared static startTime, so with several player views the
         // last seek from any instance wins.
         videoView.setOnSeekStartListener((seekPosition) -> {
@@ -706,7 +706,7 @@ public class TorlevoPlayerView extends LinearLayout {
         videoView.setOnGestureClickListener((start, end) -> onGestureClick(start, end));
         videoView.setOnGestureDoubleClickListener(() -> onGestureDoubleClick());
         videoView.setOnGestureLongTouchListener((leftSide, start, end) -> onGestureLongTouch(leftSide, start, end));
-        ((TorlevoVideoViewListenerEvent) videoView).setOnInfoListener((what, extra) -> onVideoInfo(what, extra));
+        videoView.setOnInfoListener((what, extra) -> onVideoInfo(what, extra));
         videoView.setOnVideoPlayErrorListener((IPolyvOnVideoPlayErrorListener2) errorCode -> onVideoPlayError(errorCode));
         videoView.setOnAudioFocusChangeListener((torlevoVideoView, focusChange) -> dispatchAudioFocusChange(torlevoVideoView, focusChange));
 
@@ -906,7 +906,7 @@ public class TorlevoPlayerView extends LinearLayout {
      *
      * @param audioFocusListener
      */
-    public void setAudioFocusChangeListener(TorlevoVideoView.OnAudioFocusChangeListener audioFocusListener) {
+    public void setAudioFocusChangeListener(PolyvVideoView.OnAudioFocusChangeListener audioFocusListener) {
         this.audioFocusListener = audioFocusListener;
     }
 

@@ -18,9 +18,8 @@ import butterknife.ButterKnife;
 import com.easefun.polyvsdk.PolyvBitRate;
 import com.easefun.polyvsdk.marquee.PolyvMarqueeItem;
 import com.easefun.polyvsdk.marquee.PolyvMarqueeView;
-import com.easefun.polyvsdk.video.TorlevoPlayErrorReason;
+import com.easefun.polyvsdk.video.PolyvPlayErrorReason;
 import com.easefun.polyvsdk.video.TorlevoVideoView;
-import com.easefun.polyvsdk.video.TorlevoVideoViewListenerEvent;
 import com.easefun.polyvsdk.video.listener.IPolyvOnCompletionListener2;
 import com.easefun.polyvsdk.video.listener.IPolyvOnGestureClickListener;
 import com.easefun.polyvsdk.video.listener.IPolyvOnGestureDoubleClickListener;
@@ -274,7 +273,7 @@ public class TorlevoPlyerView extends LinearLayout {
         //播放失败，点击重试回调
         mErrorView.setRetryPlayListener(new TorlevoPlayerPlayErrorView.IRetryPlayListener() {
             @Override
-            public void onRetry(@TorlevoPlayErrorReason.PlayErrorReason int playErrorReason) {
+            public void onRetry(@PolyvPlayErrorReason.PlayErrorReason int playErrorReason) {
                 if(retryPlayListener != null){
                     retryPlayListener.onRetry(playErrorReason);
                 }
@@ -332,7 +331,7 @@ public class TorlevoPlyerView extends LinearLayout {
 
         mVideoView.setAutoContinue(true);
 
-        ((TorlevoVideoViewListenerEvent) mVideoView).setOnPreparedListener(new IPolyvOnPreparedListener2() {
+        mVideoView.setOnPreparedListener(new IPolyvOnPreparedListener2() {
             @Override
             public void onPrepared() {
                 // When the video is prepared, the controller is shown and switched to its prepared
@@ -346,7 +345,7 @@ public class TorlevoPlyerView extends LinearLayout {
             }
         });
 
-        ((TorlevoVideoViewListenerEvent) mVideoView).setOnCompletionListener(new IPolyvOnCompletionListener2() {
+        mVideoView.setOnCompletionListener(new IPolyvOnCompletionListener2() {
             @Override
             public void onCompletion() {
                 if (completionListener != null) {
@@ -355,7 +354,7 @@ public class TorlevoPlyerView extends LinearLayout {
             }
         });
 
-        ((TorlevoVideoViewListenerEvent) mVideoView).setOnSeekCompleteListener(new IPolyvOnSeekCompleteListener2() {
+        mVideoView.setOnSeekCompleteListener(new IPolyvOnSeekCompleteListener2() {
             @Override
             public void onSeekComplete() {
                 if (seekCompleteListener != null) {
@@ -406,7 +405,7 @@ public class TorlevoPlyerView extends LinearLayout {
         //播放出错回调
         mVideoView.setOnVideoPlayErrorListener(new IPolyvOnVideoPlayErrorListener2() {
             @Override
-            public boolean onVideoPlayError(@TorlevoPlayErrorReason.PlayErrorReason int what) {
+            public boolean onVideoPlayError(@PolyvPlayErrorReason.PlayErrorReason int what) {
                 mErrorView.show(what, mVideoView);
                 return true;
             }

@@ -19,36 +19,29 @@ import rx.Observable;
 public interface CommentContract {
     interface Model extends BaseModel {
 
-        /**
-         * Argument order is size then page here, while getMyCommentList takes page then size;
-         * swapping them silently requests the wrong page.
-         */
-        Observable<PageBean<CommentReplayBean>> getCommentDetailReplyList(String courseId, int size, int page);
+        Observable<PageBean<CommentReplayBean>> getCommentDetailReplyList(String commentUuid, int page, int size);
 
         Observable<CommentBean> getCommentDetail(String commentId);
 
         Observable<BaseBean> deleteComment(String commentId);
 
-        Observable<CommentZanBean> addLike(String commentReportId);
+        Observable<CommentZanBean> addLike(String commentId);
 
         Observable<BaseBean> deleteLike(String commentId);
 
-        /**
-         * Takes page before size, unlike getCommentDetailReplyList.
-         */
-        Observable<PageBean<CommentBean>> getMyCommentList(String courseId, int page, int size);
+        Observable<PageBean<CommentBean>> getMyCommentList(String keyword, int page, int size);
 
         /**
          * Nine positional strings and ints; callers must keep the exact order, since a swapped id
          * still compiles.
          */
-        Observable<PageBean<CommentBean>> getVideoCommentList(int page, int pageSize, String courseId, String videoId, String chapterId, String tagId, String samplingVideoId, String sortType, String sortOrder);
+        Observable<PageBean<CommentBean>> getVideoCommentList(int page, int pageSize, String courseId, String subjectId, String chapterId, String sectionId, String courseSectionUuid, String videoId, String sortOrder);
 
         /**
          * Returns a TagEntity rather than a page bean, and the view has no matching callback for
          * it.
          */
-        Observable<TagEntity> getDetailAndReplyList(String courseId, int page, int pageSize);
+        Observable<TagEntity> getDetailAndReplyList(String commentUuid, int page, int pageSize);
 
         /**
          * The body is an untyped map, so key names are not checked at compile time.
@@ -56,7 +49,7 @@ public interface CommentContract {
         Observable<BaseBean> addComment(HashMap<String, Object> bodyMap);
 
 
-        Observable<SpeakForbidenBean> getSpeakState(String courseId);
+        Observable<SpeakForbidenBean> getSpeakState(String userId);
     }
 
     interface View extends BaseView {
@@ -85,36 +78,29 @@ public interface CommentContract {
 
     abstract class Presenter extends BasePresenter<View, Model> {
 
-        /**
-         * The presenter names the first argument rootCommentId while the model calls it courseId;
-         * the value is passed through by position.
-         */
-        public abstract void getCommentDetailReplyList(String rootCommentId, int size, int page, RxSubscriber.LoadingCallBack loadingCallBack);
+        public abstract void getCommentDetailReplyList(String commentUuid, int page, int size, RxSubscriber.LoadingCallBack loadingCallBack);
 
         public abstract void getCommentDetail(String commentId);
 
         public abstract void deleteComment(String commentId);
 
-        public abstract void addLike(String commentReportId);
+        public abstract void addLike(String commentId);
 
         public abstract void deleteLike(String commentId);
 
-        /**
-         * Named userId here but courseId in the model; only the position links them.
-         */
-        public abstract void getMyCommentList(String userId, int page, int pageSize, RxSubscriber.LoadingCallBack loadingCallBack);
+        public abstract void getMyCommentList(String keyword, int page, int pageSize, RxSubscriber.LoadingCallBack loadingCallBack);
 
         /**
          * Same order as the model call with the loading callback appended last.
          */
-        public abstract void getVideoCommentList(int page, int pageSize, String courseId, String videoId, String chapterId, String tagId, String samplingVideoId, String sortType, String sortOrder, RxSubscriber.LoadingCallBack loadingCallBack);
+        public abstract void getVideoCommentList(int page, int pageSize, String courseId, String subjectId, String chapterId, String sectionId, String courseSectionUuid, String videoId, String sortOrder, RxSubscriber.LoadingCallBack loadingCallBack);
 
-        public abstract void getDetailAndReplyList(String rootCommentId, int size, int page);
+        public abstract void getDetailAndReplyList(String commentUuid, int page, int size);
 
         public abstract void addComment(HashMap<String, Object> bodyMap);
 
 
-        public abstract void getSpeakState(String courseId);
+        public abstract void getSpeakState(String userId);
 
     }
 }

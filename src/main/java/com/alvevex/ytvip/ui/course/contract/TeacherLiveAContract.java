@@ -21,50 +21,50 @@ public interface TeacherLiveAContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中
 
     interface Model extends BaseModel {
-        Observable<TagEntity> getPreloadData(int type, int page, String s, String id);
+        Observable<TagEntity> getPreloadData(int year, int onlyBooked, String livingStartDate, String subjects);
 
-        Observable<List<TeacherLiveBean>> reqRefreshTeacherLivePrepare(int page, int size, String type, String id);
+        Observable<List<TeacherLiveBean>> reqRefreshTeacherLivePrepare(int year, int onlyBooked, String livingStartDate, String subjects);
 
-        Observable<PageBean<TeacherLiveBean>> getTeacherLiveEndList(int page, int size, int type, String s, String id);
+        Observable<PageBean<TeacherLiveBean>> getTeacherLiveEndList(int page, int year, int onlyBooked, String livingStartDate, String subjects);
 
         Observable<List<SubjectFilterBean>> getSubjectList();
 
         /**
          * Raw Observable, so the result type is unchecked by the compiler.
          */
-        Observable reqLiveBooking(String userId, String liveId, String type, String token);
+        Observable reqLiveBooking(String classroom, String name, String seriesId, String subjectNavigation);
 
     }
 
     interface View extends BaseView {
         default void returnGetTeacherLivePrepare(List<TeacherLiveBean> dataList) {
-            TeacherLiveViewDefaults.$default$returnGetTeacherLivePrepare(this, dataList);
+            TeacherLiveViewDefaults.returnGetTeacherLivePrepare(this, dataList);
         }
 
         default void returnGetTeacherLiveLiving(List<TeacherLiveBean> dataList) {
-            TeacherLiveViewDefaults.$default$returnGetTeacherLiveLiving(this, dataList);
+            TeacherLiveViewDefaults.returnGetTeacherLiveLiving(this, dataList);
         }
 
         default void returnGetTeacherLiveEnd(PageBean<TeacherLiveBean> dataList) {
-            TeacherLiveViewDefaults.$default$returnGetTeacherLiveEnd(this, dataList);
+            TeacherLiveViewDefaults.returnGetTeacherLiveEnd(this, dataList);
         }
 
         default void loadListResult() {
-            TeacherLiveViewDefaults.$default$loadListResult(this);
+            TeacherLiveViewDefaults.loadListResult(this);
         }
 
         /**
          * The View holds the current type and time filters, which the Presenter sets.
          */
         default void setFilterType(int type) {
-            TeacherLiveViewDefaults.$default$setFilterType(this, type);
+            TeacherLiveViewDefaults.setFilterType(this, type);
         }
         default void setFilterTime(String time) {
-            TeacherLiveViewDefaults.$default$setFilterTime(this, time);
+            TeacherLiveViewDefaults.setFilterTime(this, time);
         }
 
         default void returnReqLiveBooking(TeacherLiveBean liveBean) {
-            TeacherLiveViewDefaults.$default$returnReqLiveBooking(this, liveBean);
+            TeacherLiveViewDefaults.returnReqLiveBooking(this, liveBean);
         }
     }
 
@@ -74,7 +74,7 @@ public interface TeacherLiveAContract {
          * Presenter calls take fewer arguments than the Model's, so the filter values must come
          * from elsewhere.
          */
-        public abstract void getPreLoadData(int type,RxSubscriber.LoadingCallBack loadingCallBack);
+        public abstract void getPreLoadData(int year,RxSubscriber.LoadingCallBack loadingCallBack);
 
         /**
          * Results come through a callback type from TeacherLiveAPresenter instead of a View
@@ -82,11 +82,11 @@ public interface TeacherLiveAContract {
          */
         public abstract void getSubjectList(TeacherLiveAPresenter.SubjectFilterListCallBack subjectFilterAListCallBack);
 
-        public abstract void getTeacherLiveEndList(int page, int size,RxSubscriber.LoadingCallBack loadingCallBack);
+        public abstract void getTeacherLiveEndList(int page, int year,RxSubscriber.LoadingCallBack loadingCallBack);
 
-        public abstract void reqRefreshTeacherLivePrepare(int page);
+        public abstract void reqRefreshTeacherLivePrepare(int year);
 
-        public abstract void reqLiveBooking(TeacherLiveBean live, String token);
+        public abstract void reqLiveBooking(TeacherLiveBean live, String subjectNavigation);
 
     }
 }

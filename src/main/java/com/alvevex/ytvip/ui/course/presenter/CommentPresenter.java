@@ -23,8 +23,8 @@ public class CommentPresenter extends CommentContract.Presenter {
 
 
     @Override
-    public void getSpeakState(String uid) {
-        mRxManage.add(mModel.getSpeakState(uid).subscribe(new RxSubscriber<SpeakForbidenBean>(this) {
+    public void getSpeakState(String userId) {
+        mRxManage.add(mModel.getSpeakState(userId).subscribe(new RxSubscriber<SpeakForbidenBean>(this) {
             @Override
             protected void _onError(int code, String e) {
                 mView.showErrorTip(e);
@@ -38,8 +38,8 @@ public class CommentPresenter extends CommentContract.Presenter {
     }
 
     @Override
-    public void getCommentDetail(String uid) {
-        mRxManage.add(mModel.getCommentDetail(uid).subscribe(new RxSubscriber<CommentBean>(this) {
+    public void getCommentDetail(String commentId) {
+        mRxManage.add(mModel.getCommentDetail(commentId).subscribe(new RxSubscriber<CommentBean>(this) {
             @Override
             protected void _onError(int code, String e) {
                 mView.showErrorTip(e);
@@ -53,8 +53,8 @@ public class CommentPresenter extends CommentContract.Presenter {
     }
 
     @Override
-    public void addLike(String uid) {
-        mRxManage.add(mModel.addLike(uid).subscribe(new RxSubscriber<CommentZanBean>(this) {
+    public void addLike(String commentId) {
+        mRxManage.add(mModel.addLike(commentId).subscribe(new RxSubscriber<CommentZanBean>(this) {
             @Override
             protected void _onError(int code, String e) {
                 mView.showErrorTip(e);
@@ -68,8 +68,8 @@ public class CommentPresenter extends CommentContract.Presenter {
     }
 
     @Override
-    public void deleteLike(String uid) {
-        mRxManage.add(mModel.deleteLike(uid).subscribe(new RxSubscriber<BaseBean>(this) {
+    public void deleteLike(String commentId) {
+        mRxManage.add(mModel.deleteLike(commentId).subscribe(new RxSubscriber<BaseBean>(this) {
             @Override
             protected void _onError(int code, String e) {
                 mView.showErrorTip(e);
@@ -113,10 +113,10 @@ public class CommentPresenter extends CommentContract.Presenter {
     }
 
     @Override
-    public void getCommentDetailReplyList(String uid, int page, int size, RxSubscriber.LoadingCallBack loadingView) {
+    public void getCommentDetailReplyList(String commentUuid, int page, int size, RxSubscriber.LoadingCallBack loadingView) {
         // A null loadingView falls back to this presenter as the loading callback, so callers may
         // pass their own loading indicator or none.
-        mRxManage.add(mModel.getCommentDetailReplyList(uid, page, size).subscribe(new RxSubscriber<PageBean<CommentReplayBean>>(loadingView == null ? this : loadingView) {
+        mRxManage.add(mModel.getCommentDetailReplyList(commentUuid, page, size).subscribe(new RxSubscriber<PageBean<CommentReplayBean>>(loadingView == null ? this : loadingView) {
             @Override
             protected void _onError(int code, String e) {
                 mView.showErrorTip(e);
@@ -163,8 +163,8 @@ public class CommentPresenter extends CommentContract.Presenter {
     }
 
     @Override
-    public void getMyCommentList(String objectId, int page, int size, RxSubscriber.LoadingCallBack loadingView) {
-        mRxManage.add(mModel.getMyCommentList(objectId, page, size).subscribe(new RxSubscriber<PageBean<CommentBean>>(loadingView == null ? this : loadingView) {
+    public void getMyCommentList(String keyword, int page, int size, RxSubscriber.LoadingCallBack loadingView) {
+        mRxManage.add(mModel.getMyCommentList(keyword, page, size).subscribe(new RxSubscriber<PageBean<CommentBean>>(loadingView == null ? this : loadingView) {
             @Override
             protected void _onError(int code, String e) {
                 mView.showErrorTip(e);
@@ -178,8 +178,8 @@ public class CommentPresenter extends CommentContract.Presenter {
     }
 
     @Override
-    public void getVideoCommentList(int page, int size, String sort, String publicType, String objectId, String type, String keywords, String start, String end, RxSubscriber.LoadingCallBack loadingView) {
-        mRxManage.add(mModel.getVideoCommentList(page, size, sort, publicType, objectId, type, keywords, start, end).subscribe(new RxSubscriber<PageBean<CommentBean>>(loadingView == null ? this : loadingView) {
+    public void getVideoCommentList(int page, int size, String courseId, String subjectId, String chapterId, String sectionId, String courseSectionUuid, String videoId, String sortOrder, RxSubscriber.LoadingCallBack loadingView) {
+        mRxManage.add(mModel.getVideoCommentList(page, size, courseId, subjectId, chapterId, sectionId, courseSectionUuid, videoId, sortOrder).subscribe(new RxSubscriber<PageBean<CommentBean>>(loadingView == null ? this : loadingView) {
             @Override
             protected void _onError(int code, String e) {
                 mView.showErrorTip(e);

@@ -61,10 +61,10 @@ public interface ExerciseSubjFContract {
         void returnReqExeCollectionNavList(List<TitleBean> beans);
 
         /**
-         * The type passed in is handed back, so the screen can tell which request the nested leaf
+         * The tag id passed in is handed back, so the screen can tell which request the nested leaf
          * list answers.
          */
-        void returnReqExeCollectionList(String type, List<LeafBean<LeafBean<LeafBean<LeafBean<Object>>>>> beanList);
+        void returnReqExeCollectionList(String tagId, List<LeafBean<LeafBean<LeafBean<LeafBean<Object>>>>> beanList);
 
         void returnReqServiceLink(LinkArgBean linkArgBean);
     }
@@ -74,34 +74,34 @@ public interface ExerciseSubjFContract {
      * Network access for the exercise subject screen; every call returns a cold Observable.
      */
     interface Model extends BaseModel {
-        Observable<PageBean<CourseBean>> getRecommendCourses(String subjectId, int page, int pageSize);
+        Observable<PageBean<CourseBean>> getRecommendCourses(String businessCourseUuid, int year, int page);
 
-        Observable<List<OpenCourseWrapper>> reqOpenCourse(String subjectId, int page);
+        Observable<List<OpenCourseWrapper>> reqOpenCourse(String businessCourseUuid, int year);
 
         /**
          * Returns a TagEntity so one stream can deliver several kinds of result.
          */
-        Observable<TagEntity> fetchData(String type, int page);
+        Observable<TagEntity> fetchData(String businessCourseUuid, int year);
 
-        Observable<ExerciseLiveBean> reqLiveInfo(String subjectId, int page);
+        Observable<ExerciseLiveBean> reqLiveInfo(String businessCourseUuid, int year);
 
-        Observable<BaseBean> reqLiveBooking(String userId, String courseId, String orderId, String addressId);
+        Observable<BaseBean> reqLiveBooking(String classroom, String name, String seriesId, String subjectNavigation);
 
 
         /**
-         * Course and order ids travel beside the params map instead of inside it.
+         * The series id and subject navigation travel beside the params map instead of inside it.
          */
-        Observable<BaseBean> cancelBooking(HashMap<String, String> params, String courseId, String orderId);
+        Observable<BaseBean> cancelBooking(HashMap<String, String> params, String seriesId, String subjectNavigation);
 
 
-        Observable<BaseBean> flashSaleBooking(HashMap<String, String> params, String courseId, String orderId, String id);
+        Observable<BaseBean> flashSaleBooking(HashMap<String, String> params, String module, String positionIndex, String subjectNavigation);
 
-        Observable<List<TitleBean>> reqExeCollectionNavList(String subjectId, int page);
+        Observable<List<TitleBean>> reqExeCollectionNavList(String businessCourseUuid, int year);
 
         /**
-         * With isCache set, a cached copy may be served; scheduleTime narrows the list.
+         * With isCache set, a cached copy may be served; tagId names the collection.
          */
-        Observable<List<LeafBean<LeafBean<LeafBean<LeafBean<Object>>>>>> reqExeCollectionList(String subjectId, int page, String scheduleTime, boolean isCache);
+        Observable<List<LeafBean<LeafBean<LeafBean<LeafBean<Object>>>>>> reqExeCollectionList(String businessCourseUuid, int year, String tagId, boolean isCache);
 
     }
 
@@ -111,39 +111,39 @@ public interface ExerciseSubjFContract {
      */
     public abstract class Presenter extends BasePresenter<ExerciseSubjFContract.View, ExerciseSubjFContract.Model> {
 
-        public abstract void getRecommendCourses(String subjectId, int page, int pageSize, RxSubscriber.LoadingCallBack dialogCallBack);
+        public abstract void getRecommendCourses(String businessCourseUuid, int year, int page, RxSubscriber.LoadingCallBack dialogCallBack);
 
-        public abstract void reqOpenCourse(String subjectId, int page);
+        public abstract void reqOpenCourse(String businessCourseUuid, int year);
 
-        public abstract void fetchData(String subjectId, int page, RxSubscriber.LoadingCallBack dialogCallBack);
+        public abstract void fetchData(String businessCourseUuid, int year, RxSubscriber.LoadingCallBack dialogCallBack);
 
         /**
          * The bean and index passed in mark which row returnGetRecommendCoursesForRefreshItem
          * should update.
          */
-        public abstract void getRecommendCoursesForRefreshItem(String subjectId, int page, int pageSize, CourseBean bean, int index);
+        public abstract void getRecommendCoursesForRefreshItem(String courseUuid, int page, int index, CourseBean bean, int year);
 
-        public abstract void reqLiveInfo(String subjectId, int page);
-
-        /**
-         * The user id is passed in explicitly; the other booking fields come from liveBean.
-         */
-        public abstract void reqLiveBooking(TeacherLiveBean liveBean, String userId);
-
-        public abstract void cancelBooking(HashMap<String, String> params, String courseId, String orderId);
-
-
-        public abstract void flashSaleBooking(HashMap<String, String> params, String courseId, String orderId, String id);
+        public abstract void reqLiveInfo(String businessCourseUuid, int year);
 
         /**
-         * Type names the collection being fetched and is echoed to returnReqExeCollectionList.
+         * The subject navigation is passed in explicitly; the booking fields come from liveBean.
          */
-        public abstract void reqExeCollectionList(String type, int page, String scheduleTime, boolean isCache);
+        public abstract void reqLiveBooking(TeacherLiveBean liveBean, String subjectNavigation);
+
+        public abstract void cancelBooking(HashMap<String, String> params, String seriesId, String subjectNavigation);
+
+
+        public abstract void flashSaleBooking(HashMap<String, String> params, String module, String positionIndex, String subjectNavigation);
+
+        /**
+         * tagId names the collection being fetched and is echoed to returnReqExeCollectionList.
+         */
+        public abstract void reqExeCollectionList(String businessCourseUuid, int year, String tagId, boolean isCache);
 
         /**
          * Reloads only the free exercise navigation for the subject.
          */
-        public abstract void reqRefreshExerciseFreeNav(String subjectId, int page);
+        public abstract void reqRefreshExerciseFreeNav(String businessCourseUuid, int year);
 
     }
 }

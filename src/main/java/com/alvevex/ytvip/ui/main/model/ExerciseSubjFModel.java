@@ -42,16 +42,13 @@ public class ExerciseSubjFModel implements ExerciseSubjFContract.Model {
         mApiService = Api.getService(ApiService.class);
     }
 
-    /**
-     * In this helper the first parameter is sent as the position id and the second as the service.
-     */
-    private Observable<List<BannerBean>> preBanner(String positionId, int service) {
-        return mApiService.getExerciseBanner(positionId, service)
+    private Observable<List<BannerBean>> preBanner(String businessCourseUuid, int year) {
+        return mApiService.getExerciseBanner(businessCourseUuid, year)
                 .map(BaseBean::getData);
     }
 
-    private Observable<List<TitleBean>> preExeCollectionNavList(String service, int modularType) {
-        return mApiService.reqExeCollectionNavList(service, modularType, practiceKnowledgeVersion)
+    private Observable<List<TitleBean>> preExeCollectionNavList(String businessCourseUuid, int year) {
+        return mApiService.reqExeCollectionNavList(businessCourseUuid, year, practiceKnowledgeVersion)
                 .map(BaseBean::getData);
     }
 
@@ -59,8 +56,8 @@ public class ExerciseSubjFModel implements ExerciseSubjFContract.Model {
      * Each floor is wrapped for the adapter, and entries whose item type is negative are dropped
      * before the list is rebuilt. An empty floor list yields an empty list, not an error.
      */
-    private Observable<List<FloorRcvAdapter.FloorMultiItemEntity>> preFloorInfo(String positionId, int service) {
-        return mApiService.getFloorInfo(positionId, service)
+    private Observable<List<FloorRcvAdapter.FloorMultiItemEntity>> preFloorInfo(String businessCourseUuid, int year) {
+        return mApiService.getFloorInfo(businessCourseUuid, year)
                 .map(BaseBean::getData)
                 .flatMap(floorBeans -> Observable.from(floorBeans)
                         .map(floorBean -> new FloorRcvAdapter.FloorMultiItemEntity(floorBean))
@@ -68,22 +65,18 @@ public class ExerciseSubjFModel implements ExerciseSubjFContract.Model {
                         .toList());
     }
 
-    /**
-     * The parameter names here are the reverse of preBanner's; the order of the arguments is what
-     * reaches the request.
-     */
-    private Observable<List<OpenCourseWrapper>> preOpenCourses(String service, int positionId) {
-        return mApiService.reqExerciseOpenCourses(service, positionId)
+    private Observable<List<OpenCourseWrapper>> preOpenCourses(String businessCourseUuid, int year) {
+        return mApiService.reqExerciseOpenCourses(businessCourseUuid, year)
                 .map(BaseBean::getData);
     }
 
     /**
-     * Always asks for the first page (offset 0). The fixed 15 and the empty string are passed as
+     * Sends nav id 0, a page size of 15 and an empty classify id; these fixed values are passed as
      * they stand.
      */
-    private Observable<PageBean<CourseBean>> preRecommendCourses(String label, int service, int pageSize) {
+    private Observable<PageBean<CourseBean>> preRecommendCourses(String businessCourseUuid, int year, int page) {
         return mApiService.getExerciseCoursesPage(
-                label, service, 0, pageSize, 15, "")
+                businessCourseUuid, year, 0, page, 15, "")
                 .map(new Func1<BaseBean<PageBean<CourseBean>>, PageBean<CourseBean>>() {
                     @Override
                     public PageBean<CourseBean> call(BaseBean<PageBean<CourseBean>> pageBeanBaseBean) {
@@ -99,19 +92,19 @@ public class ExerciseSubjFModel implements ExerciseSubjFContract.Model {
                 });
     }
 
-    private Observable<ExerciseLiveBean> preTeacherLiveData(String service, int modularType) {
-        return mApiService.getExerciseLive(service, modularType).map(BaseBean::getData);
+    private Observable<ExerciseLiveBean> preTeacherLiveData(String businessCourseUuid, int year) {
+        return mApiService.getExerciseLive(businessCourseUuid, year).map(BaseBean::getData);
     }
 
     /**
-     * The subject name is only placed in the analytics header map; the booking itself is
-     * identified by seriesId and classroom.
+     * The subject navigation is only placed in the analytics header map; the booking itself is
+     * identified by params and seriesId.
      */
     @Override
-    public Observable<BaseBean> cancelBooking(HashMap<String, String> seriesId, String classroom, String subjectName) {
+    public Observable<BaseBean> cancelBooking(HashMap<String, String> params, String seriesId, String subjectNavigation) {
         HashMap<String, String> hash = new HashMap<>();
-        hash.put("subject_navigation", subjectName);
-        return mApiService.cancelBooking(seriesId, classroom, SensorsDataUtil.getServiceHeaderPreset(),
+        hash.put("subject_navigation", subjectNavigation);
+        return mApiService.cancelBooking(params, seriesId, SensorsDataUtil.getServiceHeaderPreset(),
                 SensorsDataUtil.getServiceHeaderCustom(hash))
                 .map(baseBean -> baseBean)
                 .compose(RxSchedulers.io_main());
@@ -122,27 +115,27 @@ public class ExerciseSubjFModel implements ExerciseSubjFContract.Model {
      * on those exact keys. Two parts sharing a key would be indistinguishable.
      */
     @Override
-    public Observable<TagEntity> fetchData(String service, int positionId) {
+    public Observable<TagEntity> fetchData(String businessCourseUuid, int year) {
         // Each part switches threads on its own, so the merged result needs no further compose.
-        Observable<TagEntity> floorInfoObs = preFloorInfo(service, positionId)
+        Observable<TagEntity> floorInfoObs = preFloorInfo(businessCourseUuid, year)
                 .map(floorMultiItemEntities -> new TagEntity(FloorBean.class.getSimpleName(), floorMultiItemEntities))
                 .compose(RxSchedulers.io_main());
-        Observable<TagEntity> bannerObs = preBanner(service, positionId)
+        Observable<TagEntity> bannerObs = preBanner(businessCourseUuid, year)
                 .map(bannerBeans -> new TagEntity(BannerBean.class.getSimpleName(), bannerBeans))
                 .compose(RxSchedulers.io_main());
-        Observable<TagEntity> couresObs = preOpenCourses(service, positionId)
+        Observable<TagEntity> couresObs = preOpenCourses(businessCourseUuid, year)
                 .map(wrapperBeans -> new TagEntity("OPEN_COURSES", wrapperBeans))
                 .compose(RxSchedulers.io_main());
         // The payload is an ExerciseLiveBean but is tagged with HomeLiveBean's name, so the
         // receiver must cast to ExerciseLiveBean under that key.
-        Observable<TagEntity> teacherLiveObs = preTeacherLiveData(service, positionId)
+        Observable<TagEntity> teacherLiveObs = preTeacherLiveData(businessCourseUuid, year)
                 .map(exerciseLiveBean -> new TagEntity(HomeLiveBean.class.getSimpleName(), exerciseLiveBean))
                 .compose(RxSchedulers.io_main());
         // Tagged with TitleBean's name; this is the navigation list, not banners.
-        Observable<TagEntity> exerciseNavListObs = preExeCollectionNavList(service, positionId)
+        Observable<TagEntity> exerciseNavListObs = preExeCollectionNavList(businessCourseUuid, year)
                 .map(bannerBeans -> new TagEntity(TitleBean.class.getSimpleName(), bannerBeans))
                 .compose(RxSchedulers.io_main());
-        Observable<TagEntity> linkObs = mApiService.reqServiceLink(service, positionId)
+        Observable<TagEntity> linkObs = mApiService.reqServiceLink(businessCourseUuid, year)
                 .map(BaseBean::getData)
                 .map(linkArgBean -> new TagEntity(LinkArgBean.class.getSimpleName(), linkArgBean))
                 .compose(RxSchedulers.io_main());
@@ -154,16 +147,16 @@ public class ExerciseSubjFModel implements ExerciseSubjFContract.Model {
 
 
     /**
-     * classroom and supplier go only into the analytics header map as module and position index;
-     * the request itself carries only seriesId.
+     * module and positionIndex go only into the analytics header map; the request itself carries
+     * only params.
      */
     @Override
-    public Observable<BaseBean> flashSaleBooking(HashMap<String, String> seriesId, String classroom, String supplier, String subjectName) {
+    public Observable<BaseBean> flashSaleBooking(HashMap<String, String> params, String module, String positionIndex, String subjectNavigation) {
         HashMap<String, String> hash = new HashMap<>();
-        hash.put("module", classroom);
-        hash.put("position_index", supplier);
-        hash.put("subject_navigation", subjectName);
-        return mApiService.flashSaleBooking(seriesId, SensorsDataUtil.getServiceHeaderPreset(),
+        hash.put("module", module);
+        hash.put("position_index", positionIndex);
+        hash.put("subject_navigation", subjectNavigation);
+        return mApiService.flashSaleBooking(params, SensorsDataUtil.getServiceHeaderPreset(),
                 SensorsDataUtil.getServiceHeaderCustom(hash))
                 .map(new Func1<BaseBean, BaseBean>() {
                     @Override
@@ -175,8 +168,8 @@ public class ExerciseSubjFModel implements ExerciseSubjFContract.Model {
     }
 
     @Override
-    public Observable<PageBean<CourseBean>> getRecommendCourses(String label, int service, int pageSize) {
-        return preRecommendCourses(label, service, pageSize)
+    public Observable<PageBean<CourseBean>> getRecommendCourses(String businessCourseUuid, int year, int page) {
+        return preRecommendCourses(businessCourseUuid, year, page)
                 .compose(RxSchedulers.io_main());
     }
 
@@ -185,48 +178,48 @@ public class ExerciseSubjFModel implements ExerciseSubjFContract.Model {
      * reach the items.
      */
     @Override
-    public Observable<List<LeafBean<LeafBean<LeafBean<LeafBean<Object>>>>>> reqExeCollectionList(String chapterId,
-                                                                                                  int eType, String nucleusId,
+    public Observable<List<LeafBean<LeafBean<LeafBean<LeafBean<Object>>>>>> reqExeCollectionList(String businessCourseUuid,
+                                                                                                  int year, String tagId,
                                                                                                   boolean nextNucleus) {
-        // The argument order here differs from this method's own parameter order: nucleusId is
+        // The argument order here differs from this method's own parameter order: tagId is
         // sent first.
-        return mApiService.reqExeCollectionList(nucleusId, chapterId, eType, nextNucleus, practiceKnowledgeVersion)
+        return mApiService.reqExeCollectionList(tagId, businessCourseUuid, year, nextNucleus, practiceKnowledgeVersion)
                 .map(BaseBean::getData)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Observable<List<TitleBean>> reqExeCollectionNavList(String nucleusId, int type) {
-        return preExeCollectionNavList(nucleusId, type)
+    public Observable<List<TitleBean>> reqExeCollectionNavList(String businessCourseUuid, int year) {
+        return preExeCollectionNavList(businessCourseUuid, year)
                 .compose(RxSchedulers.io_main());
     }
 
     /**
-     * The first three arguments form the booking body under fixed keys. supplier goes into the
-     * analytics header as the subject navigation.
+     * The first three arguments form the booking body under fixed keys. subjectNavigation goes into
+     * the analytics header.
      */
     @Override
-    public Observable reqLiveBooking(String classsName, String name, String series_id, String supplier) {
-        HashMap<String, String> seriesId = new HashMap<>();
-        seriesId.put("classroom", classsName);
-        seriesId.put("name", name);
-        seriesId.put("series_id", series_id);
+    public Observable reqLiveBooking(String classroom, String name, String seriesId, String subjectNavigation) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("classroom", classroom);
+        params.put("name", name);
+        params.put("series_id", seriesId);
         HashMap<String, String> hash = new HashMap<>();
-        hash.put("subject_navigation", supplier);
-        return mApiService.reqLiveBooking(seriesId, SensorsDataUtil.getServiceHeaderPreset(),
+        hash.put("subject_navigation", subjectNavigation);
+        return mApiService.reqLiveBooking(params, SensorsDataUtil.getServiceHeaderPreset(),
                 SensorsDataUtil.getServiceHeaderCustom(hash))
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Observable<ExerciseLiveBean> reqLiveInfo(String nucleusId, int eType) {
-        return preTeacherLiveData(nucleusId, eType)
+    public Observable<ExerciseLiveBean> reqLiveInfo(String businessCourseUuid, int year) {
+        return preTeacherLiveData(businessCourseUuid, year)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Observable<List<OpenCourseWrapper>> reqOpenCourse(String nucleusId, int eType) {
-        return preOpenCourses(nucleusId, eType).compose(RxSchedulers.io_main());
+    public Observable<List<OpenCourseWrapper>> reqOpenCourse(String businessCourseUuid, int year) {
+        return preOpenCourses(businessCourseUuid, year).compose(RxSchedulers.io_main());
     }
 
     /**

@@ -46,10 +46,10 @@ public class HomeSubjFModel implements HomeSubjFContract.Model {
     public static String TAG_CATEGORY_TRAINING = "tagFlagTraining";
 
     @Override
-    public Observable<BaseBean> cancelBooking(HashMap<String, String> params, String courseId, String subject_navigation) {
+    public Observable<BaseBean> cancelBooking(HashMap<String, String> params, String seriesId, String subjectNavigation) {
         HashMap<String, String> header = new HashMap<>();
-        header.put("subject_navigation", subject_navigation);
-        return mApiService.cancelBooking(params, courseId, SensorsDataUtil.getServiceHeaderPreset(),
+        header.put("subject_navigation", subjectNavigation);
+        return mApiService.cancelBooking(params, seriesId, SensorsDataUtil.getServiceHeaderPreset(),
                 SensorsDataUtil.getServiceHeaderCustom(header))
                 .map(new Func1<BaseBean, BaseBean>() {
                     @Override
@@ -70,11 +70,11 @@ public class HomeSubjFModel implements HomeSubjFContract.Model {
         // Assumes getData() is non-null; a null body throws here, and mergeDelayError holds that
         // error back until the other requests finish.
         Observable<TagEntity> homeAdAtt = mApiService.reqCategoryBanner(category_id, attr).map(subCategoryBannerBeanBaseBean -> {
-            SubCategoryBannerBean d = subCategoryBannerBeanBaseBean.getData();
+            SubCategoryBannerBean banner = subCategoryBannerBeanBaseBean.getData();
             // The video is passed only when is_video is set, otherwise null; the third field is
             // always null.
             return new TagEntity(SubCategoryBannerBean.class.getSimpleName(),
-                    d.isIs_video() ? d.getVideo() : null, null, d.getAdplace() != null ? d.getAdplace() : null);
+                    banner.isIs_video() ? banner.getVideo() : null, null, banner.getAdplace() != null ? banner.getAdplace() : null);
         });
         Observable<TagEntity> titleObs = mApiService.fetchCategoryTitle(category_id, attr)
                 .map(bean -> new TagEntity(CategoryTitleBean.class.getSimpleName(), bean.getData()));
@@ -98,10 +98,10 @@ public class HomeSubjFModel implements HomeSubjFContract.Model {
 
 
     @Override
-    public Observable<BaseBean> flashSaleBooking(HashMap<String, String> params, String module, String index, String subjectNavigation) {
+    public Observable<BaseBean> flashSaleBooking(HashMap<String, String> params, String module, String positionIndex, String subjectNavigation) {
         HashMap<String, String> event = new HashMap<>();
         event.put("module", module);
-        event.put("position_index", index);
+        event.put("position_index", positionIndex);
         event.put("subject_navigation", subjectNavigation);
         return mApiService.flashSaleBooking(params, SensorsDataUtil.getServiceHeaderPreset(),
                 SensorsDataUtil.getServiceHeaderCustom(event)).map(new Func1<BaseBean, BaseBean>() {

@@ -35,39 +35,39 @@ public class ExerciseSubjFPresenter extends ExerciseSubjFContract.Presenter {
         // content.
         boolean hasResult = false;
 
-        Object o = tagEntity.getEntity();
+        Object entity = tagEntity.getEntity();
         // Tags are matched by class simple name or by fixed strings. Renaming a bean class changes
         // its tag, so the model must emit the same string.
         if (TextUtils.equals(tagEntity.getTag(), BannerBean.class.getSimpleName())) {
-            List<BannerBean> bean = (List<BannerBean>) o;
+            List<BannerBean> bean = (List<BannerBean>) entity;
             mView.returnGetBanner(bean);
             hasResult = !CollectionUtils.isEmpty(bean);
         } else if (TextUtils.equals(tagEntity.getTag(), "OPEN_COURSES")) {
-            List<OpenCourseWrapper> courseWrappers = (List<OpenCourseWrapper>) o;
+            List<OpenCourseWrapper> courseWrappers = (List<OpenCourseWrapper>) entity;
             mView.returnGetOpenCourses(courseWrappers);
             hasResult = !CollectionUtils.isEmpty(courseWrappers);
         } else if (TextUtils.equals(tagEntity.getTag(), "RECOMMEND_COURSES")) {
-            PageBean<CourseBean> bean = (PageBean<CourseBean>) o;
+            PageBean<CourseBean> bean = (PageBean<CourseBean>) entity;
             mView.returnGetRecommendCourses(bean);
             // Uses the page's count rather than the size of its results list to decide whether
             // there is content.
             hasResult = bean.getCount() > 0;
         } else if (TextUtils.equals(tagEntity.getTag(), HomeLiveBean.class.getSimpleName())) {
-            ExerciseLiveBean bean = (ExerciseLiveBean) o;
+            ExerciseLiveBean bean = (ExerciseLiveBean) entity;
             mView.returnGetLiveInfo(bean);
             // Live info counts as content only when its show flag is set, even though the view
             // always receives the bean.
             hasResult = bean.isIs_show();
         } else if (TextUtils.equals(tagEntity.getTag(), FloorBean.class.getSimpleName())) {
-            List<FloorRcvAdapter.FloorMultiItemEntity> bean = (List<FloorRcvAdapter.FloorMultiItemEntity>) o;
+            List<FloorRcvAdapter.FloorMultiItemEntity> bean = (List<FloorRcvAdapter.FloorMultiItemEntity>) entity;
             mView.returnFloorInfo(bean);
             hasResult = !CollectionUtils.isEmpty(bean);
         } else if (TextUtils.equals(tagEntity.getTag(), LinkArgBean.class.getSimpleName())) {
             // A service link is passed on but never counts as content, so it cannot suppress the
             // empty state alone.
-            mView.returnReqServiceLink((LinkArgBean) o);
+            mView.returnReqServiceLink((LinkArgBean) entity);
         } else if (TextUtils.equals(tagEntity.getTag(), TitleBean.class.getSimpleName())) {
-            List<TitleBean> bean = (List<TitleBean>) o;
+            List<TitleBean> bean = (List<TitleBean>) entity;
             mView.returnReqExeCollectionNavList(bean);
             hasResult = !CollectionUtils.isEmpty(bean);
         }
@@ -77,8 +77,8 @@ public class ExerciseSubjFPresenter extends ExerciseSubjFContract.Presenter {
 
 
     @Override
-    public void cancelBooking(HashMap<String, String> params, String url, String id) {
-        mRxManage.add(mModel.cancelBooking(params, url, id).subscribe(new RxSubscriber<BaseBean>(this) {
+    public void cancelBooking(HashMap<String, String> params, String seriesId, String subjectNavigation) {
+        mRxManage.add(mModel.cancelBooking(params, seriesId, subjectNavigation).subscribe(new RxSubscriber<BaseBean>(this) {
             @Override
             protected void _onNext(BaseBean baseBean) {
                 mView.returnCancelBooking();
@@ -92,19 +92,17 @@ public class ExerciseSubjFPresenter extends ExerciseSubjFContract.Presenter {
     }
 
     @Override
-    public void fetchData(String p1, int p2, RxSubscriber.LoadingCallBack callBack) {
-        mRxManage.add(mModel.fetchData(p1, p2).subscribe(new RxSubscriber<TagEntity>(callBack) {
+    public void fetchData(String businessCourseUuid, int year, RxSubscriber.LoadingCallBack callBack) {
+        mRxManage.add(mModel.fetchData(businessCourseUuid, year).subscribe(new RxSubscriber<TagEntity>(callBack) {
             // A new subscriber is created per fetchData call, so each fetch starts with no
             // content.
             boolean hasResult = false;
 
             @Override
-            protected void _onNext(TagEntity obj) {
-                boolean b = dispatchTagEntity(obj);
-
+            protected void _onNext(TagEntity tagEntity) {
                 // OR-accumulates across every tagged emission. Once any part had content, later
                 // empty parts cannot clear the flag.
-                hasResult |= b;
+                hasResult |= dispatchTagEntity(tagEntity);
             }
 
             @Override
@@ -124,8 +122,8 @@ public class ExerciseSubjFPresenter extends ExerciseSubjFContract.Presenter {
     }
 
     @Override
-    public void flashSaleBooking(HashMap<String, String> params, String url, String name, String series_id) {
-        mRxManage.add(mModel.flashSaleBooking(params, url, name, series_id).subscribe(new RxSubscriber<Object>(this) {
+    public void flashSaleBooking(HashMap<String, String> params, String module, String positionIndex, String subjectNavigation) {
+        mRxManage.add(mModel.flashSaleBooking(params, module, positionIndex, subjectNavigation).subscribe(new RxSubscriber<Object>(this) {
             @Override
             protected void _onNext(Object obj) {
                 mView.onReturnFlashBooking();
@@ -139,11 +137,11 @@ public class ExerciseSubjFPresenter extends ExerciseSubjFContract.Presenter {
     }
 
     @Override
-    public void getRecommendCourses(String p1, int p2, int p3, RxSubscriber.LoadingCallBack callBack) {
-        mRxManage.add(mModel.getRecommendCourses(p1, p2, p3).subscribe(new RxSubscriber<PageBean<CourseBean>>(callBack) {
+    public void getRecommendCourses(String businessCourseUuid, int year, int page, RxSubscriber.LoadingCallBack callBack) {
+        mRxManage.add(mModel.getRecommendCourses(businessCourseUuid, year, page).subscribe(new RxSubscriber<PageBean<CourseBean>>(callBack) {
             @Override
-            protected void _onNext(PageBean<CourseBean> o) {
-                mView.returnGetRecommendCourses(o);
+            protected void _onNext(PageBean<CourseBean> coursePage) {
+                mView.returnGetRecommendCourses(coursePage);
             }
 
             @Override
@@ -155,9 +153,9 @@ public class ExerciseSubjFPresenter extends ExerciseSubjFContract.Presenter {
 
 
     @Override
-    public void getRecommendCoursesForRefreshItem(String subjectId, int page, int pos, CourseBean target, int size) {
-        // The model takes size before page, which is the reverse of this method's parameter order.
-        mRxManage.add(mModel.getRecommendCourses(subjectId, size, page).subscribe(new RxSubscriber<PageBean<CourseBean>>(null) {
+    public void getRecommendCoursesForRefreshItem(String courseUuid, int page, int pos, CourseBean target, int year) {
+        // The model takes year before page, which is the reverse of this method's parameter order.
+        mRxManage.add(mModel.getRecommendCourses(courseUuid, year, page).subscribe(new RxSubscriber<PageBean<CourseBean>>(null) {
             @Override
             protected void _onNext(PageBean<CourseBean> courseBeanPageBean) {
                 // Refetches the page and picks the target by uuid. If the course is no longer on
@@ -176,10 +174,10 @@ public class ExerciseSubjFPresenter extends ExerciseSubjFContract.Presenter {
     }
 
     @Override
-    public void reqExeCollectionList(String subjectId, int page, String uuid, boolean isLogin) {
-        // Passes the requested uuid back with the result so the view can tell which node the list
+    public void reqExeCollectionList(String businessCourseUuid, int year, String tagId, boolean isLogin) {
+        // Passes the requested tag id back with the result so the view can tell which node the list
         // belongs to.
-        mRxManage.add(mModel.reqExeCollectionList(subjectId, page, uuid, isLogin).subscribe(new RxSubscriber<List<LeafBean<LeafBean<LeafBean<LeafBean<Object>>>>>>(null) {
+        mRxManage.add(mModel.reqExeCollectionList(businessCourseUuid, year, tagId, isLogin).subscribe(new RxSubscriber<List<LeafBean<LeafBean<LeafBean<LeafBean<Object>>>>>>(null) {
             @Override
             protected void _onError(int code, String message) {
                 mView.showErrorTip(message);
@@ -187,16 +185,16 @@ public class ExerciseSubjFPresenter extends ExerciseSubjFContract.Presenter {
 
             @Override
             protected void _onNext(List<LeafBean<LeafBean<LeafBean<LeafBean<Object>>>>> leafBeans) {
-                mView.returnReqExeCollectionList(uuid, leafBeans);
+                mView.returnReqExeCollectionList(tagId, leafBeans);
             }
         }));
     }
 
     @Override
-    public void reqLiveBooking(TeacherLiveBean liveBean, String url) {
+    public void reqLiveBooking(TeacherLiveBean liveBean, String subjectNavigation) {
         // Booking identifiers come from the live bean, and the same bean is handed back to the
         // view on success.
-        mRxManage.add(mModel.reqLiveBooking(liveBean.getClassroom(), liveBean.getName(), liveBean.getSeries_id(), url).subscribe(new RxSubscriber<BaseBean>(null) {
+        mRxManage.add(mModel.reqLiveBooking(liveBean.getClassroom(), liveBean.getName(), liveBean.getSeries_id(), subjectNavigation).subscribe(new RxSubscriber<BaseBean>(null) {
             @Override
             protected void _onNext(BaseBean baseBean) {
                 mView.returnReqLiveBooking(liveBean);
@@ -210,8 +208,8 @@ public class ExerciseSubjFPresenter extends ExerciseSubjFContract.Presenter {
     }
 
     @Override
-    public void reqLiveInfo(String subjectId, int tabType) {
-        mRxManage.add(mModel.reqLiveInfo(subjectId, tabType).subscribe(new RxSubscriber<ExerciseLiveBean>(null) {
+    public void reqLiveInfo(String businessCourseUuid, int year) {
+        mRxManage.add(mModel.reqLiveInfo(businessCourseUuid, year).subscribe(new RxSubscriber<ExerciseLiveBean>(null) {
             @Override
             protected void _onNext(ExerciseLiveBean result) {
                 mView.returnGetLiveInfo(result);
@@ -225,8 +223,8 @@ public class ExerciseSubjFPresenter extends ExerciseSubjFContract.Presenter {
     }
 
     @Override
-    public void reqOpenCourse(String subjectId, int tabType) {
-        mRxManage.add(mModel.reqOpenCourse(subjectId, tabType).subscribe(new RxSubscriber<List<OpenCourseWrapper>>(null) {
+    public void reqOpenCourse(String businessCourseUuid, int year) {
+        mRxManage.add(mModel.reqOpenCourse(businessCourseUuid, year).subscribe(new RxSubscriber<List<OpenCourseWrapper>>(null) {
             @Override
             protected void _onNext(List<OpenCourseWrapper> list) {
                 mView.returnGetOpenCourses(list);
@@ -240,8 +238,8 @@ public class ExerciseSubjFPresenter extends ExerciseSubjFContract.Presenter {
     }
 
     @Override
-    public void reqRefreshExerciseFreeNav(String subjectId, int state) {
-        mRxManage.add(mModel.reqExeCollectionNavList(subjectId, state).subscribe(new RxSubscriber<List<TitleBean>>(null) {
+    public void reqRefreshExerciseFreeNav(String businessCourseUuid, int year) {
+        mRxManage.add(mModel.reqExeCollectionNavList(businessCourseUuid, year).subscribe(new RxSubscriber<List<TitleBean>>(null) {
             @Override
             protected void _onError(int code, String message) {
                 mView.showErrorTip(message);

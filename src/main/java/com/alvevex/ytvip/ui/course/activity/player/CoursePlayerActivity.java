@@ -909,9 +909,9 @@ public class CoursePlayerActivity extends TorlevoPlayerActivity<CoursePlayerPres
         int totalNum = 0;
         try {
             Set<String> sets = filterCourseSections.keySet();
-            for (String str : sets) {
-                for (String sectionKey : filterCourseSections.get(str).keySet()) {
-                    for (String item : filterCourseSections.get(str).get(sectionKey)) {
+            for (String chapterKey : sets) {
+                for (String sectionKey : filterCourseSections.get(chapterKey).keySet()) {
+                    for (String item : filterCourseSections.get(chapterKey).get(sectionKey)) {
                         totalNum++;
                     }
                 }
@@ -961,7 +961,7 @@ public class CoursePlayerActivity extends TorlevoPlayerActivity<CoursePlayerPres
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 170) {
+        if (resultCode == RESULT_OK && requestCode == CommentFragment.TO_COMMENT_REQUEST_CODE) {
             commentFragment.onActivityResult(requestCode, resultCode, data);
         }
     }
