@@ -96,7 +96,7 @@ public class TorlevoPlayerMediaControllerNew extends PolyvBaseMediaController {
     }
 
     /**
-     * The home mode hides the control bar and mask and uses INVISIBLE (4) for the bar and times so
+     * The home mode hides the control bar and mask and uses View.INVISIBLE for the bar and times so
      * the layout keeps its space. Small-window mode shows the mask and close button instead.
      */
     public void changeToSmallHome(boolean isHome) {
