@@ -169,8 +169,7 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
                     return;
                 }
                 if (TextUtils.equals("COMMENT", action)) {
-                    CommentFragment commentFragment = CommentFragment.this;
-                    commentFragment.startCommentDetail(commentFragment.getActivity(), commentBean.getUuid());
+                    CommentFragment.this.startCommentDetail(CommentFragment.this.getActivity(), commentBean.getUuid());
                 } else if (TextUtils.equals("ZAN", action)) {
                     CommentFragment.this.isReplyZan = false;
                     if (commentBean.isHas_like()) {
@@ -179,10 +178,9 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
                         CommentFragment.this.mPresenter.addLike(commentBean.getUuid());
                     }
                 } else if (TextUtils.equals("SHARE", action)) {
-                    CommentFragment commentFragment = CommentFragment.this;
                     // Remember playback state before pausing, so the share popup's close callback
                     // can restore it.
-                    commentFragment.isPlaying = ((CoursePlayerActivity) commentFragment.getActivity()).mTorlevoPlayerView.isPlaying();
+                    CommentFragment.this.isPlaying = ((CoursePlayerActivity) CommentFragment.this.getActivity()).mTorlevoPlayerView.isPlaying();
                     ((CoursePlayerActivity) CommentFragment.this.getActivity()).mTorlevoPlayerView.pause();
                     new ShareCommentPictorialPopup(CommentFragment.this.getContext(), commentBean, new ICallBack2() {
                         @Override
@@ -199,8 +197,7 @@ public class CommentFragment extends BaseLazyFragment<CommentPresenter, CommentM
                     CommentFragment.this.isReplyZan = true;
                     CommentFragment.this.mPresenter.addLike(commentBean.getAuthor_comment().getUuid());
                 } else if (TextUtils.equals("ITEMCLICK", action)) {
-                    CommentFragment commentFragment = CommentFragment.this;
-                    commentFragment.startCommentDetail(commentFragment.getActivity(), commentBean.getUuid());
+                    CommentFragment.this.startCommentDetail(CommentFragment.this.getActivity(), commentBean.getUuid());
                 }
             }
         }, this.comments, false);
