@@ -547,4 +547,36 @@ public class PlayerJobsTest extends JobTest {
         assertTrue(uploaded("\"time\":\"60000\""));
     }
 
+    /** The informal player as a trial section's link opens it from the main screen. */
+    private static Intent informalPlayer() {
+        MainManagerActivity main = build(MainManagerActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainManagerActivity.class)
+                .putExtra("paramJson", "{\"type\":17,\"args\":\"{\\\"courseSectionId\\\":\\\"cs-2\\\"}\"}"));
+        waitUntil("the player started", () -> shadowOf(main).peekNextStartedActivity() != null);
+        return JobSteps.started(main, InformalCoursePlayerKTActivity.class);
+    }
+
+    /** The informal player's outline list under its player, once it shows rows. */
+    private static RecyclerView informalOutline(View page) {
+        waitUntil("the outline shown", () -> {
+            RecyclerView outline = page.findViewById(R.id.rcv_content);
+            return outline != null && outline.getChildCount() > 0;
+        });
+        return page.findViewById(R.id.rcv_content);
+    }
+
+    /** Another section picked in the informal player's outline while one plays: the playing one's time goes up under its own section only. */
+    @Test
+    public void aSectionPickedInTheInformalOutlineUploadsThePlayingOnesTimeUnderItsOwnSection() {
+        InformalCoursePlayerKTActivity screen = build(InformalCoursePlayerKTActivity.class, informalPlayer());
+        waitUntil("the section playing", ((TorlevoPlayerView) screen.findViewById(R.id.pl_player))::isPlaying);
+        View page = screen.getWindow().getDecorView();
+        scrollTo(informalOutline(page), "第三节 导数");
+        int sent = requestsTo(backend, RECORD);
+        tapRow(page, "第三节 导数");
+        waitUntil("the upload at the pick", () -> requestsTo(backend, RECORD) > sent);
+        String body = lastRequestTo(backend, RECORD).getBody();
+        assertTrue(body, body.contains("\"id\":\"cs-2\""));
+        assertFalse(body, body.contains("cs-3"));
+    }
+
 }

@@ -310,13 +310,13 @@ class InformalCoursePlayerKTActivity : TorlevoPlayerActivity<CoursePlayerKTPrese
     }
 
     /**
-     * Invoked by the outline fragment on selection. Progress for the old video is uploaded before
-     * the helper is replaced, but uploadProgress reads the new helper's scene and param.
+     * Invoked by the outline fragment on selection. Progress for the old video is uploaded with
+     * the old helper's scene and param before the helper is replaced.
      */
     private val selectListener = object : InformalCourseMainOutlineFragment.ISelectCourseSectionListener {
         override fun selectCourseSection(videoSceneParam: String) {
-            playerParametersHelper = PlayerParametersHelper.getInstance(videoSceneParam)
             uploadProgress()
+            playerParametersHelper = PlayerParametersHelper.getInstance(videoSceneParam)
             if (!TextUtils.isEmpty(videoSceneParam)) {
                 playerParametersHelper?.update(videoSceneParam)
             }
