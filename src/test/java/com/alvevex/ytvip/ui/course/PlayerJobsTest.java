@@ -579,4 +579,20 @@ public class PlayerJobsTest extends JobTest {
         assertFalse(body, body.contains("cs-3"));
     }
 
+    /** The informal player recreated by the system, as a turn of the device does: a section tapped in its outline still plays. */
+    @Test
+    public void aSectionPickedInTheInformalOutlineAfterTheScreenIsRecreatedPlays() {
+        ActivityController<InformalCoursePlayerKTActivity> screen = Robolectric.buildActivity(InformalCoursePlayerKTActivity.class, informalPlayer()).setup();
+        waitUntil("the section playing", ((TorlevoPlayerView) screen.get().findViewById(R.id.pl_player))::isPlaying);
+        screen.recreate();
+        View page = screen.get().getWindow().getDecorView();
+        scrollTo(informalOutline(page), "第三节 导数");
+        tapRow(page, "第三节 导数");
+        waitUntil("the 4G prompt", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message_confirm).performClick();
+        waitUntil("the picked section's info", () -> lastRequestTo(backend, "/learn/v1/delivery/general/video/info/")
+                .getQuery().endsWith("course_section%3Dcs-3"));
+        screen.pause().stop().destroy();
+    }
+
 }

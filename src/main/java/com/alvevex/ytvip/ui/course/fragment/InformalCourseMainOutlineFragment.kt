@@ -33,7 +33,8 @@ import unnamed.toPx
 class InformalCourseMainOutlineFragment :
     BaseVmDbFragment<CourseMainViewModel, FragmentCourseMainOutlineBinding>() {
 
-    private var selectSectionListener: ISelectCourseSectionListener? = null
+    var selectSectionListener: ISelectCourseSectionListener? = null
+        private set
 
     private var historyScrolled: Boolean? = false
 

@@ -37,8 +37,9 @@ class InformalCourseMainOutlineGroupSubFragment : BaseVmDbFragment<CourseMainVie
 
     companion object {
         /**
-         * The listener is set on the instance and not stored in the arguments, so a fragment
-         * recreated by the system has a null listener and clicks reach no one.
+         * The listener is set on the instance and not stored in the arguments. A fragment
+         * recreated by the system has none and uses the one the host sets again on the outline
+         * fragment above its group.
          */
         fun newInstance(groupId: String,subject_id:String,index: Int,mSelectCourseSectionListener: InformalCourseMainOutlineFragment.ISelectCourseSectionListener? = null): InformalCourseMainOutlineGroupSubFragment {
             val fragment = InformalCourseMainOutlineGroupSubFragment()
@@ -57,6 +58,7 @@ class InformalCourseMainOutlineGroupSubFragment : BaseVmDbFragment<CourseMainVie
     }
 
     private var selectListener: InformalCourseMainOutlineFragment.ISelectCourseSectionListener? = null
+        get() = field ?: (parentFragment?.parentFragment as? InformalCourseMainOutlineFragment)?.selectSectionListener
 
     private lateinit var courseMainOutlineGroupViewModel: CourseMainOutlineGroupViewModel
     private lateinit var courseMainViewModel: CourseMainViewModel
