@@ -595,4 +595,24 @@ public class PlayerJobsTest extends JobTest {
         screen.pause().stop().destroy();
     }
 
+    /** A not-bought lesson with only a next stage after it: the user goes on at its end, the stage's first lesson plays and its time goes up under that stage. */
+    @Test
+    public void aNotBoughtLessonGoesOnToTheNextStageAndUploadsItsTimeUnderIt() {
+        CoursePlayerKTActivity screen = build(CoursePlayerKTActivity.class, new Intent(RuntimeEnvironment.getApplication(), CoursePlayerKTActivity.class)
+                .putExtra("extPlayerParameters", "scene=not_buy&delivery_number=n-1&outline_number=on-1&stage_id=st-1&course_section=cs-2"));
+        TorlevoPlayerView player = screen.findViewById(R.id.pl_player);
+        waitUntil("the lesson playing", player::isPlaying);
+        player.seekTo(55_000);
+        shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
+        waitUntil("the next stage prompt", () -> ShadowDialog.getLatestDialog() != null
+                && JobSteps.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "进入下一阶段"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message_confirm).performClick();
+        waitUntil("the next stage's lesson playing", () -> lastRequestTo(backend, "/learn/v1/delivery/general/video/info/")
+                .getQuery().endsWith("course_section%3Dcs-4") && player.isPlaying());
+        player.seekTo(2_000);
+        waitUntil("the upload at the seek", () -> uploaded("\"id\":\"cs-4\""));
+        String body = lastRequestTo(backend, RECORD).getBody();
+        assertTrue(body, body.contains("st-2") && !body.contains("cs-2"));
+    }
+
 }

@@ -27,7 +27,7 @@ class NotBuyStageUpdater (private val buy : PlayerParametersHelper.NotBuy?, priv
                 // and playVideo see the new stage.
                 buy?.stageId =  activity.mPresenter.mVideoInfo?.nextStageId
                 buy?.courseSection = courseSection
-                activity.parametersHelper?.update(buy?.parameters)
+                activity.parametersHelper?.update(buy?.stageId.orEmpty(), buy?.parameters)
                 paramters= buy?.parameters
                 activity.playOrExercise(paramters, false)
             }

@@ -38,7 +38,7 @@ internal class SelectNextSectionAction(
             // play.
             buy?.courseSection = nextData
             // 更新一下参数
-            activity.playerParametersHelper?.update(buy?.parameters)
+            activity.playerParametersHelper?.update(buy?.stageId.orEmpty(), buy?.parameters)
             // 播放该节
             activity.playOrExercise(buy?.parameters, false)
         }
