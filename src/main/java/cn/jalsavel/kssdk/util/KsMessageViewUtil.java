@@ -534,7 +534,7 @@ public class KsMessageViewUtil {
         } else {
             if("uploading".equals(fileMessage.getStatus())){
                 fileDownloadButton.setText("上传中");
-            } else if("success".equals(fileMessage.getStatus())) {
+            } else if("fail".equals(fileMessage.getStatus())) {
                 fileDownloadButton.setText("上传失败");
                 fileDownloadButton.setTextColor(Color.parseColor("#ff5c5e"));
             } else {
@@ -636,7 +636,7 @@ public class KsMessageViewUtil {
         } else {
             if("uploading".equals(videoMessage.getStatus())){
                 fileDownloadButton.setText("上传中");
-            } else if("success".equals(videoMessage.getStatus())) {
+            } else if("fail".equals(videoMessage.getStatus())) {
                 fileDownloadButton.setText("上传失败");
                 fileDownloadButton.setTextColor(Color.parseColor("#ff5c5e"));
             } else {

@@ -68,6 +68,9 @@ import cn.jalsavel.core.KSService;
 import cn.jalsavel.kssdk.KSConfig;
 import cn.jalsavel.kssdk.activity.KSConversationActivity;
 import cn.jalsavel.kssdk.activity.KSConversationDialogActivity;
+import cn.jalsavel.kssdk.adapter.KSChatAdapter;
+import cn.jalsavel.kssdk.model.FileMessage;
+import cn.jalsavel.kssdk.model.VideoMessage;
 import cn.jalsavel.util.FileUtil;
 import standin.backend.StandInBackend;
 import standin.kschat.KsChatServer;
@@ -262,6 +265,22 @@ public class KsChatJobsTest {
         waitFor(() -> "下载失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(new File(FileUtil.getFilePath(screen), "gone.pdf").exists());
         service.stopSelf();
+    }
+
+    @Test
+    public void aFileAndAVideoTheVisitorUploadedShowOpenNotUploadFailed() {
+        KSConversationActivity screen = openChat();
+        ListView list = screen.findViewById(R.id.listView);
+        FileMessage file = new FileMessage();
+        file.setStatus("success");
+        VideoMessage video = new VideoMessage();
+        video.setStatus("success");
+        ((KSChatAdapter) list.getAdapter()).addKSMessage(file);
+        ((KSChatAdapter) list.getAdapter()).addKSMessage(video);
+        for (int i = list.getAdapter().getCount() - 2; i < list.getAdapter().getCount(); i++) {
+            TextView button = list.getAdapter().getView(i, null, list).findViewById(R.id.fileDownloadButton);
+            assertEquals("打开", button.getText().toString());
+        }
     }
 
     @Test
