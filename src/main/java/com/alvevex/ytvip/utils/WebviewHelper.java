@@ -338,6 +338,11 @@ public class WebviewHelper {
 
         @Override
         public void onPermissionRequest(PermissionRequest request) {
+            // Only a page from a site the app trusts (WhitelistValidator) may use the camera or microphone.
+            if (!WhitelistValidator.isUrlValid(mContext, String.valueOf(request.getOrigin()))) {
+                request.deny();
+                return;
+            }
             PermissionUtils.permission(mapResourcesToPermissions(request.getResources())).callback(new PermissionUtils.SimpleCallback() {
                 @Override
                 public void onGranted() {

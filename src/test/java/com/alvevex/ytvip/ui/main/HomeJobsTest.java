@@ -469,6 +469,30 @@ public class HomeJobsTest extends JobsTestSupport {
         assertTrue(waitFor(() -> showsPage(main.getWindow().getDecorView(), backend.url() + "h5/page.html")));
     }
 
+    /** The app holds the camera: a page asking for it gets it on the app's own sites, and is refused on any other. */
+    @Test
+    public void webTabGrantsTheCameraToTheAppsOwnSitesOnly() throws InterruptedException {
+        MainManagerActivity main = mainFor2028();
+        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        assertTrue(waitFor(() -> showsPage(main.getWindow().getDecorView(), backend.url() + "h5/page.html")));
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        android.webkit.WebChromeClient chrome = shadowOf(viewOf(main.getWindow().getDecorView(), android.webkit.WebView.class)).getWebChromeClient();
+        java.util.List<String> answers = new java.util.ArrayList<>();
+        chrome.onPermissionRequest(cameraAsk("https://m.examhub.example", answers));
+        chrome.onPermissionRequest(cameraAsk("https://ads.other.example", answers));
+        assertEquals(java.util.Arrays.asList("grant", "deny"), answers);
+    }
+
+    private static android.webkit.PermissionRequest cameraAsk(String origin, java.util.List<String> answers) {
+        return new android.webkit.PermissionRequest() {
+            @Override public android.net.Uri getOrigin() { return android.net.Uri.parse(origin); }
+            @Override public String[] getResources() { return new String[]{RESOURCE_VIDEO_CAPTURE}; }
+            @Override public void grant(String[] resources) { answers.add("grant"); }
+            @Override public void deny() { answers.add("deny"); }
+        };
+    }
+
     @Test
     public void majorHomeOfTheExperimentShowsItsFloorCoursesThatOpenTheirDetail() throws InterruptedException {
         try {
