@@ -867,10 +867,10 @@ public class MyUtils {
     }
 
     /**
-     * Maps a Glide target's hashCode to the URL it is loading, so onResourceReady can find which
-     * URL to cache.
+     * Maps a Glide target to the URL it is loading, so onResourceReady can find which URL to cache.
+     * The entry lasts while Glide holds the target.
      */
-    private static WeakHashMap<Integer, String> pendingTargetUrls = new WeakHashMap<>();
+    private static WeakHashMap<SimpleTarget<Drawable>, String> pendingTargetUrls = new WeakHashMap<>();
     private static WeakHashMap<String, Drawable> drawableCache = new WeakHashMap<>();
 
     /**
@@ -886,16 +886,14 @@ public class MyUtils {
             SimpleTarget<Drawable> target = new SimpleTarget<Drawable>(Target.SIZE_ORIGINAL, DisplayUtil.dip2px(14)) {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                    // The drawable is cached only when this target's URL was registered. The
-                    // lookup uses this target's hashCode, so it must match the key stored at
-                    // registration.
-                    if (pendingTargetUrls != null && pendingTargetUrls.get(hashCode()) != null) {
-                        String url = pendingTargetUrls.get(this.hashCode());
+                    // The drawable is cached only when this target's URL was registered.
+                    if (pendingTargetUrls != null && pendingTargetUrls.get(this) != null) {
+                        String url = pendingTargetUrls.get(this);
                         drawableCache.put(url, resource);
                     }
                 }
             };
-            pendingTargetUrls.put(target.hashCode(), imgUrlStr);
+            pendingTargetUrls.put(target, imgUrlStr);
             ImageLoaderUtils.display(context, imgUrlStr, target);
         }
         return result;

@@ -484,6 +484,20 @@ public class HomeJobsTest extends JobsTestSupport {
         assertEquals(java.util.Arrays.asList("grant", "deny"), answers);
     }
 
+    /** A course's tag picture is kept once loaded, though memory was collected while it loaded. */
+    @Test
+    public void aCourseTagPictureIsKeptOnceLoaded() throws InterruptedException {
+        String tag = backend.url() + "img/banner.png?for=tag";
+        assertEquals(null, com.alvevex.ytvip.utils.MyUtils.loadTagDrawable(RuntimeEnvironment.getApplication(), tag));
+        System.gc();
+        assertTrue(waitFor(() -> requested("/img/banner.png")));
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            idle(100);
+        }
+        assertNotNull(com.alvevex.ytvip.utils.MyUtils.loadTagDrawable(RuntimeEnvironment.getApplication(), tag));
+    }
+
     private static android.webkit.PermissionRequest cameraAsk(String origin, java.util.List<String> answers) {
         return new android.webkit.PermissionRequest() {
             @Override public android.net.Uri getOrigin() { return android.net.Uri.parse(origin); }
