@@ -512,6 +512,21 @@ public class MallJobsTest {
         assertEquals(backend.requests().toString(), sent, backend.requests().size());
     }
 
+    /** A tap on the option and the sub-option already chosen reloads nothing, so a pull-up still appends the next page. */
+    @Test
+    public void pullingUpAfterTappingTheChosenOptionsAppendsTheNextPage() {
+        CourseListActivity list = startFrom(home -> CourseListActivity.startAction(home), CourseListActivity.class);
+        assertShows(list, "数学全程班");
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        ((View) findText(list.findViewById(com.alvevex.ytvip.R.id.rcv_menu), "数学一").getParent()).performClick();
+        ((View) findText(list.findViewById(com.alvevex.ytvip.R.id.rcv_submenu), "全程班").getParent()).performClick();
+        View refresh = find(list.getWindow().getDecorView(), com.scwang.smartrefresh.layout.SmartRefreshLayout.class);
+        pullUp(refresh);
+        RecyclerView courses = list.findViewById(com.alvevex.ytvip.R.id.rcv_content);
+        waitFor(() -> courses.getAdapter().getItemCount() == 2);
+        assertEquals(backend.requests().toString(), 2, courses.getAdapter().getItemCount());
+    }
+
     private static void pullUp(View refresh) {
         long now = android.os.SystemClock.uptimeMillis();
         for (int[] move : new int[][] {{0, 300}, {2, 250}, {2, 100}, {1, 100}}) {

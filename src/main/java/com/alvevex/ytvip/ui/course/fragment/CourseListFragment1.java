@@ -255,10 +255,9 @@ public class CourseListFragment1 extends BaseAppLazyFragment<CourseListFPresente
         oneMenuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Reset even when the same option is tapped again, in which case nothing is
-                // reloaded.
-                nextCursor = 1;
+                // Tapping the option already shown reloads nothing and keeps the page cursor.
                 if (optionIndex != position) {
+                    nextCursor = 1;
                     updateData(position, 0);
                 }
             }
@@ -274,9 +273,9 @@ public class CourseListFragment1 extends BaseAppLazyFragment<CourseListFPresente
         twoMenuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                nextCursor = 1;
                 // Clicks on the submenu keep the current option and switch only the sub-option.
                 if (position != subOptionIndex) {
+                    nextCursor = 1;
                     updateData(optionIndex, position);
                 }
             }
