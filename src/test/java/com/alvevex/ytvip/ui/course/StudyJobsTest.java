@@ -827,7 +827,7 @@ public class StudyJobsTest {
     @Test
     public void studyMenuListsTheHiddenCourses() {
         HideCourseActivity screen = openFromStudyMenu(R.id.tv_hide_course, HideCourseActivity.class);
-        assertEquals("p_type=1&is_display=20", lastRequest("/ytky/v2/course/mycourse").getQuery());
+        assertEquals("is_display=0", lastRequest("/ytky/v2/course/mycourse").getQuery());
         TextView name = screen.findViewById(R.id.tv_course_name);
         assertTrue(name.getText().toString().endsWith("英语隐藏班"));
     }

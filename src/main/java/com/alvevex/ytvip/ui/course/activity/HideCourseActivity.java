@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 已隐藏课程：分页列出隐藏的课程，点击一门课程可取消隐藏
+ * 已隐藏课程：列出隐藏的课程，点击一门课程可取消隐藏
  */
 public class HideCourseActivity extends BaseAppActivity<HideCoursePresenter, HideCourseModel>
         implements HideCourseContract.View, OnItemSubClickListener {
@@ -100,8 +100,8 @@ public class HideCourseActivity extends BaseAppActivity<HideCoursePresenter, Hid
         }
         adapter.setDataSource(courses);
         adapter.notifyDataSetChanged();
-        // A short page means there is nothing more to load.
-        mSmartRefresh.setEnableLoadMore(result != null && result.size() >= PAGE_SIZE);
+        // The whole list comes in one answer, so there is nothing more to load.
+        mSmartRefresh.setEnableLoadMore(false);
         mNoResultView.setVisibility(CollectionUtils.isEmpty(courses) ? View.VISIBLE : View.GONE);
     }
 

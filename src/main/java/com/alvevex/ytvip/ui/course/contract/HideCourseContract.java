@@ -8,7 +8,7 @@ import com.alvevex.ytvip.bean.StudyBean;
 import rx.Observable;
 
 /**
- * Groups the View, Model and Presenter for loading hidden courses one page at a time.
+ * Groups the View, Model and Presenter for loading the hidden courses.
  */
 public interface HideCourseContract {
 

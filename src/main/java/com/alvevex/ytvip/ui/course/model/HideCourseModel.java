@@ -16,13 +16,14 @@ public class HideCourseModel implements HideCourseContract.Model {
 
 
     /**
-     * Loads the page given by pageNum and pageSize and emits only the unwrapped StudyBean.
+     * Loads all hidden courses in one answer (the endpoint has no paging, so pageNum and pageSize
+     * are not sent) and emits only the unwrapped StudyBean.
      */
     @Override
     public Observable<StudyBean> getHideCourseList(final Integer pageNum, final Integer pageSize) {
-        // Reuses the my-course list endpoint; only the paging arguments differ from the caller's
-        // view.
-        return mApiService.getMyCourseList(pageNum, pageSize)
+        // The my-course list endpoint with is_display 0 (the regular list asks with 1) and no
+        // p_type, so hidden courses of every type come back.
+        return mApiService.getMyCourseList(null, 0)
                 .map(new Func1<BaseBean<StudyBean>, StudyBean>() {
                     @Override
                     public StudyBean call(BaseBean<StudyBean> mCourseListBeanBaseBean) {

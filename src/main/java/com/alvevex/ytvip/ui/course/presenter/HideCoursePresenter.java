@@ -5,7 +5,7 @@ import com.alvevex.ytvip.bean.StudyBean;
 import com.alvevex.ytvip.ui.course.contract.HideCourseContract;
 
 /**
- * Presenter that loads hidden courses one page at a time.
+ * Presenter that loads the hidden courses.
  */
 public class HideCoursePresenter extends HideCourseContract.Presenter{
 
