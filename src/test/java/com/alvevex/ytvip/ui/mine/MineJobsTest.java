@@ -27,6 +27,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -55,6 +56,7 @@ import com.alvevex.ytvip.ui.mine.activity.CodeSailActivity;
 import com.alvevex.ytvip.ui.mine.activity.CommentDetailActivity;
 import com.alvevex.ytvip.ui.mine.activity.InteractiveNotificationActivity;
 import com.alvevex.ytvip.ui.mine.activity.MessageCenterActivity;
+import com.alvevex.ytvip.ui.mine.activity.MyCommentSearchActivity;
 import com.alvevex.ytvip.ui.mine.activity.MessageFeedBackDetailActivity;
 import com.alvevex.ytvip.ui.mine.activity.SystemNotificationActivity;
 import com.alvevex.ytvip.ui.mine.activity.InputInfoActivity;
@@ -487,6 +489,27 @@ public class MineJobsTest extends JobTest {
         refresh.autoRefresh();
         waitUntil("the replies asked for again", () -> requestsTo(backend, "/ytky/v2.5/comment/d1/reply/") == asked + 1
                 && refresh.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None);
+    }
+
+    /** A like on the teacher's reply under a comment found by search marks the reply liked, not the comment. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void likingTheReplyUnderAFoundCommentMarksTheReplyNotTheComment() {
+        MainManagerActivity main = mainScreen();
+        MyCommentSearchActivity.startAction(main);
+        MyCommentSearchActivity search = open(main, MyCommentSearchActivity.class);
+        EditText field = shows(search, R.id.et_search);
+        field.setText("极限");
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        RecyclerView found = search.findViewById(R.id.rv_comment);
+        waitUntil("the found comment", () -> rowsShown(found) == 1);
+        View row = found.getChildAt(0);
+        JobSteps.tap(inSight(row.findViewById(R.id.tv_reply_zan)));
+        waitUntil("the reply's like sent", () -> requestsTo(backend, "/ytky/v2.5/comment/rp1/likes/") == 1);
+        waitUntil("the like shown", () -> "1".equals(((TextView) found.getChildAt(0).findViewById(R.id.tv_reply_zan)).getText().toString())
+                || "1".equals(((TextView) found.getChildAt(0).findViewById(R.id.tv_commnet_zan)).getText().toString()));
+        assertEquals("1", ((TextView) found.getChildAt(0).findViewById(R.id.tv_reply_zan)).getText().toString());
+        assertEquals("点赞", ((TextView) found.getChildAt(0).findViewById(R.id.tv_commnet_zan)).getText().toString());
     }
 
     @Test

@@ -153,8 +153,8 @@ public class MyCommentSearchActivity extends BaseAppActivity<CommentPresenter, C
         MyDecoration myDecoration = new MyDecoration();
         recyclerView.addItemDecoration(myDecoration.setColor(ContextCompat.getColor(mContext, R.color.color_rule_line)).setDividerHeight(DisplayUtil.dip2px(0.5f)));
 
-        // Same action tags as the plain comment list. Here the like responses always update the
-        // comment's own like state.
+        // Same action tags as the plain comment list; isReplyZan tells the like response whether
+        // the comment or its author reply was liked.
         adapter = new CommentRcvAdapter(new ICallBack2<String,CommentBean>() {
             @Override
             public void todo(String action, CommentBean comment) {
@@ -168,6 +168,7 @@ public class MyCommentSearchActivity extends BaseAppActivity<CommentPresenter, C
                 } else if (TextUtils.equals("COMMENT", action)) {
                     startCommentDetail(mContext, comment.getUuid());
                 } else if (TextUtils.equals("ZAN", action)) {
+                    isReplyZan = false;
                     if (comment.isHas_like()) {
                         mPresenter.deleteLike(comment.getUuid());
                     } else {
@@ -181,6 +182,7 @@ public class MyCommentSearchActivity extends BaseAppActivity<CommentPresenter, C
                         }
                     }).showPopupWindow();
                 } else if (TextUtils.equals("REPLYZAN", action)) {
+                    isReplyZan = true;
                     mPresenter.addLike(comment.getAuthor_comment().getUuid());
                 } else if (TextUtils.equals("ITEMCLICK", action)) {
                     startCommentDetail(mContext, comment.getUuid());
@@ -203,6 +205,7 @@ public class MyCommentSearchActivity extends BaseAppActivity<CommentPresenter, C
 
     }
     boolean needRefresh=false;
+    boolean isReplyZan = false;
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -263,8 +266,11 @@ public class MyCommentSearchActivity extends BaseAppActivity<CommentPresenter, C
 
     @Override
     public void onAddLike(CommentZanBean commentZanBean) {
-        // Reply likes land here too, so they update the comment's own like state.
-        adapter.setZanState(true);
+        if (isReplyZan) {
+            adapter.setReplyZanState(true);
+        } else {
+            adapter.setZanState(true);
+        }
     }
 
     @Override
