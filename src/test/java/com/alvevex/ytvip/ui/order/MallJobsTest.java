@@ -228,6 +228,22 @@ public class MallJobsTest {
         assertEquals(View.GONE, confirm.findViewById(com.alvevex.ytvip.R.id.tv_bottom_info_join_info_tips).getVisibility());
     }
 
+    /** A listener on a joint offer's course rows hears the row the user taps. */
+    @Test
+    public void aTappedJointCourseRowReachesItsListener() {
+        OrderConfirmActivity confirm = startFrom(detail -> OrderConfirmActivity.start(detail, "c20",
+                new GetCheckOrderRequestBody(), null, "课程详情"), OrderConfirmActivity.class);
+        RecyclerView joint = confirm.findViewById(com.alvevex.ytvip.R.id.joint_recycler);
+        waitFor(() -> joint.getChildCount() > 0);
+        // the offer's group opens to its courses
+        JobSteps.tap(joint.getChildAt(0));
+        waitFor(() -> findText(joint, "英语冲刺班") != null);
+        String[] tapped = new String[1];
+        ((com.alvevex.ytvip.ui.order.adapter.ConfirmOrderJointAdapter) joint.getAdapter()).setOnItemClickListener((view, node) -> tapped[0] = node.getName());
+        JobSteps.tap(JobSteps.rowOf(findText(joint, "英语冲刺班")));
+        assertEquals("英语冲刺班", tapped[0]);
+    }
+
     @Test
     public void buyingWithAPaidAnswerOpensThePayResult() {
         Map<String, String> paid = new HashMap<>();

@@ -19,6 +19,7 @@ import com.alvevex.ytvip.utils.MyUtils;
 import com.alvevex.ytvip.widget.treeview.Node;
 import com.alvevex.ytvip.widget.treeview.OnItemNodeClickListener;
 import com.alvevex.ytvip.widget.treeview.TreeRecyclerAdapter;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import java.util.List;
 
@@ -136,6 +137,14 @@ public class ConfirmOrderJointAdapter extends TreeRecyclerAdapter {
 
             // Only the last row of the whole list hides its divider.
             dividerLine.setVisibility(isLastData ? View.GONE : View.VISIBLE);
+
+            // A tap on the row reports its node to the caller's listener.
+            rootView.setOnClickListener(v -> {
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(v, node);
+                }
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            });
 
 
         }
