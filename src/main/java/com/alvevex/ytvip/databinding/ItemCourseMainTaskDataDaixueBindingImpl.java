@@ -218,6 +218,7 @@ public class ItemCourseMainTaskDataDaixueBindingImpl extends ItemCourseMainTaskD
         com.alvevex.ytvip.bean.course2024.TaskData.DaiXueStatistics stat = mStat;
         java.lang.String statrank = null;
         java.lang.String statparticipationDayCnt = null;
+        java.lang.String statpunchDayCnt = null;
 
         // 0x60 is stat (0x20) plus full invalidation (0x40). Include flags 0x1 to 0x10 on their
         // own do not re-read stat.
@@ -235,6 +236,8 @@ public class ItemCourseMainTaskDataDaixueBindingImpl extends ItemCourseMainTaskD
                     statrank = stat.getRank();
                     // read stat.participationDayCnt
                     statparticipationDayCnt = stat.getParticipationDayCnt();
+                    // read stat.punchDayCnt
+                    statpunchDayCnt = stat.getPunchDayCnt();
                 }
         }
         if ((dirtyFlags & 0x40L) != 0) {
@@ -254,7 +257,7 @@ public class ItemCourseMainTaskDataDaixueBindingImpl extends ItemCourseMainTaskD
         if ((dirtyFlags & 0x60L) != 0) {
 
             this.item1.setValue(statparticipationDayCnt);
-            this.item2.setValue(statparticipationDayCnt);
+            this.item2.setValue(statpunchDayCnt);
             this.item3.setValue(statcontinuousPunchDayCnt);
             this.item4.setValue(statreplacePunchDayCnt);
             this.rank.setValue(statrank);

@@ -1277,4 +1277,20 @@ public class StudyJobsTest {
         JobSteps.tap(findText(lead.getSupportFragmentManager().findFragmentByTag("f3").requireView(), "回到今天"));
         JobSteps.waitUntil("today's tasks asked again", () -> JobSteps.requestsTo(backend, "/learn/v1/daixue/my_plan/day_tasks/") > asked);
     }
+
+    /** The learn data page of course d-3: the mentoring plan's tiles each show their own figure under their label. */
+    @Test
+    public void learnDataShowsEachMentoringFigureInItsOwnTile() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        CourseMainActivity.Companion.start(main, "d-3", CourseMode.TASK_DATA);
+        CourseMainActivity data = open(CourseMainActivity.class, shadowOf(main).getNextStartedActivity());
+        settle();
+        View plan = data.getSupportFragmentManager().findFragmentByTag("f2").requireView().findViewById(R.id.rcv_daixue_content);
+        String[][] tiles = {{"参与天数", "30"}, {"打卡总天数", "25"}, {"连续打卡", "7"}, {"补卡天数", "2"}};
+        for (String[] tile : tiles) {
+            View shown = (View) findText(plan, tile[0]).getParent();
+            assertEquals(tile[0], tile[1], ((TextView) shown.findViewById(R.id.tv_value)).getText().toString());
+        }
+    }
 }
