@@ -26,7 +26,9 @@ import com.alvevex.ytvip.app.AppApplication;
 import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.app.ShadowPolyvSDKClient;
 import com.alvevex.ytvip.bean.ai.AiMessage;
+import com.alvevex.ytvip.bean.ai.AiMessageStatus;
 import com.alvevex.ytvip.bean.ai.CreateConversation;
+import com.alvevex.ytvip.bean.ai.DualTextState;
 import com.alvevex.ytvip.bean.body.FaqPostBody;
 import com.alvevex.ytvip.service.NetworkApi;
 import com.alvevex.ytvip.service.ServiceLazies;
@@ -38,6 +40,7 @@ import com.alvevex.ytvip.ui.JobSteps;
 import com.alvevex.ytvip.ui.ai.activity.AiChatActivity;
 import com.alvevex.ytvip.ui.ai.activity.QuestionDetailActivity;
 import com.alvevex.ytvip.ui.ai.activity.QuestionListActivity;
+import com.alvevex.ytvip.ui.ai.adapter.holder.MarkdownMsgViewHolder;
 import com.alvevex.ytvip.ui.ai.strategy.AiStrategyParams;
 import com.alvevex.ytvip.ui.ai.strategy.AiStrategyType;
 import com.alvevex.ytvip.ui.course.activity.QuestionRatingActivity;
@@ -333,6 +336,22 @@ public class AiChatJobsTest {
         QuestionRatingActivity rating = Robolectric.buildActivity(QuestionRatingActivity.class, intent).setup().get();
         assertTrue(shows(rating, "讲得清楚"));
         assertEquals(4f, ((QuestionRatingBar) rating.findViewById(R.id.rating_bar)).getRating(), 0.01f);
+    }
+
+    /** An answer's thinking with a formula between single dollars draws the formula; typed out, it starts from nothing. */
+    @Test
+    public void anAnswersThinkingDrawsItsFormulaAndTypesFromNothing() {
+        ViewGroup list = new android.widget.FrameLayout(new android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        AiMessage.Markdown answer = new AiMessage.Markdown(new DualTextState("设 $x^2$ 为面积", "答", "", null, null, null),
+                false, "g1", AiMessageStatus.COMPLETE, null, false, null, null);
+        MarkdownMsgViewHolder shown = MarkdownMsgViewHolder.Companion.create(list, false);
+        shown.bind(answer, false);
+        String thinking = shown.getThinkingMsgText().getText().toString();
+        assertTrue(thinking, thinking.contains("x^2") && !thinking.contains("$"));
+        MarkdownMsgViewHolder typed = MarkdownMsgViewHolder.Companion.create(list, false);
+        typed.bind(answer, true);
+        assertEquals("", typed.getThinkingMsgText().getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
     }
 
     // ---- helpers

@@ -563,10 +563,10 @@ open class MarkdownMsgViewHolder(itemView: View) : BaseMsgViewHolder<AiMessage.M
         )
 
 
-        // 直接渲染完整 thinking 内容
-        markwon.setMarkdown(
+        // 直接渲染完整 thinking 内容（动画时由打字机逐字渲染）
+        if (!animate) markwon.setMarkdown(
             thinkingMsgText,
-            msg.markdown.thinkingText
+            thinkingContent
         )
 
 
