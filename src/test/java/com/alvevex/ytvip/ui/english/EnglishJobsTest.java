@@ -63,6 +63,7 @@ import com.alvevex.ytvip.ui.english.activity.walkman.WalkmanService;
 import com.alvevex.ytvip.ui.english.adapter.WalkmanWordAdapter;
 import com.alvevex.ytvip.ui.english.activity.ycyl.ParaphraseActivity;
 import com.alvevex.ytvip.ui.english.activity.ycyl.SearchEnWordActivity;
+import com.alvevex.ytvip.ui.course.activity.LeadShareActivity;
 import com.alvevex.ytvip.ui.english.activity.ycyl.YcylClockMainActivity;
 import com.alvevex.ytvip.ui.english.activity.ycyl.YcylClockWelcomeActivity;
 import com.alvevex.ytvip.ui.english.activity.ycyl.YcylSignUpClockActivity;
@@ -457,6 +458,28 @@ public class EnglishJobsTest {
         assertEquals("daily_id=13&sign_up_id=6", request(sent, "GET", "/ytky/v1/english/clock_in/daily/task/").getQuery());
         assertNotNull(findText(clockIn.findViewById(android.R.id.content), "今日暂无打卡任务"));
         assertTrue(!clockIn.findViewById(R.id.ll_today_task).isShown());
+    }
+
+    /** Sharing the day when the server has no poster for it opens the share page without a poster, and the page stays up. */
+    @Test
+    public void clockInShareWithoutADayPosterShowsAnEmptySharePage() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), YcylClockMainActivity.class)
+                .putExtra("configuration_id", 11).putExtra("common_activity_id", 4);
+        YcylClockMainActivity clockIn = Robolectric.buildActivity(YcylClockMainActivity.class, open).setup().get();
+        waitFor(() -> findText(clockIn.findViewById(R.id.rv_week_task_list), "背诵核心词") != null);
+        JobSteps.tap(findText(clockIn.findViewById(R.id.toolbar), "分享"));
+        Intent share = shadowOf(clockIn).getNextStartedActivity();
+        assertEquals(12, share.getIntExtra("dailyId", 0));
+        int sent = backend.requests().size();
+        LeadShareActivity page = Robolectric.buildActivity(LeadShareActivity.class, share).setup().get();
+        waitFor(() -> request(sent, "GET", "/ytky/v1/english/clock_in/poster_qrcode/") != null);
+        // the server's 404 answered and the banner laid out again
+        for (int i = 0; i < 10; i++) {
+            JobSteps.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        assertEquals(0, ((com.youth.banner.Banner) page.findViewById(R.id.banner)).getAdapter().getRealCount());
+        assertTrue(!page.isFinishing());
     }
 
     /** A returning user's welcome to the clock-in shows the activity's length, then opens the day's tasks. */

@@ -78,9 +78,8 @@ class LeadShareActivity: BaseAppVMActivity<LeadShareViewModel,ActivityLeadShareB
         // in start) loads the poster list for the delivery and plan ids.
         if (dailyId > 0) {
             mViewModel.getPosterQrcode(dailyId) {
-                // The result is wrapped in a list even when it is null, so the banner gets one
-                // item in that case.
-                adapter.setDatas(mutableListOf(it))
+                // A null result (a failed request) leaves the banner empty.
+                adapter.setDatas(listOfNotNull(it))
                 mDatabind.ivBackground.setImageResource(
                     getBackgroundResId(it?.type)
                 )
