@@ -25,12 +25,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.app.AppCache;
 import com.alvevex.ytvip.bean.LoginBean;
+import com.alvevex.ytvip.bean.TeacherLiveBean;
 import com.alvevex.ytvip.ui.JobSteps;
 import com.alvevex.ytvip.ui.JobTest;
 import com.alvevex.ytvip.ui.course.activity.CourseRtcActivity;
@@ -38,10 +40,16 @@ import com.alvevex.ytvip.ui.course.activity.CourseRtcPlaybackActivity;
 import com.alvevex.ytvip.ui.course.activity.LiveCalendarActivity;
 import com.alvevex.ytvip.ui.course.activity.MyLivingActivity;
 import com.alvevex.ytvip.ui.course.activity.MyLivingPlanActivity;
+import com.alvevex.ytvip.ui.course.activity.TeacherLiveSearchNewActivity;
+import com.alvevex.ytvip.ui.course.adapter.TeacherLiveItem;
 import com.alvevex.ytvip.ui.course.fragment.LiveCalendarFragment;
 import com.alvevex.ytvip.ui.course.fragment.LiveListFragment;
+import com.alvevex.ytvip.ui.course.fragment.SearchLivingFragment;
+import com.alvevex.ytvip.ui.course.vm.SearchType;
 import com.alvevex.ytvip.ui.main.activity.MainManagerActivity;
+import com.alvevex.ytvip.utils.ExamYearUtils;
 import com.alvevex.ytvip.utils.secutiry.SecureSPUtils;
+import com.alvevex.ytvip.widget.dialog.LiveNoticePop;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.haibin.calendarview.CalendarView;
@@ -50,14 +58,20 @@ import com.easefun.polyv.livecloudclass.scenes.PLVLCCloudClassActivity;
 import com.easefun.polyv.livecommon.module.config.PLVLiveChannelConfig;
 import com.easefun.polyv.livecommon.module.config.PLVLiveChannelConfigFiller;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.backend.StandInBackend;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** Live classes and their recordings, as a signed-in user opens them. */
 public class LiveJobsTest extends JobTest {
@@ -229,6 +243,38 @@ public class LiveJobsTest extends JobTest {
         waitUntil("the pull's request", () -> requestsTo(backend, path) > asked);
         assertEquals(shown, lastRequestTo(backend, path).getQuery());
         assertEquals(year + "年" + month + "月", ((TextView) page.findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    /** The search's live tab lists the lives found by the first search. */
+    @Test
+    public void liveSearchListsTheLivesFoundByTheFirstSearch() {
+        signedIn();
+        View page = searchedFor2026(SearchType.Companion.getLIVING()).getView();
+        // the answer shown: its lives, or the no-result panel in place of the list
+        waitUntil("the answer shown", () -> hasText(page, "函数极限直播") || page.findViewById(R.id.smart_refresh).getVisibility() == View.GONE);
+        assertTrue(hasText(page.findViewById(R.id.rv_list), "函数极限直播"));
+    }
+
+    /** The search screen's live results for 数学 (its live or series tab), in the exam year 2026. */
+    private static SearchLivingFragment searchedFor2026(int type) {
+        ReflectionHelpers.setStaticField(ExamYearUtils.class, "selectedYear", 2026);
+        AppCompatActivity host = build(AppCompatActivity.class);
+        SearchLivingFragment results = SearchLivingFragment.Companion.getInstance("数学", type, 0, 0, "");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, results).commitNow();
+        return results;
+    }
+
+    /** The exam year as the app had it before the test, put back after it. */
+    private int year;
+
+    @Before
+    public void keepYear() {
+        year = ReflectionHelpers.getStaticField(ExamYearUtils.class, "selectedYear");
+    }
+
+    @After
+    public void yearBack() {
+        ReflectionHelpers.setStaticField(ExamYearUtils.class, "selectedYear", year);
     }
 
     /** The cell of this day of the month on show. */

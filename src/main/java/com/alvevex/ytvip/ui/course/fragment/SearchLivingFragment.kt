@@ -184,10 +184,10 @@ class SearchLivingFragment :
                     val view = EmptyView(requireContext())
                     when (searchType) {
                         SearchType.LIVING -> {
-                            (mDatabind.rvList.adapter as BaseQuickAdapter<*, *>).setEmptyView(view)
+                            (mDatabind.rvList.adapter as? BaseQuickAdapter<*, *>)?.setEmptyView(view)
                         }
                         SearchType.SER_LIVING -> {
-                            (mDatabind.rvList.adapter as TeacherLiveSeriesRcvAdapter).setEmptyView(
+                            (mDatabind.rvList.adapter as? TeacherLiveSeriesRcvAdapter)?.setEmptyView(
                                 view
                             )
                         }
