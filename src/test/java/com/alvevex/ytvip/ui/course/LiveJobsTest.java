@@ -245,6 +245,22 @@ public class LiveJobsTest extends JobTest {
         assertEquals(year + "年" + month + "月", ((TextView) page.findViewById(R.id.tv_time)).getText().toString());
     }
 
+    /** The live search's reminder popup, after two lives are booked from it one after the other, holds the live just booked. */
+    @Test
+    public void liveSearchReminderHoldsTheLiveJustBooked() {
+        signedIn();
+        TeacherLiveSearchNewActivity search = build(TeacherLiveSearchNewActivity.class);
+        TeacherLiveItem first = new TeacherLiveItem();
+        first.setClassroom("room-5");
+        TeacherLiveItem second = new TeacherLiveItem();
+        second.setClassroom("room-6");
+        search.booking(first, true);
+        waitUntil("the first reminder", () -> ReflectionHelpers.getField(search, "noticePopup") != null);
+        search.booking(second, true);
+        waitUntil("the second booking answered", () -> !reminded(ReflectionHelpers.getField(search, "noticePopup")).contains(first));
+        assertEquals(Collections.singletonList(second), reminded(ReflectionHelpers.getField(search, "noticePopup")));
+    }
+
     /** The search's live tab lists the lives found by the first search. */
     @Test
     public void liveSearchListsTheLivesFoundByTheFirstSearch() {
@@ -253,6 +269,10 @@ public class LiveJobsTest extends JobTest {
         // the answer shown: its lives, or the no-result panel in place of the list
         waitUntil("the answer shown", () -> hasText(page, "函数极限直播") || page.findViewById(R.id.smart_refresh).getVisibility() == View.GONE);
         assertTrue(hasText(page.findViewById(R.id.rv_list), "函数极限直播"));
+    }
+
+    private static List<TeacherLiveBean> reminded(LiveNoticePop popup) {
+        return popup.getLiveBeanList();
     }
 
     /** The search screen's live results for 数学 (its live or series tab), in the exam year 2026. */

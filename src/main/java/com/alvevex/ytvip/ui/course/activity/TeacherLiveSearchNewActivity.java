@@ -303,11 +303,11 @@ public class TeacherLiveSearchNewActivity extends BaseAppActivity<TeacherLiveSea
         // After a booking the search is run again, so the result lists show the new booking state.
         mPresenter.searchLiving(mInputEt.getText().toString(), getYearText());
         if (showNotice) {
-            // The list is cleared on every booking. The new item is added only when the popup is
-            // first created; later calls reinit the popup with the cleared list.
+            // The list is cleared on every booking and holds only the live just booked; later
+            // calls reinit the existing popup with it.
             liveList.clear();
+            liveList.add(data);
             if (noticePopup == null) {
-                liveList.add(data);
                 noticePopup = new LiveNoticePop(mContext, liveList);
             } else {
                 noticePopup.initData(liveList);
