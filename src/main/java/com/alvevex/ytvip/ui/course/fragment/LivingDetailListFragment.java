@@ -286,13 +286,13 @@ public class LivingDetailListFragment extends BaseLazyFragment<LiveDetailPresent
     @Override
     public void returnSingleLiveBooking() {
         ToastUitl.showShort("订阅成功");
-        // The popup is built once from the booked live; later successful bookings reuse it with
-        // whatever data it already has.
+        // The popup is built once; each successful booking fills it with the live just booked.
+        ArrayList<TeacherLiveBean> teacherLives = new ArrayList();
+        teacherLives.add(selectedLive);
         if (noticePop == null) {
-            ArrayList<TeacherLiveBean> teacherLives = new ArrayList();
-            teacherLives.add(selectedLive);
             noticePop = new LiveNoticePop(getContext(), teacherLives);
-        }
+        } else
+            noticePop.initData(teacherLives);
         noticePop.showPopupWindow();
         // Marks the booking locally and redraws, so the button reads "已预约" without reloading the
         // list.
