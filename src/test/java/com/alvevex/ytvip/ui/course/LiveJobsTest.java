@@ -271,6 +271,32 @@ public class LiveJobsTest extends JobTest {
         assertTrue(hasText(page.findViewById(R.id.rv_list), "函数极限直播"));
     }
 
+    /** Two series booked one after the other from the series search: the reminder popup holds the lives of both. */
+    @Test
+    public void seriesSearchReminderHoldsTheLivesOfEachSeriesBooked() {
+        signedIn();
+        SearchLivingFragment results = searchedFor2026(SearchType.Companion.getSER_LIVING());
+        RecyclerView rows = results.getView().findViewById(R.id.rv_list);
+        waitUntil("both series listed", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        String search = "/ytky/v3.9/course/common_search/";
+        int searched = requestsTo(backend, search);
+        Object listed = rows.getAdapter();
+        JobSteps.tap(subscribeOf(rows, 0));
+        // each booking's answer brings the reminder, then lists the series again
+        waitUntil("the first series booked", () -> requestsTo(backend, search) == searched + 1 && rows.getAdapter() != listed);
+        JobSteps.tap(subscribeOf(rows, 1));
+        waitUntil("the second series booked", () -> requestsTo(backend, search) == searched + 2);
+        List<TeacherLiveBean> lives = reminded(ReflectionHelpers.getField(results, "liveNoticePop"));
+        assertEquals(Arrays.asList("room-5", "room-6"), lives.stream().map(TeacherLiveBean::getClassroom).collect(Collectors.toList()));
+    }
+
+    /** The subscribe button of the series at this place in the list, scrolled into sight. */
+    private static View subscribeOf(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        waitUntil("the series in sight", () -> rows.findViewHolderForAdapterPosition(position) != null);
+        return rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_live_subscribe);
+    }
+
     private static List<TeacherLiveBean> reminded(LiveNoticePop popup) {
         return popup.getLiveBeanList();
     }

@@ -408,12 +408,11 @@ class SearchLivingFragment :
     }
 
     private fun showLiveNoticePop(series: TeacherLiveseriesBean?) {
+        // Each booked series' lives are added to liveList, which the pop shows.
+        if (series?.recent_livings != null) {
+            liveList.addAll(series.recent_livings)
+        }
         if (liveNoticePop == null) {
-            // The series' lives are only added to liveList when the pop is first created. Later
-            // calls reuse the existing liveList without adding the new series' lives.
-            if (series?.recent_livings != null) {
-                liveList.addAll(series.recent_livings)
-            }
             // With no context attached, the pop stays null, nothing is shown, and the next call
             // tries to create it again.
             liveNoticePop = context?.let { LiveNoticePop(it, liveList) }
