@@ -547,4 +547,72 @@ public class PlayerJobsTest extends JobTest {
         assertTrue(uploaded("\"time\":\"60000\""));
     }
 
+    /** The informal player as a trial section's link opens it from the main screen. */
+    private static Intent informalPlayer() {
+        MainManagerActivity main = build(MainManagerActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainManagerActivity.class)
+                .putExtra("paramJson", "{\"type\":17,\"args\":\"{\\\"courseSectionId\\\":\\\"cs-2\\\"}\"}"));
+        waitUntil("the player started", () -> shadowOf(main).peekNextStartedActivity() != null);
+        return JobSteps.started(main, InformalCoursePlayerKTActivity.class);
+    }
+
+    /** The informal player's outline list under its player, once it shows rows. */
+    private static RecyclerView informalOutline(View page) {
+        waitUntil("the outline shown", () -> {
+            RecyclerView outline = page.findViewById(R.id.rcv_content);
+            return outline != null && outline.getChildCount() > 0;
+        });
+        return page.findViewById(R.id.rcv_content);
+    }
+
+    /** Another section picked in the informal player's outline while one plays: the playing one's time goes up under its own section only. */
+    @Test
+    public void aSectionPickedInTheInformalOutlineUploadsThePlayingOnesTimeUnderItsOwnSection() {
+        InformalCoursePlayerKTActivity screen = build(InformalCoursePlayerKTActivity.class, informalPlayer());
+        waitUntil("the section playing", ((TorlevoPlayerView) screen.findViewById(R.id.pl_player))::isPlaying);
+        View page = screen.getWindow().getDecorView();
+        scrollTo(informalOutline(page), "第三节 导数");
+        int sent = requestsTo(backend, RECORD);
+        tapRow(page, "第三节 导数");
+        waitUntil("the upload at the pick", () -> requestsTo(backend, RECORD) > sent);
+        String body = lastRequestTo(backend, RECORD).getBody();
+        assertTrue(body, body.contains("\"id\":\"cs-2\""));
+        assertFalse(body, body.contains("cs-3"));
+    }
+
+    /** The informal player recreated by the system, as a turn of the device does: a section tapped in its outline still plays. */
+    @Test
+    public void aSectionPickedInTheInformalOutlineAfterTheScreenIsRecreatedPlays() {
+        ActivityController<InformalCoursePlayerKTActivity> screen = Robolectric.buildActivity(InformalCoursePlayerKTActivity.class, informalPlayer()).setup();
+        waitUntil("the section playing", ((TorlevoPlayerView) screen.get().findViewById(R.id.pl_player))::isPlaying);
+        screen.recreate();
+        View page = screen.get().getWindow().getDecorView();
+        scrollTo(informalOutline(page), "第三节 导数");
+        tapRow(page, "第三节 导数");
+        waitUntil("the 4G prompt", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message_confirm).performClick();
+        waitUntil("the picked section's info", () -> lastRequestTo(backend, "/learn/v1/delivery/general/video/info/")
+                .getQuery().endsWith("course_section%3Dcs-3"));
+        screen.pause().stop().destroy();
+    }
+
+    /** A not-bought lesson with only a next stage after it: the user goes on at its end, the stage's first lesson plays and its time goes up under that stage. */
+    @Test
+    public void aNotBoughtLessonGoesOnToTheNextStageAndUploadsItsTimeUnderIt() {
+        CoursePlayerKTActivity screen = build(CoursePlayerKTActivity.class, new Intent(RuntimeEnvironment.getApplication(), CoursePlayerKTActivity.class)
+                .putExtra("extPlayerParameters", "scene=not_buy&delivery_number=n-1&outline_number=on-1&stage_id=st-1&course_section=cs-2"));
+        TorlevoPlayerView player = screen.findViewById(R.id.pl_player);
+        waitUntil("the lesson playing", player::isPlaying);
+        player.seekTo(55_000);
+        shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
+        waitUntil("the next stage prompt", () -> ShadowDialog.getLatestDialog() != null
+                && JobSteps.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "进入下一阶段"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message_confirm).performClick();
+        waitUntil("the next stage's lesson playing", () -> lastRequestTo(backend, "/learn/v1/delivery/general/video/info/")
+                .getQuery().endsWith("course_section%3Dcs-4") && player.isPlaying());
+        player.seekTo(2_000);
+        waitUntil("the upload at the seek", () -> uploaded("\"id\":\"cs-4\""));
+        String body = lastRequestTo(backend, RECORD).getBody();
+        assertTrue(body, body.contains("st-2") && !body.contains("cs-2"));
+    }
+
 }

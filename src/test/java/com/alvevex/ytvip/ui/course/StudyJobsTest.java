@@ -827,7 +827,7 @@ public class StudyJobsTest {
     @Test
     public void studyMenuListsTheHiddenCourses() {
         HideCourseActivity screen = openFromStudyMenu(R.id.tv_hide_course, HideCourseActivity.class);
-        assertEquals("p_type=1&is_display=20", lastRequest("/ytky/v2/course/mycourse").getQuery());
+        assertEquals("is_display=0", lastRequest("/ytky/v2/course/mycourse").getQuery());
         TextView name = screen.findViewById(R.id.tv_course_name);
         assertTrue(name.getText().toString().endsWith("英语隐藏班"));
     }
@@ -1276,5 +1276,21 @@ public class StudyJobsTest {
         int asked = JobSteps.requestsTo(backend, "/learn/v1/daixue/my_plan/day_tasks/");
         JobSteps.tap(findText(lead.getSupportFragmentManager().findFragmentByTag("f3").requireView(), "回到今天"));
         JobSteps.waitUntil("today's tasks asked again", () -> JobSteps.requestsTo(backend, "/learn/v1/daixue/my_plan/day_tasks/") > asked);
+    }
+
+    /** The learn data page of course d-3: the mentoring plan's tiles each show their own figure under their label. */
+    @Test
+    public void learnDataShowsEachMentoringFigureInItsOwnTile() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        CourseMainActivity.Companion.start(main, "d-3", CourseMode.TASK_DATA);
+        CourseMainActivity data = open(CourseMainActivity.class, shadowOf(main).getNextStartedActivity());
+        settle();
+        View plan = data.getSupportFragmentManager().findFragmentByTag("f2").requireView().findViewById(R.id.rcv_daixue_content);
+        String[][] tiles = {{"参与天数", "30"}, {"打卡总天数", "25"}, {"连续打卡", "7"}, {"补卡天数", "2"}};
+        for (String[] tile : tiles) {
+            View shown = (View) findText(plan, tile[0]).getParent();
+            assertEquals(tile[0], tile[1], ((TextView) shown.findViewById(R.id.tv_value)).getText().toString());
+        }
     }
 }
