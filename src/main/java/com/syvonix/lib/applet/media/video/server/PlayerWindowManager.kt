@@ -418,7 +418,11 @@ object PlayerWindowManager {
                 // posts to the main handler so the restore work runs after the current
                 // configuration dispatch has finished.
                 val configChangeListener = object : ComponentCallbacks {
+                    var done = false
+
                     override fun onConfigurationChanged(newConfig: Configuration) {
+                        if (done) return
+                        done = true
                         activity.applicationContext.unregisterComponentCallbacks(this)
                         MainHandler.getHandler().post {
                             PlayerServiceManager.obtainPlayerContext(appId, pageId, playerId) { vpc ->
@@ -435,6 +439,12 @@ object PlayerWindowManager {
                 // The orientation is requested only after the listener is registered, so the
                 // resulting configuration change cannot be missed.
                 activity.setRequestedOrientation(notFullscreenOrientation)
+                // An unspecified or sensor-driven orientation leaves the configuration as it is
+                // when the device is already held that way, so no change may ever come; the
+                // restore then runs after a timeout.
+                MainHandler.getHandler().postDelayed({
+                    configChangeListener.onConfigurationChanged(activity.resources.configuration)
+                }, 1000L)
             }
         }
     }
