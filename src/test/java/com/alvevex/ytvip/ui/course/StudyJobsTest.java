@@ -924,6 +924,20 @@ public class StudyJobsTest {
         assertTrue(upload == null || !upload.getBody().contains("room-2"));
     }
 
+    /** The recording's full-screen button turns the screen to landscape, and tapped again turns it back to portrait. */
+    @Test
+    public void recordingsFullScreenButtonTurnsTheScreenAndBack() {
+        CourseRtcPlaybackActivity screen = openRecording("room-1");
+        com.alvevex.ytvip.widget.polyvplayer.TorlevoPlayerMediaController controls = screen.findViewById(R.id.control_view);
+        controls.show();
+        JobSteps.tap(screen.findViewById(R.id.alivc_screen_mode));
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, screen.getRequestedOrientation());
+
+        controls.show();
+        JobSteps.tap(screen.findViewById(R.id.alivc_screen_mode));
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
+    }
+
     /**
      * A course's live list: its tabs' words are readable on their strip, and the list tab of MyLivingActivity shows the lives
      * the server has not finished, under a strip of status chips all one height, with 取消预约 readable on its outline.

@@ -329,7 +329,7 @@ public class CourseRtcPlaybackActivity extends BaseAppActivity<CourseRtcPlayback
 
         // The icon state passed here is the inverse of the new mode, so after switching to full
         // screen the control is told it is not in small screen.
-        mediaController.setOnSectionClickListener(new TorlevoPlayerMediaController.OnSectionClickListener() {
+        TorlevoPlayerMediaController.OnSectionClickListener switchScreen = new TorlevoPlayerMediaController.OnSectionClickListener() {
             @Override
             public void onSectionClick() {
                 if (screenMode == ScreenMode.Small) {
@@ -343,7 +343,10 @@ public class CourseRtcPlaybackActivity extends BaseAppActivity<CourseRtcPlayback
                 // and back handlers pass it in this inverted sense.
                 updateScreenMode(screenMode != ScreenMode.Full);
             }
-        });
+        };
+        mediaController.setOnSectionClickListener(switchScreen);
+        // The full/small-screen button switches the same way.
+        mTorlevoPlyerView.setOnScreenModeClickListener(switchScreen::onSectionClick);
         mediaController.setOnSpeedSelectClickListener(new TorlevoPlayerMediaController.OnSpeedSelectClickListener() {
             @Override
             public void onSpeedSelectClick() {
