@@ -1307,4 +1307,32 @@ public class StudyJobsTest {
             assertEquals(tile[0], tile[1], ((TextView) shown.findViewById(R.id.tv_value)).getText().toString());
         }
     }
+
+    /** 重点词组 lists the collected phrases; a second phrase's sound tapped while the first still loads plays alone, the first stopped. */
+    @Test
+    public void aSecondPhraseSoundTappedWhileTheFirstLoadsPlaysAlone() {
+        AppCache.getInstance().setToken("T");
+        List<org.robolectric.shadows.ShadowMediaPlayer> players = new ArrayList<>();
+        org.robolectric.shadows.ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        for (String name : new String[] {"vital-role", "long-run"}) {
+            org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
+                    org.robolectric.shadows.util.DataSource.toDataSource("https://audio.example/" + name + ".mp3"),
+                    new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 500));
+        }
+        Activity writing = open(Activity.class, new Intent());
+        com.alvevex.ytvip.ui.course.activity.RealExamWordPointActivity.start(writing, true, "d-1");
+        Activity screen = open(com.alvevex.ytvip.ui.course.activity.RealExamWordPointActivity.class,
+                shadowOf(writing).getNextStartedActivity());
+        settle();
+        View list = screen.findViewById(R.id.rv_content);
+        View first = JobSteps.rowOf(findText(list, "play a vital role"));
+        View second = JobSteps.rowOf(findText(list, "in the long run"));
+
+        JobSteps.tap(first.findViewById(R.id.iv_play));
+        JobSteps.tap(second.findViewById(R.id.iv_play));
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals(2, players.size());
+        assertEquals("the first phrase's sound is stopped", org.robolectric.shadows.ShadowMediaPlayer.State.END, players.get(0).getState());
+        assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.STARTED, players.get(1).getState());
+    }
 }

@@ -123,13 +123,13 @@ class WidgetRealExamShinePoint @JvmOverloads constructor(context: Context, attrs
         }
         player.setDataSource(url)
         player.prepareAsync()
-        // playingUrl and playingView are set only after preparation, so a tap during preparation
-        // skips the stop branch and leaves the earlier player unreleased.
+        // playingUrl and playingView are set at once, so a tap during preparation takes the stop
+        // branch and releases this player before it starts.
+        playingUrl = url
+        playingView = view
         player.setOnPreparedListener {
             // 准备完成后开始播放
             player.start()
-            playingUrl = url
-            playingView = view
         }
         player.setOnCompletionListener {
             // 关闭动图
