@@ -77,6 +77,7 @@ import com.alvevex.ytvip.ui.mine.activity.SafetySettingActivity;
 import com.alvevex.ytvip.ui.mine.activity.SettingActivity;
 import com.alvevex.ytvip.ui.mine.activity.SettingMsgActivity;
 import com.alvevex.ytvip.ui.mine.fragment.MineFragment1;
+import android.os.Looper;
 import com.alvevex.ytvip.widget.MineItemView;
 import com.alvevex.ytvip.widget.NormalTitleBar;
 import com.google.android.material.badge.BadgeDrawable;
@@ -615,6 +616,28 @@ public class MineJobsTest extends JobTest {
         waitUntil("the collected course", () -> hasText(course, "英语一精讲"));
         waitUntil("both courses", () -> rowsShown(collections.findViewById(R.id.rcv_content)) == 2);
         assertEquals("page=1&size=10", lastRequestTo(backend, "/ytky/v4.5/course/collections/").getQuery());
+    }
+
+    /** Loading more of the collected courses asks for the page that the server named next. */
+    @Test
+    public void collectedCoursesLoadThePageTheServerNamedNext() throws IOException {
+        try (Closeable firstOfTwo = JobSteps.errorAnswer("GET/ytky/v4.5/course/collections.json")) {
+            MainManagerActivity main = mainScreen();
+            assertTrue(inSight(mineTab(main).getView().findViewById(R.id.mine_collection)).performClick());
+            CollectionProActivity collections = open(main, CollectionProActivity.class);
+            View course = firstRow(collections, R.id.rcv_content);
+            waitUntil("the first page", () -> hasText(course, "政治预约秒杀课"));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // the first refresh settles before the pull
+            // the user pulls the list up past its end
+            View refresh = collections.findViewById(R.id.smart_refresh);
+            long now = android.os.SystemClock.uptimeMillis();
+            for (int[] move : new int[][] {{0, 300}, {2, 250}, {2, 100}, {1, 100}}) {
+                refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, move[0], 100, move[1], 0));
+            }
+            waitUntil("the next page asked for", () -> !"page=1&size=10".equals(lastRequestTo(backend, "/ytky/v4.5/course/collections/").getQuery()));
+            assertEquals("page=2&size=10", lastRequestTo(backend, "/ytky/v4.5/course/collections/").getQuery());
+            waitUntil("both pages' courses", () -> rowsShown(collections.findViewById(R.id.rcv_content)) == 2);
+        }
     }
 
     @Test

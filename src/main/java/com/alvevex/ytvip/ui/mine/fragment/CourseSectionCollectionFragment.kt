@@ -48,8 +48,7 @@ class CourseSectionCollectionFragment : BaseVmDbFragment<CourseSectionCollection
         mDatabind.setIsNull(true)
         mDatabind.smartRefresh.setOnLoadMoreListener {
             // For the section tree, load more is turned off below, so this branch only requests
-            // data for type 2.
-            cursor++
+            // data for type 2, at the server's next cursor kept from the previous page.
             if (type == 2) {
                 getCourseList()
             }
@@ -131,8 +130,7 @@ class CourseSectionCollectionFragment : BaseVmDbFragment<CourseSectionCollection
             mDatabind.smartRefresh.finishRefresh()
             mDatabind.smartRefresh.finishLoadMore()
             if (it != null) {
-                // The next request uses the server's next_cursor, so the local cursor++ in the
-                // load-more listener is only a placeholder until this response arrives.
+                // The next page is requested at the server's next_cursor.
                 cursor = it.next_cursor
                 mDatabind.smartRefresh.setEnableLoadMore(it.isHas_next)
                 // A page with no previous page is treated as the first page, so the list is
