@@ -77,6 +77,7 @@ import com.alvevex.ytvip.ui.mine.activity.SafetySettingActivity;
 import com.alvevex.ytvip.ui.mine.activity.SettingActivity;
 import com.alvevex.ytvip.ui.mine.activity.SettingMsgActivity;
 import com.alvevex.ytvip.ui.mine.fragment.MineFragment1;
+import com.alvevex.common.baserx.RxManager;
 import android.os.Looper;
 import com.alvevex.ytvip.widget.MineItemView;
 import com.alvevex.ytvip.widget.NormalTitleBar;
@@ -637,6 +638,28 @@ public class MineJobsTest extends JobTest {
             waitUntil("the next page asked for", () -> !"page=1&size=10".equals(lastRequestTo(backend, "/ytky/v4.5/course/collections/").getQuery()));
             assertEquals("page=2&size=10", lastRequestTo(backend, "/ytky/v4.5/course/collections/").getQuery());
             waitUntil("both pages' courses", () -> rowsShown(collections.findViewById(R.id.rcv_content)) == 2);
+        }
+    }
+
+    /** A collected course booked twice: when a booking elsewhere then refreshes the home data, the list is asked for once. */
+    @Test
+    public void aCourseBookedTwiceReloadsTheCollectedCoursesOnceAtTheNextRefresh() throws IOException {
+        try (Closeable bookable = JobSteps.errorAnswer("GET/ytky/v4.5/course/collections.json")) {
+            MainManagerActivity main = mainScreen();
+            assertTrue(inSight(mineTab(main).getView().findViewById(R.id.mine_collection)).performClick());
+            CollectionProActivity collections = open(main, CollectionProActivity.class);
+            TextView book = firstRow(collections, R.id.rcv_content).findViewById(R.id.tv_order_flash);
+            waitUntil("the booking button", () -> "预约".equals(book.getText().toString()));
+            int booked = requestsTo(backend, "/ytky/v1/base/user/subscribe/");
+            JobSteps.tap(book);
+            JobSteps.tap(book);
+            waitUntil("both bookings sent", () -> requestsTo(backend, "/ytky/v1/base/user/subscribe/") == booked + 2);
+            int loads = requestsTo(backend, "/ytky/v4.5/course/collections/");
+            new RxManager().post(AppConstant.EVENT_REFRESH_HOME_DATA, null);
+            waitUntil("the list asked for again", () -> requestsTo(backend, "/ytky/v4.5/course/collections/") > loads);
+            JobSteps.sleep(1000);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(loads + 1, requestsTo(backend, "/ytky/v4.5/course/collections/"));
         }
     }
 

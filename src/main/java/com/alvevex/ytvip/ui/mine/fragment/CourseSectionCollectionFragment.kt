@@ -40,6 +40,9 @@ class CourseSectionCollectionFragment : BaseVmDbFragment<CourseSectionCollection
     private val courseList = ArrayList<CourseBean>()
     private var cursor = 1
     val size: Int = 10
+    // Holds the list's home-refresh listener, registered at the first booking tap and cleared with
+    // the view.
+    private var rxManager: RxManager? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         // The type argument is required. A missing or non-Int value throws here. Only type 2 is
@@ -88,10 +91,13 @@ class CourseSectionCollectionFragment : BaseVmDbFragment<CourseSectionCollection
                         map["mold"] = "1"
                         map["object_id"] = courseBean.flash_sale.pro_act_uuid
                         mViewModel.flashSaleBooking(map, "首页精选课程", "")
-                        // A new listener is registered on every booking tap, so repeated bookings
-                        // each reload the list once more when the home-refresh event fires.
-                        RxManager().on<Any>(AppConstant.EVENT_REFRESH_HOME_DATA) {
-                            getCourseList()
+                        // The listener is registered once, so repeated bookings reload the list
+                        // only once when the home-refresh event fires.
+                        if (rxManager == null) {
+                            rxManager = RxManager()
+                            rxManager?.on<Any>(AppConstant.EVENT_REFRESH_HOME_DATA) {
+                                getCourseList()
+                            }
                         }
                     } else if (TextUtils.equals(action, "LONG_CLICK")) {
                         ConfirmGiveUpPopup(
@@ -119,6 +125,12 @@ class CourseSectionCollectionFragment : BaseVmDbFragment<CourseSectionCollection
         // other screens show up when the user returns.
         mDatabind.setIsNull(true)
         mDatabind.smartRefresh.autoRefresh()
+    }
+
+    override fun onDestroyView() {
+        rxManager?.clear()
+        rxManager = null
+        super.onDestroyView()
     }
 
     private fun setCourseCollectionPage() {
