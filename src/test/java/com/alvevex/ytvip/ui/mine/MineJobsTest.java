@@ -77,8 +77,10 @@ import com.alvevex.ytvip.ui.mine.activity.SafetySettingActivity;
 import com.alvevex.ytvip.ui.mine.activity.SettingActivity;
 import com.alvevex.ytvip.ui.mine.activity.SettingMsgActivity;
 import com.alvevex.ytvip.ui.mine.fragment.MineFragment1;
+import com.alvevex.ytvip.ui.course.vm.CourseSectionCollectionViewModel;
 import com.alvevex.common.baserx.RxManager;
 import android.os.Looper;
+import kotlin.Unit;
 import com.alvevex.ytvip.widget.MineItemView;
 import com.alvevex.ytvip.widget.NormalTitleBar;
 import com.google.android.material.badge.BadgeDrawable;
@@ -661,6 +663,21 @@ public class MineJobsTest extends JobTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(loads + 1, requestsTo(backend, "/ytky/v4.5/course/collections/"));
         }
+    }
+
+    /** Removing a collected section answers its caller once, as the server answers once. */
+    @Test
+    public void removingACollectedSectionAnswersItsCallerOnce() {
+        int[] answers = {0};
+        new CourseSectionCollectionViewModel().courseSectionCollect("cs1", () -> {
+            answers[0]++;
+            return Unit.INSTANCE;
+        });
+        waitUntil("the removal's answer", () -> answers[0] > 0);
+        JobSteps.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, answers[0]);
+        assertEquals("DELETE", lastRequestTo(backend, "/learn/v1/collection/course-section/cs1/").getMethod());
     }
 
     @Test

@@ -78,9 +78,8 @@ class CourseSectionCollectionViewModel : BaseViewModel() {
     }
 
     /**
-     * Despite the name, this calls unCollectionSection. The callback runs on completion, on error
-     * and on each emitted value, so a successful call invokes it twice (onNext, then onCompleted)
-     * and a failed one once; callers must tolerate repeat calls.
+     * Despite the name, this calls unCollectionSection. The callback runs once: on the emitted
+     * value of a successful call, or on error.
      */
     fun courseSectionCollect(courseSectionId:String, function: (()->Unit)) {
         Api.getService(Api25Service::class.java)
@@ -90,7 +89,6 @@ class CourseSectionCollectionViewModel : BaseViewModel() {
             .subscribe(
                 object : Subscriber<Any?>(){
                     override fun onCompleted() {
-                        function.invoke()
                     }
 
                     override fun onError(e: Throwable?) {
