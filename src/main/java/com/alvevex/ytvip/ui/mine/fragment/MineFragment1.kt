@@ -160,6 +160,8 @@ class MineFragment1 : BaseVmDbFragment<MineViewModel, FragmentMine1Binding>(),
     override fun onDestroyView() {
         adViewPagerUtil?.destroy()
         adViewPagerUtil = null
+        rxManager.clear()
+        rxManager = RxManager()
         super.onDestroyView()
     }
 
