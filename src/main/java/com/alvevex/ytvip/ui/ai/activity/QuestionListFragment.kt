@@ -57,7 +57,7 @@ class QuestionListFragment : BaseVmDbFragment<QuestionListViewModel, FragmentQue
 
     private var filterBinding: IncludeCollectionFilter2Binding? = null
 
-    private val mRxManager = RxManager()
+    private var mRxManager = RxManager()
 
     override fun createObserver() {
         // 问题状态改变
@@ -306,6 +306,12 @@ class QuestionListFragment : BaseVmDbFragment<QuestionListViewModel, FragmentQue
         if (mViewModel.enableEdit) {
             badgeHelper.load(null, BadgeHelper.Mold.COURSE_FAD, mViewModel.courseUuid, true)
         }
+    }
+
+    override fun onDestroyView() {
+        mRxManager.clear()
+        mRxManager = RxManager()
+        super.onDestroyView()
     }
 
     override fun lazyLoadData() {
