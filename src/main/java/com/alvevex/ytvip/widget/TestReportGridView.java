@@ -58,6 +58,7 @@ public class TestReportGridView extends LinearLayout {
         view.setId(viewId);
         // Binding must run before the grid and text views are used below.
         ButterKnife.bind(this);
+        this.adapter = new ReportGridViewAdapter(context, sheets);
         this.adapter.setOnItemClickListener(itemClickListener);
         mCustomGridView.setAdapter(adapter);
 

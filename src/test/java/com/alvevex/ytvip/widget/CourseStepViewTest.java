@@ -6,13 +6,17 @@ import android.app.Application;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ContextThemeWrapper;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.alvevex.ytvip.R;
+import com.alvevex.ytvip.bean.SheetBean;
 import com.alvevex.ytvip.widget.ratingbar.BaseRatingBar;
 import com.alvevex.ytvip.widget.time.TimeSelectView;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,5 +75,32 @@ public class CourseStepViewTest {
 
         assertEquals(Calendar.FEBRUARY, picker.getSelectedCalendar().get(Calendar.MONTH));
         assertEquals(29, picker.getSelectedCalendar().get(Calendar.DAY_OF_MONTH));
+    }
+
+    /** A report's answer sheet of three questions shows a numbered cell each, its score line, and a tap on a cell names that question. */
+    @Test
+    public void theReportAnswerSheetShowsEveryQuestionAndNamesTheTappedOne() {
+        List<SheetBean> sheets = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            SheetBean sheet = new SheetBean();
+            sheet.setPosition(i);
+            sheet.setIndex(i);
+            sheet.setCanAnswer(true);
+            sheet.setAnswer(true);
+            sheet.setResult(1);
+            sheets.add(sheet);
+        }
+        int[] tapped = {-1};
+        TestReportGridView report = new TestReportGridView(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme),
+                View.generateViewId(), "单选题", sheets, (v, index) -> tapped[0] = index, 5);
+        report.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        report.layout(0, 0, 720, report.getMeasuredHeight());
+
+        GridView grid = report.findViewById(R.id.custom_grid);
+        assertEquals(3, grid.getChildCount());
+        assertEquals("2", ((TextView) grid.getChildAt(1).findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("(共3道题、总分15分)", ((TextView) report.findViewById(R.id.tv_sub_title)).getText().toString());
+        grid.getChildAt(2).performClick();
+        assertEquals(2, tapped[0]);
     }
 }
