@@ -69,6 +69,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
@@ -2516,6 +2517,8 @@ public class MyUtils {
             if (paramBean == null) return;
             CoursePlayerKTActivity.start(context, new PlayerConfig(), paramBean.getMyDeliveryId(),
                     paramBean.getDeliveryOutlineId(), paramBean.getStageId(), paramBean.getCourseSectionId());
+        } catch (JsonParseException e) {
+            e.printStackTrace();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -342,6 +342,16 @@ public class EntriesJobsTest extends JobsTestSupport {
         }
     }
 
+    /** A course-video link whose arguments are no JSON (a bare id) opens no player and leaves the main screen up. */
+    @Test
+    public void courseVideoLinkWithABareIdOpensNothing() throws InterruptedException {
+        signIn();
+        MainManagerActivity main = deepLink("{\"type\":16,\"productId\":\"D1\"}");
+        waitFor(() -> false);
+        assertFalse(started(main, "CoursePlayerKTActivity"));
+        assertFalse(main.isFinishing());
+    }
+
     /** A mock-tests link that names no aggregate opens the list, which asks for its tabs with an empty id, not the word "null". */
     @Test
     public void deepLinkToMockTestsWithoutAnAggregateAsksWithAnEmptyId() throws InterruptedException {
