@@ -102,13 +102,14 @@ class GifSuccessAnimationView @JvmOverloads constructor(
         // One loop, so the drawable's end callback fires instead of the animation repeating.
         apngDrawable.setLoopLimit(1)
 
+        imageView.visibility = View.VISIBLE
         imageView.setImageDrawable(apngDrawable)
 
         apngDrawable.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
             override fun onAnimationEnd(drawable: Drawable?) {
                 super.onAnimationEnd(drawable)
                 // Only the image is hidden here; this view itself stays VISIBLE with a transparent
-                // background, and a later start does not make the image visible again.
+                // background, and a later start makes the image visible again.
                 imageView.postDelayed({
                     // 动画结束后延迟一点点再隐藏
                     imageView.visibility = View.GONE
