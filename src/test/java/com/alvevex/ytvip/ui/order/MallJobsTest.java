@@ -913,6 +913,15 @@ public class MallJobsTest {
         assertTrue(left[0].getText().toString(), left[0].getText().length() > "剩余00:00:00".length());
     }
 
+    /** When the course's "is new" lookup fails, the group's detail still shows, as a course that is not new. */
+    @Test
+    public void aGroupWhoseNewCourseLookupFailsStillShowsItsStatus() throws IOException {
+        try (java.io.Closeable failing = JobSteps.errorAnswer("GET/ytky/v1/course/c1/is_new.json")) {
+            PieceGroupDetailActivity detail = startFrom(from -> PieceGroupDetailActivity.goPieceGroupDetailActivity(from, "g2", null, null), PieceGroupDetailActivity.class);
+            assertShows(detail, "还差1人成团");
+        }
+    }
+
     @Test
     public void payingByBankTransferShowsTheAccountAndOpensTheVoucherUpload() {
         OrderConfirmActivity confirm = confirmAndPay("c4", "英语全程班", "k4", "8");

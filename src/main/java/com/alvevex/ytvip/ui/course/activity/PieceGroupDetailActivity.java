@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alvevex.common.baserx.RxManager;
 import com.alvevex.common.baserx.RxSchedulers;
 import com.alvevex.common.baserx.RxSubscriber;
 import com.alvevex.common.commonutils.ImageLoaderUtils;
@@ -129,12 +128,12 @@ public class PieceGroupDetailActivity extends BaseAppActivity<PieceGroupDetailPr
     private String orderNo;
 
     /**
-     * Errors are swallowed, and the callback runs only for a non-null result. Callers therefore
-     * get no signal when the call fails.
+     * The lookup runs on this screen's RxManager, so it ends when the screen is destroyed. A failed
+     * lookup calls back with is_new false, the value an unknown answer takes on the course detail
+     * screen, so the page is still drawn.
      */
-    public static void getIsNewCourse(String productUuid, ICallBack1<CourseIsNewBean> callBack1) {
-        RxManager rxManager = new RxManager();
-        rxManager.add(Api.getService(ApiService.class).getIsNew(productUuid)
+    public void getIsNewCourse(String productUuid, ICallBack1<CourseIsNewBean> callBack1) {
+        mRxManager.add(Api.getService(ApiService.class).getIsNew(productUuid)
                 .map(BaseBean::getData)
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<CourseIsNewBean>(null) {
@@ -147,6 +146,9 @@ public class PieceGroupDetailActivity extends BaseAppActivity<PieceGroupDetailPr
 
                     @Override
                     protected void _onError(int code, String error) {
+                        if (callBack1 != null) {
+                            callBack1.todo(new CourseIsNewBean(false));
+                        }
                     }
                 }));
 
@@ -657,9 +659,8 @@ public class PieceGroupDetailActivity extends BaseAppActivity<PieceGroupDetailPr
     @Override
     public void onGetPieceGroupDetailSuccess(PieceGroupDetailBean result) {
         pieceGroupDetail = result;
-        // The page renders only after the second request, the "is new" lookup, succeeds. If that
-        // lookup fails, its error handler does nothing, so the detail stays stored but the
-        // fragment, the cover ratio and the status area are never drawn.
+        // The page renders only after the second request, the "is new" lookup, answers; a failed
+        // lookup renders it as not new.
         getIsNewCourse(result.getProduct_uuid(), new ICallBack1<CourseIsNewBean>() {
             @Override
             public void todo(CourseIsNewBean courseIsNewBean) {
