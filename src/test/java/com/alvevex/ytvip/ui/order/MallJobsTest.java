@@ -922,6 +922,29 @@ public class MallJobsTest {
         }
     }
 
+    /** A group still forming counts its time down; fetched again a few seconds later, it shows those seconds gone. */
+    @Test
+    public void aRefreshedGroupKeepsCountingItsTimeLeft() {
+        PieceGroupDetailActivity detail = startFrom(from -> PieceGroupDetailActivity.goPieceGroupDetailActivity(from, "g4", null, null), PieceGroupDetailActivity.class);
+        TextView hour = detail.findViewById(com.alvevex.ytvip.R.id.tv_hour);
+        TextView minute = detail.findViewById(com.alvevex.ytvip.R.id.tv_minute);
+        TextView second = detail.findViewById(com.alvevex.ytvip.R.id.tv_second);
+        // the time left in tenths of a second, as the page shows it
+        java.util.function.LongSupplier left = () -> Long.parseLong(hour.getText().toString()) * 36000
+                + Long.parseLong(minute.getText().toString()) * 600 + Math.round(Double.parseDouble(second.getText().toString()) * 10);
+        waitFor(() -> second.getText().length() > 0);
+        long before = left.getAsLong();
+        JobSteps.sleep(5000);
+        RecyclerView members = detail.findViewById(com.alvevex.ytvip.R.id.recyclerView);
+        RecyclerView.Adapter<?> shown = members.getAdapter();
+        // another group's time runs out elsewhere in the app, and this page is fetched again
+        com.alvevex.common.baserx.RxBus.getInstance().post(AppConstant.EVENT_REFRESH_PIECE_DETAIL, "");
+        waitFor(() -> members.getAdapter() != shown);
+        shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
+        long after = left.getAsLong();
+        assertTrue(before + " then " + after, before - after >= 40);
+    }
+
     @Test
     public void payingByBankTransferShowsTheAccountAndOpensTheVoucherUpload() {
         OrderConfirmActivity confirm = confirmAndPay("c4", "英语全程班", "k4", "8");

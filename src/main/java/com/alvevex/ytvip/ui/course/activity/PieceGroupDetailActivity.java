@@ -465,13 +465,16 @@ public class PieceGroupDetailActivity extends BaseAppActivity<PieceGroupDetailPr
     }
 
     /**
-     * The timer object is built only on the first call, and its length is fixed to the `time`
-     * passed then. Later calls, for example after a refresh, restart that same timer rather than
-     * making one with the new remaining time. A zero or negative remaining time starts nothing, so
-     * the timer views keep whatever text they last held.
+     * Each call, for example after a refresh, cancels the running timer and starts one with the new
+     * remaining time. A zero or negative remaining time starts nothing, so the timer views keep
+     * whatever text they last held.
      */
     private void startCountDown(long time) {
         if (time <= 0) return;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         if (countDownTimer == null) {
             countDownTimer = new CountDownTimer(time, 100) {
                 @SuppressLint("SetTextI18n")
