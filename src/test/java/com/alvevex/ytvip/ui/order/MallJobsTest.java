@@ -922,6 +922,17 @@ public class MallJobsTest {
         }
     }
 
+    /** While a group's detail has not come (here the server is busy), its 分享 leaves the screen as it is. */
+    @Test
+    public void sharingAGroupWhoseDetailFailedKeepsTheScreen() throws IOException {
+        try (java.io.Closeable failing = JobSteps.errorAnswer("GET/ytky/v2/piecegroup/pgb_item@pgb_item_uuid=g2.json")) {
+            PieceGroupDetailActivity detail = startFrom(from -> PieceGroupDetailActivity.goPieceGroupDetailActivity(from, "g2", null, null), PieceGroupDetailActivity.class);
+            waitFor(() -> asked("/ytky/v2/piecegroup/pgb_item/", "pgb_item_uuid=g2"));
+            JobSteps.tap(detail.findViewById(com.alvevex.ytvip.R.id.tv_right));
+            assertTrue(!detail.isFinishing());
+        }
+    }
+
     /** A group still forming counts its time down; fetched again a few seconds later, it shows those seconds gone. */
     @Test
     public void aRefreshedGroupKeepsCountingItsTimeLeft() {

@@ -219,6 +219,8 @@ public class PieceGroupDetailActivity extends BaseAppActivity<PieceGroupDetailPr
         mToolBar.setRightClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Sharing reads the detail, so like the buttons it waits for the first one.
+                if (pieceGroupDetail == null) return;
                 showSharePopup();
             }
         });
