@@ -510,6 +510,20 @@ public class PracticeJobsTest {
         assertEquals("course_id=C1", sent("/ytky/v2.4/politics/question/handadd/").get(0).getQuery());
     }
 
+    /** A photo search opened without a course: a question found in one of my courses is added to that course's wrong answers. */
+    @Test
+    public void aQuestionFoundWithoutACourseIsAddedToItsOwnCourse() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        OcrResultActivity.goOcrResultActivity(host, "ai/ocr/q1.jpg", null, 1);
+        OcrResultActivity result = open(OcrResultActivity.class, shadowOf(host).getNextStartedActivity());
+        View root = result.getWindow().getDecorView();
+        waitFor(() -> findText(root, "添加错题") != null);
+        JobSteps.tap(findText(root, "添加错题"));
+        waitFor(() -> !sent("/ytky/v2.4/politics/question/add/").isEmpty());
+        String body = sent("/ytky/v2.4/politics/question/add/").get(0).getBody();
+        assertTrue(body, body.contains("course_id=mc-o1"));
+    }
+
     /** English prizes, opened as the English pages' bridge opens them: the coupon tab lists the issues that awarded them. */
     @Test
     public void englishPrizesListTheAwardingIssues() throws InterruptedException {

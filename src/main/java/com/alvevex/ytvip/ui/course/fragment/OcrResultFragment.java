@@ -467,13 +467,14 @@ public class OcrResultFragment extends BaseFragment<OcrResultPresenter, OcrResul
             Node node = adapter.getNode(position);
             CourseSectionBean courseSectionBean = (CourseSectionBean) node.getBean();
             // Sends the inverse of the current collect state, so each tap toggles it. The list
-            // position travels with the request so the reply can update the right row.
-            mPresenter.reqCollectQuestion(courseSectionBean.getQuestion_id(), !courseSectionBean.isHas_collect_question(), myCourseId, position);
+            // position travels with the request so the reply can update the right row. Without a
+            // course id of the screen's own, the row's owned course is sent, as playback does.
+            mPresenter.reqCollectQuestion(courseSectionBean.getQuestion_id(), !courseSectionBean.isHas_collect_question(), TextUtils.isEmpty(myCourseId) ? resolveMyCourseId(node) : myCourseId, position);
         } else if (view.getId() == R.id.tv_collect_collection) {
             Node node = adapter.getNode(position);
             CourseSectionBean courseSectionBean = (CourseSectionBean) node.getBean();
             CollectBody collectBody = new CollectBody();
-            collectBody.course = myCourseId;
+            collectBody.course = TextUtils.isEmpty(myCourseId) ? resolveMyCourseId(node) : myCourseId;
             collectBody.chapter = courseSectionBean.getChapter_id();
             collectBody.section = courseSectionBean.getSection_id();
             collectBody.course_section = courseSectionBean.getUuid();
