@@ -524,6 +524,25 @@ public class PracticeJobsTest {
         assertTrue(body, body.contains("course_id=mc-o1"));
     }
 
+    /** A photo search's results with the first chapter closed: a question of the next chapter added to the wrong answers shows as added. */
+    @Test
+    public void aQuestionAddedBelowAClosedChapterShowsAsAdded() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        OcrResultActivity.goOcrResultActivity(host, "ai/ocr/q1.jpg", null, 1);
+        OcrResultActivity result = open(OcrResultActivity.class, shadowOf(host).getNextStartedActivity());
+        View root = result.getWindow().getDecorView();
+        waitFor(() -> findText(root, "第一章 马克思主义基本原理") != null);
+        RecyclerView list = (RecyclerView) JobSteps.rowOf(findText(root, "第一章 马克思主义基本原理")).getParent();
+        clickRow(findText(root, "第一章 马克思主义基本原理"));
+        // the chapter closes; the next chapter's question is scrolled to
+        list.scrollToPosition(3);
+        waitFor(() -> findText(root, "唯物论-物质观") == null && findText(root, "新民主主义革命-总路线") != null);
+        JobSteps.tap(JobSteps.inSight(findText(JobSteps.rowOf(findText(root, "新民主主义革命-总路线")), "添加错题")));
+        waitFor(() -> findText(root, "移除错题") != null);
+        List<StandInBackend.Request> adds = sent("/ytky/v2.4/politics/question/add/");
+        assertTrue(adds.get(adds.size() - 1).getBody().contains("question_id=q-o2"));
+    }
+
     /** English prizes, opened as the English pages' bridge opens them: the coupon tab lists the issues that awarded them. */
     @Test
     public void englishPrizesListTheAwardingIssues() throws InterruptedException {

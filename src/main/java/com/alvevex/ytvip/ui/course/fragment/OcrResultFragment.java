@@ -498,8 +498,9 @@ public class OcrResultFragment extends BaseFragment<OcrResultPresenter, OcrResul
      */
     @Override
     public void reqCollectVideo(int position, boolean isCollect) {
-        ((CourseSectionBean) nodes.get(position).getBean()).setHas_collect_video(isCollect);
-        // The position indexes nodes, which is the same list the adapter was given.
+        // The position indexes the adapter's shown rows, which leave out the sections of a closed
+        // chapter, so the row is taken from the adapter.
+        ((CourseSectionBean) ((OcrResultAdapter) mRecyclerView.getAdapter()).getNode(position).getBean()).setHas_collect_video(isCollect);
         if(mRecyclerView.getAdapter() != null) {
             mRecyclerView.getAdapter().notifyItemChanged(position);
         }
@@ -508,7 +509,7 @@ public class OcrResultFragment extends BaseFragment<OcrResultPresenter, OcrResul
 
     @Override
     public void returnReqCollectQuestion(int position, boolean isCollect) {
-        ((CourseSectionBean) nodes.get(position).getBean()).setHas_collect_question(isCollect);
+        ((CourseSectionBean) ((OcrResultAdapter) mRecyclerView.getAdapter()).getNode(position).getBean()).setHas_collect_question(isCollect);
         if(mRecyclerView.getAdapter() != null) {
             mRecyclerView.getAdapter().notifyItemChanged(position);
         }
