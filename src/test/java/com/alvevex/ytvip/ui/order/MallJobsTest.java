@@ -344,6 +344,21 @@ public class MallJobsTest {
         amountsCarryTheirLabels(detail, "实付金额");
     }
 
+    /** A listener on a joint order's course rows hears the row the user taps. */
+    @Test
+    public void aTappedJointOrderCourseRowReachesItsListener() {
+        OrderDetailActivity detail = startFrom(orders -> OrderDetailActivity.startAction(orders, "o6"), OrderDetailActivity.class);
+        RecyclerView joint = detail.findViewById(com.alvevex.ytvip.R.id.recy_joint);
+        waitFor(() -> joint.getChildCount() > 0);
+        // the order's group opens to its courses
+        JobSteps.tap(joint.getChildAt(0));
+        waitFor(() -> findText(joint, "英语冲刺班") != null);
+        String[] tapped = new String[1];
+        ((com.alvevex.ytvip.ui.order.adapter.OrderDetailJointAdapter) joint.getAdapter()).setOnItemClickListener((view, node) -> tapped[0] = node.getName());
+        JobSteps.tap(JobSteps.rowOf(findText(joint, "英语冲刺班")));
+        assertEquals("英语冲刺班", tapped[0]);
+    }
+
     /** A paid deposit's detail shows it done, with the days left to use it; its 去使用 opens my coupons. */
     @Test
     public void aCompletedDepositOrderShowsItsStatusAndTheDaysToUseIt() {

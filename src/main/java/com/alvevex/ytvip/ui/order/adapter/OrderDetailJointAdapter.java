@@ -18,6 +18,7 @@ import com.alvevex.ytvip.utils.MyUtils;
 import com.alvevex.ytvip.widget.treeview.Node;
 import com.alvevex.ytvip.widget.treeview.OnItemNodeClickListener;
 import com.alvevex.ytvip.widget.treeview.TreeRecyclerAdapter;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import java.util.List;
 
@@ -140,6 +141,13 @@ public class OrderDetailJointAdapter extends TreeRecyclerAdapter {
             // The divider is hidden only on the final visible row.
             lineView.setVisibility(isLastChildNode ? View.GONE : View.VISIBLE);
 
+            // A tap on the row reports its node to the caller's listener.
+            rootView.setOnClickListener(v -> {
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(v, node);
+                }
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            });
 
         }
     }
