@@ -541,6 +541,31 @@ public class EnglishJobsTest {
     }
 
     @Test
+    public void aClosedReadingScreenNoLongerMovesThePlayerOn() {
+        playable("s1", "s2");
+        // a repository another test's screen left for the same article is not this screen's
+        MusicRepository.Companion.getInstance("d1-u2-p3-a4").destroyCurrentId();
+        MusicService service = Robolectric.buildService(MusicService.class).create().get();
+        bindsTo(MusicService.class, service.onBind(null));
+
+        Activity outline = Robolectric.buildActivity(Activity.class).setup().get();
+        EnReadActivity.start(outline, "d1", "u2", "p3", "a4");
+        org.robolectric.android.controller.ActivityController<EnReadActivity> reading = Robolectric.buildActivity(
+                EnReadActivity.class, shadowOf(outline).getNextStartedActivity()).setup();
+        MusicRepository article = MusicRepository.Companion.getInstance("d1-u2-p3-a4");
+        waitFor(() -> article.getPlayList().getValue() != null && article.getPlayList().getValue().size() == 2);
+        JobSteps.tap(reading.get().findViewById(R.id.iv_play_status));
+        waitFor(() -> article.getCurrentState().getValue() == MusicState.PLAYING
+                && "Good morning.".equals(article.getCurrentMusic().getValue().desc()));
+
+        // the screen is closed; the service, still bound by a media controller, plays the sentence to its end
+        reading.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(MusicState.FINISHED, article.getCurrentState().getValue());
+        assertEquals("Good morning.", article.getCurrentMusic().getValue().desc());
+    }
+
+    @Test
     public void unknownWordsBookListsTheServersWords() {
         Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
         UnknownAndSimpleWordsActivity.Companion.start(floorHost, 7);

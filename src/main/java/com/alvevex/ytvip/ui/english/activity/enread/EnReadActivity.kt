@@ -16,6 +16,7 @@ import android.os.Vibrator
 import android.util.Log
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -71,6 +72,10 @@ class EnReadActivity : BaseAppVMActivity<EnReadViewModel, ActivityEnReadWalkmanB
      * 下一文章本地缓存
      */
     private var nextResponse: EnReadListResponse? = null
+    /**
+     * 移除当前播放状态监听
+     */
+    private var removeStateObserver: () -> Unit = {}
     /**
      * 监听滑动，判断是否可以自动滚动
      */
@@ -311,10 +316,12 @@ class EnReadActivity : BaseAppVMActivity<EnReadViewModel, ActivityEnReadWalkmanB
         // Clearing the current item makes the next call to next() start from the beginning of this
         // article.
         repository.currentMusic.value = null
-        // This observer uses observeForever and is never removed, so each call to bindRepository
-        // adds another one that lives past this activity; a FINISHED state calls playNext once per
-        // observer added to the same repository.
-        repository.currentState.asLiveData().observeForever { status ->
+        // This observer uses observeForever so playback moves on while the screen is stopped; the
+        // previous one is removed here and the last one in onDestroy, so a FINISHED state calls
+        // playNext once, and only while this activity lives.
+        removeStateObserver()
+        val stateLiveData = repository.currentState.asLiveData()
+        val stateObserver = Observer<MusicState?> { status ->
             when (status) {
                 MusicState.FINISHED -> {
                     // 播放结束，将自动播放下一个
@@ -332,6 +339,8 @@ class EnReadActivity : BaseAppVMActivity<EnReadViewModel, ActivityEnReadWalkmanB
                 }
             )
         }
+        stateLiveData.observeForever(stateObserver)
+        removeStateObserver = { stateLiveData.removeObserver(stateObserver) }
         repository.currentMusic.asLiveData().observe(this) { current ->
             // 设置播放进度
             mDatabind.seekbar.max = mViewModel.repository?.playList?.value?.size ?: 0
@@ -549,6 +558,7 @@ class EnReadActivity : BaseAppVMActivity<EnReadViewModel, ActivityEnReadWalkmanB
             e.printStackTrace()
         }
         musicService = null
+        removeStateObserver()
         // 销毁当前Id数据
         mViewModel.repository?.destroyCurrentId()
     }
