@@ -566,6 +566,36 @@ public class EnglishJobsTest {
     }
 
     @Test
+    public void readingAsksForTheNextPackageAgainWhenItsPreloadBringsNoList() {
+        playable("s7", "s8");
+        MusicService service = Robolectric.buildService(MusicService.class).create().get();
+        bindsTo(MusicService.class, service.onBind(null));
+
+        Activity outline = Robolectric.buildActivity(Activity.class).setup().get();
+        EnReadActivity.start(outline, "d7", "u7", "p7", "a7");
+        EnReadActivity read = Robolectric.buildActivity(EnReadActivity.class,
+                shadowOf(outline).getNextStartedActivity()).setup().get();
+        MusicRepository first = MusicRepository.Companion.getInstance("d7-u7-p7-a7");
+        waitFor(() -> first.getPlayList().getValue() != null && first.getPlayList().getValue().size() == 1
+                && read.getMViewModel().getEnReadInfoList().getValue() != null);
+        JobSteps.tap(read.findViewById(R.id.iv_play_status));
+        waitFor(() -> first.getCurrentState().getValue() == MusicState.PLAYING);
+
+        // the package's only sentence ends: after the countdown the preloaded next package plays
+        JobSteps.waitUntil("the second package playing", () -> read.getMViewModel().getRepository() != null
+                && read.getMViewModel().getRepository().getCurrentMusic().getValue() != null
+                && "Eight.".equals(read.getMViewModel().getRepository().getCurrentMusic().getValue().desc()));
+        assertEquals("p8", read.getMViewModel().getEnReadInfoList().getValue().getArticlePackageId());
+
+        // its sentence ends too; the third package's preload brings no list, so after the countdown
+        // the third package is asked for again rather than the second one played again
+        String third = "my_delivery_id=d7&unit_id=u7&article_package_id=p9&article_id=a9";
+        JobSteps.waitUntil("the third package asked for again", () -> backend.requests().stream().filter(r ->
+                r.getPath().equals("/ytky/v1/english/read/intensive_listen/play_list/") && third.equals(r.getQuery())).count() == 2);
+        assertEquals("p8", read.getMViewModel().getEnReadInfoList().getValue().getArticlePackageId());
+    }
+
+    @Test
     public void unknownWordsBookListsTheServersWords() {
         Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
         UnknownAndSimpleWordsActivity.Companion.start(floorHost, 7);

@@ -158,8 +158,9 @@ class EnReadActivity : BaseAppVMActivity<EnReadViewModel, ActivityEnReadWalkmanB
                     val nextUnitId = "${previousEnReadList?.nextUnitId}"
                     val packageId = "${previousEnReadList?.nextArticlePackageId}"
                     val articleId = "${previousEnReadList?.nextArticleId}"
-                    // Preloading only fills nextResponse when a result arrives; a null result
-                    // leaves any earlier cached value in place.
+                    // The list cached for the previous package is dropped first; preloading only
+                    // fills nextResponse when a result arrives.
+                    nextResponse = null
                     mViewModel.preLoadList(myDelivery, nextUnitId, packageId, articleId) {
                         // 请求预加载的下一个列表
                         if (it != null) {
