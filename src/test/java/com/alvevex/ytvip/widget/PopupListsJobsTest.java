@@ -20,12 +20,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alvevex.common.baserx.RxManager;
 import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.ui.JobTest;
 import com.alvevex.ytvip.ui.course.activity.CourseHomeNoStageActivity;
 import com.alvevex.ytvip.ui.course.fragment.OutlineFragment;
 import com.alvevex.ytvip.ui.english.activity.ycyl.YcylAddressConfirmActivity;
 import com.alvevex.ytvip.utils.CourseRouterUtil;
+import com.alvevex.ytvip.widget.dialog.EngPrizePopup;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -92,6 +94,18 @@ public class PopupListsJobsTest extends JobTest {
         assertTrue(hasText(shows(popupList(page, R.id.rv_address).getChildAt(1).findViewById(R.id.tv_name)), "李四  13900000000"));
         textsLieOnCard(popupList(page, R.id.rv_address).getRootView());
         tap(popupList(page, R.id.rv_address).getRootView().findViewById(R.id.rtv_confirm));
+    }
+
+    /** An English book's prizes still to claim, listed in its prize popup, which its close icon closes. */
+    @Test
+    public void theEnglishBooksPrizePopupClosesFromItsCloseIcon() {
+        user("T");
+        Activity books = build(Activity.class, null);
+        EngPrizePopup prizes = new EngPrizePopup(books, "i1", false, new RxManager(), null);
+        prizes.showPopupWindow();
+        waitUntil("the prize listed", () -> hasText(prizes.getContentView(), "英语阅读课"));
+        tap(prizes.getContentView().findViewById(R.id.iv_close));
+        assertTrue(!prizes.isShowing());
     }
 
     /** The course home of the signed-in user's course c-8, as my courses opens it. */

@@ -103,6 +103,10 @@ public class EngPrizePopup extends BasePopupWindow {
 
         mTvTitleReceived.setVisibility(isReceived ? View.VISIBLE : View.GONE);
         mTvTitleReceivedNot.setVisibility(isReceived ? View.GONE : View.VISIBLE);
+        // The close icon shows whatever the request returns, so it closes the popup on every path.
+        mIvClose.setOnClickListener(v -> {
+            EngPrizePopup.this.dismiss();
+        });
 
         rxManager.add(apiService.reqEngPrize(prizeId, isReceived)
                 .map(BaseBean::getData)
@@ -117,13 +121,9 @@ public class EngPrizePopup extends BasePopupWindow {
                     @Override
                     protected void _onNext(List<EngPrizeBean> data) {
                         prizes = data;
-                        // An empty list shows only the empty view, and close gets a listener only
-                        // on this path.
+                        // An empty list shows only the empty view.
                         if (CollectionUtils.isEmpty(data)) {
                             mLinEmpty.setVisibility(View.VISIBLE);
-                            mIvClose.setOnClickListener(v -> {
-                                EngPrizePopup.this.dismiss();
-                            });
                         } else {
                             mConstContent.setVisibility(View.VISIBLE);
                             // Prize types decide the tips and action. Type 1 is a coupon, 2 a
