@@ -22,12 +22,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvevex.common.baserx.RxManager;
 import com.alvevex.ytvip.R;
+import com.alvevex.ytvip.ftapi.AppletHandler;
 import com.alvevex.ytvip.ui.JobTest;
 import com.alvevex.ytvip.ui.course.activity.CourseHomeNoStageActivity;
 import com.alvevex.ytvip.ui.course.fragment.OutlineFragment;
 import com.alvevex.ytvip.ui.english.activity.ycyl.YcylAddressConfirmActivity;
 import com.alvevex.ytvip.utils.CourseRouterUtil;
 import com.alvevex.ytvip.widget.dialog.EngPrizePopup;
+import com.syvonix.lib.applet.sdk.api.IAppletHandler;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -106,6 +110,34 @@ public class PopupListsJobsTest extends JobTest {
         waitUntil("the prize listed", () -> hasText(prizes.getContentView(), "英语阅读课"));
         tap(prizes.getContentView().findViewById(R.id.iv_close));
         assertTrue(!prizes.isShowing());
+    }
+
+    /** A mini program's share, cancelled on the share popup, is answered to the mini program. */
+    @Test
+    public void aMiniProgramsShareCancelledOnThePopupIsAnswered() {
+        // the popup opens over the top screen, as utilcode's provider tracks it on a device
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        build(Activity.class, null);
+        int[] failures = {0};
+        new AppletHandler().shareAppMessage("{}", null, new IAppletHandler.IAppletCallback() {
+            @Override
+            public void onSuccess(JSONObject result) {
+            }
+
+            @Override
+            public void onFailure() {
+                failures[0]++;
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+        View share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitUntil("the share popup shown", () -> share.findViewById(R.id.tv_cancel).getHeight() > 0);
+        tap(share.findViewById(R.id.tv_cancel));
+        assertTrue(!shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        assertEquals(1, failures[0]);
     }
 
     /** The course home of the signed-in user's course c-8, as my courses opens it. */

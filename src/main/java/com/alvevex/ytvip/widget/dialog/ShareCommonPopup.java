@@ -34,6 +34,8 @@ import razerdp.basepopup.BasePopupWindow;
 public class ShareCommonPopup extends BasePopupWindow {
     @BindView(R.id.rcv_content)
     RecyclerView mRcvContent;
+    private final ICallBack1<ShareCommonPopup> dimiss;
+    private boolean platformPicked;
 
     /**
      * SOURCE retention means the check happens only at compile time; nothing is enforced at
@@ -47,10 +49,12 @@ public class ShareCommonPopup extends BasePopupWindow {
 
     /**
      * @param callBack   {@link ICallBack2#todo(Object, Object)} param-1 {@link Range} param-2 this
+     * @param dimiss     told when the popup closes without a platform picked (cancel, outside tap or back)
      * @param platform   平台变量
      */
     public ShareCommonPopup(Context context, ICallBack2<String, ShareCommonPopup> callBack, ICallBack1<ShareCommonPopup> dimiss, String... platform) {
         super(context);
+        this.dimiss = dimiss;
         // Binding must run before mRcvContent is used below.
         ButterKnife.bind(this, getContentView());
         setOutSideDismiss(true);
@@ -83,6 +87,7 @@ public class ShareCommonPopup extends BasePopupWindow {
             }
             // With a null callBack, a tap has no effect.
             if (callBack != null) {
+                platformPicked = true;
                 callBack.todo(newParam, this);
             }
         });
@@ -92,6 +97,14 @@ public class ShareCommonPopup extends BasePopupWindow {
     @OnClick(R.id.tv_cancel)
     public void onViewClicked() {
         dismiss();
+    }
+
+    @Override
+    public void onDismiss() {
+        super.onDismiss();
+        if (dimiss != null && !platformPicked) {
+            dimiss.todo(this);
+        }
     }
 
     @Override
