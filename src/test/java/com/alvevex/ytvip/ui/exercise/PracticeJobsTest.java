@@ -667,6 +667,20 @@ public class PracticeJobsTest {
         assertTrue(shadowOf(knowledge).getNextStartedActivity().getStringExtra("url").endsWith("practice?k=K1"));
     }
 
+    /** The old knowledge tree's settings, a range of 100 questions saved at its fewest, show that count. */
+    @Test
+    public void legacyKnowledgeSettingsShowASavedCountAtTheMinimum() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        ExerciseLegacyKnowledgeActivity.start(host, "B1", "数学");
+        ExerciseLegacyKnowledgeActivity knowledge = open(ExerciseLegacyKnowledgeActivity.class, shadowOf(host).getNextStartedActivity());
+        waitFor(() -> findText(knowledge.getWindow().getDecorView(), "函数的性质") != null);
+
+        JobSteps.tap(knowledge.findViewById(R.id.tv_right));
+        View settings = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitFor(() -> "10".contentEquals(((TextView) settings.findViewById(R.id.tv_num_min)).getText()));
+        assertEquals("10", ((TextView) settings.findViewById(R.id.tv_question_num)).getText().toString());
+    }
+
     /** Homework, opened as the course menu opens it: the course's homework listed; one opens its paper with the deadline. */
     @Test
     public void homeworkListOpensAPaperToAnswer() throws InterruptedException {

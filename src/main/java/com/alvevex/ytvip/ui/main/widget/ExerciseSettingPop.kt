@@ -152,6 +152,9 @@ class ExerciseSettingPop @JvmOverloads constructor(
             // The saved count is turned into an offset, so a questionCount of 20 with min 5 gives
             // progress 15, and the label shows 20.
             this.progress = (data?.questionCount ?: 0) - (data?.questionCountMin ?: 0)
+            // Neither line calls the listener when max and progress keep the bar's values (a range
+            // of 100 saved at its minimum gives max 100 and progress 0), so the label is set here too.
+            binding.tvQuestionNum.text = "${this.progress + min}"
         }
     }
 
