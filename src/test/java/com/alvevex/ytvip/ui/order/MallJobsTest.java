@@ -951,6 +951,8 @@ public class MallJobsTest {
     /** A group still forming counts its time down; fetched again a few seconds later, it shows those seconds gone. */
     @Test
     public void aRefreshedGroupKeepsCountingItsTimeLeft() {
+        // group screens that earlier tests left open would hear the refresh too, and answer into later tests
+        com.alvevex.common.baserx.RxBus.getInstance().unregister(AppConstant.EVENT_REFRESH_PIECE_DETAIL);
         PieceGroupDetailActivity detail = startFrom(from -> PieceGroupDetailActivity.goPieceGroupDetailActivity(from, "g4", null, null), PieceGroupDetailActivity.class);
         TextView hour = detail.findViewById(com.alvevex.ytvip.R.id.tv_hour);
         TextView minute = detail.findViewById(com.alvevex.ytvip.R.id.tv_minute);
