@@ -924,6 +924,20 @@ public class StudyJobsTest {
         assertTrue(upload == null || !upload.getBody().contains("room-2"));
     }
 
+    /** The recording's full-screen button turns the screen to landscape, and tapped again turns it back to portrait. */
+    @Test
+    public void recordingsFullScreenButtonTurnsTheScreenAndBack() {
+        CourseRtcPlaybackActivity screen = openRecording("room-1");
+        com.alvevex.ytvip.widget.polyvplayer.TorlevoPlayerMediaController controls = screen.findViewById(R.id.control_view);
+        controls.show();
+        JobSteps.tap(screen.findViewById(R.id.alivc_screen_mode));
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, screen.getRequestedOrientation());
+
+        controls.show();
+        JobSteps.tap(screen.findViewById(R.id.alivc_screen_mode));
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
+    }
+
     /**
      * A course's live list: its tabs' words are readable on their strip, and the list tab of MyLivingActivity shows the lives
      * the server has not finished, under a strip of status chips all one height, with 取消预约 readable on its outline.
@@ -1292,5 +1306,33 @@ public class StudyJobsTest {
             View shown = (View) findText(plan, tile[0]).getParent();
             assertEquals(tile[0], tile[1], ((TextView) shown.findViewById(R.id.tv_value)).getText().toString());
         }
+    }
+
+    /** 重点词组 lists the collected phrases; a second phrase's sound tapped while the first still loads plays alone, the first stopped. */
+    @Test
+    public void aSecondPhraseSoundTappedWhileTheFirstLoadsPlaysAlone() {
+        AppCache.getInstance().setToken("T");
+        List<org.robolectric.shadows.ShadowMediaPlayer> players = new ArrayList<>();
+        org.robolectric.shadows.ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        for (String name : new String[] {"vital-role", "long-run"}) {
+            org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
+                    org.robolectric.shadows.util.DataSource.toDataSource("https://audio.example/" + name + ".mp3"),
+                    new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 500));
+        }
+        Activity writing = open(Activity.class, new Intent());
+        com.alvevex.ytvip.ui.course.activity.RealExamWordPointActivity.start(writing, true, "d-1");
+        Activity screen = open(com.alvevex.ytvip.ui.course.activity.RealExamWordPointActivity.class,
+                shadowOf(writing).getNextStartedActivity());
+        settle();
+        View list = screen.findViewById(R.id.rv_content);
+        View first = JobSteps.rowOf(findText(list, "play a vital role"));
+        View second = JobSteps.rowOf(findText(list, "in the long run"));
+
+        JobSteps.tap(first.findViewById(R.id.iv_play));
+        JobSteps.tap(second.findViewById(R.id.iv_play));
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals(2, players.size());
+        assertEquals("the first phrase's sound is stopped", org.robolectric.shadows.ShadowMediaPlayer.State.END, players.get(0).getState());
+        assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.STARTED, players.get(1).getState());
     }
 }

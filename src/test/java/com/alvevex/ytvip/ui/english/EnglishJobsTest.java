@@ -541,6 +541,61 @@ public class EnglishJobsTest {
     }
 
     @Test
+    public void aClosedReadingScreenNoLongerMovesThePlayerOn() {
+        playable("s1", "s2");
+        // a repository another test's screen left for the same article is not this screen's
+        MusicRepository.Companion.getInstance("d1-u2-p3-a4").destroyCurrentId();
+        MusicService service = Robolectric.buildService(MusicService.class).create().get();
+        bindsTo(MusicService.class, service.onBind(null));
+
+        Activity outline = Robolectric.buildActivity(Activity.class).setup().get();
+        EnReadActivity.start(outline, "d1", "u2", "p3", "a4");
+        org.robolectric.android.controller.ActivityController<EnReadActivity> reading = Robolectric.buildActivity(
+                EnReadActivity.class, shadowOf(outline).getNextStartedActivity()).setup();
+        MusicRepository article = MusicRepository.Companion.getInstance("d1-u2-p3-a4");
+        waitFor(() -> article.getPlayList().getValue() != null && article.getPlayList().getValue().size() == 2);
+        JobSteps.tap(reading.get().findViewById(R.id.iv_play_status));
+        waitFor(() -> article.getCurrentState().getValue() == MusicState.PLAYING
+                && "Good morning.".equals(article.getCurrentMusic().getValue().desc()));
+
+        // the screen is closed; the service, still bound by a media controller, plays the sentence to its end
+        reading.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(MusicState.FINISHED, article.getCurrentState().getValue());
+        assertEquals("Good morning.", article.getCurrentMusic().getValue().desc());
+    }
+
+    @Test
+    public void readingAsksForTheNextPackageAgainWhenItsPreloadBringsNoList() {
+        playable("s7", "s8");
+        MusicService service = Robolectric.buildService(MusicService.class).create().get();
+        bindsTo(MusicService.class, service.onBind(null));
+
+        Activity outline = Robolectric.buildActivity(Activity.class).setup().get();
+        EnReadActivity.start(outline, "d7", "u7", "p7", "a7");
+        EnReadActivity read = Robolectric.buildActivity(EnReadActivity.class,
+                shadowOf(outline).getNextStartedActivity()).setup().get();
+        MusicRepository first = MusicRepository.Companion.getInstance("d7-u7-p7-a7");
+        waitFor(() -> first.getPlayList().getValue() != null && first.getPlayList().getValue().size() == 1
+                && read.getMViewModel().getEnReadInfoList().getValue() != null);
+        JobSteps.tap(read.findViewById(R.id.iv_play_status));
+        waitFor(() -> first.getCurrentState().getValue() == MusicState.PLAYING);
+
+        // the package's only sentence ends: after the countdown the preloaded next package plays
+        JobSteps.waitUntil("the second package playing", () -> read.getMViewModel().getRepository() != null
+                && read.getMViewModel().getRepository().getCurrentMusic().getValue() != null
+                && "Eight.".equals(read.getMViewModel().getRepository().getCurrentMusic().getValue().desc()));
+        assertEquals("p8", read.getMViewModel().getEnReadInfoList().getValue().getArticlePackageId());
+
+        // its sentence ends too; the third package's preload brings no list, so after the countdown
+        // the third package is asked for again rather than the second one played again
+        String third = "my_delivery_id=d7&unit_id=u7&article_package_id=p9&article_id=a9";
+        JobSteps.waitUntil("the third package asked for again", () -> backend.requests().stream().filter(r ->
+                r.getPath().equals("/ytky/v1/english/read/intensive_listen/play_list/") && third.equals(r.getQuery())).count() == 2);
+        assertEquals("p8", read.getMViewModel().getEnReadInfoList().getValue().getArticlePackageId());
+    }
+
+    @Test
     public void unknownWordsBookListsTheServersWords() {
         Activity floorHost = Robolectric.buildActivity(Activity.class).setup().get();
         UnknownAndSimpleWordsActivity.Companion.start(floorHost, 7);

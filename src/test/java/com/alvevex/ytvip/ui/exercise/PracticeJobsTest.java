@@ -510,6 +510,39 @@ public class PracticeJobsTest {
         assertEquals("course_id=C1", sent("/ytky/v2.4/politics/question/handadd/").get(0).getQuery());
     }
 
+    /** A photo search opened without a course: a question found in one of my courses is added to that course's wrong answers. */
+    @Test
+    public void aQuestionFoundWithoutACourseIsAddedToItsOwnCourse() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        OcrResultActivity.goOcrResultActivity(host, "ai/ocr/q1.jpg", null, 1);
+        OcrResultActivity result = open(OcrResultActivity.class, shadowOf(host).getNextStartedActivity());
+        View root = result.getWindow().getDecorView();
+        waitFor(() -> findText(root, "添加错题") != null);
+        JobSteps.tap(findText(root, "添加错题"));
+        waitFor(() -> !sent("/ytky/v2.4/politics/question/add/").isEmpty());
+        String body = sent("/ytky/v2.4/politics/question/add/").get(0).getBody();
+        assertTrue(body, body.contains("course_id=mc-o1"));
+    }
+
+    /** A photo search's results with the first chapter closed: a question of the next chapter added to the wrong answers shows as added. */
+    @Test
+    public void aQuestionAddedBelowAClosedChapterShowsAsAdded() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        OcrResultActivity.goOcrResultActivity(host, "ai/ocr/q1.jpg", null, 1);
+        OcrResultActivity result = open(OcrResultActivity.class, shadowOf(host).getNextStartedActivity());
+        View root = result.getWindow().getDecorView();
+        waitFor(() -> findText(root, "第一章 马克思主义基本原理") != null);
+        RecyclerView list = (RecyclerView) JobSteps.rowOf(findText(root, "第一章 马克思主义基本原理")).getParent();
+        clickRow(findText(root, "第一章 马克思主义基本原理"));
+        // the chapter closes; the next chapter's question is scrolled to
+        list.scrollToPosition(3);
+        waitFor(() -> findText(root, "唯物论-物质观") == null && findText(root, "新民主主义革命-总路线") != null);
+        JobSteps.tap(JobSteps.inSight(findText(JobSteps.rowOf(findText(root, "新民主主义革命-总路线")), "添加错题")));
+        waitFor(() -> findText(root, "移除错题") != null);
+        List<StandInBackend.Request> adds = sent("/ytky/v2.4/politics/question/add/");
+        assertTrue(adds.get(adds.size() - 1).getBody().contains("question_id=q-o2"));
+    }
+
     /** English prizes, opened as the English pages' bridge opens them: the coupon tab lists the issues that awarded them. */
     @Test
     public void englishPrizesListTheAwardingIssues() throws InterruptedException {
@@ -632,6 +665,20 @@ public class PracticeJobsTest {
 
         clickRow(findText(root, "函数的性质"));
         assertTrue(shadowOf(knowledge).getNextStartedActivity().getStringExtra("url").endsWith("practice?k=K1"));
+    }
+
+    /** The old knowledge tree's settings, a range of 100 questions saved at its fewest, show that count. */
+    @Test
+    public void legacyKnowledgeSettingsShowASavedCountAtTheMinimum() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        ExerciseLegacyKnowledgeActivity.start(host, "B1", "数学");
+        ExerciseLegacyKnowledgeActivity knowledge = open(ExerciseLegacyKnowledgeActivity.class, shadowOf(host).getNextStartedActivity());
+        waitFor(() -> findText(knowledge.getWindow().getDecorView(), "函数的性质") != null);
+
+        JobSteps.tap(knowledge.findViewById(R.id.tv_right));
+        View settings = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitFor(() -> "10".contentEquals(((TextView) settings.findViewById(R.id.tv_num_min)).getText()));
+        assertEquals("10", ((TextView) settings.findViewById(R.id.tv_question_num)).getText().toString());
     }
 
     /** Homework, opened as the course menu opens it: the course's homework listed; one opens its paper with the deadline. */

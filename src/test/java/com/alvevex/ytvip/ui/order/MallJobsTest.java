@@ -344,6 +344,21 @@ public class MallJobsTest {
         amountsCarryTheirLabels(detail, "实付金额");
     }
 
+    /** A listener on a joint order's course rows hears the row the user taps. */
+    @Test
+    public void aTappedJointOrderCourseRowReachesItsListener() {
+        OrderDetailActivity detail = startFrom(orders -> OrderDetailActivity.startAction(orders, "o6"), OrderDetailActivity.class);
+        RecyclerView joint = detail.findViewById(com.alvevex.ytvip.R.id.recy_joint);
+        waitFor(() -> joint.getChildCount() > 0);
+        // the order's group opens to its courses
+        JobSteps.tap(joint.getChildAt(0));
+        waitFor(() -> findText(joint, "英语冲刺班") != null);
+        String[] tapped = new String[1];
+        ((com.alvevex.ytvip.ui.order.adapter.OrderDetailJointAdapter) joint.getAdapter()).setOnItemClickListener((view, node) -> tapped[0] = node.getName());
+        JobSteps.tap(JobSteps.rowOf(findText(joint, "英语冲刺班")));
+        assertEquals("英语冲刺班", tapped[0]);
+    }
+
     /** A paid deposit's detail shows it done, with the days left to use it; its 去使用 opens my coupons. */
     @Test
     public void aCompletedDepositOrderShowsItsStatusAndTheDaysToUseIt() {
@@ -911,6 +926,51 @@ public class MallJobsTest {
         waitFor(() -> (left[0] = JobSteps.textWhere(detail.getWindow().getDecorView(), t -> t.getText().toString().matches("剩余\\d+:\\d\\d:\\d\\d"))) != null);
         // the group ends in 2100: hundreds of thousands of hours
         assertTrue(left[0].getText().toString(), left[0].getText().length() > "剩余00:00:00".length());
+    }
+
+    /** When the course's "is new" lookup fails, the group's detail still shows, as a course that is not new. */
+    @Test
+    public void aGroupWhoseNewCourseLookupFailsStillShowsItsStatus() throws IOException {
+        try (java.io.Closeable failing = JobSteps.errorAnswer("GET/ytky/v1/course/c1/is_new.json")) {
+            PieceGroupDetailActivity detail = startFrom(from -> PieceGroupDetailActivity.goPieceGroupDetailActivity(from, "g2", null, null), PieceGroupDetailActivity.class);
+            assertShows(detail, "还差1人成团");
+        }
+    }
+
+    /** While a group's detail has not come (here the server is busy), its 分享 leaves the screen as it is. */
+    @Test
+    public void sharingAGroupWhoseDetailFailedKeepsTheScreen() throws IOException {
+        try (java.io.Closeable failing = JobSteps.errorAnswer("GET/ytky/v2/piecegroup/pgb_item@pgb_item_uuid=g2.json")) {
+            PieceGroupDetailActivity detail = startFrom(from -> PieceGroupDetailActivity.goPieceGroupDetailActivity(from, "g2", null, null), PieceGroupDetailActivity.class);
+            waitFor(() -> asked("/ytky/v2/piecegroup/pgb_item/", "pgb_item_uuid=g2"));
+            JobSteps.tap(detail.findViewById(com.alvevex.ytvip.R.id.tv_right));
+            assertTrue(!detail.isFinishing());
+        }
+    }
+
+    /** A group still forming counts its time down; fetched again a few seconds later, it shows those seconds gone. */
+    @Test
+    public void aRefreshedGroupKeepsCountingItsTimeLeft() {
+        // group screens that earlier tests left open would hear the refresh too, and answer into later tests
+        com.alvevex.common.baserx.RxBus.getInstance().unregister(AppConstant.EVENT_REFRESH_PIECE_DETAIL);
+        PieceGroupDetailActivity detail = startFrom(from -> PieceGroupDetailActivity.goPieceGroupDetailActivity(from, "g4", null, null), PieceGroupDetailActivity.class);
+        TextView hour = detail.findViewById(com.alvevex.ytvip.R.id.tv_hour);
+        TextView minute = detail.findViewById(com.alvevex.ytvip.R.id.tv_minute);
+        TextView second = detail.findViewById(com.alvevex.ytvip.R.id.tv_second);
+        // the time left in tenths of a second, as the page shows it
+        java.util.function.LongSupplier left = () -> Long.parseLong(hour.getText().toString()) * 36000
+                + Long.parseLong(minute.getText().toString()) * 600 + Math.round(Double.parseDouble(second.getText().toString()) * 10);
+        waitFor(() -> second.getText().length() > 0);
+        long before = left.getAsLong();
+        JobSteps.sleep(5000);
+        RecyclerView members = detail.findViewById(com.alvevex.ytvip.R.id.recyclerView);
+        RecyclerView.Adapter<?> shown = members.getAdapter();
+        // another group's time runs out elsewhere in the app, and this page is fetched again
+        com.alvevex.common.baserx.RxBus.getInstance().post(AppConstant.EVENT_REFRESH_PIECE_DETAIL, "");
+        waitFor(() -> members.getAdapter() != shown);
+        shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
+        long after = left.getAsLong();
+        assertTrue(before + " then " + after, before - after >= 40);
     }
 
     @Test
