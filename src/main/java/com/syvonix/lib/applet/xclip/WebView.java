@@ -645,7 +645,8 @@ public class WebView implements IWebView {
     }
     /**
      * Builds one MotionEvent from every pointer in info. The action is recomputed for each triple,
-     * so the value left from the last triple is the one used. For example, info = {0, 10.5, 20.0}
+     * so the value left from the last triple is the one used; a pointer down or up carries that
+     * triple's index. For example, info = {0, 10.5, 20.0}
      * with type "touchstart" and no pointers down gives ACTION_DOWN with one pointer, id 1, at
      * (10.5, 20.0).
      */
@@ -671,7 +672,7 @@ public class WebView implements IWebView {
                 case "touchstart":
                     action = mDownId.size() == 0
                             ? MotionEvent.ACTION_DOWN
-                            : MotionEvent.ACTION_POINTER_DOWN;
+                            : MotionEvent.ACTION_POINTER_DOWN | (i / 3) << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                     // Key and value are both the pointer id. Only the key set matters here.
                     mDownId.put((int) info[i], (int) info[i]);
                     break;
@@ -688,7 +689,7 @@ public class WebView implements IWebView {
                     if (mDownId.size() == 0) {
                         action = MotionEvent.ACTION_UP;
                     } else {
-                        action = MotionEvent.ACTION_POINTER_UP;
+                        action = MotionEvent.ACTION_POINTER_UP | (i / 3) << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                     }
                     break;
             }
