@@ -17,12 +17,12 @@ internal object PLVGeneralApiManager {
         @IntRange(from = 1L) pageNum: Int,
         pageSize: Int,
     ): Result<PLVVodVideoListResponseVO> {
-        // The same id fills both userId and appId; the signature comes from the secret key and a
-        // fresh timestamp is sent per call.
+        // The same id fills both userId and userIdQuery; the signature comes from the secret key
+        // and a fresh timestamp is sent per call.
         return api_api_torlevo_net.getVideoList(
-            signature = RequestSignatureHandler.signVod(authentication.secretKey),
+            requestSignatureHandler = RequestSignatureHandler.signVod(authentication.secretKey),
             userId = authentication.userIdOrAppId,
-            appId = authentication.userIdOrAppId,
+            userIdQuery = authentication.userIdOrAppId,
             pageNum = pageNum,
             pageSize = pageSize,
             timestamp = System.currentTimeMillis()
