@@ -103,27 +103,27 @@ class PLVMediaPlayerBusinessListenerRegistryDelegate(
         registryProxy.resetListeners()
     }
 
-    override val businessErrorState: MutableState<PLVMediaPlayerBusinessError>
+    override val businessErrorState: MutableState<PLVMediaPlayerBusinessError?>
         get() = registryProxy.businessErrorState
-    override val currentMediaResource: MutableState<PLVMediaResource>
+    override val currentMediaResource: MutableState<PLVMediaResource?>
         get() = registryProxy.currentMediaResource
-    override val currentPlayStage: MutableState<PLVMediaPlayStage>
+    override val currentPlayStage: MutableState<PLVMediaPlayStage?>
         get() = registryProxy.currentPlayStage
     override val supportMediaBitRates: MutableState<List<PLVMediaBitRate>>
         get() = registryProxy.supportMediaBitRates
-    override val currentMediaBitRate: MutableState<PLVMediaBitRate>
+    override val currentMediaBitRate: MutableState<PLVMediaBitRate?>
         get() = registryProxy.currentMediaBitRate
     override val supportMediaRoutes: MutableState<List<PLVMediaRoute>>
         get() = registryProxy.supportMediaRoutes
-    override val currentMediaRoute: MutableState<PLVMediaRoute>
+    override val currentMediaRoute: MutableState<PLVMediaRoute?>
         get() = registryProxy.currentMediaRoute
     override val supportMediaOutputModes: MutableState<List<PLVMediaOutputMode>>
         get() = registryProxy.supportMediaOutputModes
     override val currentMediaOutputMode: MutableState<PLVMediaOutputMode>
         get() = registryProxy.currentMediaOutputMode
-    override val supportSubtitleSetting: MutableState<PLVMediaSubtitleSetting>
+    override val supportSubtitleSetting: MutableState<PLVMediaSubtitleSetting?>
         get() = registryProxy.supportSubtitleSetting
-    override val currentShowSubTitles: MutableState<List<PLVMediaSubtitle>>
+    override val currentShowSubTitles: MutableState<List<PLVMediaSubtitle>?>
         get() = registryProxy.currentShowSubTitles
     override val viewLogStatistics: MutableState<PLVViewLogStatisticsVO>
         get() = registryProxy.viewLogStatistics
@@ -136,8 +136,8 @@ class PLVMediaPlayerBusinessListenerRegistryDelegate(
         set(value) {
             registryProxy.vodTokenRequestListener = value
         }
-    override val vodVideoJson: MutableState<PLVVodVideoJsonVO>
+    override val vodVideoJson: MutableState<PLVVodVideoJsonVO?>
         get() = registryProxy.vodVideoJson
-    override val vodCurrentSubTitleTexts: MutableState<List<PLVVodSubtitleText>>
+    override val vodCurrentSubTitleTexts: MutableState<List<PLVVodSubtitleText>?>
         get() = registryProxy.vodCurrentSubTitleTexts
 }
