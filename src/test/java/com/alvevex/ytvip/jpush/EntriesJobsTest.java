@@ -596,4 +596,22 @@ public class EntriesJobsTest extends JobsTestSupport {
         idle(200);
         assertEquals(product, shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
     }
+
+    /** A mini-program's camera request that the system interrupts comes back with empty arrays: it counts as denied. */
+    @Test
+    public void appletPermissionRequestInterruptedIsDenied() {
+        MainManagerActivity main = startMain(new Intent());
+        StringBuilder answers = new StringBuilder();
+        com.syvonix.lib.applet.modules.permission.PermissionsKt.askForPermissions(main, null, android.Manifest.permission.CAMERA)
+                .onGranted(() -> { answers.append("granted;"); return kotlin.Unit.INSTANCE; })
+                .onDenied(denied -> { answers.append("denied ").append(String.join(",", denied)).append(';'); return kotlin.Unit.INSTANCE; })
+                .go();
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.syvonix.lib.applet.modules.permission.PermissionFragment) {
+                f.onRequestPermissionsResult(0x7e01, new String[0], new int[0]);
+            }
+        }
+        idle(10);
+        assertEquals("denied " + android.Manifest.permission.CAMERA + ";", answers.toString());
+    }
 }

@@ -66,10 +66,12 @@ class PermissionRequest internal constructor(
  */
 class PermissionFragment : Fragment() {
     private var onResult: ((Array<String>) -> Unit)? = null
+    private var requested: Array<String> = emptyArray()
 
     @Deprecated("Deprecated in Java")
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        val denied = permissions.filterIndexed { i, _ -> grantResults.getOrNull(i) != PackageManager.PERMISSION_GRANTED }
+        // An interrupted or cancelled request delivers empty arrays: every requested permission counts as denied.
+        val denied = permissions.ifEmpty { requested }.filterIndexed { i, _ -> grantResults.getOrNull(i) != PackageManager.PERMISSION_GRANTED }
         onResult?.invoke(denied.toTypedArray())
         onResult = null
         parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
@@ -82,6 +84,7 @@ class PermissionFragment : Fragment() {
         internal fun request(activity: FragmentActivity, permissions: Array<String>, onResult: (Array<String>) -> Unit) {
             val fragment = PermissionFragment()
             fragment.onResult = onResult
+            fragment.requested = permissions
             activity.supportFragmentManager.beginTransaction().add(fragment, null).commitNowAllowingStateLoss()
             fragment.requestPermissions(permissions, REQUEST_CODE)
         }
