@@ -51,7 +51,7 @@ class PLVVodMediaPlayer(private val delegate: PLVBaseMediaPlayerDelegate = PLVBa
         // The mediator reads player state lazily through these lambdas, so it always sees
         // whichever internal player the delegate holds at call time, or 0 and an empty list when
         // there is none.
-        viewModel.mediator.also { mediator ->
+        viewModel.getMediator().also { mediator ->
             mediator.businessListenerRegistry = delegate.businessListenerRegistry
             mediator.stateListenerRegistry = delegate.stateListenerRegistry
             mediator.eventListenerRegistry = delegate.eventListenerRegistry
@@ -168,7 +168,7 @@ class PLVVodMediaPlayer(private val delegate: PLVBaseMediaPlayerDelegate = PLVBa
     override fun restart() {
         // Replays the last resource with the flag set; without a resource nothing restarts, but
         // the error state is still cleared.
-        viewModel.mediator.vodMediaResource?.also { resource ->
+        viewModel.getMediator().vodMediaResource?.also { resource ->
             viewModel.startWithMediaResource(resource, true)
         }
         businessStateAdapter.resetErrorState()
