@@ -715,6 +715,20 @@ public class StudyJobsTest {
         assertTrue(chosen, chosen.startsWith("已选择1个文件、共2.0KB"));
     }
 
+    /** A politics class's brush screen whose course outline flags no entry as the question class opens without an error. */
+    @Test
+    public void aPoliticsBrushScreenWhoseOutlineHasNoQuestionClassShowsNoError() {
+        AppCache.getInstance().setToken("T");
+        MainManagerActivity main = launch();
+        com.alvevex.ytvip.bean.ParamsInfoBean params = new com.alvevex.ytvip.bean.ParamsInfoBean();
+        params.setCourseId("c-3");
+        PoliticsBrushActivity.goPoliticsBrushActivity(main, params);
+        open(PoliticsBrushActivity.class, shadowOf(main).getNextStartedActivity());
+        settle();
+        assertTrue(requested("/ytky/v2.9/course/mycourse/c-3"));
+        assertFalse(JobSteps.toastShown("操作异常，请稍后重试"));
+    }
+
     /** A subject's live plan answered twice (asked again while its first answer was on the way): one page per teacher, with the hours. */
     @Test
     public void myLivePlanAnsweredTwiceKeepsOnePagePerTeacher() {

@@ -648,8 +648,9 @@ public class PoliticsBrushActivity extends BaseAppActivity<CourseNoStagePresente
 
             // Picks the first outline entry flagged as the politics question class; both fragments
             // and the subject fields written into mParamsInfoBean below depend on it. If no entry
-            // matches, bean is null and the getDetail calls throw.
+            // matches, nothing is updated, as with no outline.
             OutlineBean bean = CollectionUtils.find(mCourseDetailBean.getOutline(), OutlineBean::isIs_politics_ques_class);
+            if (bean == null) return;
 
             // Order fixes tab positions: index 0 is the brush fragment and index 1 the course
             // list, matching mTabTitles and the page codes 0 and 1 of EVENT_BACK_POLITICS_BRUSH.
