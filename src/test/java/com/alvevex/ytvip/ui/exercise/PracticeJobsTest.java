@@ -543,6 +543,21 @@ public class PracticeJobsTest {
         assertTrue(adds.get(adds.size() - 1).getBody().contains("question_id=q-o2"));
     }
 
+    /** A photo search left within the second after an exercise is asked for closes without a crash. */
+    @Test
+    public void aPhotoSearchLeftRightAfterAnExerciseIsAskedForClosesQuietly() throws InterruptedException {
+        Activity host = open(Activity.class, new Intent());
+        OcrResultActivity.goOcrResultActivity(host, "ai/ocr/q1.jpg", null, 1);
+        ActivityController<OcrResultActivity> result = Robolectric.buildActivity(OcrResultActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        View root = result.get().getWindow().getDecorView();
+        waitFor(() -> findText(root, "添加错题") != null);
+        com.alvevex.common.baserx.RxBus.getInstance().post(AppConstant.EVENT_GO_EXERCISE, new com.alvevex.ytvip.bean.ParamsInfoBean());
+        shadowOf(Looper.getMainLooper()).idle();
+        result.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(result.get().isDestroyed());
+    }
+
     /** English prizes, opened as the English pages' bridge opens them: the coupon tab lists the issues that awarded them. */
     @Test
     public void englishPrizesListTheAwardingIssues() throws InterruptedException {

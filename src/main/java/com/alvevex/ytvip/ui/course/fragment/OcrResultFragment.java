@@ -98,7 +98,7 @@ public class OcrResultFragment extends BaseFragment<OcrResultPresenter, OcrResul
         mRecyclerView.setLayoutManager(linearLayoutManager);
         getData();
         // The one-second delay before opening the test page applies to every exercise event; a
-        // null payload is ignored.
+        // null payload is ignored, and a page left during the delay opens nothing.
         mRxManager.on(AppConstant.EVENT_GO_EXERCISE, new Action1<Object>() {
             @Override
             public void call(Object o) {
@@ -109,6 +109,9 @@ public class OcrResultFragment extends BaseFragment<OcrResultPresenter, OcrResul
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) {
+                            return;
+                        }
                         goStepTest(getResources().getString(R.string.class_exercise1), p);
                     }
                 }, 1000);
