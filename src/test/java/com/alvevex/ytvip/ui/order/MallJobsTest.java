@@ -973,6 +973,31 @@ public class MallJobsTest {
         assertTrue(before + " then " + after, before - after >= 40);
     }
 
+    /** A group's page gone to the background (its state saved) takes the detail fetched again there, and shows it back in front. */
+    @Test
+    public void aGroupPageInTheBackgroundTakesItsRefreshedDetail() {
+        // group screens that earlier tests left open would hear the refresh too
+        com.alvevex.common.baserx.RxBus.getInstance().unregister(AppConstant.EVENT_REFRESH_PIECE_DETAIL);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        PieceGroupDetailActivity.goPieceGroupDetailActivity(from, "g2", null, null);
+        org.robolectric.android.controller.ActivityController<PieceGroupDetailActivity> screen =
+                Robolectric.buildActivity(PieceGroupDetailActivity.class, nextStarted(from, PieceGroupDetailActivity.class)).setup();
+        PieceGroupDetailActivity detail = screen.get();
+        assertShows(detail, "还差1人成团");
+        androidx.fragment.app.Fragment first = detail.getSupportFragmentManager().findFragmentById(com.alvevex.ytvip.R.id.fl_detail_content);
+        assertNotNull(first);
+        // the user switches to another app
+        screen.pause().saveInstanceState(new android.os.Bundle()).stop();
+        // another group's time runs out elsewhere in the app, and this page is fetched again
+        com.alvevex.common.baserx.RxBus.getInstance().post(AppConstant.EVENT_REFRESH_PIECE_DETAIL, "");
+        waitFor(() -> detail.getSupportFragmentManager().findFragmentById(com.alvevex.ytvip.R.id.fl_detail_content) != first);
+        screen.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment shown = detail.getSupportFragmentManager().findFragmentById(com.alvevex.ytvip.R.id.fl_detail_content);
+        assertTrue(backend.requests().toString(), shown != first && shown.isResumed());
+        assertShows(detail, "还差1人成团");
+    }
+
     @Test
     public void payingByBankTransferShowsTheAccountAndOpensTheVoucherUpload() {
         OrderConfirmActivity confirm = confirmAndPay("c4", "英语全程班", "k4", "8");

@@ -298,7 +298,7 @@ public class PieceGroupDetailActivity extends BaseAppActivity<PieceGroupDetailPr
         FragmentTransaction transaction = fm.beginTransaction();
         transaction.replace(R.id.fl_detail_content,
                 CourseDetailFragment.newInstance(pieceGroupDetail.getProduct_uuid(), isNew));
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
