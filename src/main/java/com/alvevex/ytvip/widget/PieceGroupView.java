@@ -205,9 +205,18 @@ public class PieceGroupView extends LinearLayout {
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
-                    // When the last page comes in, the same pairs are appended again so the
-                    // flipper keeps cycling forward; the child count grows each round.
+                    // When the last page comes in, the pages before it are dropped with their timers
+                    // and the same pairs are appended again, so the flipper keeps cycling forward
+                    // with the last page and one set.
                     if(mSpellMemberSubView.indexOfChild(mSpellMemberSubView.getCurrentView()) == mSpellMemberSubView.getChildCount() - 1){
+                        View lastView = mSpellMemberSubView.getCurrentView();
+                        for (int i = 0; i < mSpellMemberSubView.getChildCount() - 1; i++) {
+                            if (mSpellMemberSubView.getChildAt(i) instanceof PieceGroupDoubleSubView) {
+                                ((PieceGroupDoubleSubView) mSpellMemberSubView.getChildAt(i)).cancelTime();
+                            }
+                        }
+                        mSpellMemberSubView.removeAllViews();
+                        mSpellMemberSubView.addView(lastView);
                         addPairedSubViews(pieceGroupItems);
                     }
                 }

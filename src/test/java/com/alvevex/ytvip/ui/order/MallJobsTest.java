@@ -998,6 +998,29 @@ public class MallJobsTest {
         assertShows(detail, "还差1人成团");
     }
 
+    /** A course's group panel with three open groups flips through them round after round without piling up pages. */
+    @Test
+    public void aGroupPanelFlippingItsGroupsKeepsItsPages() {
+        Activity course = Robolectric.buildActivity(Activity.class).setup().get();
+        com.alvevex.ytvip.widget.PieceGroupView panel = new com.alvevex.ytvip.widget.PieceGroupView(course);
+        panel.addSubView(java.util.Arrays.asList(new com.google.gson.Gson().fromJson("["
+                + "{\"pgb_item_uuid\":\"g5\",\"end_timestamp\":4102444800,\"remain_num\":1},"
+                + "{\"pgb_item_uuid\":\"g6\",\"end_timestamp\":4102444800,\"remain_num\":2},"
+                + "{\"pgb_item_uuid\":\"g7\",\"end_timestamp\":4102444800,\"remain_num\":1}]",
+                com.alvevex.ytvip.bean.PieceGroupItemBean[].class)));
+        course.setContentView(panel);
+        android.widget.ViewFlipper flipper = panel.findViewById(com.alvevex.ytvip.R.id.ll_spell_content);
+        int pages = flipper.getChildCount();
+        for (int flip = 0; flip < 12; flip++) {
+            // the flipper's timer shows the next page, and the page comes in with the flipper's in-animation, as a
+            // device's ViewAnimator starts it (Robolectric's shows the page without it, and keeps this window gone)
+            flipper.showNext();
+            flipper.getCurrentView().startAnimation(flipper.getInAnimation());
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        }
+        assertTrue(pages + " pages, then " + flipper.getChildCount(), flipper.getChildCount() <= pages + 1);
+    }
+
     @Test
     public void payingByBankTransferShowsTheAccountAndOpensTheVoucherUpload() {
         OrderConfirmActivity confirm = confirmAndPay("c4", "英语全程班", "k4", "8");
