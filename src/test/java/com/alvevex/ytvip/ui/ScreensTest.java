@@ -17,6 +17,7 @@ import com.alvevex.ytvip.R;
 import com.alvevex.ytvip.app.AppApplication;
 import com.alvevex.ytvip.ui.course.activity.CourseDetailActivity;
 import com.alvevex.ytvip.ui.course.fragment.CourseOutlineFragment;
+import com.alvevex.ytvip.ui.course.fragment.CoursePieceGroupFragment;
 import com.flyco.tablayout.CommonTabLayout;
 
 import org.junit.Test;
@@ -44,5 +45,29 @@ public class ScreensTest extends JobTest {
         // the course's buy button shows in the bottom bar, and no two texts of the page lie on each other
         assertEquals("立即购买", JobSteps.<TextView>shows(detail, R.id.tv_buy).getText().toString());
         JobSteps.noTextsOverlap(detail.getWindow().getDecorView());
+    }
+
+    /** The older course detail of a group-buy course, left in the background: the group ends, and the detail fetched again there drops its panel. */
+    @Test
+    public void theOlderCourseDetailInTheBackgroundDropsAnEndedGroup() throws java.io.IOException {
+        user(null);
+        Intent intent = new Intent(AppApplication.getAppContext(), CourseDetailActivity.class).putExtra("a", "cd1");
+        org.robolectric.android.controller.ActivityController<CourseDetailActivity> screen;
+        try (java.io.Closeable group = JobSteps.errorAnswer("GET/ytky/v2/course/cd1.json")) {
+            screen = org.robolectric.Robolectric.buildActivity(CourseDetailActivity.class, intent).setup();
+            CourseDetailActivity opened = screen.get();
+            waitUntil("the group panel", () -> fragment(opened, CoursePieceGroupFragment.class) != null);
+        }
+        CourseDetailActivity detail = screen.get();
+        try {
+            // the user switches to another app; the group's own page, on its last second, has the course fetched again
+            screen.pause().saveInstanceState(new android.os.Bundle()).stop();
+            com.alvevex.common.baserx.RxBus.getInstance().post(com.alvevex.ytvip.app.AppConstant.EVENT_REFRESH_COURSE_DETAIL, "");
+            waitUntil("the group panel gone", () -> fragment(detail, CoursePieceGroupFragment.class) == null);
+            screen.start().resume();
+            assertEquals("立即购买", JobSteps.<TextView>shows(detail, R.id.tv_buy).getText().toString());
+        } finally {
+            screen.pause().stop().destroy();
+        }
     }
 }

@@ -737,8 +737,7 @@ public class CourseDetailActivity extends BaseAppActivity<CourseDetailAPresenter
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.replace(R.id.fl_spell_content, pieceGroupFragment);
         // The state-loss variant lets this run from a network callback after onSaveInstanceState
-        // without throwing. The removal path below uses plain commit and does not have that
-        // allowance.
+        // without throwing. The removal path below has the same allowance.
         transaction.commitAllowingStateLoss();
     }
 
@@ -753,7 +752,7 @@ public class CourseDetailActivity extends BaseAppActivity<CourseDetailAPresenter
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
                 FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 transaction.remove(pieceGroupFragment);
-                transaction.commit();
+                transaction.commitAllowingStateLoss();
             }
 
             mPriceRootView.setVisibility(View.VISIBLE);
