@@ -781,6 +781,55 @@ public class MallJobsTest {
         JobSteps.shows(findText(tabs, "课程表"));
     }
 
+    /** The banner's volume observers that the screen has registered and not unregistered. */
+    private static List<android.database.ContentObserver> volumeObservers(Activity screen) {
+        List<android.database.ContentObserver> observers = new java.util.ArrayList<>(
+                shadowOf(screen.getContentResolver()).getContentObservers(android.provider.Settings.System.CONTENT_URI));
+        observers.removeIf(o -> !(o instanceof com.alvevex.ytvip.widget.VolumeObserver));
+        return observers;
+    }
+
+    /**
+     * A course whose banner shows its video and a picture: the looping banner binds the video page twice, each with
+     * its volume observer. Back on the page the detail loads again and the pages are bound anew, each page still with
+     * one observer; leaving the page leaves none registered.
+     */
+    @Test
+    public void theCourseBannersVolumeObserversAreAllStoppedOnLeaving() {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        CourseDetailVMActivity.start(list, "c21", false, "课程列表页");
+        org.robolectric.android.controller.ActivityController<CourseDetailVMActivity> page =
+                Robolectric.buildActivity(CourseDetailVMActivity.class, nextStarted(list, CourseDetailVMActivity.class)).setup();
+        CourseDetailVMActivity detail = page.get();
+        waitFor(() -> volumeObservers(detail).size() == 2);
+        List<android.database.ContentObserver> before = volumeObservers(detail);
+        assertEquals(2, before.size());
+
+        // the user comes back from another screen: the detail is fetched again and the pages bound anew
+        page.pause().stop().restart().start().resume();
+        waitFor(() -> volumeObservers(detail).stream().anyMatch(o -> !before.contains(o)));
+        assertTrue("the pages bound anew", volumeObservers(detail).stream().anyMatch(o -> !before.contains(o)));
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals(2, volumeObservers(detail).size());
+
+        page.pause().stop().destroy();
+        assertEquals(0, volumeObservers(detail).size());
+    }
+
+    /** The deposit page, opened from a web page, with the course's video in its banner: leaving it leaves no volume observer registered. */
+    @Test
+    public void leavingTheDepositDetailLeavesNoVolumeObserverRegistered() {
+        Activity web = Robolectric.buildActivity(Activity.class).setup().get();
+        com.alvevex.ytvip.ui.course.activity.DepositDetailVmActivity.newIntent(web, "c21");
+        org.robolectric.android.controller.ActivityController<com.alvevex.ytvip.ui.course.activity.DepositDetailVmActivity> page =
+                Robolectric.buildActivity(com.alvevex.ytvip.ui.course.activity.DepositDetailVmActivity.class,
+                        nextStarted(web, com.alvevex.ytvip.ui.course.activity.DepositDetailVmActivity.class)).setup();
+        waitFor(() -> !volumeObservers(page.get()).isEmpty());
+        assertTrue("the banner's video page bound", !volumeObservers(page.get()).isEmpty());
+        page.pause().stop().destroy();
+        assertEquals(0, volumeObservers(page.get()).size());
+    }
+
     private static android.widget.PopupWindow popupShowing(String text) {
         android.widget.PopupWindow[] found = new android.widget.PopupWindow[1];
         waitFor(() -> (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null

@@ -412,6 +412,7 @@ class DepositDetailVmActivity : BaseAppVMActivity<CourseDetailViewModel, Activit
         // Pending refresh messages are dropped so that no fetch runs after destroy.
         handler.removeMessages(MSG_REFRESH)
         super.onDestroy()
+        (mDatabind.bannerHeader.adapter as? CourseDetailBannerAdapter)?.stopObserve()
     }
 
     override fun onBackPressed() {

@@ -49,9 +49,6 @@ class CourseDetailBannerAdapter(val data: List<Page>?) :
             binding.imgUrl = data?.cover
         } else if (binding is ItemCourseDetailBannerVideoBinding) {
             val widgetPlayer = binding.widgetPlayer
-            // Only the most recently bound video player is tracked, so pauseVideo and stopObserve
-            // reach only that one.
-            currentPlayer = widgetPlayer.binding.plPlayer
             // New pages take the URL path and skip when video is null; others go through
             // setVideoInfo even with a null video.
             if (data?.isNew == true) {
@@ -67,35 +64,36 @@ class CourseDetailBannerAdapter(val data: List<Page>?) :
                 widgetPlayer.setPlayerVolume(0, 0)
                 widgetPlayer.play()
             }
-            // Each bind creates a new observer and overwrites the field without stopping the
-            // previous one, so earlier observers are never stopped by stopObserve.
-            volumeObserver = VolumeObserver(widgetPlayer.binding.root.context) { volume ->
+            // Every bound player is kept with its one observer: a player bound again stops the
+            // observer of its earlier bind, and pauseVideo and stopObserve reach every player.
+            val volumeObserver = VolumeObserver(widgetPlayer.binding.root.context) { volume ->
                 widgetPlayer.setPlayerVolume(if (volume > 100) 100 else volume, if (volume > 100) 100 else volume)
             }
-            volumeObserver?.startObserving()
+            volumeObserver.startObserving()
+            volumeObservers.put(widgetPlayer.binding.plPlayer, volumeObserver)?.stopObserving()
         }
     }
 
-    var volumeObserver: VolumeObserver? = null
+    val volumeObservers = HashMap<TorlevoPlayerView, VolumeObserver>()
 
 
     class ItVH(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
-     * Stops the last observer, destroys the tracked player and clears the reference so pauseVideo
-     * becomes a no-op.
+     * Stops every observer, destroys every bound player and clears them so pauseVideo becomes a
+     * no-op.
      */
     fun stopObserve() {
-        volumeObserver?.stopObserving()
-        currentPlayer?.destroy()
-        currentPlayer = null
+        volumeObservers.forEach { (player, observer) ->
+            observer.stopObserving()
+            player.destroy()
+        }
+        volumeObservers.clear()
     }
 
     fun pauseVideo() {
-        currentPlayer?.pause()
+        volumeObservers.keys.forEach { it.pause() }
     }
-
-    var currentPlayer: TorlevoPlayerView? = null
 
 }
 
