@@ -781,6 +781,55 @@ public class MallJobsTest {
         JobSteps.shows(findText(tabs, "课程表"));
     }
 
+    /** The banner's volume observers that the screen has registered and not unregistered. */
+    private static List<android.database.ContentObserver> volumeObservers(Activity screen) {
+        List<android.database.ContentObserver> observers = new java.util.ArrayList<>(
+                shadowOf(screen.getContentResolver()).getContentObservers(android.provider.Settings.System.CONTENT_URI));
+        observers.removeIf(o -> !(o instanceof com.alvevex.ytvip.widget.VolumeObserver));
+        return observers;
+    }
+
+    /**
+     * A course whose banner shows its video and a picture: the looping banner binds the video page twice, each with
+     * its volume observer. Back on the page the detail loads again and the pages are bound anew, each page still with
+     * one observer; leaving the page leaves none registered.
+     */
+    @Test
+    public void theCourseBannersVolumeObserversAreAllStoppedOnLeaving() {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        CourseDetailVMActivity.start(list, "c21", false, "课程列表页");
+        org.robolectric.android.controller.ActivityController<CourseDetailVMActivity> page =
+                Robolectric.buildActivity(CourseDetailVMActivity.class, nextStarted(list, CourseDetailVMActivity.class)).setup();
+        CourseDetailVMActivity detail = page.get();
+        waitFor(() -> volumeObservers(detail).size() == 2);
+        List<android.database.ContentObserver> before = volumeObservers(detail);
+        assertEquals(2, before.size());
+
+        // the user comes back from another screen: the detail is fetched again and the pages bound anew
+        page.pause().stop().restart().start().resume();
+        waitFor(() -> volumeObservers(detail).stream().anyMatch(o -> !before.contains(o)));
+        assertTrue("the pages bound anew", volumeObservers(detail).stream().anyMatch(o -> !before.contains(o)));
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals(2, volumeObservers(detail).size());
+
+        page.pause().stop().destroy();
+        assertEquals(0, volumeObservers(detail).size());
+    }
+
+    /** The deposit page, opened from a web page, with the course's video in its banner: leaving it leaves no volume observer registered. */
+    @Test
+    public void leavingTheDepositDetailLeavesNoVolumeObserverRegistered() {
+        Activity web = Robolectric.buildActivity(Activity.class).setup().get();
+        com.alvevex.ytvip.ui.course.activity.DepositDetailVmActivity.newIntent(web, "c21");
+        org.robolectric.android.controller.ActivityController<com.alvevex.ytvip.ui.course.activity.DepositDetailVmActivity> page =
+                Robolectric.buildActivity(com.alvevex.ytvip.ui.course.activity.DepositDetailVmActivity.class,
+                        nextStarted(web, com.alvevex.ytvip.ui.course.activity.DepositDetailVmActivity.class)).setup();
+        waitFor(() -> !volumeObservers(page.get()).isEmpty());
+        assertTrue("the banner's video page bound", !volumeObservers(page.get()).isEmpty());
+        page.pause().stop().destroy();
+        assertEquals(0, volumeObservers(page.get()).size());
+    }
+
     private static android.widget.PopupWindow popupShowing(String text) {
         android.widget.PopupWindow[] found = new android.widget.PopupWindow[1];
         waitFor(() -> (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
@@ -971,6 +1020,54 @@ public class MallJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
         long after = left.getAsLong();
         assertTrue(before + " then " + after, before - after >= 40);
+    }
+
+    /** A group's page gone to the background (its state saved) takes the detail fetched again there, and shows it back in front. */
+    @Test
+    public void aGroupPageInTheBackgroundTakesItsRefreshedDetail() {
+        // group screens that earlier tests left open would hear the refresh too
+        com.alvevex.common.baserx.RxBus.getInstance().unregister(AppConstant.EVENT_REFRESH_PIECE_DETAIL);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        PieceGroupDetailActivity.goPieceGroupDetailActivity(from, "g2", null, null);
+        org.robolectric.android.controller.ActivityController<PieceGroupDetailActivity> screen =
+                Robolectric.buildActivity(PieceGroupDetailActivity.class, nextStarted(from, PieceGroupDetailActivity.class)).setup();
+        PieceGroupDetailActivity detail = screen.get();
+        assertShows(detail, "还差1人成团");
+        androidx.fragment.app.Fragment first = detail.getSupportFragmentManager().findFragmentById(com.alvevex.ytvip.R.id.fl_detail_content);
+        assertNotNull(first);
+        // the user switches to another app
+        screen.pause().saveInstanceState(new android.os.Bundle()).stop();
+        // another group's time runs out elsewhere in the app, and this page is fetched again
+        com.alvevex.common.baserx.RxBus.getInstance().post(AppConstant.EVENT_REFRESH_PIECE_DETAIL, "");
+        waitFor(() -> detail.getSupportFragmentManager().findFragmentById(com.alvevex.ytvip.R.id.fl_detail_content) != first);
+        screen.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment shown = detail.getSupportFragmentManager().findFragmentById(com.alvevex.ytvip.R.id.fl_detail_content);
+        assertTrue(backend.requests().toString(), shown != first && shown.isResumed());
+        assertShows(detail, "还差1人成团");
+    }
+
+    /** A course's group panel with three open groups flips through them round after round without piling up pages. */
+    @Test
+    public void aGroupPanelFlippingItsGroupsKeepsItsPages() {
+        Activity course = Robolectric.buildActivity(Activity.class).setup().get();
+        com.alvevex.ytvip.widget.PieceGroupView panel = new com.alvevex.ytvip.widget.PieceGroupView(course);
+        panel.addSubView(java.util.Arrays.asList(new com.google.gson.Gson().fromJson("["
+                + "{\"pgb_item_uuid\":\"g5\",\"end_timestamp\":4102444800,\"remain_num\":1},"
+                + "{\"pgb_item_uuid\":\"g6\",\"end_timestamp\":4102444800,\"remain_num\":2},"
+                + "{\"pgb_item_uuid\":\"g7\",\"end_timestamp\":4102444800,\"remain_num\":1}]",
+                com.alvevex.ytvip.bean.PieceGroupItemBean[].class)));
+        course.setContentView(panel);
+        android.widget.ViewFlipper flipper = panel.findViewById(com.alvevex.ytvip.R.id.ll_spell_content);
+        int pages = flipper.getChildCount();
+        for (int flip = 0; flip < 12; flip++) {
+            // the flipper's timer shows the next page, and the page comes in with the flipper's in-animation, as a
+            // device's ViewAnimator starts it (Robolectric's shows the page without it, and keeps this window gone)
+            flipper.showNext();
+            flipper.getCurrentView().startAnimation(flipper.getInAnimation());
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        }
+        assertTrue(pages + " pages, then " + flipper.getChildCount(), flipper.getChildCount() <= pages + 1);
     }
 
     @Test
